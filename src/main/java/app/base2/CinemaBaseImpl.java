@@ -1,0 +1,7 @@
+package app.base2;
+
+/**
+ * Final and empty; all its state and behaviour come from BaseModel.
+ */
+public final class CinemaBaseImpl extends BaseModel {
+}

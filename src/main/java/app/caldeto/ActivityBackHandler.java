@@ -1,0 +1,30 @@
+package app.caldeto;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import n7.z_2;
+
+import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
+
+/**
+ * Back action through the hosting activity. It does nothing when the fragment has no activity.
+ */
+public final class ActivityBackHandler extends C7.k_2 implements Function0 {
+    public final CaldeToFragment fragment;
+
+    public ActivityBackHandler(CaldeToFragment caldeToFragment) {
+        super(0);
+        this.fragment = caldeToFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.caldeto;
+
+import androidx.lifecycle.MutableLiveData;
+
+import account.UserRepositories;
+import api.ApiResult;
+import app.booking.OrderRepositoryOwnerD;
+import location.BaseFragment2;
+import app.screening.TicketOrderService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
+
+/**
+ * State for the give-ticket screen. itemIds starts as an empty list rather than null.
+ * ticketLiveData and submitState hold no value until something sets them.
+ */
+public final class CaldeToViewModel extends BaseFragment2 {
+    @NotNull
+    public final TicketOrderService ticketsUseCase;
+    @NotNull
+    public final UserRepositories userUseCases;
+    @NotNull
+    public final MutableLiveData<List<String>> itemIds;
+    @NotNull
+    public final MutableLiveData<ApiResult<TicketEntity>> ticketLiveData;
+    @NotNull
+    public final MutableLiveData<ApiResult<Void>> submitState;
+
+    @Inject
+    public CaldeToViewModel(@NotNull TicketOrderService ticketOrderService, @NotNull OrderRepositoryOwnerD orderRepositoryOwnerD, @NotNull UserRepositories userRepositories) {
+        this.ticketsUseCase = ticketOrderService;
+        this.userUseCases = userRepositories;
+        this.itemIds = new MutableLiveData<>(new ArrayList<>());
+        this.ticketLiveData = new MutableLiveData<>();
+        this.submitState = new MutableLiveData<>();
+    }
+}

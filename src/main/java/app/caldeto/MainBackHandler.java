@@ -1,0 +1,29 @@
+package app.caldeto;
+
+import kotlin.jvm.functions.Function0;
+
+import n7.z_2;
+
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
+
+/**
+ * Back action through the main activity. It does nothing when getMainActivity returns null.
+ */
+public final class MainBackHandler extends C7.k_2 implements Function0 {
+    public final CaldeToFragment fragment;
+
+    public MainBackHandler(CaldeToFragment caldeToFragment) {
+        super(0);
+        this.fragment = caldeToFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity mainActivity = this.fragment.getMainActivity();
+        if (mainActivity != null) {
+            mainActivity.onBackPressed();
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.caldeto;
+
+import android.widget.Button;
+
+import app.databinding.ListScreenBinding3;
+import app.view.ViewUtils2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.z_2;
+
+import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
+
+/**
+ * Sets the send button label and shows the button only for a non-empty list. A null or empty list
+ * sets it to View.GONE (8).
+ */
+public final class SendButtonVisibility extends C7.k_2 implements Function1 {
+    public final CaldeToFragment fragment;
+
+    public SendButtonVisibility(CaldeToFragment caldeToFragment) {
+        super(1);
+        this.fragment = caldeToFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        CaldeToFragment caldeToFragment = this.fragment;
+        ListScreenBinding3 textBinding = caldeToFragment.binding;
+        if (textBinding != null) {
+            // The label is set on every call, before visibility is decided.
+            textBinding.actionButton.setText(caldeToFragment.getString(R.string.btn_send));
+            ListScreenBinding3 visibilityBinding = caldeToFragment.binding;
+            if (visibilityBinding != null) {
+                Button button = visibilityBinding.actionButton;
+                C7.j_2.e(button, "sendButton");
+                ViewUtils2.showIf(button, 8, !(list == null || list.isEmpty()));
+                return z_2.a;
+            }
+            // A missing binding throws instead of skipping the update.
+            C7.j_2.m("binding");
+            throw null;
+        }
+        C7.j_2.m("binding");
+        throw null;
+    }
+}

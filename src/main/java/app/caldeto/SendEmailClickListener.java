@@ -1,0 +1,45 @@
+package app.caldeto;
+
+import M7.D_2;
+
+import android.view.View;
+
+import androidx.lifecycle.P_2;
+
+import app.api.ApiResult;
+import app.databinding.ListScreenBinding3;
+
+import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
+
+/**
+ * Click handler that submits the typed email for the fragment's tickets.
+ */
+public final class SendEmailClickListener implements View.OnClickListener {
+    public final CaldeToFragment fragment;
+
+    public SendEmailClickListener(CaldeToFragment caldeToFragment) {
+        this.fragment = caldeToFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CaldeToFragment.Companion companion = CaldeToFragment.Companion;
+        CaldeToFragment caldeToFragment = this.fragment;
+        C7.j_2.f(caldeToFragment, "this$0");
+        CaldeToViewModel viewModel = caldeToFragment.getViewModel();
+        ListScreenBinding3 binding = caldeToFragment.binding;
+        if (binding != null) {
+            String email = binding.searchInput.getText().toString();
+            viewModel.getClass();
+            C7.j_2.f(email, "email");
+            // The state is set to loading before the task is launched, so observers see the
+            // pending submission at once.
+            viewModel.submitState.l(ApiResult.Companion.loading());
+            M7.f_2.c(P_2.a(viewModel), D_2.c, null, new SendEmailTask(viewModel, email, null), 2);
+            return;
+        }
+        // A click with no binding ends in an exception rather than being ignored.
+        C7.j_2.m("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.card.form;
+
+import android.app.Activity;
+
+import functions.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import stdlib.Lazy;
+import stdlib.LazyKt__LazyJVMKt;
+
+public final class ActivityViewsKt {
+    @NotNull
+    public static final Lazy lazyView(@NotNull Activity activity, int viewId) {
+        Intrinsics.f(activity, "<this>");
+        return LazyKt__LazyJVMKt.lazy(new FindViewByIdFunction(activity, viewId));
+    }
+}

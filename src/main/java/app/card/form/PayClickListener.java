@@ -1,0 +1,57 @@
+package app.card.form;
+
+import android.view.View;
+
+import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
+import pl.p24.sdk.card.tokenize.ui.CardFormActivity;
+
+import card.tokenization.CardScheme;
+
+import coroutines.BuildersKt__Builders_commonKt;
+
+import flow.MutableStateFlow;
+
+import functions.Intrinsics;
+
+/**
+ * One listener class serves two unrelated targets. actionId picks the branch, and target must have
+ * the matching type, or the cast throws ClassCastException.
+ */
+public final class PayClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public PayClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.actionId) {
+            case 0:
+                int ignored = CardFormActivity.q;
+                CardFormActivity activity = (CardFormActivity) obj;
+                Intrinsics.f(activity, "this$0");
+                pl.p24.sdk.card.tokenize.ui.a_2 viewModel = activity.f();
+                MutableStateFlow stateFlow = viewModel.c;
+                CardFormState state = (CardFormState) stateFlow.getValue();
+                Intrinsics.f(state, "$this$setState");
+                // Mask 258047 is 0x3FFFF minus 0x1000, so only isLoadingVisible is replaced, with
+                // true. Every other field keeps its value.
+                stateFlow.setValue(CardFormState.copy$default(state, null, null, null, null, false, false, false, false,
+                        false, false, false, false, true, null, null, false, false, false, 258047));
+                CardScheme scheme = CardScheme.Temporary;
+                // This branch tokenizes with the Temporary scheme.
+                BuildersKt__Builders_commonKt.c(viewModel, null, null, new TokenizeCardTask(viewModel, scheme, null), 3);
+                return;
+            // Any actionId other than 0 lands here, so target must then be a CinemasFragment.
+            default:
+                CinemasFragment fragment = (CinemasFragment) obj;
+                Intrinsics.f(fragment, "this$0");
+                fragment.getViewModel().selectSavedGroups();
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.card.form;
+
+import functions.Intrinsics;
+import functions.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * State change for the CVV. It sets the value and its error flag together.
+ */
+public final class SetCvvAction extends Lambda implements Function1 {
+    public final String cvv;
+    public final pl.p24.sdk.card.tokenize.ui.a_2 viewModel;
+
+    public SetCvvAction(String str, pl.p24.sdk.card.tokenize.ui.a_2 cardTokenizeViewModel) {
+        super(1);
+        this.cvv = str;
+        this.viewModel = cardTokenizeViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CardFormState setState = (CardFormState) obj;
+        Intrinsics.f(setState, "$this$setState");
+        pl.p24.sdk.card.tokenize.ui.a_2 cardTokenizeViewModel = this.viewModel;
+        cardTokenizeViewModel.getClass();
+        String str = this.cvv;
+        return pl.p24.sdk.card.tokenize.ui.a_2.b(cardTokenizeViewModel, CardFormState.copy$default(setState, null,
+                null, null, str, false, false, false, !((str != null ? str.length() : 0) > 2), false, false, false,
+                false, false, null, null, false, false, false, 262007));
+    }
+}

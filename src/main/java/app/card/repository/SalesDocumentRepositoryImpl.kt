@@ -1,0 +1,50 @@
+package app.card.repository
+
+import app.network.ApiResult
+import app.network.call.apiCall
+import pl.belvelio.cinema_data_22_31.networking.api.SalesDocumentApi
+import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.CanBeRefundResponseDto
+import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.CanBeRefundedRequestDto
+import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.RefundRequestDto
+import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.RefundResponseDto
+import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.payment.RefundPaymentTypesDto
+import pl.belvelio.cinema_domain_22_31.repositories.SalesDocumentRepository
+
+/**
+ * Each method forwards one SalesDocumentApi call through apiCall, so callers get an ApiResult
+ * instead of the raw response.
+ */
+class SalesDocumentRepositoryImpl(
+  private val api: SalesDocumentApi,
+) : SalesDocumentRepository {
+
+  override suspend fun canBeRefund(
+    id: String,
+    item: CanBeRefundedRequestDto,
+  ): ApiResult<CanBeRefundResponseDto> = apiCall {
+    api.postCanBeRefund(id = id, data = item)
+  }
+
+  override suspend fun getRefundPayments(
+    id: String,
+    cinemaId: String,
+  ): ApiResult<List<RefundPaymentTypesDto>> = apiCall {
+    api.getSalesDocumentPayment(id = id, cinemaId = cinemaId)
+  }
+
+  /**
+   * Takes cinemaId before id, the reverse of getRefundPayments; the named arguments below keep the
+   * two strings from being swapped.
+   */
+  override suspend fun refund(
+    cinemaId: String,
+    id: String,
+    item: RefundRequestDto,
+  ): ApiResult<RefundResponseDto> = apiCall {
+    api.postRefund(
+      id = id,
+      cinemaId = cinemaId,
+      data = item
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package app.card.tokenize;
+
+import card.tokenization.TokenizationParamsHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps a TokenizationParamsHolder whose reference never changes after construction.
+ */
+public final class TokenizationRequestHolder {
+    @NotNull
+    public final TokenizationParamsHolder holder;
+
+    public TokenizationRequestHolder(@NotNull TokenizationParamsHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,27 @@
+package app.coupon;
+
+import C7.Intrinsics;
+
+import android.view.View;
+
+/**
+ * Click handler for a row's ok button. It reports the same captured number to the same callback
+ * that the cancel button uses.
+ */
+public final class CouponActionClickListener implements View.OnClickListener {
+    public final CouponNumbersAdapter.CouponViewHolder holder;
+
+    public final int couponNumber;
+
+    public CouponActionClickListener(CouponNumbersAdapter.CouponViewHolder holder, int couponNumber) {
+        this.holder = holder;
+        this.couponNumber = couponNumber;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CouponNumbersAdapter.CouponViewHolder this$0 = this.holder;
+        Intrinsics.f(this$0, "this$0");
+        this$0.onCouponNumberClick.invoke(Integer.valueOf(this.couponNumber));
+    }
+}

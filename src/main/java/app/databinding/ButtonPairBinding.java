@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonPairBinding extends ViewDataBinding {
+   @NonNull
+   public final Button firstButton;
+   @NonNull
+   public final Button secondButton;
+
+   /**
+    * No observable local fields; the buttons are passed as first, then second.
+    */
+   public ButtonPairBinding(Object bindingComponent, View root, Button firstButton, Button secondButton) {
+      super(root, 0, bindingComponent);
+      this.firstButton = firstButton;
+      this.secondButton = secondButton;
+   }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one image view. It has no bindable variables and registers no observed fields.
+ */
+public abstract class CardImageBinding extends ViewDataBinding {
+    public static final int resourceId = 0;
+    @NonNull
+    public final android.widget.ImageView imageView;
+
+    public CardImageBinding(Object _bindingComponent, View _root
+        , android.widget.ImageView imageView
+        ) {
+        super(_root, 0, _bindingComponent);
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding.ImageBindingAdapters;
+import app.resources.DrawableLoader;
+
+/**
+ * Card row binding. Bits: 0 and 1 are checked by the masks 5 and 6, and bit 2 is invalidateAll.
+ */
+public final class CardItemBinding extends CardBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362454, 5);
+        sViewsWithIds.put(2131362019, 6);
+        sViewsWithIds.put(2131363113, 7);
+    }
+
+    /**
+     * Bit 2 from invalidateAll satisfies both the 5 and 6 masks, so a full invalidate rebinds the
+     * texts, the image and the divider.
+     */
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        long drawableFlags = dirtyFlags & 6L;
+        Drawable drawable;
+        if (drawableFlags != 0L) {
+            if (drawableFlags != 0L) {
+                dirtyFlags |= 8L;
+            }
+            // The drawable is loaded with the divider's context, so it follows that view's theme
+            // and configuration.
+            drawable = DrawableLoader.getDrawable(cardDivider.getContext(), 2131231223);
+        } else {
+            drawable = null;
+        }
+        if ((5L & dirtyFlags) != 0L) {
+            ImageBindingAdapters.bindImageUrl(cardImage, null);
+            TextViewBindingAdapter.b(cardTitle, null);
+            TextViewBindingAdapter.b(cardSubtitle, null);
+        }
+        if ((dirtyFlags & 6L) != 0L) {
+            cardDivider.setBackground(drawable);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No observables are registered, so no change is ever handled here.
+     */
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public CardItemBinding(Object component, View view, CardView cardView, ImageView cardImage, View cardDivider, TextView cardTitle, TextView cardSubtitle) {
+        super(component, view, cardView, cardImage, cardDivider, cardTitle, cardSubtitle);
+    }
+
+}

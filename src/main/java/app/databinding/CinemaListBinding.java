@@ -1,0 +1,174 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cinema.listeners.CinemasViewModel;
+import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
+
+/**
+ * Binds the cinema list screen to a CinemasViewModel. Its bits are 0x1 for the included search
+ * binding, 0x2 for loading, 0x4 for a new state and 0x8 for the first pass.
+ */
+public final class CinemaListBinding extends ListProgressBinding {
+
+    @Nullable
+    public static final ViewDataBinding.d_2 includedViews = new ViewDataBinding.d_2(7);
+
+    @Nullable
+    public static final SparseIntArray viewIdsToIndex;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // The search_cinema layout is included at slot 3, the slot the constructor casts to
+        // SearchFieldBaseBinding.
+        includedViews.a(0, new String[] {"search_cinema"}, new int[] {3}, new int[] {2131558670});
+
+        viewIdsToIndex = new SparseIntArray();
+
+        viewIdsToIndex.put(2131362206, 4);
+
+        viewIdsToIndex.put(2131362204, 5);
+
+        viewIdsToIndex.put(2131362795, 6);
+    }
+
+    public CinemaListBinding(@Nullable DataBindingComponent bindingComponent,
+                             @NonNull View root) {
+        // The count 7 covers slots 0 to 6: the three tagged views at 0 to 2, the include at 3 and
+        // the mapped ids at 4 to 6.
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, includedViews, viewIdsToIndex));
+    }
+
+    private CinemaListBinding(@Nullable DataBindingComponent bindingComponent,
+                              @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (RecyclerView) bindings[1],
+            (AppCompatTextView) bindings[5],
+            (ConstraintLayout) bindings[4],
+            (ProgressBar) bindings[2],
+            (Button) bindings[6],
+            (SearchFieldBaseBinding) bindings[3]);
+        recyclerView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        progressBar.setTag(null);
+        // Marks this binding as the container of the included search layout
+        ViewDataBinding containedBinding = statusView;
+        if (containedBinding != null) {
+            containedBinding.k = this;
+        }
+        o(root);
+        g();
+    }
+
+    @Override
+    public void b() {
+        Boolean stateLoadingGetValue = null;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CinemasViewModel state = this.state;
+        boolean recyclerViewVisible = false;
+        // 14 is 0x2 | 0x4 | 0x8. A change in the included binding (0x1) alone skips this block and
+        // reaches only statusView.c().
+        if ((dirtyFlags & 14) != 0) {
+
+//        this.state.loading
+            LiveData stateLoading = state != null ? state.loading : null;
+            p(1, stateLoading);
+            if (stateLoading != null) {
+                stateLoadingGetValue = (Boolean) stateLoading.d();
+            }
+
+            recyclerViewVisible = !ViewDataBinding.m(stateLoadingGetValue);
+        }
+        if ((dirtyFlags & 14) != 0) {
+            ViewBindings.setVisibilityState(recyclerView, recyclerViewVisible, null);
+            ViewBindings.setVisibilityState(progressBar, stateLoadingGetValue, null);
+        }
+
+        statusView.c();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        if (statusView.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Resets to the first-pass bit 0x8 and resets the included binding as well.
+            dirtyFlags = 0b1000;
+        }
+        statusView.g();
+        l();
+    }
+
+    @Override
+    public boolean j(int localFieldId, int fieldId, Object object) {
+        boolean handled = false;
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                    handled = true;
+                }
+            }
+            return handled;
+        }
+        SearchFieldBaseBinding searchBinding = (SearchFieldBaseBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                handled = true;
+            }
+        }
+        return handled;
+    }
+
+    @Override
+    public void n(@Nullable LifecycleOwner lifecycleOwner) {
+        // The included binding receives the same lifecycle owner as this one.
+        super.n(lifecycleOwner);
+        statusView.n(lifecycleOwner);
+    }
+
+    @Override
+    public void setState(@Nullable CinemasViewModel state) {
+        this.state = state;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        a(46);
+        l();
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import details.DetailItem;
+
+public final class DetailTextBinding extends ImageStatusBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+    /**
+     * Bit 1 is set by setViewModel and bit 2 by g(). Mask 3 in b() reacts to either.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIndexMap.put(2131362518, 3);
+        viewIndexMap.put(2131362699, 4);
+        viewIndexMap.put(2131362102, 5);
+    }
+
+    public DetailTextBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView) {
+        super(obj, view, textView, textView2, textView3, imageView);
+    }
+
+    @Override
+    public void b() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String detail;
+        String subtitle;
+        DetailItem detailItem = this.viewModel;
+        // Either bit updates both views together. With flags 2 and a null view model, both
+        // subtitle and detail are set to null.
+        long changes = 3 & flags;
+        detail = null;
+
+        // detail already starts null, so this branch only has to set subtitle.
+        if (changes == 0 || detailItem == null) {
+            subtitle = null;
+
+        } else {
+            detail = detailItem.detail;
+            subtitle = detailItem.subtitle;
+        }
+        if (changes != 0) {
+            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.b(this.detailView, detail);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        l();
+    }
+
+    @Override
+    public boolean j(int i, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable DetailItem detailItem) {
+        this.viewModel = detailItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        a(27);
+        l();
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogButtonsBinding2 extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView titleView;
+    @NonNull
+    public final Button cancelButton;
+    @NonNull
+    public final Button confirmButton;
+    @NonNull
+    public final AppCompatTextView messageView;
+    /**
+     * There are two AppCompatTextView and two Button parameters. A swap compiles silently, so
+     * subclasses must keep this order.
+     */
+    public DialogButtonsBinding2(Object _bindingComponent, View _root, AppCompatTextView titleView, Button cancelButton, Button confirmButton, AppCompatTextView messageView) {
+        super(_root, 0, _bindingComponent);
+        this.titleView = titleView;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.messageView = messageView;
+    }
+}

@@ -1,0 +1,209 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
+import pl.belvelio.heliosapp.views.AddDiscountProductLayout;
+import wallet.ui.WalletViewModel;
+
+/**
+ * Discount panel with an included action bar and loading overlay. The container's visibility
+ * follows viewModel.loading.
+ */
+public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    // views
+    @Nullable
+    public final DialogLoadingProgressBinding mboundView2;
+    // variables
+    public long mDirtyFlags = -1L;
+
+    static {
+        // There are 12 slots: 0 is the root, 1 and 2 host the includes, 3 and 4 are the included
+        // bindings, and 5 to 11 are views looked up by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1,
+                new String[] {"view_bottom_panel_discount"},
+                new int[] {3},
+                new int[] {R.layout.view_bottom_panel_discount});
+        sIncludes.setIncludes(2,
+                new String[] {"dialog_loading_progress"},
+                new int[] {4},
+                new int[] {R.layout.dialog_loading_progress});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362870, 5);
+        sViewsWithIds.put(2131362002, 6);
+        sViewsWithIds.put(2131362580, 7);
+        sViewsWithIds.put(2131362584, 8);
+        sViewsWithIds.put(2131362583, 9);
+        sViewsWithIds.put(2131362581, 10);
+        sViewsWithIds.put(2131362582, 11);
+    }
+
+    public DiscountProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 12 must match the IncludedLayouts size, or the fixed indices cast below shift.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    // the bindings are mapped once and handed to the superclass
+    private DiscountProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                (ButtonBarBindingBase) bindings[3],
+                (RecyclerView) bindings[6],
+                (Button) bindings[10],
+                (Group) bindings[11],
+                (FrameLayout) bindings[2],
+                (AddDiscountProductLayout) bindings[5]
+        );
+        if (this.actions != null) {
+            this.actions.k = this;
+        }
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        // Slot 4 is the loading layout included inside the FrameLayout at slot 2.
+        this.mboundView2 = (DialogLoadingProgressBinding) bindings[4];
+        if (this.mboundView2 != null) {
+            this.mboundView2.k = this;
+        }
+        this.mContainer.setTag(null);
+        setRootTag(root);
+        g();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actions.e()) {
+            return true;
+        }
+        if (mboundView2.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // The flag bits are 0x1 for actions, 0x2 for the loading value, 0x4 for a replaced
+            // view model and 0x8 for a full rebind.
+            mDirtyFlags = 8;
+        }
+        actions.g();
+        mboundView2.g();
+        l();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        // Local field 0 is the actions binding and 1 is the loading live data. Other ids report no
+        // change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeActions((ButtonBarBindingBase) object, fieldId);
+            case 1 :
+                return onChangeViewModelLoading((androidx.lifecycle.x_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeActions(ButtonBarBindingBase Actions, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoading(androidx.lifecycle.x_2 viewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actions.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void b() {
+        // Flags are copied and cleared under the lock, so a change arriving during this pass sets
+        // fresh bits for a later pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData viewModelLoading = null;
+        Boolean viewModelLoadingGetValue = null;
+        WalletViewModel viewModel = mViewModel;
+
+        // The mask 0xe covers 0x2, 0x4 and 0x8. An actions-only change, for example 0x1 & 0xe = 0,
+        // skips re-reading loading.
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.loading
+                    viewModelLoading = viewModel.loading;
+                }
+                // This runs even when viewModelLoading is null, so slot 1 follows the current view
+                // model rather than an earlier one.
+                updateLiveDataRegistration(1, viewModelLoading);
+
+                if (viewModelLoading != null) {
+                    // read the current value of viewModel.loading
+                    viewModelLoadingGetValue = (Boolean) viewModelLoading.d();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // With no view model or no loading data, the value passed is null.
+            ViewBindings.setVisibilityState(this.mContainer, viewModelLoadingGetValue, null);
+        }
+        actions.c();
+        mboundView2.c();
+    }
+
+    @Override
+    public final void setViewModel(@Nullable WalletViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            // Bit 0x4 falls inside the 0xe mask, so the next pass re-reads loading from the new
+            // view model.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(46);
+        l();
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with no variables. Views arrive through the constructor, so flag bit 1 is the only
+ * state.
+ */
+public final class ExtendedDetailBinding extends ExtendedDetailBindingBase {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Seven ids map to slots 1 to 7, one per view below the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362518, 1);
+        sViewsWithIds.put(2131362699, 2);
+        sViewsWithIds.put(2131362374, 3);
+        sViewsWithIds.put(2131363073, 4);
+        sViewsWithIds.put(2131363072, 5);
+        sViewsWithIds.put(2131362306, 6);
+        sViewsWithIds.put(2131361937, 7);
+    }
+
+    /**
+     * Not initialised and not set by the constructor, so it stays 0 and e() is false until g()
+     * sets it to 1.
+     */
+    public long mDirtyFlags;
+
+    public ExtendedDetailBinding(Object bindingComponent, View root, ConstraintLayout container, TextView dataText, ImageView expandToggleButton, TextView labelTextView, TextView label2TextView) {
+        super(bindingComponent, root, container, dataText, expandToggleButton, labelTextView, label2TextView);
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.l();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound, so clearing the flag is the whole pass.
+     */
+    @Override
+    public final void b() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+}

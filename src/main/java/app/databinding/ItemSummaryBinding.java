@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding.ImageBindingAdapters;
+
+import app.ticket.discount.TicketDiscountModel;
+
+import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
+
+public final class ItemSummaryBinding extends ProfileCardBinding {
+   /**
+    * Starts at 0, so nothing is pending until setDiscount or invalidateAll runs.
+    */
+   public long dirtyFlags;
+
+   @Override
+   public final void executeBindings() {
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      TicketDiscountModel discount = this.discount;
+      // Bit 1 comes from setDiscount and bit 2 from invalidateAll.
+      long changed = dirty & 3L;
+      boolean cancelVisible;
+      String boldedDiscountType;
+      boolean boldedDiscountTypeVisibility;
+      String discountName;
+      int drawableRes;
+      if (changed != 0L && discount != null) {
+         cancelVisible = discount.cancelVisible;
+         boldedDiscountType = discount.boldedDiscountType;
+         boldedDiscountTypeVisibility = discount.boldedDiscountTypeVisibility;
+         discountName = discount.discountName;
+         drawableRes = discount.drawableRes;
+      } else {
+         cancelVisible = false;
+         boldedDiscountType = null;
+         discountName = null;
+         drawableRes = 0;
+         boldedDiscountTypeVisibility = false;
+      }
+      // cancelVisible drives avatarImage visibility and drawableRes the badge image. discountName
+      // fills nameText, and boldedDiscountType sets both the text and the visibility of roleText.
+      if (changed != 0L) {
+         ViewBindings.setVisible(this.avatarImage, cancelVisible, null);
+         ImageBindingAdapters.setImageResource(this.badgeImage, drawableRes);
+         TextViewBindingAdapter.setText(this.nameText, discountName);
+         TextViewBindingAdapter.setText(this.roleText, boldedDiscountType);
+         ViewBindings.setVisible(this.roleText, boldedDiscountTypeVisibility, null);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean j(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void setDiscount(@Nullable TicketDiscountModel discount) {
+      this.discount = discount;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
+   }
+
+   public ItemSummaryBinding(Object bindingComponent, View root, ImageView avatarImage, ImageView badgeImage, TextView nameText, TextView roleText) {
+      super(bindingComponent, root, avatarImage, badgeImage, nameText, roleText);
+   }
+}

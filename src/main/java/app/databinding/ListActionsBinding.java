@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListActionsBinding extends ListActionsBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+    /**
+     * Starts at 0. g() sets bit 1 and b() clears every bit, because this layout has no variables
+     * to bind.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIndexMap.put(2131362130, 1);
+        viewIndexMap.put(2131361808, 2);
+        viewIndexMap.put(2131362044, 3);
+        viewIndexMap.put(2131362141, 4);
+        viewIndexMap.put(2131362310, 5);
+    }
+
+    public ListActionsBinding(Object obj, View view, Button button, Button button2, RecyclerView recyclerView, ConstraintLayout constraintLayout) {
+        super(obj, view, button, button2, recyclerView, constraintLayout);
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        l();
+    }
+
+    /**
+     * Always false: this binding observes no sources, whatever index or field arrives.
+     */
+    @Override
+    public boolean j(int i, int fieldId, Object obj) {
+        return false;
+    }
+
+}

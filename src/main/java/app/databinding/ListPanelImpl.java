@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has no bound expressions. Bit 0x2 only records that a rebind was requested.
+ */
+public final class ListPanelImpl extends ListPanelBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(databinding.R.id.overline, 1);
+        sViewsWithIds.put(databinding.R.id.list, 2);
+    }
+    
+    /**
+     * Starts at 0 and the constructor never calls invalidateAll, so nothing is pending until
+     * invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    public ListPanelImpl(Object bindingComponent, View root, ConstraintLayout container, RecyclerView list) {
+        super(bindingComponent, root, container, list);
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    
+    @Override
+    public boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    
+    @Override
+    public void executeBindings() {
+        // Only clears the pending flag.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

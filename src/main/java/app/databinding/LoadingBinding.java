@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
+
+/**
+ * Drives the retry button and the progress bar from one nullable loading flag. Dirty bits are 0x1
+ * for loading and 0x2 for a full rebind.
+ */
+public final class LoadingBinding extends ButtonProgressBinding {
+
+    /**
+     * Neither this constructor nor a field initializer sets a dirty bit, so nothing is bound until
+     * setLoading or invalidateAll runs.
+     */
+    public LoadingBinding(Object bindingComponent, View root, ConstraintLayout container, Button retryButton, ProgressBar progressBar) {
+        super(bindingComponent, root, container, retryButton, progressBar);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setLoading(@Nullable Boolean Loading) {
+        this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean loadingNotOptionalViewModelLoadingFalse = false;
+        java.lang.Boolean loading = mLoading;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // safeUnbox turns null into false, so a null loading gives true here.
+                loadingNotOptionalViewModelLoadingFalse = !ViewDataBinding.safeUnbox(loading);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Both views are always rebound together. The retry button receives the raw Boolean,
+            // which may be null, while the progress bar receives its unboxed negation.
+            ViewBindings.bindVisibility(this.retryButton, loading, null);
+            ViewBindings.bindVisibility(this.progressBar, loadingNotOptionalViewModelLoadingFalse, null);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

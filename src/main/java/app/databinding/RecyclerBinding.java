@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout holding a single RecyclerView, fixed at construction and never null.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list with empty, progress and retry views. LOCAL_FIELD_COUNT is zero, so no
+ * observable fields are watched.
+ */
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView emptyView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final Button retryButton;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Every view is final and set once, so subclasses must pass all four non-null.
+     */
+    public RecyclerBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView emptyView, ProgressBar progressBar, Button retryButton) {
+        super(_root, 0, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+        this.progressBar = progressBar;
+        this.retryButton = retryButton;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Has no bound expressions. Bit 0x1 only records that a rebind was requested.
+ */
+public final class RecyclerPanelBinding extends SeatListBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(databinding.R.id.legend, 1);
+        sViewsWithIds.put(databinding.R.id.screen, 2);
+    }
+    
+    /**
+     * Starts at 0 and the constructor never calls invalidateAll, so hasPendingBindings is false
+     * until invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    public RecyclerPanelBinding(View root, android.widget.TextView title, androidx.recyclerview.widget.RecyclerView seatList, Object bindingComponent) {
+        super(root, title,  seatList, bindingComponent);
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    
+    @Override
+    public boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    
+    @Override
+    public void executeBindings() {
+        // There is nothing to bind, so the pass only clears the pending flag.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScheduleListBinding extends RecyclerToolbarBinding {
+
+    @Nullable
+    public static final ViewDataBinding.d_2 includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIndexMap;
+    /**
+     * Bit 1 marks an empty-mask change from source 0 and bit 4 a full refresh from g(). b() clears
+     * every bit without reading them.
+     */
+    public long dirtyFlags;
+
+    static {
+        ViewDataBinding.d_2 layouts = new ViewDataBinding.d_2(3);
+        includedLayouts = layouts;
+        layouts.a(0, new String[]{"view_schedule_empty_mask"}, new int[]{1}, new int[]{2131558701});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        sparseIntArray.put(2131362182, 2);
+    }
+
+    public ScheduleListBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, DialogButtonsBinding2 dialogButtonsBinding) {
+        super(obj, view, recyclerView, constraintLayout, dialogButtonsBinding);
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // toolbar.c() runs on every pass, even when no flag was set.
+        this.toolbar.c();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked only when this binding's own flags are zero, because any own bit already makes
+        // the answer true.
+        return this.toolbar.e();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        this.toolbar.g();
+        l();
+    }
+
+    @Override
+    public boolean j(int i, int fieldId, Object obj) {
+        // Only source index 0 is observed. Any other index is ignored and reports no change.
+        if (i != 0) {
+            return false;
+        }
+        return onEmptyMaskChanged(fieldId, (DialogButtonsBinding2) obj);
+    }
+
+    @Override
+    public void n(@Nullable LifecycleOwner lifecycleOwner) {
+        super.n(lifecycleOwner);
+        this.toolbar.n(lifecycleOwner);
+    }
+
+    private boolean onEmptyMaskChanged(int fieldId, DialogButtonsBinding2 dialogButtonsBinding) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (ScheduleListBinding.this) {
+            ScheduleListBinding.this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+}

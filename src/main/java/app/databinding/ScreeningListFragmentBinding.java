@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScreeningListFragmentBinding extends ScreeningListBinding {
+   @Nullable
+   public static final IncludedLayouts includedLayouts;
+   @Nullable
+   public static final SparseIntArray sparseViewIds;
+   public long dirtyFlags;
+
+   static {
+      // Eight slots, 0 to 7. The root at slot 0 includes one layout at slot 1, and the id map
+      // fills slots 2 to 7.
+      IncludedLayouts layouts = new IncludedLayouts(8);
+      includedLayouts = layouts;
+      layouts.setIncludes(0, new String[]{"dialog_loading_progress"}, new int[]{1}, new int[]{2131558475});
+      sparseViewIds = new SparseIntArray();
+      sparseViewIds.put(2131362590, 2);
+      sparseViewIds.put(2131362420, 3);
+      sparseViewIds.put(2131362421, 4);
+      sparseViewIds.put(2131362189, 5);
+      sparseViewIds.put(2131362187, 6);
+      sparseViewIds.put(2131362190, 7);
+   }
+
+   public ScreeningListFragmentBinding(Object bindingComponent, View root, Group firstGroup, Group secondGroup, DiscountFooterView listItems, RecyclerView recyclerView) {
+      super(bindingComponent, root, firstGroup, secondGroup, listItems, recyclerView);
+   }
+
+   /**
+    * Clears its own flags without reading them, then always flushes the included binding.
+    */
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+      this.listItems.executePendingBindings();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+      if (this.listItems.hasPendingBindings()) {
+         return true;
+      }
+      return false;
+   }
+
+   /**
+    * 4 marks a full invalidation, above bit 1 that j sets when the included binding changes. The
+    * included binding is invalidated as well before the rebind request.
+    */
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 4L;
+      }
+      this.listItems.invalidateAll();
+      this.requestRebind();
+   }
+
+   // Marks the included list binding as dirty when it changes.
+   @Override
+   public final boolean j(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      if (localFieldId != 0) {
+         return false;
+      }
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.dirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+      return changed;
+   }
+
+   /**
+    * Forwarded so the included binding observes with the same lifecycle owner as this one.
+    */
+   @Override
+   public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.listItems.setLifecycleOwner(owner);
+   }
+}

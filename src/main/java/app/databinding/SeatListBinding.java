@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the title and seat list views; nothing is bound.
+ */
+public abstract class SeatListBinding extends androidx.databinding.ViewDataBinding {
+
+    public static final int layoutId;
+// views
+    @NonNull
+    public final android.widget.TextView titleView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView seatList;
+
+    static {
+        layoutId = 0;
+    }
+
+    public SeatListBinding(View _root, android.widget.TextView titleView, androidx.recyclerview.widget.RecyclerView seatList, Object _bindingComponent
+) {
+        // Local field count 0: no LiveData or included binding is observed.
+        super(_root, 0, _bindingComponent);
+
+        this.titleView = titleView;
+
+        this.seatList = seatList;
+
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import pl.belvelio.heliosapp.R;
+
+/**
+ * Keeps only dirty bits. All ten views arrive through the constructor and live in
+ * ListScreenBinding3.
+ */
+public final class SettingsScreenBinding extends ListScreenBinding3  {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Thirteen ids map to indices 1 to 13. Each id appears once, since a second put for the
+        // same id replaces the first.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(2131362508, 2);
+        sViewsWithIds.put(2131363050, 3);
+        sViewsWithIds.put(2131362247, 4);
+        sViewsWithIds.put(2131362982, 5);
+        sViewsWithIds.put(2131361881, 6);
+        sViewsWithIds.put(2131362167, 7);
+        sViewsWithIds.put(R.id.empty_icon, 8);
+        sViewsWithIds.put(R.id.empty_text, 9);
+        sViewsWithIds.put(R.id.footer_text, 10);
+        sViewsWithIds.put(R.id.loading_title, 11);
+        sViewsWithIds.put(R.id.placeholder, 12);
+        sViewsWithIds.put(R.id.body_title, 13);
+    }
+
+    public SettingsScreenBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, TextView dateText, EditText searchInput, TextView countText, Button actionButton, ImageView iconImage, TextView statusText, RecyclerView recyclerList, TextView footerText) {
+        // Arguments pass through in the exact order ListScreenBinding3 expects.
+        super(bindingComponent, root, titleText, subtitleText, dateText, searchInput, countText, actionButton, iconImage, statusText, recyclerList, footerText);
+    
+        }
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void g() {
+        synchronized(this) {
+                // 0x1 is the only bit this binding uses. b() clears it without writing to any
+                // view.
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Binds no data: b() only clears the flags, and j() observes nothing. mDirtyFlags starts at 0, so
+ * e() reports false until g() sets 0x1.
+ */
+public final class SimpleBinding extends ViewBindingBase {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363170, 1);
+        sViewsWithIds.put(2131363169, 2);
+    }
+
+    public SimpleBinding(View root, int localFieldCount, Object indexedBindingComponent) {
+        super(root, localFieldCount, indexedBindingComponent);
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+            return;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding.ImageBindingAdapters;
+
+/**
+ * Binds a title and an icon. Bit 0 is title, bit 1 is position, bit 2 is invalidateAll.
+ */
+public final class TextValueBinding extends TitleBinding4 {
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String title = this.title;
+        int position = this.position;
+        // 5 is the title bit or invalidateAll. 6 is the position bit or invalidateAll.
+        long titleFlags = 5L & dirtyFlags;
+        if ((dirtyFlags & 6L) != 0L) {
+            // The position value is passed as the drawable id argument to bindDrawableId.
+            ImageBindingAdapters.bindDrawableId(this.titleIcon, position);
+        }
+        if (titleFlags != 0L) {
+            TextViewBindingAdapter.b(this.titleLabel, title);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Setting bit 1 makes only the icon rebind on the next pass.
+     */
+    @Override
+    public final void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
+
+    @Override
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(25);
+        requestRebind();
+    }
+
+    public TextValueBinding(Object component, View view, ImageView titleIcon, TextView titleLabel) {
+        super(component, view, titleIcon, titleLabel);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.card.tokenize.ApiConfigHolder;
+import app.card.tokenize.CardTokenizer2;
+import app.card.tokenize.CoroutineScopeHolder;
+import app.card.tokenize.TokenizationStatusDispatcher;
+import card.tokenization.TokenizationParamsHolder;
+import kotlin.jvm.functions.Function2;
+import pl.p24.sdk.network.BodyRequestClient;
+import serialization.JsonCodec;
+import serialization.ResponseParser;
+
+/**
+ * Seven dependencies. Only TokenizationParamsHolder and the CoroutineScope behind
+ * CoroutineScopeHolder are shared per scope. BodyRequestClient, JsonCodec and ResponseParser have
+ * no definition in these modules.
+ */
+public final class ComposerDefinition implements Function2<M9.a_2, J9.a_2, CardTokenizer2> {
+    @Override
+    public CardTokenizer2 invoke(M9.a_2 scope, J9.a_2 it) {
+      C7.j_2.f(scope, "$this$factory");
+      C7.j_2.f(it, "it");
+      return new CardTokenizer2((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null), (BodyRequestClient) scope.d(C7.y_2.a(BodyRequestClient.class), null, null), (JsonCodec) scope.d(C7.y_2.a(JsonCodec.class), null, null), (ResponseParser) scope.d(C7.y_2.a(ResponseParser.class), null, null), (ApiConfigHolder) scope.d(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.d(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.d(C7.y_2.a(CoroutineScopeHolder.class), null, null));
+    }
+
+}

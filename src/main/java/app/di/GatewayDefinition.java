@@ -1,0 +1,18 @@
+package app.di;
+
+import app.card.tokenize.TokenizationSessionHolder;
+import card.tokenization.TokenizationParamsHolder;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A new session holder per lookup, each wrapping the scope's single TokenizationParamsHolder.
+ */
+public final class GatewayDefinition implements Function2<M9.a_2, J9.a_2, TokenizationSessionHolder> {
+    @Override
+    public TokenizationSessionHolder invoke(M9.a_2 scope, J9.a_2 it) {
+      C7.j_2.f(scope, "$this$factory");
+      C7.j_2.f(it, "it");
+      return new TokenizationSessionHolder((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.card.tokenize.ApiConfigHolder;
+import app.config.ApiConfig;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same ApiConfig lookup as StoreDefinition, here wrapped in ApiConfigHolder. Both are factories.
+ */
+public final class MapperDefinition implements Function2<M9.a_2, J9.a_2, ApiConfigHolder> {
+    @Override
+    public ApiConfigHolder invoke(M9.a_2 scope, J9.a_2 it) {
+      C7.j_2.f(scope, "$this$factory");
+      C7.j_2.f(it, "it");
+      return new ApiConfigHolder((ApiConfig) scope.d(C7.y_2.a(ApiConfig.class), null, null));
+    }
+
+}

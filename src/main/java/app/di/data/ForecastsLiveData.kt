@@ -1,0 +1,20 @@
+package app.di.data
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.Transformations
+import movie.MovieItem
+
+class ForecastsLiveData(private val repository: MovieRepository2) {
+    suspend operator fun invoke(scope: LiveDataScope<List<MovieItem>>) {
+        // Genres and screenings are read once here, so the mapper keeps this snapshot even when
+        // forecasts change later.
+        val genres = repository.genresDao.loadGenres()
+        val screenings = repository.screeningsDao.loadScreenings()
+        scope.emitSource(
+            source = Transformations.map(
+                repository.moviesDao.loadObservedForecastsLiveData(true),
+                ForecastMapper(screenings = screenings, genres = genres)
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.data
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.Transformations
+import movie.MovieItem
+
+class LoadGenresLiveData(private val repository: MovieRepository2) {
+    suspend operator fun invoke(scope: LiveDataScope<List<MovieItem>>) {
+        // Each list the observed events query yields is remapped into movie items.
+        repository.genresDao.loadGenres()
+        scope.emitSource(
+            source = Transformations.map(repository.eventsDao.loadObservedLiveData(true), EventMapper())
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.data
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.Transformations
+import movie.MovieItem
+
+class MoviesLiveData(private val repository: MovieRepository2) {
+    suspend operator fun invoke(scope: LiveDataScope<List<MovieItem>>) {
+        repository.genresDao.loadGenres()
+        // Screenings are loaded once, so later changes reach the mapper only when this runs again.
+        val screenings = repository.screeningsDao.loadScreenings()
+        scope.emitSource(
+            source = Transformations.map(repository.moviesDao.loadObservedLiveData(true), MovieMapper(screenings)),
+        )
+    }
+}

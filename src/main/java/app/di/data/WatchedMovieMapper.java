@@ -1,0 +1,43 @@
+package app.di.data;
+
+import androidx.arch.core.util.Function;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import movies.DetailItem;
+
+import pl.belvelio.cinema_domain_22_31.model.entity.movie.WatchedMovieEntity;
+
+import time.DateTimeConverter;
+import time.Moment;
+import time.ShowtimeOptions;
+
+import timeutil.TimeMath;
+
+/**
+ * Maps a List of WatchedMovieEntity to DetailItem. Each entity's timestamp is turned into a
+ * date-time in the system default zone.
+ */
+public final class WatchedMovieMapper<I, O> implements Function {
+    @Override
+    public final Object apply(Object input) {
+        Iterable list = (Iterable) (List) input;
+        // Presized to the input size. The output keeps input order, and an empty input gives an
+        // empty list.
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            WatchedMovieEntity entity = (WatchedMovieEntity) iterator.next();
+            // A null element throws instead of being skipped.
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            // Timestamp is in milliseconds: split into nanos of the second and whole seconds
+            destination.add(new DetailItem(entity.getId(), entity.getMovieTitle(), entity.getGenres(), DateTimeConverter.toDateTime(Moment.create(TimeMath.floorMod(1000, entity.getTimestamp()) * 1000000, TimeMath.floorDiv(entity.getTimestamp(), 1000L)), ShowtimeOptions.systemDefault()), entity.getPosterUrl()));
+        }
+        return destination;
+    }
+}

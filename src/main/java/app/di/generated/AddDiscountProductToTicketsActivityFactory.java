@@ -1,0 +1,27 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_AddDiscountProductToTicketsActivityForNoLoggedUser$AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsForNoLoggedUserActivity;
+
+/**
+ * Makes injectors for AddDiscountProductToTicketsForNoLoggedUserActivity. The activity is only
+ * checked, not stored.
+ */
+public final class AddDiscountProductToTicketsActivityFactory implements ActivitiesModule_AddDiscountProductToTicketsActivityForNoLoggedUser$AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public AddDiscountProductToTicketsActivityFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type throws ClassCastException at the cast, and null throws NullPointerException in
+    // checkNotNull. In both cases no injector is built.
+    Preconditions.checkNotNull((AddDiscountProductToTicketsForNoLoggedUserActivity) arg);
+    return new AddDiscountProductToTicketsActivityInjector2(component);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_AddDiscountProductToTicketsActivityForNoLoggedUser$AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsForNoLoggedUserActivity;
+
+public final class AddDiscountProductToTicketsActivityInjector2 implements ActivitiesModule_AddDiscountProductToTicketsActivityForNoLoggedUser$AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponent {
+  public final AppComponentImpl component;
+
+  public AddDiscountProductToTicketsActivityInjector2(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the activity reads any of the fields assigned below.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    AddDiscountProductToTicketsForNoLoggedUserActivity instance = (AddDiscountProductToTicketsForNoLoggedUserActivity) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // Only the Firebase logger is assigned here. No Ixlera logger is set for this activity,
+    // unlike the fragment injectors.
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+  }
+}

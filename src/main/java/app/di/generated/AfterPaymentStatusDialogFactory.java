@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_AfterPaymentStatusDialog$AfterPaymentStatusDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.afterPaymentStatus.AfterPaymentStatusDialog;
+
+/**
+ * Makes injectors for AfterPaymentStatusDialog. The dialog is only checked, never kept by the
+ * injector.
+ */
+public final class AfterPaymentStatusDialogFactory implements FragmentsModule_AfterPaymentStatusDialog$AfterPaymentStatusDialogSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public AfterPaymentStatusDialogFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((AfterPaymentStatusDialog) arg);
+    return new AfterPaymentStatusDialogInjector(component);
+  }
+}

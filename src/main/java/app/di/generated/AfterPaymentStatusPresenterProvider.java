@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class AfterPaymentStatusPresenterProvider implements Provider {
+  public final AppComponentImpl component;
+
+  public AfterPaymentStatusPresenterProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new AfterPaymentStatusPresenter, so no two callers share one.
+   */
+  @Override
+  public final Object get() {
+    return new AfterPaymentStatusPresenter(component.appComponent);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_AgreementDialog$AgreementDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.splash.agreement.AgreementDialog;
+
+/**
+ * Makes injectors for AgreementDialog. The dialog is only checked, never kept by the injector.
+ */
+public final class AgreementDialogFactory implements DialogsModule_AgreementDialog$AgreementDialogSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public AgreementDialogFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((AgreementDialog) arg);
+    return new AgreementDialogInjector(component);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class AgreementDialogFactoryProvider implements Provider<AgreementDialogFactory> {
+  public final AppComponentImpl component;
+
+  public AgreementDialogFactoryProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Creates a new factory on every call, wired to component.self; no instance is reused.
+   */
+  @Override
+  public AgreementDialogFactory get() {
+    return new AgreementDialogFactory(component.self);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_AgreementDialog$AgreementDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.splash.agreement.AgreementDialog;
+
+public final class AgreementDialogInjector implements DialogsModule_AgreementDialog$AgreementDialogSubcomponent {
+  public final AppComponentImpl component;
+
+  public AgreementDialogInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the dialog reads androidInjector or viewModelFactory, because they are
+   * assigned here.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    AgreementDialog instance = (AgreementDialog) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import location.AnalyticsActivity;
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_BaseActivity$BaseActivitySubcomponent;
+
+public final class BaseActivityFactory implements ActivitiesModule_BaseActivity$BaseActivitySubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public BaseActivityFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Any AnalyticsActivity is accepted. Other types fail the cast, and null fails checkNotNull.
+   */
+  @Override
+  public final AndroidInjector create(Object arg) {
+    Preconditions.checkNotNull((AnalyticsActivity) arg);
+    return new BaseActivityInjector(component);
+  }
+}

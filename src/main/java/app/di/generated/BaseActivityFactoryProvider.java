@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class BaseActivityFactoryProvider implements Provider<BaseActivityFactory> {
+  public final AppComponentImpl component;
+
+  public BaseActivityFactoryProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Builds a new BaseActivityFactory on every call from component.self.
+   */
+  @Override
+  public BaseActivityFactory get() {
+    return new BaseActivityFactory(component.self);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class BaseActivityPresenterProvider implements Provider {
+  public final AppComponentImpl component;
+
+  public BaseActivityPresenterProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new BaseActivityPresenter. No instance is cached.
+   */
+  @Override
+  public final Object get() {
+    return new BaseActivityPresenter(component.appComponent);
+  }
+}

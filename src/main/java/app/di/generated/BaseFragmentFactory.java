@@ -1,0 +1,24 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.core.base.BaseFragment;
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_BaseFragment$BaseFragmentSubcomponent;
+
+public final class BaseFragmentFactory implements FragmentsModule_BaseFragment$BaseFragmentSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public BaseFragmentFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Any BaseFragment is accepted. Other types fail the cast, and null fails checkNotNull.
+   */
+  @Override
+  public final AndroidInjector create(Object arg) {
+    Preconditions.checkNotNull((BaseFragment) arg);
+    return new BaseFragmentInjector(component);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_ChooseTicketTypeDialog$ChooseTicketTypeDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.dialog.ChooseTicketTypeDialog;
+
+/**
+ * Makes injectors for ChooseTicketTypeDialog. The dialog is only checked, never kept by the
+ * injector.
+ */
+public final class ChooseTicketTypeDialogFactory implements DialogsModule_ChooseTicketTypeDialog$ChooseTicketTypeDialogSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public ChooseTicketTypeDialogFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((ChooseTicketTypeDialog) arg);
+    return new ChooseTicketTypeDialogInjector(component);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_ChooseTicketTypeDialog$ChooseTicketTypeDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.dialog.ChooseTicketTypeDialog;
+
+public final class ChooseTicketTypeDialogInjector implements DialogsModule_ChooseTicketTypeDialog$ChooseTicketTypeDialogSubcomponent {
+  public final AppComponentImpl component;
+
+  public ChooseTicketTypeDialogInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the dialog reads androidInjector or viewModelFactory, because they are
+   * assigned here.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    ChooseTicketTypeDialog instance = (ChooseTicketTypeDialog) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class ChooseTicketTypePresenterProvider implements Provider {
+  public final AppComponentImpl component;
+
+  public ChooseTicketTypePresenterProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new ChooseTicketTypePresenter. No instance is cached.
+   */
+  @Override
+  public final Object get() {
+    return new ChooseTicketTypePresenter(component.appComponent);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_ChoseGiftCardFragment$ChoseGiftCardFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.card.type.ChoseGiftCardFragment;
+
+/**
+ * Makes injectors for ChoseGiftCardFragment. The fragment is only checked, never kept by the
+ * injector.
+ */
+public final class ChoseGiftCardFragmentFactory implements FragmentsModule_ChoseGiftCardFragment$ChoseGiftCardFragmentSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public ChoseGiftCardFragmentFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((ChoseGiftCardFragment) arg);
+    return new ChoseGiftCardFragmentInjector(component);
+  }
+}

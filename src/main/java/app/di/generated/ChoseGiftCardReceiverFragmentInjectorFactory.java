@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_ChoseGiftCardReceiverFragment$ChoseGiftCardReceiverFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.card.receiver.ChoseGiftCardReceiverFragment;
+
+public final class ChoseGiftCardReceiverFragmentInjectorFactory implements
+    FragmentsModule_ChoseGiftCardReceiverFragment$ChoseGiftCardReceiverFragmentSubcomponent.Factory {
+  public final AppComponent component;
+
+  public ChoseGiftCardReceiverFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // A wrong type fails the cast with ClassCastException before the null check can throw
+    // NullPointerException.
+    Preconditions.checkNotNull((ChoseGiftCardReceiverFragment) arg0);
+    // Returns com.google.gson.internal.l_2 built on the same component; the argument is not passed
+    // on.
+    return new com.google.gson.internal.l_2(component);
+  }
+}

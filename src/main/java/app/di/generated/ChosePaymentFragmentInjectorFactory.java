@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_ChosePaymentFragment$ChosePaymentFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+
+public final class ChosePaymentFragmentInjectorFactory implements
+    FragmentsModule_ChosePaymentFragment$ChosePaymentFragmentSubcomponent.Factory {
+  public final AppComponent component;
+
+  public ChosePaymentFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // The cast throws ClassCastException for other types before checkNotNull sees the value; null
+    // throws NullPointerException.
+    Preconditions.checkNotNull((ChosePaymentFragment) arg0);
+    // Only the component reaches n_2; the argument is dropped.
+    return new com.google.gson.internal.n_2(component);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_CinemaDetailFragment$CinemaDetailFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.cinema.detail.CinemaDetailFragment;
+
+public final class CinemaDetailFragmentInjectorFactory implements
+    FragmentsModule_CinemaDetailFragment$CinemaDetailFragmentSubcomponent.Factory {
+  public final AppComponent component;
+
+  public CinemaDetailFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // A wrong type throws ClassCastException at the cast; null passes it and then throws
+    // NullPointerException in checkNotNull.
+    Preconditions.checkNotNull((CinemaDetailFragment) arg0);
+    // The argument is not handed to o_2.
+    return new com.google.gson.internal.o_2(component);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_ConfirmCinemaDialog$ConfirmCinemaDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.cinema.ConfirmCinemaDialog;
+
+public final class ConfirmCinemaDialogInjector implements
+    DialogsModule_ConfirmCinemaDialog$ConfirmCinemaDialogSubcomponent {
+  public final AppComponent component;
+
+  public ConfirmCinemaDialogInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // Other types throw ClassCastException; null throws NullPointerException at the first
+    // assignment.
+    injectConfirmCinemaDialog((ConfirmCinemaDialog) arg0);
+  }
+
+  /**
+   * Sets only androidInjector and viewModelFactory; no logger fields are assigned here.
+   */
+  private ConfirmCinemaDialog injectConfirmCinemaDialog(ConfirmCinemaDialog instance) {
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_DateAndTimeDialog$DateAndTimeDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeDialog;
+
+public final class DateAndTimeDialogInjector implements
+    DialogsModule_DateAndTimeDialog$DateAndTimeDialogSubcomponent {
+  public final AppComponent component;
+
+  public DateAndTimeDialogInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // A wrong type throws ClassCastException; null passes the cast, then throws
+    // NullPointerException on the first write.
+    injectDateAndTimeDialog((DateAndTimeDialog) arg0);
+  }
+
+  /**
+   * Only androidInjector and viewModelFactory are assigned; no logger fields.
+   */
+  private DateAndTimeDialog injectDateAndTimeDialog(DateAndTimeDialog instance) {
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

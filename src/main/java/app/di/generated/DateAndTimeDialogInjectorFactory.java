@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_DateAndTimeDialog$DateAndTimeDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeDialog;
+
+public final class DateAndTimeDialogInjectorFactory implements
+    DialogsModule_DateAndTimeDialog$DateAndTimeDialogSubcomponent.Factory {
+  public final AppComponent component;
+
+  public DateAndTimeDialogInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // A wrong type fails at the cast with ClassCastException; null fails checkNotNull with
+    // NullPointerException.
+    Preconditions.checkNotNull((DateAndTimeDialog) arg0);
+    // Only the component is passed on.
+    return new DateAndTimeDialogInjector(component);
+  }
+}

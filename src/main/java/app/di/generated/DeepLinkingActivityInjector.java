@@ -1,0 +1,30 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_DeepLinkActivity$DeepLinkingActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
+
+public final class DeepLinkingActivityInjector implements
+    ActivitiesModule_DeepLinkActivity$DeepLinkingActivitySubcomponent {
+  public final AppComponent component;
+
+  public DeepLinkingActivityInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // A wrong type throws ClassCastException; null throws NullPointerException at the first
+    // assignment.
+    injectDeepLinkingActivity((DeepLinkingActivity) arg0);
+  }
+
+  /**
+   * Fills only androidInjector, viewModelFactory and analyticsFirebaseLogger.
+   */
+  private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_DeepLinkActivity$DeepLinkingActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
+
+public final class DeepLinkingActivityInjectorFactory implements
+    ActivitiesModule_DeepLinkActivity$DeepLinkingActivitySubcomponent.Factory {
+  public final AppComponent component;
+
+  public DeepLinkingActivityInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // The cast comes first, so other types throw ClassCastException; null reaches checkNotNull and
+    // throws NullPointerException.
+    Preconditions.checkNotNull((DeepLinkingActivity) arg0);
+    // The activity is checked but not stored in the new injector.
+    return new DeepLinkingActivityInjector(component);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_EditUserPasswordFragment$EditUserPasswordFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.user.edit.EditUserPasswordFragment;
+
+/**
+ * Creates injectors for EditUserPasswordFragment; the fragment argument is null-checked and
+ * otherwise ignored.
+ */
+public final class EditUserPasswordFragmentSubcomponentFactory implements FragmentsModule_EditUserPasswordFragment$EditUserPasswordFragmentSubcomponent.Factory {
+    public final HeliosAppComponentImpl component;
+
+    public EditUserPasswordFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector<EditUserPasswordFragment> create(EditUserPasswordFragment instance) {
+        // rejects a null instance
+        instance.getClass();
+        // Each call produces a separate injector, all sharing this factory's component.
+        return new EditUserPasswordFragmentSubcomponentImpl(this.component);
+    }
+}

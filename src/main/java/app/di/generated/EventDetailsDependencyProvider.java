@@ -1,0 +1,20 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+/**
+ * Raw Provider returning a new WalletFragmentInjectorFactory per get(); callers cast the Object
+ * result.
+ */
+public final class EventDetailsDependencyProvider implements Provider {
+    public final HeliosAppComponentImpl component;
+
+    public EventDetailsDependencyProvider(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new WalletFragmentInjectorFactory(this.component.self);
+    }
+}

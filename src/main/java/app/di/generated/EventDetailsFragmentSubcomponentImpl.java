@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_EventDetailsFragment$EventDetailsFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.events.details.EventDetailsFragment;
+
+/**
+ * Injects an EventDetailsFragment with the injector, view-model factory and both analytics
+ * loggers.
+ */
+public final class EventDetailsFragmentSubcomponentImpl implements FragmentsModule_EventDetailsFragment$EventDetailsFragmentSubcomponent {
+    public final HeliosAppComponentImpl component;
+
+    public EventDetailsFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(EventDetailsFragment fragment) {
+        // Direct writes need these fields public and non-final; providers are queried on every
+        // inject call.
+        fragment.androidInjector = this.component.buildAndroidInjector();
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
+        fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+/**
+ * Raw Provider returning a new RemoveAccountFragmentInjectorFactory as Object; callers must cast
+ * it.
+ */
+public final class FavoriteGenresDependencyProvider implements Provider {
+    public final HeliosAppComponentImpl component;
+
+    public FavoriteGenresDependencyProvider(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new RemoveAccountFragmentInjectorFactory(this.component.self);
+    }
+}

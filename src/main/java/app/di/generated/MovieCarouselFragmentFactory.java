@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_MovieCarouselFragment$MovieCarouselFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselFragment;
+
+/**
+ * Makes injectors for MovieCarouselFragment. The fragment is only checked here and is never stored
+ * in the injector.
+ */
+public final class MovieCarouselFragmentFactory implements FragmentsModule_MovieCarouselFragment$MovieCarouselFragmentSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public MovieCarouselFragmentFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((MovieCarouselFragment) arg);
+    return new MovieCarouselFragmentInjector(component);
+  }
+}

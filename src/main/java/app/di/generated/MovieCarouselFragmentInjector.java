@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_MovieCarouselFragment$MovieCarouselFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselFragment;
+
+public final class MovieCarouselFragmentInjector implements FragmentsModule_MovieCarouselFragment$MovieCarouselFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public MovieCarouselFragmentInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the fragment reads any of the fields assigned below.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    MovieCarouselFragment instance = (MovieCarouselFragment) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // Both loggers are set for this fragment, each from its own provider.
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_MultipleUsageGiftCardFragment$MultipleUsageGiftCardFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleUsageGiftCardFragment;
+
+public final class MultipleUsageGiftCardFragmentInjector implements FragmentsModule_MultipleUsageGiftCardFragment$MultipleUsageGiftCardFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public MultipleUsageGiftCardFragmentInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the fragment reads any of the fields assigned below.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    MultipleUsageGiftCardFragment instance = (MultipleUsageGiftCardFragment) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // Both loggers are set for this fragment, each from its own provider.
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class MultipleUsageGiftCardPresenterProvider implements Provider {
+  public final AppComponentImpl component;
+
+  public MultipleUsageGiftCardPresenterProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new MultipleUsageGiftCardPresenter. No instance is cached.
+   */
+  @Override
+  public final Object get() {
+    return new MultipleUsageGiftCardPresenter(component.appComponent);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_ObserveMoviesFragment$ObserveMoviesFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.observed.ObserveMoviesFragment;
+
+/**
+ * Makes injectors for ObserveMoviesFragment. The fragment is only checked, never kept by the
+ * injector.
+ */
+public final class ObserveMoviesFragmentFactory implements FragmentsModule_ObserveMoviesFragment$ObserveMoviesFragmentSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public ObserveMoviesFragmentFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((ObserveMoviesFragment) arg);
+    return new ObserveMoviesFragmentInjector(component);
+  }
+}

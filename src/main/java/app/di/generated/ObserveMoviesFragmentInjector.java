@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_ObserveMoviesFragment$ObserveMoviesFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.observed.ObserveMoviesFragment;
+
+public final class ObserveMoviesFragmentInjector implements FragmentsModule_ObserveMoviesFragment$ObserveMoviesFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public ObserveMoviesFragmentInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the fragment reads any of the fields assigned below.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    ObserveMoviesFragment instance = (ObserveMoviesFragment) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // Both loggers are set for this fragment, each from its own provider.
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_PostersGalleryActivity$PostersGalleryActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
+
+/**
+ * Makes injectors for PostersGalleryActivity. The activity is only checked, never kept by the
+ * injector.
+ */
+public final class PostersGalleryActivityFactory implements ActivitiesModule_PostersGalleryActivity$PostersGalleryActivitySubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public PostersGalleryActivityFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((PostersGalleryActivity) arg);
+    return new PostersGalleryActivityInjector(component);
+  }
+}

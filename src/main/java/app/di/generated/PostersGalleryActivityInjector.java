@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_PostersGalleryActivity$PostersGalleryActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
+
+public final class PostersGalleryActivityInjector implements ActivitiesModule_PostersGalleryActivity$PostersGalleryActivitySubcomponent {
+  public final AppComponentImpl component;
+
+  public PostersGalleryActivityInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the activity reads any of the fields assigned below.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    PostersGalleryActivity instance = (PostersGalleryActivity) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // Only the Firebase logger is assigned for this activity.
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_PreviewsFragment$PreviewFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
+
+/**
+ * Makes injectors for PreviewFragment. The fragment is only checked, never kept by the injector.
+ */
+public final class PreviewFragmentFactory implements FragmentsModule_PreviewsFragment$PreviewFragmentSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public PreviewFragmentFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((PreviewFragment) arg);
+    return new PreviewFragmentInjector(component);
+  }
+}

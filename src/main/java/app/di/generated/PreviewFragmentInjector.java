@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_PreviewsFragment$PreviewFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
+
+public final class PreviewFragmentInjector implements FragmentsModule_PreviewsFragment$PreviewFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public PreviewFragmentInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the fragment reads any of the fields assigned below.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    PreviewFragment instance = (PreviewFragment) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // Both loggers are set for this fragment, each from its own provider.
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class PreviewFragmentPresenterProvider implements Provider {
+  public final AppComponentImpl component;
+
+  public PreviewFragmentPresenterProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new PreviewFragmentPresenter. No instance is cached.
+   */
+  @Override
+  public final Object get() {
+    return new PreviewFragmentPresenter(component.appComponent);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RefundTicketsFragment$RefundTicketsFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
+
+/**
+ * Makes injectors for RefundTicketsFragment. The fragment is only checked, never kept by the
+ * injector.
+ */
+public final class RefundTicketsFragmentFactory implements FragmentsModule_RefundTicketsFragment$RefundTicketsFragmentSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public RefundTicketsFragmentFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg) {
+    // A wrong type fails the cast, and null fails checkNotNull.
+    Preconditions.checkNotNull((RefundTicketsFragment) arg);
+    return new RefundTicketsFragmentInjector(component);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RefundTicketsFragment$RefundTicketsFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
+
+public final class RefundTicketsFragmentInjector implements
+    FragmentsModule_RefundTicketsFragment$RefundTicketsFragmentSubcomponent {
+  public final AppComponent component;
+
+  public RefundTicketsFragmentInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // Any other type throws ClassCastException; null passes the cast but throws
+    // NullPointerException at the first field assignment.
+    injectRefundTicketsFragment((RefundTicketsFragment) arg0);
+  }
+
+  private RefundTicketsFragment injectRefundTicketsFragment(RefundTicketsFragment instance) {
+    // Each call builds a fresh android injector and asks every provider again.
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+public final class RefundTicketsPresenterProvider implements Provider {
+  public final AppComponentImpl component;
+
+  public RefundTicketsPresenterProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new DiscountFooterView built from component.appComponent. No instance is
+   * kept.
+   */
+  @Override
+  public final Object get() {
+    return new DiscountFooterView(component.appComponent);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RemoveAccountFragment$RemoveAccountFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
+
+public final class RemoveAccountFragmentInjector implements
+    FragmentsModule_RemoveAccountFragment$RemoveAccountFragmentSubcomponent {
+  public final AppComponent component;
+
+  public RemoveAccountFragmentInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // Rejects other types with ClassCastException; null gets through the cast and throws
+    // NullPointerException at the first write.
+    injectRemoveAccountFragment((RemoveAccountFragment) arg0);
+  }
+
+  private RemoveAccountFragment injectRemoveAccountFragment(RemoveAccountFragment instance) {
+    // A new android injector is built, and each provider queried, on every inject call.
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

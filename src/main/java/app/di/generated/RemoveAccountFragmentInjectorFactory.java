@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RemoveAccountFragment$RemoveAccountFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
+
+public final class RemoveAccountFragmentInjectorFactory implements
+    FragmentsModule_RemoveAccountFragment$RemoveAccountFragmentSubcomponent.Factory {
+  public final AppComponent component;
+
+  public RemoveAccountFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // The cast comes first, so a wrong type throws ClassCastException before the null check; null
+    // throws NullPointerException.
+    Preconditions.checkNotNull((RemoveAccountFragment) arg0);
+    // The injector keeps only the component, not the argument.
+    return new RemoveAccountFragmentInjector(component);
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RepertoirePostersFragment$RepertoirePostersFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
+
+/**
+ * Holds only the component, so one injector can fill any number of RepertoirePostersFragment
+ * instances.
+ */
+public final class RepertoirePostersFragmentInjector implements
+    FragmentsModule_RepertoirePostersFragment$RepertoirePostersFragmentSubcomponent {
+  public final AppComponent component;
+
+  public RepertoirePostersFragmentInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // A wrong type throws ClassCastException; null passes the cast, then throws
+    // NullPointerException at the first assignment.
+    injectRepertoirePostersFragment((RepertoirePostersFragment) arg0);
+  }
+
+  private RepertoirePostersFragment injectRepertoirePostersFragment(RepertoirePostersFragment instance) {
+    // Each inject builds a new android injector.
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

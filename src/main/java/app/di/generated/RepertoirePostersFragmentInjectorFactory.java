@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RepertoirePostersFragment$RepertoirePostersFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
+
+public final class RepertoirePostersFragmentInjectorFactory implements
+    FragmentsModule_RepertoirePostersFragment$RepertoirePostersFragmentSubcomponent.Factory {
+  public final AppComponent component;
+
+  public RepertoirePostersFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // The cast checks the type before the null check runs, so a wrong type throws
+    // ClassCastException and null throws NullPointerException.
+    Preconditions.checkNotNull((RepertoirePostersFragment) arg0);
+    // Each call returns a new injector that shares this component.
+    return new RepertoirePostersFragmentInjector(component);
+  }
+}

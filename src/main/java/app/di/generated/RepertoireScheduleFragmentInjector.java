@@ -1,0 +1,31 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RepertoireScheduleFragment$RepertoireScheduleFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireScheduleFragment;
+
+/**
+ * Holds no state apart from the component, so one instance may inject many fragments.
+ */
+public final class RepertoireScheduleFragmentInjector implements
+    FragmentsModule_RepertoireScheduleFragment$RepertoireScheduleFragmentSubcomponent {
+  public final AppComponent component;
+
+  public RepertoireScheduleFragmentInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // Other types throw ClassCastException; null passes the cast and throws NullPointerException
+    // at the first field write.
+    injectRepertoireScheduleFragment((RepertoireScheduleFragment) arg0);
+  }
+
+  private RepertoireScheduleFragment injectRepertoireScheduleFragment(RepertoireScheduleFragment instance) {
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_RepertoireScheduleFragment$RepertoireScheduleFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireScheduleFragment;
+
+public final class RepertoireScheduleFragmentInjectorFactory implements
+    FragmentsModule_RepertoireScheduleFragment$RepertoireScheduleFragmentSubcomponent.Factory {
+  public final AppComponent component;
+
+  public RepertoireScheduleFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // The cast runs first: another type throws ClassCastException; null then throws
+    // NullPointerException from checkNotNull.
+    Preconditions.checkNotNull((RepertoireScheduleFragment) arg0);
+    // The argument is only checked; the new injector takes just the component.
+    return new RepertoireScheduleFragmentInjector(component);
+  }
+}

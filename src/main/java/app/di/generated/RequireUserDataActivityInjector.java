@@ -1,0 +1,30 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_RequireUserDataActivity$RequireUserDataActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.user.RequireUserDataActivity;
+
+public final class RequireUserDataActivityInjector implements
+    ActivitiesModule_RequireUserDataActivity$RequireUserDataActivitySubcomponent {
+  public final AppComponent component;
+
+  public RequireUserDataActivityInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // Other types throw ClassCastException; null throws NullPointerException at the first
+    // assignment.
+    injectRequireUserDataActivity((RequireUserDataActivity) arg0);
+  }
+
+  /**
+   * Fills only androidInjector, viewModelFactory and analyticsFirebaseLogger.
+   */
+  private RequireUserDataActivity injectRequireUserDataActivity(RequireUserDataActivity instance) {
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    return instance;
+  }
+}

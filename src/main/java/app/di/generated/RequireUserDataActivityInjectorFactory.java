@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.ActivitiesModule_RequireUserDataActivity$RequireUserDataActivitySubcomponent;
+import pl.belvelio.heliosapp.screens.user.RequireUserDataActivity;
+
+public final class RequireUserDataActivityInjectorFactory implements
+    ActivitiesModule_RequireUserDataActivity$RequireUserDataActivitySubcomponent.Factory {
+  public final AppComponent component;
+
+  public RequireUserDataActivityInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final AndroidInjector create(Object arg0) {
+    // The cast throws ClassCastException for other types ahead of the null check, which throws
+    // NullPointerException.
+    Preconditions.checkNotNull((RequireUserDataActivity) arg0);
+    // A new injector each call; the activity itself is not kept.
+    return new RequireUserDataActivityInjector(component);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_ScreenFragment$ScreenFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
+
+public final class ScreenFragmentInjector implements
+    FragmentsModule_ScreenFragment$ScreenFragmentSubcomponent {
+  public final AppComponent component;
+
+  public ScreenFragmentInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // Other types throw ClassCastException; null fails with NullPointerException at the first
+    // field write.
+    injectScreenFragment((ScreenFragment) arg0);
+  }
+
+  private ScreenFragment injectScreenFragment(ScreenFragment instance) {
+    // A new android injector per call; the providers are asked again each time.
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_HeliosTicketFragment$HeliosTicketFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.HeliosTicketFragment;
+
+/**
+ * Injector for HeliosTicketFragment, following the four-field pattern of the other fragment
+ * injectors.
+ */
+public final class TicketFragmentInjector implements FragmentsModule_HeliosTicketFragment$HeliosTicketFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public TicketFragmentInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public void inject(HeliosTicketFragment instance) {
+    injectTicketFragment(instance);
+  }
+
+  /**
+   * All four fields are reassigned on every call, replacing values set earlier on the fragment.
+   */
+  private HeliosTicketFragment injectTicketFragment(HeliosTicketFragment instance) {
+    instance.childFragmentInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

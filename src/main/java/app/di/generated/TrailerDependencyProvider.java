@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+/**
+ * Raw Provider: get() builds a new WatchedMoviesFragmentInjectorFactory and returns it as Object.
+ */
+public final class TrailerDependencyProvider implements Provider {
+    public final HeliosAppComponentImpl component;
+
+    public TrailerDependencyProvider(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new WatchedMoviesFragmentInjectorFactory(this.component.self);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.trailer.TrailerFragment;
+
+/**
+ * Creates TrailerFragment injectors; the fragment argument is used only for the null check.
+ */
+public final class TrailerFragmentSubcomponentFactory implements FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent.Factory {
+    public final HeliosAppComponentImpl component;
+
+    public TrailerFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector<TrailerFragment> create(TrailerFragment instance) {
+        // rejects a null instance
+        instance.getClass();
+        // Each call returns a separate injector over the same component.
+        return new TrailerFragmentSubcomponentImpl(this.component);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.trailer.TrailerFragment;
+
+/**
+ * Injects a TrailerFragment with the injector, view-model factory and both analytics loggers.
+ */
+public final class TrailerFragmentSubcomponentImpl implements FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent {
+    public final HeliosAppComponentImpl component;
+
+    public TrailerFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(TrailerFragment fragment) {
+        // Direct field writes require public, non-final fields; every inject call queries each
+        // provider again.
+        fragment.androidInjector = this.component.buildAndroidInjector();
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
+        fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.generated;
+
+import dagger.internal.Provider;
+
+/**
+ * Raw Provider: each get() builds a new MainActivityInjectorFactory and returns it as Object.
+ */
+public final class TransactionHistoryTabsDependencyProvider implements Provider {
+    public final HeliosAppComponentImpl component;
+
+    public TransactionHistoryTabsDependencyProvider(HeliosAppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new MainActivityInjectorFactory(this.component.self);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryTabsFragment;
+
+/**
+ * Injects TransactionHistoryTabsFragment's fields from the shared component. The fragment passed
+ * to the factory is not kept here.
+ */
+public final class TransactionHistoryTabsFragmentInjector implements FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public TransactionHistoryTabsFragmentInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public void inject(TransactionHistoryTabsFragment instance) {
+    injectTransactionHistoryTabsFragment(instance);
+  }
+
+  /**
+   * Each call queries the providers again and overwrites all four fields, replacing any values set
+   * by an earlier injection.
+   */
+  private TransactionHistoryTabsFragment injectTransactionHistoryTabsFragment(TransactionHistoryTabsFragment instance) {
+    instance.childFragmentInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_WalletCardsFragment$WalletCardsFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
+
+/**
+ * Injects WalletCardsFragment. childFragmentInjector is obtained from buildAndroidInjector on
+ * every inject call.
+ */
+public final class WalletCardsFragmentInjector implements FragmentsModule_WalletCardsFragment$WalletCardsFragmentSubcomponent {
+  public final AppComponentImpl component;
+
+  public WalletCardsFragmentInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public void inject(WalletCardsFragment instance) {
+    injectWalletCardsFragment(instance);
+  }
+
+  /**
+   * Four assignments with no null checks: whatever the providers return is stored as is.
+   */
+  private WalletCardsFragment injectWalletCardsFragment(WalletCardsFragment instance) {
+    instance.childFragmentInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
+    instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.generated;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import pl.belvelio.heliosapp.di.modules.FragmentsModule_WalletFragment$WalletFragmentSubcomponent;
+import pl.belvelio.heliosapp.screens.wallet.WalletFragment;
+
+public final class WalletFragmentInjectorFactory implements FragmentsModule_WalletFragment$WalletFragmentSubcomponent.Factory {
+  public final AppComponentImpl component;
+
+  public WalletFragmentInjectorFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * checkNotNull throws on a null fragment before any injector is created. The argument plays no
+   * further part.
+   */
+  @Override
+  public AndroidInjector<WalletFragment> create(WalletFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new WalletFragmentInjector(component);
+  }
+}

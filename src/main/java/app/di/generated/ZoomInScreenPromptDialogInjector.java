@@ -1,0 +1,24 @@
+package app.di.generated;
+
+import pl.belvelio.heliosapp.di.modules.DialogsModule_ZoomInScreenPromptDialog$ZoomInScreenPromptDialogSubcomponent;
+import pl.belvelio.heliosapp.screens.order.ticket.screen.dialog.ZoomInScreenPromptDialog;
+
+public final class ZoomInScreenPromptDialogInjector implements DialogsModule_ZoomInScreenPromptDialog$ZoomInScreenPromptDialogSubcomponent {
+  public final AppComponentImpl component;
+
+  public ZoomInScreenPromptDialogInjector(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  /**
+   * This must run before the dialog reads androidInjector or viewModelFactory, because this is
+   * where they are assigned.
+   */
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws here, before any field is assigned.
+    ZoomInScreenPromptDialog instance = (ZoomInScreenPromptDialog) arg;
+    instance.androidInjector = component.buildAndroidInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.modules;
+
+import analytics.FirebaseEventLogger;
+
+import androidx.annotation.NonNull;
+
+import app.analytics.AnalyticsService;
+import app.analytics.AppStartedAnalyticsLogger;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import logging.EventLogger;
+
+import pl.belvelio.heliosapp.HeliosApp;
+
+@Module
+public final class AnalyticsModule
+{
+    /**
+     * Singleton: one service per component, backed by FirebaseAnalytics obtained from the app.
+     */
+    @NonNull
+    @Provides@Singleton
+    public AnalyticsService provideEventLogger(@NonNull HeliosApp app)
+    {
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
+        return new AnalyticsService(new FirebaseEventLogger(firebaseAnalytics));
+    }
+    /**
+     * Singleton. The app parameter is required for injection, but the logger is built without it.
+     */
+    @NonNull
+    @Provides@Singleton
+    public AppStartedAnalyticsLogger provideAnalyticsTracker(@NonNull HeliosApp app)
+    {
+        return new AppStartedAnalyticsLogger(new EventLogger());
+    }
+}

@@ -1,0 +1,46 @@
+package app.di11;
+
+import C7.d_2;
+import C7.y_2;
+
+import card.session.CardRequestHolder;
+import cardsession.CardSessionCallbacks;
+import card.session.ListenerHub;
+import card.session.PaymentSession;
+import cardsession.ReceiptRouter;
+import cardsession.SessionDelegate;
+import cardsession.SessionEvents;
+import cardsession.SessionHelper;
+import cardsession.SessionManager;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Requests eight services from the scope, in this order: SessionManager, CardSessionCallbacks,
+ * SessionEvents, ListenerHub, CardRequestHolder, PaymentSession, ReceiptRouter and SessionHelper.
+ * It then returns a SessionDelegate built with no arguments. Every one of them must be resolvable
+ * in the scope.
+ */
+public final class AggregateServiceDefinition implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        M9.a_2 scope = (M9.a_2) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", SessionManager.class);
+        Object sessionManager = scope.d(kClass, null, null);
+        Object callbacks = scope.d(y_2.a(CardSessionCallbacks.class), null, null);
+        Object sessionEvents = scope.d(y_2.a(SessionEvents.class), null, null);
+        Object listenerHub = scope.d(y_2.a(ListenerHub.class), null, null);
+        Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
+        Object internalSession = scope.d(y_2.a(PaymentSession.class), null, null);
+        Object receiptRouter = scope.d(y_2.a(ReceiptRouter.class), null, null);
+        SessionHelper helper = (SessionHelper) scope.d(y_2.a(SessionHelper.class), null, null);
+        ReceiptRouter router = (ReceiptRouter) receiptRouter;
+        PaymentSession session = (PaymentSession) internalSession;
+        CardRequestHolder holder = (CardRequestHolder) requestHolder;
+        ListenerHub hub = (ListenerHub) listenerHub;
+        SessionEvents events = (SessionEvents) sessionEvents;
+        CardSessionCallbacks sessionCallbacks = (CardSessionCallbacks) callbacks;
+        SessionManager manager = (SessionManager) sessionManager;
+        return new SessionDelegate();
+    }
+}

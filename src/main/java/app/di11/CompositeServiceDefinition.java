@@ -1,0 +1,30 @@
+package app.di11;
+
+import C7.d_2;
+import C7.y_2;
+
+import card.session.CardRequestParams;
+import cardsession.SessionConfig;
+import cardsession.SessionHelper;
+
+import kotlin.jvm.functions.Function2;
+
+import storage.Holder;
+
+/**
+ * Requests Holder, CardRequestParams and SessionConfig from the scope, in that order. It then
+ * returns a SessionHelper built with no arguments.
+ */
+public final class CompositeServiceDefinition implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        M9.a_2 scope = (M9.a_2) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", Holder.class);
+        Object localHolder = scope.d(kClass, null, null);
+        Object requestParams = scope.d(y_2.a(CardRequestParams.class), null, null);
+        SessionConfig sessionConfig = (SessionConfig) scope.d(y_2.a(SessionConfig.class), null, null);
+        CardRequestParams cardRequestParams = (CardRequestParams) requestParams;
+        Holder holder = (Holder) localHolder;
+        return new SessionHelper();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di11;
+
+import C7.j_2;
+
+import kotlin.jvm.functions.Function2;
+
+// Definition that always returns the same prebuilt value.
+public final class ConstantDefinition implements Function2 {
+    /**
+     * The same object is returned on every call, so every resolution shares it.
+     */
+    public final Object value;
+
+    public ConstantDefinition(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        j_2.f((M9.a_2) p1, "$this$_createDefinition");
+        j_2.f((J9.a_2) p2, "it");
+        return value;
+    }
+}

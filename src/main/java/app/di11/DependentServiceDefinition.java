@@ -1,0 +1,27 @@
+package app.di11;
+
+import C7.d_2;
+import C7.y_2;
+
+import cardcallback.ServiceHolder;
+
+import card.session.CardRequestParams;
+import cardsession.CardSessionCallbacks;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Requests ServiceHolder and then CardRequestParams from the scope. It then returns a
+ * CardSessionCallbacks built with no arguments.
+ */
+public final class DependentServiceDefinition implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        M9.a_2 scope = (M9.a_2) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ServiceHolder.class);
+        Object callback = scope.d(kClass, null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.d(y_2.a(CardRequestParams.class), null, null);
+        ServiceHolder serviceHolder = (ServiceHolder) callback;
+        return new CardSessionCallbacks();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di11;
+
+import C7.d_2;
+import C7.j_2;
+import C7.y_2;
+
+/**
+ * Shared by the scoped definitions so all of them check their arguments the same way.
+ */
+public final class ScopeKeys {
+    // Checks the definition receiver and parameters, then returns the class reference to resolve.
+    public static d_2 scopedKClass(M9.a_2 scope, String scopeName, J9.a_2 params, String paramsName, Class cls) {
+        j_2.f(scope, scopeName);
+        j_2.f(params, paramsName);
+        return y_2.a(cls);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di11;
+
+import C7.d_2;
+import C7.y_2;
+
+import cardpayment.PaymentController;
+
+import card.session.PaymentBrowserNotifier;
+import cardsession.SessionDelegate;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds the PaymentController from the scope's CoroutineScope, SessionDelegate and
+ * PaymentBrowserNotifier. Resolving SessionDelegate in turn requests most of the other
+ * card-session definitions.
+ */
+public final class ScopedCoordinatorDefinition implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        M9.a_2 scope = (M9.a_2) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", CoroutineScope.class);
+        Object asyncScope = scope.d(kClass, null, null);
+        Object delegate = scope.d(y_2.a(SessionDelegate.class), null, null);
+        PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.d(y_2.a(PaymentBrowserNotifier.class), null, null);
+        SessionDelegate sessionDelegate = (SessionDelegate) delegate;
+        CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
+        return new PaymentController(coroutineScope, sessionDelegate, notifier);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di11;
+
+import C7.d_2;
+import C7.y_2;
+
+import card.session.CardRequestHolder;
+import card.session.CardRequestParams;
+import card.session.ListenerHub;
+import card.session.PaymentSession;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds PaymentSession from ListenerHub, CardRequestHolder, CoroutineScope and CardRequestParams.
+ * The constructor order differs from the resolution order, so match each cast by type, not by
+ * position.
+ */
+public final class ServiceGroupDefinition implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        M9.a_2 scope = (M9.a_2) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerHub.class);
+        Object listenerHub = scope.d(kClass, null, null);
+        Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
+        Object asyncScope = scope.d(y_2.a(CoroutineScope.class), null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.d(y_2.a(CardRequestParams.class), null, null);
+        CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
+        CardRequestHolder holder = (CardRequestHolder) requestHolder;
+        ListenerHub hub = (ListenerHub) listenerHub;
+        return new PaymentSession(hub, holder, coroutineScope, requestParams);
+    }
+}

@@ -1,0 +1,6 @@
+package app.di3;
+
+import dagger.Module;
+
+@Module
+public abstract class BaseModule {}

@@ -1,0 +1,36 @@
+package app.di4;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import pl.belvelio.cinema_data_22_31.networking.api.MoviePrintApi;
+import retrofit2.Retrofit;
+
+/**
+ * Provides the MoviePrintApi Retrofit service. This class holds no instance, so any reuse comes
+ * from the Reusable scope.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.Reusable")
+public final class MoviePrintApiFactory implements Factory {
+  public final StorageModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public MoviePrintApiFactory(StorageModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Every call builds a new MoviePrintApi proxy from the Retrofit the provider returns.
+    Retrofit retrofit = retrofitProvider.get();
+    return retrofit.create(MoviePrintApi.class);
+  }
+}

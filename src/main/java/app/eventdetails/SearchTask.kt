@@ -1,0 +1,19 @@
+package app.eventdetails
+
+import kotlinx.coroutines.CoroutineScope
+
+class SearchTask(
+	private val viewModel: EventDetailsViewModel,
+	private val query: String,
+	private val filter: R9.s_2
+) : suspend (CoroutineScope) -> Any? {
+	
+	/**
+	 * Reads eventId when it runs, so the current value is used.
+	 */
+	override suspend fun invoke(value: CoroutineScope): Any? {
+		return viewModel.eventService.findScreeningId(
+			this.query, viewModel.eventId, filter
+		)
+	}
+}

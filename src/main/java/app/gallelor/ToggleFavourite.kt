@@ -1,0 +1,35 @@
+package app.gallelor
+
+import Nb.ApiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto
+import wb.EventCategory
+
+class ToggleFavourite(
+    private val owner: FavouriteGenreLoader,
+    private val genre: EventCategory,
+    private val callback: (result: ApiResult<Void?>) -> Unit
+) {
+    suspend fun run() {
+        // This is stored first so that the favourite list read next already reflects
+        // genre.isFavourite.
+        owner.genreRepository.updateFavourites(genre.isFavourite, listOf(genre.id))
+        val dto = owner.genreRepository.loadGenres().filter { it.isFavourite }.map {
+            GenreDto(it.id, it.name, it.description)
+        }
+
+        val result = owner.userRepository.updateGalleLor(dto)
+        val finalResult = ApiResult.combine(result)
+
+        // The stored flag is set to the opposite of genre.isFavourite only after the server
+        // reports success.
+        if (finalResult.isSuccess()) {
+            owner.genreRepository.updateFavourites(!genre.isFavourite, listOf(genre.id))
+        }
+
+        withContext(Dispatchers.Main) {
+            callback(finalResult)
+        }
+    }
+}

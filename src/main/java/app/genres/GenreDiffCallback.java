@@ -1,0 +1,58 @@
+package app.genres;
+
+import C7.j_2;
+
+import androidx.recyclerview.widget.i_2;
+
+import java.util.List;
+
+import model.EventCategory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Items are matched by genre id and their contents by favourite flag only. A change to name or
+ * description alone does not count as a change.
+ */
+public final class GenreDiffCallback extends i_2.b_2 {
+    public final List<EventCategory> oldList;
+    public final List<EventCategory> newList;
+
+    /**
+     * Both lists are kept by reference. Changing them after construction changes the comparison.
+     */
+    public GenreDiffCallback(@NotNull List<EventCategory> oldList, @NotNull List<EventCategory> newList) {
+        j_2.f(oldList, "oldList");
+        j_2.f(newList, "newList");
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    // Size of the new list.
+    @Override
+    public int d() {
+        return newList.size();
+    }
+
+    // Size of the old list.
+    @Override
+    public int e() {
+        return oldList.size();
+    }
+
+    // Contents match when the favourite flag is unchanged.
+    @Override
+    public boolean a(int oldPosition, int newPosition) {
+        EventCategory old = oldList.get(oldPosition);
+        EventCategory nwe = newList.get(newPosition);
+        return old.favourite == nwe.favourite;
+    }
+
+    // Items match when the genre ids are equal.
+    @Override
+    public boolean b(int oldPosition, int newPosition) {
+        EventCategory old = oldList.get(oldPosition);
+        EventCategory nwe = newList.get(newPosition);
+        return j_2.a(old.id, nwe.id);
+    }
+}

@@ -1,0 +1,38 @@
+package app.genres;
+
+import C7.h_2;
+import C7.j_2;
+
+import M7.D_2;
+import M7.M_2;
+import M7.f_2;
+
+import app.gallelor.FavouriteGenreLoader;
+import app.gallelor.ToggleFavourite;
+
+import kotlin.jvm.functions.Function1;
+
+import model.EventCategory;
+
+import n7.z_2;
+
+// Bound reference to the view model's favourite toggle; launches the toggle in the background.
+public final class GenreFavoriteToggleFunction extends h_2 implements Function1<EventCategory, z_2> {
+    public GenreFavoriteToggleFunction(int i, Object obj, Class owner, String name, String signature, int i2) {
+        super(i, obj, owner, name, signature, i2);
+    }
+
+    @Override
+    public final z_2 invoke(EventCategory eventCategory) {
+        j_2.f(eventCategory, "p0");
+        GenreViewModel genreViewModel = (GenreViewModel) c;
+        // The handler gets the genre exactly as sent, with the requested favourite flag. It uses
+        // that flag to decide whether to log.
+        GenreFavoriteSelectionHandler handler = new GenreFavoriteSelectionHandler(eventCategory, genreViewModel);
+        FavouriteGenreLoader genresUseCase = genreViewModel.genresUseCase;
+        // Control returns before the toggle completes. The outcome reaches the view model only
+        // through the handler.
+        f_2.c(M_2.b, D_2.c, null, new ToggleFavourite(genresUseCase, eventCategory, handler, null), 2);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.genres;
+
+import C7.j_2;
+import C7.k_2;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.z_2;
+
+import resource.ApiResult;
+
+// Forwards a sync result to the view model's live data.
+public final class GenreSelectionForwarder extends k_2 implements Function1 {
+    public final GenreViewModel viewModel;
+
+    /**
+     * Used by the view model's startup sync. Each result is passed on unchanged, whatever its
+     * outcome.
+     */
+    public GenreSelectionForwarder(GenreViewModel genreViewModel) {
+        super(1);
+        this.viewModel = genreViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult<Void> it = (ApiResult) obj;
+        j_2.f(it, "it");
+        this.viewModel.result.l(it);
+        return z_2.a;
+    }
+}

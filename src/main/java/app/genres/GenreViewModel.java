@@ -1,0 +1,59 @@
+package app.genres;
+
+import C7.j_2;
+
+import M7.D_2;
+import M7.M_2;
+import M7.f_2;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
+
+import app.di.data.GenreMapper;
+import data.MovieRepository;
+import app.gallelor.FavouriteGenreLoader;
+import app.gallelor.SyncGalleLor;
+import app.livedata.SingleLiveEvent;
+
+import javax.inject.Inject;
+
+import location.BaseFragment2;
+
+import org.jetbrains.annotations.NotNull;
+
+import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
+
+import resource.ApiResult;
+
+/**
+ * Exposes the stored genres and one result stream. Both the startup sync and each favourite toggle
+ * write to result.
+ */
+public final class GenreViewModel extends BaseFragment2 {
+    @NotNull
+    public final FavouriteGenreLoader genresUseCase;
+    @NotNull
+    public final AnalyticsFirebaseLogger analyticsLogger;
+    @NotNull
+    public final v_2 genres;
+    @NotNull
+    public final x_2<ApiResult<Void>> result = new x_2<>();
+
+    @Inject
+    public GenreViewModel(@NotNull MovieRepository userDataProvider, @NotNull FavouriteGenreLoader genresUseCase, @NotNull AnalyticsFirebaseLogger analyticsFirebaseLogger) {
+        j_2.f(userDataProvider, "userDataProvider");
+        j_2.f(genresUseCase, "genresUseCase");
+        j_2.f(analyticsFirebaseLogger, "analyticsFirebaseLogger");
+        this.genresUseCase = genresUseCase;
+        this.analyticsLogger = analyticsFirebaseLogger;
+        new SingleLiveEvent();
+        // The genre list follows the stored data through the mapper. It does not depend on any
+        // sync or toggle result.
+        this.genres = N_2.a(userDataProvider.dao.loadGenresLiveData(), new GenreMapper());
+        GenreSelectionForwarder forwarder = new GenreSelectionForwarder(this);
+        // Issued from the constructor, so each new view model requests one sync. The forwarder
+        // posts its outcome to result.
+        f_2.c(M_2.b, D_2.c, null, new SyncGalleLor(genresUseCase, forwarder, null), 2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.genres;
+
+import C7.j_2;
+import C7.k_2;
+
+import kotlin.jvm.functions.Function1;
+
+import model.EventCategory;
+
+import n7.z_2;
+
+// Genre selection callback that does nothing.
+public final class NoOpGenreSelectionLambda extends k_2 implements Function1<EventCategory, z_2> {
+    /**
+     * Shared instance. The class keeps no state, so one object serves every caller.
+     */
+    public static final NoOpGenreSelectionLambda INSTANCE = new NoOpGenreSelectionLambda(1);
+
+    public NoOpGenreSelectionLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final z_2 invoke(EventCategory it) {
+        j_2.f(it, "it");
+        return z_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.history2
+
+import M7.D_2
+import M7.f_2
+import androidx.lifecycle.N_2
+import androidx.lifecycle.P_2
+import androidx.lifecycle.v_2
+import androidx.lifecycle.x_2
+import app.di.data.TransactionHistoryMapper
+import app.di.data.TransactionHistoryStore
+import app.log.AppLogger
+import app.network.ApiResult
+import app.sync.AccountSyncService
+import javax.inject.Inject
+import location.BaseFragment2
+
+class TransactionHistoryViewModel @Inject constructor(transactionHistoryProvider: TransactionHistoryStore, userSynchronizationUseCase: AccountSyncService) :
+    BaseFragment2() {
+
+
+    val transactionHistory: v_2 = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper())
+
+    val fetchState: x_2<ApiResult<Void>> = x_2()
+
+
+    /**
+     * Fetching starts once, when the view model is constructed, rather than per observer or on
+     * demand.
+     */
+    init {
+        AppLogger.e("Start fetching client history for transactions...")
+
+        // Loading is set before the sync is launched, so it stands until the sync result replaces
+        // it.
+        fetchState.l(ApiResult.ActionFactory.loading())
+
+        // Synchronize the user in the background and publish the result
+        f_2.c(P_2.a(this), D_2.c, null, {
+            var result = userSynchronizationUseCase.syncClientHistory(true)
+            fetchState.j(result)
+        })
+    }
+}

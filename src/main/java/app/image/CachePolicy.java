@@ -1,0 +1,17 @@
+package app.image;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Memory checks are annotated for the main thread and disk checks for a worker thread.
+ */
+public abstract class CachePolicy {
+    @MainThread
+    public abstract boolean allowsMemoryAccess(@NotNull z1.g_2 size);
+
+    @WorkerThread
+    public abstract boolean allowsDiskAccess();
+}

@@ -1,0 +1,78 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
+
+import coil.request.ImageRequest;
+import coil.size.SizeResolver;
+import coil.size.ViewSizeResolver;
+import coil.target.Target;
+import coil.target.ViewTarget;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class RequestUtils {
+    @NotNull
+    public static final y1.b_2 EMPTY_PARAMETERS = new y1.b_2(0);
+
+    /**
+     * EXACT is never inexact and INEXACT always is. AUTOMATIC counts as inexact when L.b is null
+     * and the resolver is a z1.b_2, or when a ViewTarget's ImageView is the same view the
+     * ViewSizeResolver measures. Any other case counts as exact.
+     */
+    public static final boolean isInexact(@NotNull ImageRequest imageRequest) {
+        switch (imageRequest.i) {
+            case EXACT:
+                return false;
+            case INEXACT:
+                break;
+            case AUTOMATIC: {
+                SizeResolver definedSizeResolver = imageRequest.L.b;
+                SizeResolver sizeResolver = imageRequest.B;
+                if (definedSizeResolver == null && sizeResolver instanceof z1.b_2) {
+                    break;
+                }
+                Target target = imageRequest.c;
+                if (target instanceof ViewTarget && sizeResolver instanceof ViewSizeResolver) {
+                    ViewTarget viewTarget = (ViewTarget) target;
+                    if (viewTarget.getView() instanceof ImageView
+                            && viewTarget.getView() == ((ViewSizeResolver) sizeResolver).getView()) {
+                        break;
+                    }
+                }
+                return false;
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return true;
+    }
+
+    /**
+     * Priority is the explicit drawable, then the resource ID, then drawable2. An ID of 0 yields
+     * null, and an ID that loads nothing throws.
+     */
+    @Nullable
+    public static final Drawable resolveFallback(@NotNull ImageRequest imageRequest, @Nullable Drawable drawable, @DrawableRes @Nullable Integer num, @Nullable Drawable drawable2) {
+        if (drawable != null) {
+            return drawable;
+        }
+        if (num == null) {
+            return drawable2;
+        }
+        if (num.intValue() == 0) {
+            return null;
+        }
+        Drawable load = e.a_2.a(imageRequest.a, num);
+        if (load != null) {
+            return load;
+        }
+        throw new IllegalStateException(Intrinsics.l(num, "Invalid resource ID: ").toString());
+    }
+}

@@ -1,0 +1,49 @@
+package app.mapper.wallet;
+
+import R9.e_2;
+import R9.s_2;
+
+import app.model.common.EventKind;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Classifies an event's premiere status by comparing its premiere date with its world premiere
+ * date.
+ */
+public final class PremiereStatusKt {
+    
+    @NotNull
+    public static EventKind resolvePremiereStatus(@Nullable s_2 premiereDate, @Nullable s_2 worldPremiereDate, boolean isTomorrow, boolean excluded) {
+        EventKind status;
+        // Either date missing, or the excluded flag, always gives NORMAL.
+        if (premiereDate == null || worldPremiereDate == null || excluded)
+            status = EventKind.NORMAL;
+        else {
+            e_2 world = worldPremiereDate.b_5.b_5;
+            e_2 premiere = premiereDate.b_5.b_5;
+            e_2 oneWeekBefore = premiere.y(7L);
+            e_2 sixDaysAfter = premiere.E(6L);
+            // && binds tighter than ||. PRE_RELEASE when world lies in [oneWeekBefore, premiere),
+            // or when isTomorrow holds and world is before premiere.
+            if (oneWeekBefore.compareTo(world) <= 0 && world.compareTo(premiere) < 0 || isTomorrow && premiere.compareTo(world) > 0) {
+                status = EventKind.PRE_RELEASE;
+            }
+            else {
+                Intrinsics.checkNotNullParameter(world, "value");
+                // PREMIERE when world lies in [premiere, sixDaysAfter], inclusive at both ends.
+                // Anything else is NORMAL.
+                if (world.compareTo(premiere) >= 0 && world.compareTo(sixDaysAfter) <= 0) {
+                    status = EventKind.PREMIERE;
+                }
+                else {
+                    status = EventKind.NORMAL;
+                }
+            }
+        }
+        return status;
+    }
+}

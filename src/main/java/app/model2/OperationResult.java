@@ -1,0 +1,107 @@
+package app.model2;
+
+import C7.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import strings.StringBuilderAppender;
+
+/**
+ * Closed set of outcomes: Idle and Done carry no data, while Error and SuccessfulOperation compare
+ * by their text fields.
+ */
+public abstract class OperationResult {
+
+    /**
+     * Idle and Done do not override equals, so they compare by identity; always use INSTANCE
+     * rather than creating new ones.
+     */
+    public static final class Idle extends OperationResult {
+        @NotNull
+        public static final OperationResult.Idle INSTANCE = new OperationResult.Idle();
+    }
+
+    public static final class Done extends OperationResult {
+        @NotNull
+        public static final OperationResult.Done INSTANCE = new OperationResult.Done();
+    }
+
+    public static final class Error extends OperationResult {
+        @NotNull
+        public final String errorMessage;
+
+        public Error(@NotNull String errorMessage) {
+            j_2.f(errorMessage, "errorMessage");
+            this.errorMessage = errorMessage;
+        }
+
+        /**
+         * Two errors with the same message are equal, and hashCode uses only that message so the
+         * two stay consistent.
+         */
+        @Override
+        public final boolean equals(@Nullable Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof OperationResult.Error)) {
+                return false;
+            }
+            OperationResult.Error other = (OperationResult.Error) o;
+            return j_2.a(errorMessage, other.errorMessage);
+        }
+
+        @Override
+        public final int hashCode() {
+            return errorMessage.hashCode();
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            return StringBuilderAppender.appendAndBuild(new StringBuilder("Error(errorMessage="), errorMessage, ')');
+        }
+    }
+
+    public static final class SuccessfulOperation extends OperationResult {
+        @NotNull
+        public final String title;
+        @NotNull
+        public final String subtitle;
+
+        public SuccessfulOperation(@NotNull String title, @NotNull String subtitle) {
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof OperationResult.SuccessfulOperation)) {
+                return false;
+            }
+            OperationResult.SuccessfulOperation other = (OperationResult.SuccessfulOperation) o;
+            if (!j_2.a(title, other.title)) {
+                return false;
+            }
+            return j_2.a(subtitle, other.subtitle);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Title is weighted by 31 so swapping title and subtitle changes the hash; with "a"
+            // and "b" this gives 97*31+98 = 3105.
+            return subtitle.hashCode() + title.hashCode() * 31;
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            return StringBuilderAppender.appendAndBuild(new StringBuilder("SuccessfulOperation(title=").append(title)
+                    .append(", subtitle="), subtitle, ')');
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.movie;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.model.details.MovieDetailsDto;
+import app.result.ApiResult;
+
+/**
+ * Coroutine step that stores a loaded movie-details result in the view model. It then derives the
+ * titanic flag, the day list and both arrow states.
+ */
+public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2 {
+    public final MovieDetailsViewModel this$0;
+    public final ApiResult<MovieDetailsDto> $result;
+
+    public LoadMovieDetailsCoroutine(MovieDetailsViewModel movieDetailsViewModel, ApiResult<MovieDetailsDto> apiResult, Continuation<? super LoadMovieDetailsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = movieDetailsViewModel;
+        this.$result = apiResult;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<n7.z_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        // Creates a fresh instance bound to the same view model and result, so each invoke runs
+        // with its own state.
+        return (Continuation<n7.z_2>) (Continuation) new LoadMovieDetailsCoroutine(this.this$0, this.$result, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadMovieDetailsCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(n7.z_2.a);
+    }
+
+    @Override
+    @Nullable
+    public final Object b(@NotNull Object obj) {
+        boolean isTitanic;
+
+        t7.a_2 suspended = t7.a_2.COROUTINE_SUSPENDED;
+        n7.m_2.b(obj);
+        LiveData movieDetailsData = this.this$0.movieDetails;
+        // Details are stored first. The days and arrow flags are then computed from the view model
+        // afterwards.
+        movieDetailsData.l(this.$result);
+        LiveData liveData = this.this$0.titanicResult;
+        ApiResult.ActionFactory actionFactory = ApiResult.factory;
+        MovieDetailsDto movieDetails = this.$result.data;
+        // A result without data counts as not titanic.
+        if (movieDetails != null) {
+            isTitanic = movieDetails.isTitanic;
+        } else {
+            isTitanic = false;
+        }
+        liveData.l(ApiResult.ActionFactory.create(actionFactory, isTitanic, 2));
+        this.this$0.days.l(this.this$0.buildDays(this.this$0.selectedDate, null, null));
+        this.this$0.nextDateEnabled.l(MovieDetailsViewModel.isNextDateEnabled(this.this$0));
+        this.this$0.previousDateEnabled.l(MovieDetailsViewModel.isPreviousDateEnabled(this.this$0));
+        return n7.z_2.a;
+    }
+}

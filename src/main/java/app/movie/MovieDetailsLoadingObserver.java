@@ -1,0 +1,107 @@
+package app.movie;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import core.Unit;
+import app.databinding.MovieDetailBinding;
+import internal.Intrinsics;
+import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+import result.ApiResult;
+import views.DrawablePosition;
+import views.TextViewDrawables;
+import views.ViewUtils2;
+
+/**
+ * Observer for the observe toggle result. It switches between a progress bar and the observe
+ * button, then sets the button's icon, text and color from the result data.
+ */
+public final class MovieDetailsLoadingObserver extends Lambda implements Function1 {
+    public final MovieDetailsFragment fragment;
+
+    public MovieDetailsLoadingObserver(MovieDetailsFragment movieDetailsFragment) {
+        super(1);
+        this.fragment = movieDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-null data value that is not a Boolean fails this cast with ClassCastException.
+        ApiResult apiResult = (ApiResult) obj;
+        MovieDetailsFragment movieDetailsFragment = this.fragment;
+        MovieDetailBinding k0 = movieDetailsFragment.binding;
+        if (k0 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        ProgressBar progressBar = k0.progressChangeObserve;
+        Intrinsics.e(progressBar, "progressChangeObserve");
+        // Visibility 4 is View.INVISIBLE, so the progress bar and the button keep their space and
+        // the layout does not shift while loading.
+        ViewUtils2.setVisible(progressBar, 4, apiResult.isLoading());
+        MovieDetailBinding k02 = movieDetailsFragment.binding;
+        if (k02 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        TextView textView = k02.observe;
+        Intrinsics.e(textView, "observe");
+        // The button is hidden while loading and whenever the view model says observing is
+        // unavailable.
+        ViewUtils2.setVisible(textView, 4, !apiResult.isLoading() && movieDetailsFragment.getViewModel().observeAvailable);
+        // Data that fails this check, such as a loading result with no data, gets the other
+        // drawable, text and color. The button therefore always shows one of the two states.
+        if (Intrinsics.a((Boolean) apiResult.data, Boolean.TRUE)) {
+            MovieDetailBinding k03 = movieDetailsFragment.binding;
+            if (k03 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            TextView textView2 = k03.observe;
+            Intrinsics.e(textView2, "observe");
+            TextViewDrawables.setDrawable(textView2, 2131230966, DrawablePosition.LEFT);
+            MovieDetailBinding k04 = movieDetailsFragment.binding;
+            if (k04 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            String string = movieDetailsFragment.getString(2131952052);
+            k04.observe.setText(string);
+            MovieDetailBinding k05 = movieDetailsFragment.binding;
+            if (k05 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            int color = ContextCompat.b_2.a(movieDetailsFragment.requireContext(), 2131099718);
+            k05.observe.setTextColor(color);
+        } else {
+            MovieDetailBinding k03 = movieDetailsFragment.binding;
+            if (k03 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            TextView textView3 = k03.observe;
+            Intrinsics.e(textView3, "observe");
+            TextViewDrawables.setDrawable(textView3, 2131230965, DrawablePosition.LEFT);
+            MovieDetailBinding k04 = movieDetailsFragment.binding;
+            if (k04 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            String string = movieDetailsFragment.getString(2131952049);
+            k04.observe.setText(string);
+            MovieDetailBinding k05 = movieDetailsFragment.binding;
+            if (k05 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            int color = ContextCompat.b_2.a(movieDetailsFragment.requireContext(), 2131099687);
+            k05.observe.setTextColor(color);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.movie;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import app.databinding.MovieDetailBinding;
+
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+
+/**
+ * Enabled means clickable at full opacity. Disabled keeps the arrow visible but dimmed to 0.3 and
+ * not clickable.
+ */
+public final class NextDateArrowObserver extends C7.k_2 implements Function1 {
+    public final MovieDetailsFragment fragment;
+
+    public NextDateArrowObserver(MovieDetailsFragment movieDetailsFragment) {
+        super(1);
+        this.fragment = movieDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float f;
+
+        Boolean enabled = (Boolean) obj;
+        MovieDetailBinding binding = this.fragment.binding;
+        if (binding == null) {
+            C7.j_2.m("binding");
+            throw null;
+        }
+        View view = binding.nextDateArrow;
+        C7.j_2.e(view, "nextDateArrow");
+        C7.j_2.c(enabled);
+        // Unboxing here means a null value cannot reach setClickable.
+        boolean booleanValue = enabled;
+        view.setClickable(booleanValue);
+        if (booleanValue) {
+            f = 1.0f;
+        } else {
+            f = 0.3f;
+        }
+        view.setAlpha(f);
+        return n7.z_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.movie;
+
+import androidx.constraintlayout.widget.Group;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.databinding.MovieDetailBinding;
+import app.dates.ScreeningDateUtils;
+import app.model.availability.Screening;
+import app.model.details.MovieDetailsDto;
+import app.model.movie.CreditEntry;
+import app.model.movie.GroupTagModel;
+import app.result.ApiResult;
+import app.screenings2.DayScreeningsAdapter;
+import app.views.ViewUtils2;
+
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+
+/**
+ * Reacts to a new day-grouped screening list. It shows or hides the screening section, refreshes
+ * the movie tag when details are loaded, and hands the list to the day adapter.
+ */
+public final class ScreeningListObserver extends C7.k_2 implements Function1 {
+    public final MovieDetailsFragment fragment;
+
+    public ScreeningListObserver(MovieDetailsFragment movieDetailsFragment) {
+        super(1);
+        this.fragment = movieDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List items = (List) obj;
+        MovieDetailBinding movieDetailBinding = this.fragment.binding;
+        if (movieDetailBinding == null) {
+            C7.j_2.m("binding");
+            throw null;
+        }
+        Group screeningContent = movieDetailBinding.screeningContent;
+        C7.j_2.e(screeningContent, "screeningContent");
+        C7.j_2.c(items);
+        // The screening content group follows the list: visible when it has items, hidden when it
+        // is empty.
+        ViewUtils2.setVisible(screeningContent, 8, !((Collection) items).isEmpty());
+        ApiResult apiResult = (ApiResult) this.fragment.getViewModel().movieDetails.d();
+        // The tag refresh needs loaded movie data. With no result or no data it is skipped, but
+        // the adapter below still receives the list.
+        if (apiResult != null) {
+            MovieDetailsDto movie = (MovieDetailsDto) apiResult.data;
+            if (movie != null) {
+                List<GroupTagModel> groupTags = movie.groupTags;
+                GroupTagModel groupTag;
+                List<CreditEntry> tags;
+                CreditEntry tag;
+                String movieCharacter;
+                // A null at any step of the tag chain falls back to an empty tag name.
+                if (groupTags == null || (groupTag = kotlin.collections.u_2.w(groupTags)) == null
+                        || (tags = groupTag.tags) == null || (tag = kotlin.collections.u_2.w(tags)) == null
+                        || (movieCharacter = tag.name) == null) {
+                    movieCharacter = "";
+                }
+                R9.s_2 parseDateTimeFull = ScreeningDateUtils.parseDateTime(movie.premiereDate);
+                R9.s_2 date = null;
+                // Only an explicit FALSE uses the view model's selected date. True or null takes
+                // the time of a screening from movie.getScreenings(), and the date stays null if
+                // there is none.
+                if (C7.j_2.a(this.fragment.getPreview2(), Boolean.FALSE)) {
+                    date = this.fragment.getViewModel().selectedDate;
+                } else {
+                    Screening next = (Screening) kotlin.collections.u_2.w(movie.getScreenings());
+                    if (next != null) {
+                        date = next.timeFrom;
+                    }
+                }
+                this.fragment.updateMovieTag(movieCharacter, parseDateTimeFull, date, !movie.getScreenings().isEmpty());
+            }
+        }
+        DayScreeningsAdapter dayScreeningsAdapter = (DayScreeningsAdapter) this.fragment.adapterLazy.getValue();
+        dayScreeningsAdapter.getClass();
+        // The whole list is replaced and the adapter fully redrawn, with no per-item change
+        // tracking.
+        dayScreeningsAdapter.days = items;
+        dayScreeningsAdapter.notifyDataSetChanged();
+        return n7.z_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.movie;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import app.databinding.MovieDetailBinding;
+import app.views.ViewUtils2;
+
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+
+/**
+ * Shows the ticket item only for the Active state. Every other state, null included, hides it.
+ */
+public final class TicketStateObserver extends C7.k_2 implements Function1 {
+    public final MovieDetailsFragment fragment;
+
+    public TicketStateObserver(MovieDetailsFragment movieDetailsFragment) {
+        super(1);
+        this.fragment = movieDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view;
+
+        MovieDetailsViewModel.TicketState state = (MovieDetailsViewModel.TicketState) obj;
+        MovieDetailBinding binding = this.fragment.binding;
+        if (binding == null) {
+            C7.j_2.m("binding");
+            throw null;
+        }
+        // Clickability is set before the branch, so it matches the state on both paths.
+        binding.ticketItem.e_4.setClickable(state == MovieDetailsViewModel.TicketState.Active);
+        if (state == MovieDetailsViewModel.TicketState.Active) {
+            MovieDetailBinding rootBinding = this.fragment.binding;
+            if (rootBinding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            view = rootBinding.ticketItem.e_4;
+            C7.j_2.e(view, "getRoot(...)");
+            ViewUtils2.setVisible(view, 8, true);
+            MovieDetailBinding alphaBinding = this.fragment.binding;
+            if (alphaBinding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            // Full opacity is restored only on the Active path. The hidden path leaves the alpha
+            // as it was.
+            alphaBinding.ticketItem.e_4.setAlpha(1.0f);
+        } else {
+            MovieDetailBinding rootBinding = this.fragment.binding;
+            if (rootBinding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            view = rootBinding.ticketItem.e_4;
+            C7.j_2.e(view, "getRoot(...)");
+            ViewUtils2.setVisible(view, 8, false);
+        }
+        return n7.z_2.a;
+    }
+}

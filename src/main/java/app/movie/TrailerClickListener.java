@@ -1,0 +1,70 @@
+package app.movie;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
+import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
+
+import app.cinema.SelectedCinema;
+import app.model.event.EventCategory;
+import app.movies2.MovieDetailsDto;
+import app.youtube.PlayerTimeTracker;
+
+/**
+ * Logs video playback and opens the trailer full screen at the tracker's current second.
+ */
+public final class TrailerClickListener implements View.OnClickListener {
+    public final MovieDetailsFragment fragment;
+    public final MovieDetailsDto movie;
+    public final String videoId;
+    public final PlayerTimeTracker tracker;
+
+    public TrailerClickListener(PlayerTimeTracker tracker, String videoId, MovieDetailsFragment movieDetailsFragment, MovieDetailsDto movieDetailsDto) {
+        this.fragment = movieDetailsFragment;
+        this.movie = movieDetailsDto;
+        this.videoId = videoId;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MovieDetailsFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        MovieDetailsDto movie = this.movie;
+        Intrinsics.checkNotNullParameter(movie, "$movie");
+        PlayerTimeTracker tracker = this.tracker;
+        Intrinsics.checkNotNullParameter(tracker, "$tracker");
+        AnalyticsFirebaseLogger logger = fragment.getAnalyticsFirebaseLogger();
+        String empty = "";
+        String genre = movie.genre;
+        if (genre == null) {
+            genre = "";
+        }
+        CinemaDto cinemaDto = SelectedCinema.selectedCinema;
+        String name;
+        if (cinemaDto == null || (name = cinemaDto.getName()) == null) {
+            name = "";
+        }
+        List<EventCategory> categories = movie.categories;
+        // Categories are joined with ';'. With no categories, an empty string is logged.
+        String categoryIds = categories != null ? CollectionsKt.joinToString$default(categories, ";", null, null, 0, null, TrailerCategorySelector.INSTANCE, 30, null) : "";
+        logger.playVideo(movie.title, genre, name, categoryIds);
+        Intent intent = new Intent(fragment.getContext(), TrailerFullScreenActivity.class);
+        String videoId = this.videoId;
+        // The extra keys are string literals, so the receiving activity must read them with the
+        // same spelling. A null video id is sent as an empty string.
+        intent.putExtra("Youtube Id", videoId != null ? videoId : empty);
+        // Sends the tracker's current second at click time.
+        intent.putExtra("Youtube time", tracker.currentSecond);
+        intent.putExtra("finishOnFullScreen", true);
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,61 @@
+package app.network;
+
+import C7.j_2;
+
+import app.prefs.PrefsStore;
+
+import g8.B_2;
+import g8.w_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.text.q_2;
+
+import okhttp3.Interceptor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds auth, language and platform headers to every request passing through the chain.
+ */
+public final class HeaderInterceptor implements Interceptor {
+    @NotNull
+    public final PrefsStore tokenStorage;
+    @NotNull
+    public final List<String> languages;
+    @NotNull
+    public final String defaultLanguage;
+
+    public HeaderInterceptor(@NotNull PrefsStore tokenStorage, @NotNull List<String> languages, @NotNull String defaultLanguage) {
+        j_2.f(defaultLanguage, "defaultLanguage");
+        this.tokenStorage = tokenStorage;
+        this.languages = languages;
+        this.defaultLanguage = defaultLanguage;
+    }
+
+    @Override
+    @NotNull
+    public final B_2 intercept(@NotNull Interceptor.Chain chain) {
+        j_2.f(chain, "chain");
+        w_2.a_2 builder = chain.request().c();
+        // Requests to the token endpoint never get an Authorization header. Other requests get one
+        // only when a token is stored.
+        if (!q_2.o(chain.request().a.i, "api/user/token", false)) {
+            String authToken = this.tokenStorage.getAuthToken();
+            if (authToken != null) {
+                builder.a("Authorization", "Bearer ".concat(authToken));
+            }
+        }
+        // The device language is sent only if it is in the supported list; e.g. "de" with
+        // supported ["pl", "en"] sends defaultLanguage instead.
+        String language = Locale.getDefault().getLanguage();
+        if (!this.languages.contains(language)) {
+            language = this.defaultLanguage;
+        }
+        j_2.c(language);
+        builder.a("Accept-Language", language);
+        builder.a("Platform", "Android");
+        return chain.proceed(builder.b());
+    }
+}

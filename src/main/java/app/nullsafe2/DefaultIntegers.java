@@ -1,0 +1,21 @@
+package app.nullsafe2;
+
+import collections.SizedCollection;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+import java.util.Collections;
+
+@Nullsafe(Nullsafe.a_2.STRICT)
+public final class DefaultIntegers {
+    /**
+     * Always 0. Set in the static block, so it is not a compile-time constant.
+     */
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        Integer[] integers = {2, 7, 4, 5};
+        Collections.addAll(new SizedCollection<>(4), integers);
+    }
+}

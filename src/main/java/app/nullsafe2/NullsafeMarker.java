@@ -1,0 +1,10 @@
+package app.nullsafe2;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+/**
+ * Empty class that carries only the strict Nullsafe annotation.
+ */
+@Nullsafe(Nullsafe.a_2.STRICT)
+public final class NullsafeMarker {
+}

@@ -1,0 +1,48 @@
+package app.payment.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.payment.model.PaymentMethod;
+
+import app.databinding.PaymentCardBinding;
+
+import app.ui.view.ViewUtils2;
+
+import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+
+public final class BlikButtonClickListener implements View.OnClickListener {
+    public final ChosePaymentFragment fragment;
+
+    public BlikButtonClickListener(ChosePaymentFragment chosePaymentFragment) {
+        this.fragment = chosePaymentFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ChosePaymentFragment chosePaymentFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(chosePaymentFragment, "this$0");
+        Intrinsics.checkNotNull(view);
+        ViewUtils2.hide(view);
+        PaymentCardBinding paymentCardBinding = chosePaymentFragment.binding;
+        if (paymentCardBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            paymentCardBinding = null;
+        }
+        TextView textView = paymentCardBinding.payNowInfo;
+        Intrinsics.checkNotNullExpressionValue(textView, "payNowInfo");
+        ViewUtils2.hide(textView);
+        PaymentCardBinding paymentCardBinding2 = chosePaymentFragment.binding;
+        if (paymentCardBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            paymentCardBinding2 = null;
+        }
+        EditText editText = paymentCardBinding2.blikCodeInput;
+        Intrinsics.checkNotNullExpressionValue(editText, "blikCodeInput");
+        ViewUtils2.show(editText);
+        chosePaymentFragment.getViewModel().selectedPaymentMethod.setValue(PaymentMethod.BLIK_T6);
+    }
+}

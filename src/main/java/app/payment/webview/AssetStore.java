@@ -1,0 +1,114 @@
+package app.payment.webview;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.web.KeyValueParser;
+import app.web.StringMap;
+
+import constants.GooglePayConstants;
+
+import feature.BankSelectActivity;
+import feature.Features;
+
+import text.StringAppender;
+
+/**
+ * Process-wide holder. instance must be assigned before getInstance, which otherwise throws a
+ * RuntimeException.
+ */
+public final class AssetStore {
+    public static final String bankDir = GooglePayConstants.P24_BANK_DIR.toString();
+    public static final String banksFileName = GooglePayConstants.BANKS_FILE_NAME.toString();
+    public static AssetStore instance;
+    public Context context;
+    public String baseDir;
+
+    public static AssetStore getInstance() {
+        AssetStore assetStore = instance;
+        if (assetStore != null) {
+            return assetStore;
+        }
+        throw new RuntimeException("należy wywołać metodę setup();");
+    }
+
+    /**
+     * Children are deleted before their directory because File.delete does not remove a non-empty
+     * directory.
+     */
+    public static void recursiveDelete(File file) {
+        if (file.isDirectory()) {
+            for (File file2 : file.listFiles()) {
+                recursiveDelete(file2);
+            }
+        }
+        file.delete();
+    }
+
+    public final void applyFeatureConfig() {
+        Context context = this.context;
+        // Features are configured from the feature config file only when BankSelectActivity
+        // resolves through the package manager. Otherwise they are configured from an empty
+        // StringMap.
+        Features.configure(new Intent(context, BankSelectActivity.class).resolveActivityInfo(context.getPackageManager(), 0) != null ? KeyValueParser.parse(readAssetFile(GooglePayConstants.FEATURE_CONFIG_FILE_NAME.toString())) : new StringMap());
+    }
+
+    // Reads a file below baseDir; an unreadable file yields an empty string.
+    public final String readAssetFile(String fileName) {
+        String path = StringAppender.concat(new StringBuilder(), this.baseDir, fileName);
+        FileInputStream fileInputStream = null;
+        try {
+            fileInputStream = new FileInputStream(new File(path));
+            StringBuilder sb = new StringBuilder();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream, "UTF-8"));
+            while (true) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
+                    break;
+                }
+                // readLine strips "\n", "\r\n" and "\r", and every line gets "\n" back. For
+                // example, "a\r\nb" becomes "a\nb\n".
+                sb.append(line);
+                sb.append("\n");
+            }
+            String string = sb.toString();
+            try {
+                fileInputStream.close();
+            } catch (IOException unused) {
+            }
+            return string;
+        } catch (OutOfMemoryError unused2) {
+            if (fileInputStream == null) {
+                return "";
+            }
+            try {
+                fileInputStream.close();
+            } catch (IOException unused3) {
+            }
+            return "";
+        } catch (Exception unused4) {
+            if (fileInputStream == null) {
+                return "";
+            }
+            try {
+                fileInputStream.close();
+            } catch (IOException unused5) {
+            }
+            return "";
+        } catch (Throwable th) {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException unused6) {
+                }
+            }
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.refund.ui;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Orders tickets by rowCoordinate, with a null coordinate before any value.
+ */
+public final class PrimaryComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonsKt.compareValues(((RefundTicketAdapterModel) obj).rowCoordinate, ((RefundTicketAdapterModel) obj2).rowCoordinate);
+    }
+}

@@ -1,0 +1,33 @@
+package app.refund.ui;
+
+import M7.D_2;
+import M7.f_2;
+
+import androidx.lifecycle.P_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
+
+/**
+ * Positive action of the error dialog. It launches RetryCoroutine for the view model in the scope
+ * that P_2.a returns for it.
+ */
+public final class RefreshLambda extends Lambda implements Function0 {
+    public final RefundTicketsFragment this$0;
+
+    public RefreshLambda(RefundTicketsFragment refundTicketsFragment) {
+        super(0);
+        this.this$0 = refundTicketsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        RefundTicketsFragment.Companion companion = RefundTicketsFragment.Companion;
+        RefundTicketsViewModel viewModel = this.this$0.getViewModel();
+        f_2.c(P_2.a(viewModel), D_2.c, null, new RetryCoroutine(viewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+}

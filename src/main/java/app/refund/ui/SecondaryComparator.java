@@ -1,0 +1,29 @@
+package app.refund.ui;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Breaks ties on row by columnCoordinate, nulls first. Tickets equal on both keys keep their input
+ * order because sortedWith is stable.
+ */
+public final class SecondaryComparator<T> implements Comparator {
+
+    public final Comparator primary;
+
+    public SecondaryComparator(PrimaryComparator primaryComparator) {
+        this.primary = primaryComparator;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        int result;
+        int primaryResult = this.primary.compare(obj, obj2);
+        if (primaryResult != 0) {
+            return primaryResult;
+        }
+        result = ComparisonsKt.compareValues(((RefundTicketAdapterModel) obj).columnCoordinate, ((RefundTicketAdapterModel) obj2).columnCoordinate);
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package app.repertoire;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemClickNoOp extends Lambda implements Function1 {
+    /**
+     * A shared singleton that ignores its argument and always returns Unit.
+     */
+    public static final ItemClickNoOp instance = new ItemClickNoOp(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+
+    public ItemClickNoOp(int arity) {
+        super(arity);
+    }
+}

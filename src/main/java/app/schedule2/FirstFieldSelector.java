@@ -1,0 +1,22 @@
+package app.schedule2;
+
+import app.events.EventCategory;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FirstFieldSelector extends Lambda implements Function1 {
+    public static final FirstFieldSelector INSTANCE = new FirstFieldSelector(1);
+
+    public FirstFieldSelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        EventCategory eventCategory = (EventCategory) item;
+        Intrinsics.checkNotNullParameter(eventCategory, "it");
+        return eventCategory.name;
+    }
+}

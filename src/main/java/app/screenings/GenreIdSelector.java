@@ -1,0 +1,24 @@
+package app.screenings;
+
+import categories.EventCategory;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GenreIdSelector extends Lambda implements Function1 {
+
+    public static final GenreIdSelector INSTANCE = new GenreIdSelector(1);
+
+    public GenreIdSelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        EventCategory eventCategory = (EventCategory) item;
+        Intrinsics.checkNotNullParameter(eventCategory, "it");
+        return eventCategory.id;
+    }
+}

@@ -1,0 +1,132 @@
+package app.screenings;
+
+import attributes.ScreeningAttribute;
+
+import details.DetailEntry;
+import details.DetailSection;
+import details.GroupDetail;
+
+import functions.Intrinsics;
+import functions.Lambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import observed.ObservedScreening;
+
+import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
+
+import session.CurrentCinema;
+
+import time.LocalDate;
+
+/**
+ * Maps a non-null set of observed screenings to one list item per screening, in the set's
+ * iteration order. A null set fails the check below.
+ */
+public final class ObservedScreeningsMapper extends Lambda implements Function1 {
+    public static final ObservedScreeningsMapper INSTANCE = new ObservedScreeningsMapper(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        Iterable iterable = (Set) o;
+        Intrinsics.checkNotNull(iterable);
+        // The set's own size becomes the initial capacity; 10 is only the fallback for iterables
+        // of unknown size.
+        int expectedSize = CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10);
+        ArrayList list = new ArrayList<>(expectedSize);
+        for (ObservedScreening screening : (Iterable<ObservedScreening>) iterable) {
+            // The current cinema is read for every screening, so all items use whatever group is
+            // selected while the mapping runs.
+            CinemaDto cinema = CurrentCinema.cinema;
+            String entryText = null;
+            String groupId;
+            if (cinema != null) {
+                groupId = cinema.getGroupId();
+            } else {
+                groupId = null;
+            }
+            // When there is no current cinema or no group id, an empty id is matched instead of
+            // null.
+            if (groupId == null) {
+                groupId = "";
+            }
+            LocalDate premiereDate = screening.premiereDate;
+            String eventScreeningId = screening.eventScreeningId;
+            Intrinsics.f(eventScreeningId, "eventScreeningId");
+            List<ScreeningAttribute> attributes = screening.attributes;
+            String joinedAttributes;
+            if (attributes != null) {
+                joinedAttributes = CollectionsKt___CollectionsKt.B((Iterable) attributes, " / ", null, null,
+                        AttributeLabelFunction.INSTANCE, 30);
+            } else {
+                joinedAttributes = null;
+            }
+            // Null attributes give an empty label, never null.
+            String attributesLabel = joinedAttributes == null ? "" : joinedAttributes;
+            List<GroupDetail> groupDetails = screening.groupDetails;
+            String groupText;
+            if (groupDetails != null) {
+                // First detail that belongs to the selected cinema's group.
+                Iterator iterator = ((Iterable) groupDetails).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!Intrinsics.areEqual(((GroupDetail) candidate).groupId, groupId));
+                GroupDetail detail = (GroupDetail) candidate;
+                if (detail != null) {
+                    groupText = detail.text;
+                } else {
+                    groupText = null;
+                }
+            } else {
+                groupText = null;
+            }
+            // When no detail matches the group, or there are no details, the group label is empty.
+            String groupLabel = groupText == null ? "" : groupText;
+            String info = screening.info;
+            String infoLabel = info == null ? "" : info;
+            // Unlike the other labels, entryText stays null when there is no section, no entries
+            // or no entry.
+            DetailSection section = CollectionsKt___CollectionsKt.w(screening.sections);
+            if (section != null) {
+                List<DetailEntry> entries = section.entries;
+                if (entries != null) {
+                    DetailEntry entry = CollectionsKt___CollectionsKt.w(entries);
+                    if (entry != null) {
+                        entryText = entry.text;
+                    }
+                }
+            }
+            boolean observed = screening.observed;
+            // Null attributes become the empty list, so the item never holds a null list.
+            List attributeList = attributes == null ? EmptyList.INSTANCE : attributes;
+            boolean flagged = screening.flagged;
+            String id = screening.id;
+            String title = screening.title;
+            String summary = screening.summary;
+            LocalDate date = screening.date;
+            String subtitle = screening.subtitle;
+            // The argument after observed is always true for items built here.
+            list.add(new ObserveMovieListItemModel(id, title, subtitle, attributesLabel, groupLabel, infoLabel,
+                    entryText, summary, date, observed, true, attributeList, premiereDate, flagged,
+                    eventScreeningId));
+        }
+        return list;
+    }
+
+    public ObservedScreeningsMapper(int arity) {
+        super(arity);
+    }
+}

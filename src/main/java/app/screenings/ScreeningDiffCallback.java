@@ -1,0 +1,53 @@
+package app.screenings;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import functions.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Diffs screening list items. Items are matched by id, and matched items count as unchanged when
+ * their observed flag is equal.
+ */
+public final class ScreeningDiffCallback extends DiffUtil.Callback {
+    @NotNull
+    public final List<ObserveMovieListItemModel> oldList;
+    @NotNull
+    public final List<ObserveMovieListItemModel> newList;
+
+    /**
+     * The new list comes first and the old list second, the reverse of the field order.
+     */
+    public ScreeningDiffCallback(@NotNull ArrayList newList, @NotNull List oldList) {
+        super();
+        Intrinsics.f(oldList, "oldList");
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    @Override
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        // Only the observed flag is compared, so changes to any other field are not reported for
+        // matched items.
+        return oldList.get(oldItemPosition).isObserved == newList.get(newItemPosition).isObserved;
+    }
+
+    @Override
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(oldList.get(oldItemPosition).id, newList.get(newItemPosition).id);
+    }
+
+    @Override
+    public final int d() {
+        return newList.size();
+    }
+
+    @Override
+    public final int e() {
+        return oldList.size();
+    }
+}

@@ -1,0 +1,121 @@
+package app.screenings;
+
+import app.di.data.MovieRepository2;
+import app.movies.MovieDataLoader;
+import app.movies.ObservedSyncService;
+import app.di.data.LoadGenresLiveData;
+import app.di.data.ForecastsLiveData;
+import app.di.data.SelectionMergerOne;
+import app.di.data.SelectionMergerTwo;
+import app.di.data.SelectionMergerThree;
+import app.di.data.MoviesLiveData;
+import app.di.data.SetUpdateObserver;
+import app.di.data.SetUpdateObserverTwo;
+import app.di.data.SetUpdateObserverThree;
+import app.movies.ObservedSyncJob;
+import app.base.BaseViewModel;
+import app.livedata.SingleLiveEvent;
+
+import coroutines.BuildersKt__Builders_commonKt;
+import coroutines.Dispatchers;
+import coroutines.GlobalScope;
+
+import event.Event;
+
+import functions.BooleanRef;
+import functions.Intrinsics;
+import functions.ObjectRef;
+
+import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.N_2$a;
+import androidx.lifecycle.Transformations;
+
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import kotlin.collections.EmptyList;
+
+import observed.ObservedScreening;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Merges three coroutine-backed sources into one set of observed screenings and exposes it as list
+ * item models. It also starts the observed-movies sync as soon as it is constructed.
+ */
+public final class ScreeningsViewModel extends BaseViewModel {
+    @NotNull
+    public final ObservedSyncService observedMoviesUseCases;
+    @NotNull
+    public final MutableLiveData<Event<Void>> actionEvent;
+    @NotNull
+    public final MediatorLiveData<Set<ObservedScreening>> observedScreeningSet;
+    @NotNull
+    public final MediatorLiveData observedScreenings;
+
+    @Inject
+    public ScreeningsViewModel(@NotNull MovieRepository2 userDataProvider,
+            @NotNull ObservedSyncService observedMoviesUseCases, @NotNull MovieDataLoader movieUseCases) {
+        super();
+        Intrinsics.f(userDataProvider, "userDataProvider");
+        Intrinsics.f(observedMoviesUseCases, "observedMoviesUseCases");
+        Intrinsics.f(movieUseCases, "movieUseCases");
+        this.observedMoviesUseCases = observedMoviesUseCases;
+        new SingleLiveEvent<>();
+        actionEvent = new MutableLiveData<>();
+        new MutableLiveData<>();
+        // Each part starts as an empty list, so the first source to emit can already be unioned
+        // with the other two parts.
+        ObjectRef moviesRef = new ObjectRef<>();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        moviesRef.element = emptyList;
+        ObjectRef genresRef = new ObjectRef<>();
+        genresRef.element = emptyList;
+        ObjectRef forecastsRef = new ObjectRef<>();
+        forecastsRef.element = emptyList;
+        // Each source updates its own part and publishes the union of all three parts.
+        MediatorLiveData<Set<ObservedScreening>> merged = new MediatorLiveData<>();
+        // The same dispatcher drives all three sources and the sync job.
+        T7.b_2 dispatcher = Dispatchers.c;
+        CoroutineLiveData genresSource = CoroutineLiveDataKt.a(dispatcher,
+                new LoadGenresLiveData(userDataProvider, null));
+        // Each merger gets its own part first and the other two parts after it; keep this order
+        // when adding a source.
+        SelectionMergerOne genresMerger = new SelectionMergerOne(genresRef, merged, moviesRef, forecastsRef);
+        merged.addSource(genresSource, new SetUpdateObserver(genresMerger));
+        CoroutineLiveData forecastsSource = CoroutineLiveDataKt.a(dispatcher,
+                new ForecastsLiveData(userDataProvider, null));
+        SelectionMergerTwo forecastsMerger = new SelectionMergerTwo(forecastsRef, merged, moviesRef, genresRef);
+        merged.addSource(forecastsSource, new SetUpdateObserverTwo(forecastsMerger));
+        CoroutineLiveData moviesSource = CoroutineLiveDataKt.a(dispatcher,
+                new MoviesLiveData(userDataProvider, null));
+        SelectionMergerThree moviesMerger = new SelectionMergerThree(moviesRef, merged, genresRef, forecastsRef);
+        merged.addSource(moviesSource, new SetUpdateObserverThree(moviesMerger));
+        observedScreeningSet = merged;
+        // Distinct-until-changed copy: seeded with the current value when one is already set.
+        MediatorLiveData<Object> distinctScreenings = new MediatorLiveData<>();
+        // The flag is cleared when a value is already present, so the seeded value counts as the
+        // first one seen.
+        BooleanRef firstTime = new BooleanRef();
+        firstTime.element = true;
+        if (observedScreeningSet.e != LiveData.NOT_SET) {
+            distinctScreenings.l(observedScreeningSet.getValue());
+            firstTime.element = false;
+        }
+        K_2 distinctObserver = new K_2(distinctScreenings, firstTime);
+        distinctScreenings.addSource(observedScreeningSet, new N_2$a(distinctObserver));
+        // Each distinct set is turned into a fresh list of ObserveMovieListItemModel by
+        // ObservedScreeningsMapper.
+        observedScreenings = Transformations.b(distinctScreenings, ObservedScreeningsMapper.INSTANCE);
+        ObservedSyncCallback syncCallback = new ObservedSyncCallback(this);
+        // The job starts during construction, and its callback holds this instance.
+        BuildersKt__Builders_commonKt.c(GlobalScope.INSTANCE, dispatcher, null,
+                new ObservedSyncJob(observedMoviesUseCases, syncCallback, null), 2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.screenings
+
+import app.movies.MovieItem
+
+class SessionSyncCoroutine(
+    private val request: MovieItem?,
+    private val config: ObserveMovieListItemModel,
+    private val handler: ScreeningsViewModel,
+) {
+
+    suspend fun run() {
+        // A null request ends the run without calling the use case.
+        val movie = request ?: return
+        // Copied onto the item first so it and the stored state match.
+        movie.observed = config.observed
+        val target = handler
+        target.observedMoviesUseCases
+            .updateObserved(movie.id, movie.observed)
+            .also(target.messages::postResult)
+    }
+
+}

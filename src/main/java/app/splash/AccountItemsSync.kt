@@ -1,0 +1,24 @@
+package app.splash
+
+import app.splash.AnimationViewModel.SyncStep
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import result.ApiResult
+import timber.log.Timber
+
+class AccountItemsSync(private val viewModel: AnimationViewModel) {
+
+    suspend fun run() {
+        viewModel.settings.store.setAccountItemsSynchronized(false)
+        val result = viewModel.timeProvider.synchronizeAccountItems("HH:mm")
+        Timber.e("Account items synchronization result=$result")
+        // Whatever synchronizeAccountItems returns, this step is published as success on the main
+        // thread; the result is only logged.
+        withContext(Dispatchers.Main) {
+            viewModel.publish(
+                SyncStep.USER_ITEMS_SYNCHRONIZATION,
+                ApiResult.success()
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.sync;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the suspended state of syncForecast: label is the step to resume at, result the value
+ * resumed with.
+ */
+public final class LoadPromotionsContinuation extends u7.c_2 {
+
+    public Object state;
+    
+    public Object result;
+    
+    public int label;
+    
+    public final DataSynchronizer repository;
+
+    public LoadPromotionsContinuation(DataSynchronizer dataSynchronizer, Continuation<? super LoadPromotionsContinuation> continuation) {
+        super((Continuation) continuation);
+        this.repository = dataSynchronizer;
+    }
+
+    @Override
+    @Nullable
+    public final Object b(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null fills the argument slot because resumed values come from this object's fields.
+        return DataSynchronizer.syncForecast(this.repository, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.sync;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the suspended state of syncVouchers; types, name and repository keep values across a
+ * suspension, and repository2 is the fixed receiver.
+ */
+public final class PromotionSaveContinuation extends u7.c_2 {
+
+    public AccountSyncService repository;
+
+    public List types;
+
+    public String name;
+
+    public Object result;
+
+    public int label;
+
+    public final AccountSyncService repository2;
+
+    public PromotionSaveContinuation(AccountSyncService accountSyncService, Continuation<? super PromotionSaveContinuation> continuation) {
+        super((Continuation) continuation);
+        this.repository2 = accountSyncService;
+    }
+
+    @Override
+    @Nullable
+    public final Object b(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null fills the argument slot on resumption.
+        return AccountSyncService.syncVouchers(this.repository2, null, this);
+    }
+}

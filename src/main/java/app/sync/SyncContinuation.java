@@ -1,0 +1,35 @@
+package app.sync;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the suspended state of syncMovies: label is the step to resume at, result the value
+ * resumed with.
+ */
+public final class SyncContinuation extends u7.c_2 {
+
+    public Object state;
+
+    public Object result;
+
+    public int label;
+
+    public final DataSynchronizer repository;
+
+    public SyncContinuation(DataSynchronizer dataSynchronizer, Continuation<? super SyncContinuation> continuation) {
+        super((Continuation) continuation);
+        this.repository = dataSynchronizer;
+    }
+
+    @Override
+    @Nullable
+    public final Object b(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null fills the argument slot on resumption.
+        return DataSynchronizer.syncMovies(this.repository, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ticket;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import text.StringBuilderAppender;
+
+/**
+ * Holds a subarticle name. Equality and hash depend only on name, so equal names act as the same
+ * key.
+ */
+public final class FbTicketSubarticle {
+	@NotNull
+	public final String name;
+
+	public FbTicketSubarticle(@NotNull String name) {
+		Intrinsics.checkNotNullParameter(name, "name");
+		this.name = name;
+	}
+
+	@Override
+	public final boolean equals(@Nullable Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof FbTicketSubarticle)) {
+			return false;
+		}
+		FbTicketSubarticle other = (FbTicketSubarticle)o;
+		return Intrinsics.areEqual(this.name, other.name);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.name.hashCode();
+	}
+
+	@Override
+	@NotNull
+	public final String toString() {
+		// Renders as FbTicketSubarticle(name=...).
+		return StringBuilderAppender.appendAndBuild(new StringBuilder("FbTicketSubarticle(name="), this.name, ')');
+	}
+}

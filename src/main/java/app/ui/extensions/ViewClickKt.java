@@ -1,0 +1,22 @@
+package app.ui.extensions;
+
+import C7.Intrinsics;
+import C7.w_2;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewClickKt {
+    public static final void setOnSafeClickListener(@NotNull View view, int intervalMillis, @NotNull Function1<? super View, Unit> onSafeClicked) {
+        Intrinsics.f(view, "<this>");
+        // Each call gets its own time holder, so views never share a debounce window; calling
+        // again replaces the listener and its state.
+        final w_2 lastTimeClicked = new w_2();
+        view.setOnClickListener(new DebouncedClickListener(lastTimeClicked, intervalMillis, onSafeClicked));
+    }
+}

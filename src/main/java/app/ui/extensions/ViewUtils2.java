@@ -1,0 +1,34 @@
+package app.ui.extensions;
+
+import C7.Intrinsics;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewUtils2 {
+    /**
+     * hideMode is the visibility used when condition is false, such as View.GONE or
+     * View.INVISIBLE. It is passed on unchecked.
+     */
+    public static final void setVisibilityIf(@NotNull View view, int hideMode, boolean condition) {
+        Intrinsics.f(view, "<this>");
+        int visibility = condition ? View.VISIBLE : hideMode;
+        view.setVisibility(visibility);
+    }
+
+    public static final void setGone(@NotNull View view) {
+        Intrinsics.f(view, "<this>");
+        view.setVisibility(View.GONE);
+    }
+
+    public static final void setInvisible(@NotNull View view) {
+        Intrinsics.f(view, "<this>");
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    public static final void setVisible(@NotNull View view) {
+        Intrinsics.f(view, "<this>");
+        view.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.removeaccount;
+
+import C7.k_2;
+
+import kotlin.jvm.functions.Function0;
+
+import n7.z_2;
+
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
+
+public final class BackPressAction extends k_2 implements Function0 {
+    public final RemoveAccountFragment fragment;
+
+    public BackPressAction(RemoveAccountFragment removeAccountFragment) {
+        super(0);
+        this.fragment = removeAccountFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity mainActivity = this.fragment.getMainActivity();
+        if (mainActivity != null) {
+            mainActivity.onBackPressed();
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.removeaccount;
+
+import C7.j_2;
+import C7.k_2;
+
+import android.widget.Button;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.z_2;
+
+import app.databinding.EditFieldBinding;
+
+import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
+
+/* Enables the confirm button only while the typed suffix equals the user's id suffix. */
+public final class ButtonEnabledUpdater extends k_2 implements Function1 {
+    public final RemoveAccountFragment fragment;
+
+    public ButtonEnabledUpdater(RemoveAccountFragment removeAccountFragment) {
+        super(1);
+        this.fragment = removeAccountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EditFieldBinding editFieldBinding = this.fragment.binding;
+        if (editFieldBinding != null) {
+            Button button = editFieldBinding.saveButton;
+            RemoveAccountFragment removeAccountFragment = this.fragment;
+            RemoveAccountViewModel viewModel = (RemoveAccountViewModel) removeAccountFragment.viewModelLazy.getValue();
+            boolean enabled = false;
+            if (j_2.a(viewModel.enteredSuffix.d(), viewModel.userIdSuffix.d())) {
+                enabled = true;
+            }
+            button.setEnabled(enabled);
+            return z_2.a;
+        }
+        j_2.m("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.removeaccount;
+
+import C7.j_2;
+
+import M7.D_2;
+
+import androidx.lifecycle.x_2;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import n7.m_2;
+import n7.z_2;
+
+import observers.LiveDataUtils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import account.UserRepositories;
+
+import app.settings2.SessionSettings;
+
+import location.BaseFragment2;
+
+import pl.belvelio.cinema_domain_22_31.model.dto.user.UserDto;
+
+public final class RemoveAccountViewModel extends BaseFragment2 {
+    public final x_2<String> enteredSuffix;
+    public final x_2<RemoveAccountViewModel.ViewEvent> events = new x_2<>();
+    public final x_2<String> userIdSuffix = new x_2<>();
+    public final UserRepositories userUseCases;
+
+    public abstract static class ViewEvent {
+
+        public static final class DoneEvent extends RemoveAccountViewModel.ViewEvent {
+
+            public static final RemoveAccountViewModel.ViewEvent.DoneEvent instance = new RemoveAccountViewModel.ViewEvent.DoneEvent();
+        }
+
+        public static final class ErrorEvent extends RemoveAccountViewModel.ViewEvent {
+            public final String message;
+
+            public ErrorEvent(String message) {
+                this.message = message;
+            }
+        }
+
+        public static final class NavigateBackEvent extends RemoveAccountViewModel.ViewEvent {
+
+            public static final RemoveAccountViewModel.ViewEvent.NavigateBackEvent instance = new RemoveAccountViewModel.ViewEvent.NavigateBackEvent();
+        }
+    }
+
+    @Inject
+    public RemoveAccountViewModel(@NotNull UserRepositories userUseCases, @NotNull SessionSettings sessionSettings) {
+        j_2.f(userUseCases, "userUseCases");
+        j_2.f(sessionSettings, "settingsUseCases");
+        this.userUseCases = userUseCases;
+        this.enteredSuffix = LiveDataUtils.create("");
+        M7.f_2.c(kotlinx.coroutines.f_2.a(D_2.c), null, null, new LoadUserIdSuffix(null), 3);
+    }
+
+    /* Publishes the last six characters of the cached user id, upper-cased. */
+    private final class LoadUserIdSuffix extends u7.g_2 implements Function2 {
+        public LoadUserIdSuffix(Continuation<? super LoadUserIdSuffix> continuation) {
+            super(2, (Continuation) continuation);
+        }
+
+        @Override
+        @NotNull
+        public final Continuation<z_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<z_2>) (Continuation) new LoadUserIdSuffix((Continuation) continuation);
+        }
+
+        @Override
+        @Nullable
+        public final Object b(@NotNull Object obj) {
+            t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+            m_2.b(obj);
+            RemoveAccountViewModel removeAccountViewModel = RemoveAccountViewModel.this;
+            UserRepositories userRepositories = removeAccountViewModel.userUseCases;
+            UserDto cachedUserDto = userRepositories.userRepository.getCachedUserDto();
+            if (cachedUserDto != null) {
+                x_2<String> userIdSuffixData = removeAccountViewModel.userIdSuffix;
+                String id = cachedUserDto.getId();
+                String suffix;
+                if (id != null) {
+                    String substring = id.substring(id.length() - (6 > id.length() ? id.length() : 6));
+                    j_2.e(substring, "substring(...)");
+                    suffix = substring.toUpperCase(Locale.ROOT);
+                    j_2.e(suffix, "toUpperCase(...)");
+                } else {
+                    suffix = null;
+                }
+                userIdSuffixData.j(suffix);
+            }
+            return z_2.a;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((LoadUserIdSuffix) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(z_2.a);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.removeaccount;
+
+import C7.j_2;
+import C7.k_2;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.z_2;
+
+import app.model2.OperationResult;
+
+import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
+import pl.belvelio.heliosapp.views.SimpleAlertDialog;
+
+import app.ui.removeaccount.RemoveAccountViewModel.ViewEvent;
+
+public final class RemoveStateHandler extends k_2 implements Function1 {
+    public final RemoveAccountFragment fragment;
+
+    public RemoveStateHandler(RemoveAccountFragment removeAccountFragment) {
+        super(1);
+        this.fragment = removeAccountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String message;
+        String buttonText;
+        ViewEvent viewEvent = (ViewEvent) obj;
+        if (viewEvent instanceof ViewEvent.NavigateBackEvent) {
+            MainActivity mainActivity = this.fragment.getMainActivity();
+            if (mainActivity != null) {
+                MainActivity.setProgressDefault$default(mainActivity, OperationResult.Idle.INSTANCE, null, 6);
+            }
+        } else if (viewEvent instanceof ViewEvent.ErrorEvent) {
+            MainActivity mainActivity2 = this.fragment.getMainActivity();
+            if (mainActivity2 != null) {
+                MainActivity.setProgressDefault$default(mainActivity2, new OperationResult.ErrorResult(((ViewEvent.ErrorEvent) viewEvent).message), null, 6);
+            }
+        } else if (viewEvent instanceof ViewEvent.DoneEvent) {
+            MainActivity mainActivity3 = this.fragment.getMainActivity();
+            if (mainActivity3 != null) {
+                MainActivity.setProgressDefault$default(mainActivity3, OperationResult.Done.INSTANCE, null, 6);
+            }
+            MainActivity mainActivity4 = this.fragment.getMainActivity();
+            if (mainActivity4 != null) {
+                mainActivity4.getViewModel().onAccountRemoved();
+            }
+            SimpleAlertDialog.Companion companion = SimpleAlertDialog.COMPANION;
+            Context context = this.fragment.getContext();
+            if (context == null || (message = context.getString(R.string.remane_account_ui_done)) == null) {
+                message = "";
+            }
+            Context context2 = this.fragment.getContext();
+            SimpleAlertDialog create = SimpleAlertDialog.Companion.create(companion, message, null, (context2 == null || (buttonText = context2.getString(R.string.okay)) == null) ? "" : buttonText, null, 250);
+            create.onLeftClick = new BackPressAction(this.fragment);
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+            j_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            create.showDialog(childFragmentManager);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.util;
+
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import app.ui.listeners.GlideErrorListenerAdapter;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageViewKt {
+    /**
+     * A null url sets the fixed drawable at once and starts no Glide request. Otherwise the same
+     * resource id goes to both drawable calls on the request.
+     */
+    public static void loadImage(ImageView imageView, String str) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        if (str == null) {
+            imageView.setImageResource(2131231111);
+            return;
+        }
+        ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) Glide.e(imageView).k_4(str)
+                .h(ContextCompat.a_2.b(imageView.getContext(), 2131231111)))
+                .q(ContextCompat.a_2.b(imageView.getContext(), 2131231111))).c()).E(imageView);
+    }
+
+    // Bits of mask select the defaults for drawableRes (2), fallbackRes (4) and onLoadError (8).
+    public static void loadImageWithDefaults(ImageView imageView, String str, int drawableRes, int fallbackRes,
+            Function1 onLoadError, int mask) {
+        // Defaults are applied before the null checks, so onLoadError is never null when its bit
+        // is set.
+        if ((mask & 2) != 0) {
+            drawableRes = 2131231111;
+        }
+        if ((mask & 4) != 0) {
+            fallbackRes = 2131231206;
+        }
+        if ((mask & 8) != 0) {
+            onLoadError = GlideErrorCallbackNoOp.INSTANCE;
+        }
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(onLoadError, "onLoadError");
+        // A null url shows fallbackRes, not drawableRes, and skips the error callback.
+        if (str == null) {
+            imageView.setImageResource(fallbackRes);
+            return;
+        }
+        ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) Glide.e(imageView).k_4(str)
+                .q(ContextCompat.a_2.b(imageView.getContext(), fallbackRes)))
+                .h(ContextCompat.a_2.b(imageView.getContext(), drawableRes)))
+                .G(new GlideErrorListenerAdapter(onLoadError)).E(imageView);
+    }
+}

@@ -1,0 +1,27 @@
+package booking;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+import api.ApiResult;
+
+public final class CancelStatusLogger extends C7.Lambda implements Function1 {
+    /**
+     * Holds no state, so this one shared instance serves every caller.
+     */
+    public static final CancelStatusLogger instance = new CancelStatusLogger(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not an ApiResult fails this cast. Only the status is logged.
+        ApiResult it = (ApiResult) obj;
+        C7.Intrinsics.f(it, "it");
+        logging.AppLogger.AppLogger.e("Cancel order status=" + it.status);
+        return Unit.a;
+    }
+
+    public CancelStatusLogger(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,25 @@
+package booking;
+
+import kotlin.jvm.functions.Function0;
+
+import n7.Unit;
+
+import seating.SeatBlock;
+
+public final class SeatGroupRetryAction extends C7.Lambda implements Function0 {
+    public final SeatSelectionViewModel presenter;
+    public final SeatBlock seatGroup;
+
+    public SeatGroupRetryAction(SeatSelectionViewModel presenter, SeatBlock seatGroup) {
+        super(0);
+        this.presenter = presenter;
+        this.seatGroup = seatGroup;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes the block captured at construction to removeSeat each time this runs.
+        this.presenter.removeSeat(this.seatGroup);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,245 @@
+package booking
+
+import M7.D_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mappers.OccupancyMapper
+import network.ApiError
+import pl.belvelio.cinema_domain_22_31.model.dto.screen.layout.GroupDto
+import screens.FetchSeatMapJob
+import seats.SeatBlock
+import seats.SeatEntry
+import session.SelectedCinema
+
+/**
+ * Loads the screen layout and its occupancy, builds the seat blocks and publishes them to
+ * [viewModel]. On success the non-certified ticket check for the selected cinema is started.
+ */
+internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: String, screenId: String) {
+    // Stays set while the layout is fetched and mapped, and is cleared at the end on the error,
+    // empty and success paths alike.
+    viewModel.isEnabled.value = true
+
+    // The fetch runs on D_2.c, and the result comes back to the caller's context before any view
+    // model state is written.
+    val screenResult = withContext(
+        D_2.c,
+        FetchSeatMapJob(
+            viewModel.occupancyService,
+            cinemaId,
+            screenId
+        )
+    )
+
+    // A failed result with no error attached is still reported, as ApiError.Generic.
+    if (screenResult.isError()) {
+        viewModel.errorEvents.value = SeatSelectionViewModel.ErrorEvent.ScreenFetchError(
+            screenResult.error ?: ApiError.Generic
+        )
+    } else {
+        val screen = screenResult.data
+        // A result with neither data nor error publishes nothing.
+        if (screen != null) {
+            viewModel.screen.value = screen
+            val dto = screen.screenDto
+            // Number of column definitions, used to place the right-hand row legend. With 12
+            // columns the legends sit at column -1 and column 13.
+            val cols = dto.getCols()?.size ?: 0
+
+            val seatBlockList = mutableListOf<SeatBlock>()
+
+            val seats = dto.getSeats()
+            seats?.forEach { seatDto ->
+                val seatId = seatDto.getId() ?: return@forEach
+                val row = dto.getRows()?.firstOrNull { it.getId() == seatDto.getRowId() } ?: return@forEach
+                val rowIndex = row.getCoordinate() ?: return@forEach
+                val col = dto.getCols()?.firstOrNull { it.getId() == seatDto.getColId() } ?: return@forEach
+                val colIndex = col.getCoordinate() ?: return@forEach
+                val seatGroupId = seatDto.getGroupId()
+
+                val seatEntry = SeatEntry(rowIndex, seatId, colIndex, seatDto.getSymbol())
+                val groupsFound = mutableListOf<GroupDto>()
+
+                // Collects every group that lists any seat of the layout, once per listed seat, so
+                // one group can appear many times.
+                dto.getSeats()?.forEach { filterSeat ->
+                    dto.getGroups()?.forEach { groupDto ->
+                        val ids = groupDto.getSeatIds()
+                        ids?.forEach { groupSeatId ->
+                            if (filterSeat.getId() == groupSeatId) {
+                                groupsFound.add(groupDto)
+                            }
+                        }
+                    }
+                }
+
+                // Only groups with a non-null seat id list reach groupsFound, so this cannot
+                // throw.
+                val currentGroup = groupsFound.filter { it.getSeatIds()?.contains(seatId)!! }
+                // The group with the most seats wins when a seat belongs to several groups
+                val priezesGroup: GroupDto? = if (currentGroup.isEmpty()) {
+                    null
+                } else {
+                    var mostFrequentPriceZoneIndex = 0
+                    var maxFrequency = 0
+                    // The strict comparison keeps the earlier group on a tie. Groups of 2, 4 and 4
+                    // seats pick the first group of 4.
+                    for ((index, group) in currentGroup.withIndex()) {
+                        val frequency = group.getSeatIds()?.size!!
+                        if (frequency > maxFrequency) {
+                            maxFrequency = group.getSeatIds().size
+                            mostFrequentPriceZoneIndex = index
+                        }
+                    }
+                    currentGroup[mostFrequentPriceZoneIndex]
+                }
+
+                val seatBlockForSeat = seatBlockList.firstOrNull { it.groupId == priezesGroup?.getId() }
+                // Matched case-insensitively, and the last screen element that lists the seat
+                // wins.
+                val screenElement = dto.getScreenElements()?.lastOrNull {
+                    it.getSeatIds()?.map { it.lowercase() }
+                        ?.contains(seatId.lowercase()) == true
+                }
+
+                when {
+
+                    // couch and lounge seats are merged into the block already created for their group
+                    seatGroupId?.lowercase() != null && priezesGroup != null && seatBlockForSeat != null && (priezesGroup.getType() == "couch" || priezesGroup.getType() == "lounge") -> {
+                        val updatedBlock = OccupancyMapper.groupSeatEntries(
+                            priezesGroup,
+                            dto
+                        ).toMutableList()
+                        updatedBlock.sortWith(SeatEntry.COMPARATOR)
+                        // Removing and re-adding moves the block to the end of the list. The sort
+                        // below restores the display order.
+                        seatBlockList.remove(seatBlockForSeat)
+                        seatBlockList.add(seatBlockForSeat.copy(updatedBlock))
+                    }
+
+                    // when we dont have seat
+                    screenElement != null -> {
+                        seatBlockList.add(
+                            SeatBlock(
+                                listOf(seatEntry),
+                                priezesGroup?.getColor(),
+                                row.getLegend(),
+                                priezesGroup?.getType(),
+                                priezesGroup?.getName(),
+                                screenElement.getName(),
+                                seatDto.getKind(),
+                                priezesGroup?.getId()?.lowercase(),
+                                seatDto.getKind() != "1" && screenElement.getName()
+                                    .isNullOrBlank().not(),
+                                description = priezesGroup?.getDescription()
+                                    ?: dto.getDefaultSeatDescription() ?: ""
+                            )
+                        )
+                    }
+
+                    // Ungrouped seats, and seats whose group has neither sales mode nor display
+                    // mode 1, each get a block of their own.
+                    priezesGroup == null || (priezesGroup.getSalesMode() != 1 && priezesGroup.getDisplayMode() != 1) -> {
+                        seatBlockList.add(
+                            SeatBlock(
+                                listOf(seatEntry),
+                                priezesGroup?.getColor(),
+                                row.getLegend(),
+                                priezesGroup?.getType(),
+                                priezesGroup?.getName(),
+                                null,
+                                seatDto.getKind(),
+                                priezesGroup?.getId(),
+                                seatDto.getKind() != "1"
+                            )
+                        )
+                    }
+
+                    else -> {
+                        // The block covers the whole group and is added only for its first seat.
+                        // Later seats of that group add nothing.
+                        val block = SeatBlock(
+                            OccupancyMapper.groupSeatEntries(
+                                priezesGroup,
+                                dto
+                            ),
+                            priezesGroup.getColor(),
+                            row.getLegend(),
+                            priezesGroup.getType(),
+                            priezesGroup.getName(),
+                            null,
+                            seatDto.getKind(),
+                            priezesGroup.getId(),
+                            seatDto.getKind() != "1"
+                        )
+                        val seatBlock = seatBlockList.firstOrNull { it.groupId == priezesGroup.getId() }
+                        if (seatBlock == null) {
+                            seatBlockList.add(block)
+                        }
+                    }
+                }
+            }
+
+            // Row legends on both sides of the layout
+            dto.getRows()?.forEach {
+                // Rows without a coordinate get no legends.
+                val rowIndex = it.getCoordinate() ?: return@forEach
+                val legend = SeatBlock(
+                    listOf(SeatEntry(rowIndex, -1)),
+                    null,
+                    it.getLegend(),
+                    "legend",
+                    "legend",
+                    null,
+                    "",
+                    null,
+                    true
+                )
+                val legendAfter = SeatBlock(
+                    listOf(SeatEntry(it.getCoordinate(), cols + 1)),
+                    null,
+                    it.getLegend(),
+                    "legend",
+                    "legend",
+                    null,
+                    "",
+                    null,
+                    true
+                )
+                seatBlockList.add(legend)
+                seatBlockList.add(legendAfter)
+            }
+
+            val filteredSeatBlockList = seatBlockList.sortedWith(SeatBlock.COMPARATOR)
+
+            val notAvailable = screen.notAvailable
+
+            val occupiedSeatsIds = notAvailable.getOccupiedSeatsIds()
+            val lockedSeatsIds = notAvailable.getLockedSeatsIds()
+            // Any locked or occupied entry marks the whole block. An earlier lock is kept, but
+            // occupancy is recalculated.
+            filteredSeatBlockList.forEach { block ->
+
+                block.isLocked = block.entries.any { seatEntry ->
+                    lockedSeatsIds.contains(seatEntry.id)
+                } || block.isLocked
+                block.isOccupied = block.entries.any { seatEntry ->
+                    occupiedSeatsIds.contains(seatEntry.id)
+                }
+            }
+
+            viewModel.seats.value = filteredSeatBlockList
+
+            val cinemaID = SelectedCinema.selectedCinema?.getId() ?: ""
+            // Launched separately, so isEnabled is cleared without waiting for the ticket check.
+            // The selected cinema id is passed as showingId.
+            viewModel.viewModelScope.launch(D_2.c) {
+                loadTicketCount(viewModel, cinemaID)
+            }
+
+        }
+    }
+
+    viewModel.isEnabled.value = false
+}

@@ -1,0 +1,23 @@
+package booking
+
+/**
+ * Checks the non-certified tickets left and posts the matching seat event to [viewModel].
+ */
+internal suspend fun loadTicketCount(viewModel: SeatSelectionViewModel, showingId: String) {
+    val response = viewModel.getNonCertifiedTicketsUseCase.api.getNonCertifiedTickets(showingId, viewModel.screeningId)
+    val uc20Data = response.data
+    // Missing data counts as 15 seats left, which leads to NavigateBack.
+    val seatsLeft = uc20Data?.getSeatsLeft() ?: 15
+    val ids = response.data?.getTicketIds()
+    // When no ticket ids are returned, the event is NavigateBack whatever the seat count.
+    if (ids.isNullOrEmpty()) {
+        viewModel.seatEvents.value = SeatSelectionViewModel.SeatEvent.NavigateBack
+    } else if (seatsLeft in 1..9) {
+        viewModel.seatEvents.value =
+            SeatSelectionViewModel.SeatEvent.ShowSeatsLeftDialog(seatsLeft.toString())
+    } else if (seatsLeft <= 0) {
+        viewModel.seatEvents.value = SeatSelectionViewModel.SeatEvent.ShowSeatsLeftDialog(null)
+    } else {
+        viewModel.seatEvents.value = SeatSelectionViewModel.SeatEvent.NavigateBack
+    }
+}

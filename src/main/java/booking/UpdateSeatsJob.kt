@@ -1,0 +1,97 @@
+package booking
+
+import app.logger.AppLogger
+import app.network.ApiError
+import observers.LiveDataUtils
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto
+
+private suspend fun SeatSelectionViewModel.updateSeats(
+    screeningId: String?,
+    orderId: String,
+    screeningItems: List<ScreeningItemDto>
+) {
+    val result = updateOrderUseCase.repository.updateScreeningItemsInOrder(screeningId, orderId, screeningItems)
+    val items = result.value?.screeningItems.orEmpty()
+
+    if (result.isError()) {
+        AppLogger.error("Update screening items error")
+        withContext(Dispatchers.Main) {
+            handleError(result.error ?: ApiError.Unknown)
+        }
+        return
+    }
+
+    val seatsOccupancyResult = screeningOccupancyUseCase.repository.getScreeningOccupancy(screeningId, cinemaId)
+
+    if (seatsOccupancyResult.isError()) {
+        AppLogger.error("Update occupancy error")
+        withContext(Dispatchers.Main) {
+            handleError(seatsOccupancyResult.error ?: ApiError.Unknown)
+        }
+        return
+    }
+    val seatsNotAvailableMap = seatsOccupancyResult.value
+    // If no occupancy can be derived, the update ends here without saving the order's items.
+    val seatsNotAvailable = toSeatsNotAvailable(seatsNotAvailableMap) ?: return
+
+    _screen.value?.seatsNotAvailable = seatsNotAvailable
+
+    AppLogger.info("Update seats succeed, result is=${items.size} in orderId=$orderId")
+    OrderSession.saveScreeningItems(items)
+    _seatIds = items.mapNotNull { it.seatId }
+
+    val chosenSeats = screeningItems.mapNotNull { it.seatId }
+
+    // LiveData values are set with setValue, which must run on the main thread.
+    withContext(Dispatchers.Main) {
+        lastUpdateEndTime = Date().time
+        refreshUpdateAllowed()
+
+        val occupendSeatsIds = _screen.value?.seatsNotAvailable?.occupiedSeatsIds ?: listOf()
+
+        _seats.value?.let { blocks ->
+            blocks.forEach { block ->
+                val ids = block.entries.map { it.seatId }
+                // A block is disabled only when all its seats are occupied and at least one of
+                // them is not held by this order, so a block this order fully holds stays
+                // selectable.
+                block.isDisabled = _seatIds.containsAll(ids).not()
+                        && occupendSeatsIds.containsAll(ids)
+            }
+        }
+        LiveDataUtils.refresh(_seats)
+        if (_seatIds.containsAll(chosenSeats).not()) {
+            AppLogger.warn("Not all screeningItems are reserved")
+            val confirmedSeats = mutableListOf<String>()
+            selectedSeats.forEach {
+                if (it !in seatsNotAvailable.occupiedSeatsIds || (it in seatsNotAvailable.occupiedSeatsIds && it in _seatIds)) {
+                    confirmedSeats.add(it)
+                }
+            }
+            // The selection is replaced with the seats the server returned, so the set comparison
+            // below then finds both sides equal.
+            selectedSeats.clear()
+            selectedSeats.addAll(_seatIds)
+            _seatEvents.value =
+                SeatEvent.SeatsUpdated
+            _errorEvents.value = ErrorEvent.ProcessingFailed
+        }
+        when {
+            // Set equality in both directions, ignoring order; any difference sends another update
+            // instead of allowing user changes.
+            !(selectedSeats.containsAll(_seatIds) && _seatIds.containsAll(selectedSeats)) -> {
+                AppLogger.warn("Not all seats confirmed, send new PATCH")
+                AppLogger.debug("chosenSeats=${selectedSeats}, confirmedSeats=${_seatIds}")
+                updateScreeningItems()
+            }
+
+            else -> {
+                AppLogger.warn("All seats confirmed, waiting for user interaction...")
+                _isUpdateAllowed.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package card.tokenization;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import hashing.StringHashMixer;
+import numbers.IntHashMixer;
+import strings.StringBuilderAppender;
+
+/**
+ * Raw card details as entered. Equality and hashing cover all five fields, so two instances match
+ * only when every field does.
+ */
+public final class CardData {
+    @NotNull
+    public final String cardHolder;
+    @NotNull
+    public final String cardNumber;
+    public final int expiryMonth;
+    public final int expiryYear;
+    @NotNull
+    public final String cvv;
+
+    /**
+     * Month and year are stored as given, with no range check.
+     */
+    public CardData(int expiryMonth, int expiryYear, @NotNull String cardHolder, @NotNull String cardNumber, @NotNull String cvv) {
+        C7.j_2.f(cardHolder, "cardHolder");
+        C7.j_2.f(cardNumber, "cardNumber");
+        C7.j_2.f(cvv, "cvv");
+        this.cardHolder = cardHolder;
+        this.cardNumber = cardNumber;
+        this.expiryMonth = expiryMonth;
+        this.expiryYear = expiryYear;
+        this.cvv = cvv;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CardData)) {
+            return false;
+        } else {
+            CardData that = (CardData) other;
+            if (!C7.j_2.a(this.cardHolder, that.cardHolder)) {
+                return false;
+            } else if (!C7.j_2.a(this.cardNumber, that.cardNumber)) {
+                return false;
+            } else if (this.expiryMonth != that.expiryMonth) {
+                return false;
+            } else if (this.expiryYear != that.expiryYear) {
+                return false;
+            } else {
+                return C7.j_2.a(this.cvv, that.cvv);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields fold in a fixed order: holder, number, month, year, then cvv. Changing that order
+        // changes every hash value.
+        int result = StringHashMixer.mix(this.cardHolder.hashCode() * 31, 31, this.cardNumber);
+        result = IntHashMixer.mix(this.expiryMonth, result, 31);
+        result = IntHashMixer.mix(this.expiryYear, result, 31);
+        return this.cvv.hashCode() + result;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // Every field appears unmasked in the result, card number and cvv included.
+        return StringBuilderAppender.append(new StringBuilder("CardData(cardHolder=").append(this.cardHolder)
+                .append(", cardNumber=").append(this.cardNumber)
+                .append(", expiryMonth=").append(this.expiryMonth)
+                .append(", expiryYear=").append(this.expiryYear)
+                .append(", cvv="), this.cvv, ')');
+    }
+}

@@ -1,0 +1,97 @@
+package card.tokenization;
+
+import hashing.StringHashMixer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import strings.StringBuilderAppender;
+
+/**
+ * Card data returned by tokenization. All nine fields take part in equality, hash and text.
+ */
+public final class TokenizedCard {
+
+    public final int bin;
+    @NotNull public final String hash;
+    @NotNull public final String refId;
+    @NotNull public final String mask;
+    @NotNull public final String cardType;
+    @NotNull public final String cardDate;
+    @NotNull public final String cardCountry;
+    @NotNull public final String bank;
+    @NotNull public final String tokenization;
+
+    /**
+     * Bin is stored as any int, with no range or sign check.
+     */
+    public TokenizedCard(int bin, @NotNull String hash, @NotNull String refId, @NotNull String mask, @NotNull String cardType, @NotNull String cardDate, @NotNull String cardCountry, @NotNull String bank, @NotNull String tokenization) {
+        C7.j_2.f(hash, "hash");
+        C7.j_2.f(refId, "refId");
+        C7.j_2.f(mask, "mask");
+        C7.j_2.f(cardType, "cardType");
+        C7.j_2.f(cardDate, "cardDate");
+        C7.j_2.f(cardCountry, "cardCountry");
+        C7.j_2.f(bank, "bank");
+        C7.j_2.f(tokenization, "tokenization");
+        this.bin = bin;
+        this.hash = hash;
+        this.refId = refId;
+        this.mask = mask;
+        this.cardType = cardType;
+        this.cardDate = cardDate;
+        this.cardCountry = cardCountry;
+        this.bank = bank;
+        this.tokenization = tokenization;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof TokenizedCard)) {
+            return false;
+        } else {
+            TokenizedCard that = (TokenizedCard) other;
+            if (this.bin != that.bin) {
+                return false;
+            } else if (!C7.j_2.a(this.hash, that.hash)) {
+                return false;
+            } else if (!C7.j_2.a(this.refId, that.refId)) {
+                return false;
+            } else if (!C7.j_2.a(this.mask, that.mask)) {
+                return false;
+            } else if (!C7.j_2.a(this.cardType, that.cardType)) {
+                return false;
+            } else if (!C7.j_2.a(this.cardDate, that.cardDate)) {
+                return false;
+            } else if (!C7.j_2.a(this.cardCountry, that.cardCountry)) {
+                return false;
+            } else if (!C7.j_2.a(this.bank, that.bank)) {
+                return false;
+            } else {
+                return C7.j_2.a(this.tokenization, that.tokenization);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Integer.hashCode(bin) is bin itself, so bin 123456 seeds the fold with 123456*31 =
+        // 3827136. Each string then follows in field order, and tokenization is added last without
+        // a final multiply.
+        int result = StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(Integer.hashCode(this.bin) * 31, 31, this.hash),
+                31, this.refId), 31, this.mask), 31, this.cardType), 31, this.cardDate), 31, this.cardCountry), 31, this.bank);
+        return this.tokenization.hashCode() + result;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // Prints every field in declaration order.
+        return StringBuilderAppender.append(new StringBuilder("TokenizedCard(bin=").append(this.bin).append(", hash=").append(this.hash)
+                .append(", refId=").append(this.refId).append(", mask=").append(this.mask).append(", cardType=").append(this.cardType)
+                .append(", cardDate=").append(this.cardDate).append(", cardCountry=").append(this.cardCountry)
+                .append(", bank=").append(this.bank).append(", tokenization="), this.tokenization, ')');
+    }
+}

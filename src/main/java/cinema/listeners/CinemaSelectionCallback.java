@@ -1,0 +1,43 @@
+package cinema.listeners;
+
+import C7.Intrinsics;
+import C7.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
+
+import result.ApiResult;
+
+import state.SelectedCinema;
+
+public final class CinemaSelectionCallback extends Lambda implements Function1 {
+
+    public final CinemasViewModel viewModel;
+
+    public final CinemaDto cinema;
+
+    public CinemaSelectionCallback(CinemasViewModel cinemasViewModel, CinemaDto cinemaDto) {
+        super(1);
+        this.viewModel = cinemasViewModel;
+        this.cinema = cinemaDto;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult it = (ApiResult) obj;
+        Intrinsics.f(it, "it");
+        // Only success changes the selection, in three places: the view model, SelectedCinema and
+        // the saved settings. A failure changes none of them.
+        if (it.isSuccess()) {
+            this.viewModel.selectedCinema = this.cinema;
+            SelectedCinema.selectedCinema = this.cinema;
+            this.viewModel.settingsUseCase.repository.saveSelectedCinema(this.cinema);
+        }
+        // The result is posted in both cases, so observers also see failures.
+        this.viewModel.syncResult.l(it);
+        return Unit.a;
+    }
+}

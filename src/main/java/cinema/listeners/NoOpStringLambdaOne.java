@@ -1,0 +1,28 @@
+package cinema.listeners;
+
+import C7.Intrinsics;
+import C7.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+/**
+ * Shared, stateless default callback that does nothing with the string it receives.
+ */
+public final class NoOpStringLambdaOne extends Lambda implements Function1 {
+    public static final NoOpStringLambdaOne INSTANCE = new NoOpStringLambdaOne(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        return Unit.a;
+    }
+
+    /**
+     * Arity 1: the callback takes one argument.
+     */
+    public NoOpStringLambdaOne(int arity) {
+        super(arity);
+    }
+}

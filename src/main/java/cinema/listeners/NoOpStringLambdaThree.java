@@ -1,0 +1,25 @@
+package cinema.listeners;
+
+import C7.Intrinsics;
+import C7.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+/**
+ * Default one-argument callback that returns Unit and has no effect on the string it receives.
+ */
+public final class NoOpStringLambdaThree extends Lambda implements Function1 {
+    public static final NoOpStringLambdaThree INSTANCE = new NoOpStringLambdaThree(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        return Unit.a;
+    }
+
+    public NoOpStringLambdaThree(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package cinema.listeners;
+
+import C7.Intrinsics;
+import C7.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+/**
+ * Stateless no-op callback used as a default, so no caller has to handle an unset listener.
+ */
+public final class NoOpStringLambdaTwo extends Lambda implements Function1 {
+    public static final NoOpStringLambdaTwo INSTANCE = new NoOpStringLambdaTwo(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        return Unit.a;
+    }
+
+    public NoOpStringLambdaTwo(int arity) {
+        super(arity);
+    }
+}

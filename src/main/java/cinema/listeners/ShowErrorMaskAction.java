@@ -1,0 +1,47 @@
+package cinema.listeners;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import C7.Intrinsics;
+import C7.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+import app.databinding.ListProgressBinding;
+import app.ui.extensions.ViewUtils2;
+
+import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
+
+public final class ShowErrorMaskAction extends Lambda implements Function1 {
+
+    public final CinemasFragment fragment;
+
+    public ShowErrorMaskAction(CinemasFragment cinemasFragment) {
+        super(1);
+        this.fragment = cinemasFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        Intrinsics.c(bool);
+        // Only true hides the error mask; false leaves it unchanged and never shows it.
+        if (bool.booleanValue()) {
+            ListProgressBinding listProgressBinding = this.fragment.binding;
+            if (listProgressBinding != null) {
+                ConstraintLayout constraintLayout = listProgressBinding.errorMask;
+                Intrinsics.e(constraintLayout, "errorMask");
+                ViewUtils2.setGone(constraintLayout);
+            } else {
+                // A true value with no binding ends in an exception; throw null alone raises a
+                // NullPointerException.
+                Intrinsics.m("binding");
+                throw null;
+            }
+        }
+        return Unit.a;
+    }
+
+}

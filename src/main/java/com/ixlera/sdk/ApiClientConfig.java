@@ -1,0 +1,84 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.core.Ixlera;
+
+import java.util.Objects;
+
+public class ApiClientConfig implements ApiConfig, Cloneable {
+    private static ApiConfig instance;
+    private final com.google.gson.h_2 gson;
+
+    /**
+     * Builds one Gson used for all API bodies. It has the ISO date adapter and IDENTITY naming, so
+     * JSON keys match Java field names exactly.
+     */
+    public ApiClientConfig() {
+        com.google.gson.i_2 gsonBuilder = new com.google.gson.i_2();
+        gsonBuilder.h = getDateFormat();
+        gsonBuilder.b(new IsoDateAdapter());
+        com.google.gson.b_2 namingPolicy = com.google.gson.b_2.IDENTITY;
+        Objects.requireNonNull(namingPolicy);
+        gsonBuilder.c = namingPolicy;
+        gsonBuilder.l = true;
+        this.gson = gsonBuilder.a();
+    }
+
+    /**
+     * The config is created lazily on the first call and reused afterwards.
+     */
+    public static ApiConfig getInstance() {
+        if (ApiClientConfig.instance == null) {
+            ApiClientConfig.instance = new ApiClientConfig();
+        }
+        return ApiClientConfig.instance;
+    }
+
+    @Override
+    public String getApiVersion() {
+        return "4.4";
+    }
+
+    @Override
+    public String getBaseUrl() {
+        String baseUrl = Ixlera.getBaseUrl();
+        if (baseUrl == null) {
+            // Used only when Ixlera has no base URL set.
+            return "https://api.snrapi.com/";
+        } else {
+            return baseUrl;
+        }
+    }
+
+    @Override
+    public com.google.gson.h_2 getGson() {
+        return gson;
+    }
+
+    @Override
+    public g8.c_2 getCache() {
+        // The limit is 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) in the app cache directory. A
+        // new cache object is built on every call.
+        return new g8.c_2(Ixlera.getApplicationContext().getCacheDir(), 10 * 1024 * 1024);
+    }
+
+    public String getDateFormat() {
+        // 'Z' is quoted, so it is written as a literal character and no time zone offset is
+        // formatted.
+        return "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+    }
+
+    @Override
+    public int getConnectTimeout() {
+        return 60;
+    }
+
+    @Override
+    public int getReadTimeout() {
+        return 60;
+    }
+
+    @Override
+    public long getCacheMaxAgeSeconds() {
+        return 60L;
+    }
+}

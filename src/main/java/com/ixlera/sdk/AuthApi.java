@@ -1,0 +1,42 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.client.model.ConditionalAuthResponse;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit endpoint paths, relative to the configured base URL. The v4 and sauth/v3 groups use
+ * different path prefixes.
+ */
+public interface AuthApi {
+
+    @POST("v4/auth/login/client/oauth")
+    ApiObservable<AuthResponse> loginWithOAuth(@Body OAuthLoginBody body);
+
+    @POST("v4/auth/login/client/oauth/no-registration")
+    ApiObservable<AuthResponse> loginWithOAuthNoRegistration(@Body OAuthLoginBody body);
+
+    @POST("v4/auth/login/client/facebook")
+    ApiObservable<AuthResponse> loginWithFacebook(@Body FacebookLoginBody body);
+
+    @POST("v4/auth/login/client/facebook/no-registration")
+    ApiObservable<AuthResponse> loginWithFacebookNoRegistration(@Body FacebookLoginBody body);
+
+    @POST("sauth/v3/auth/login/client")
+    ApiObservable<AuthResponse> loginClient(@Body ConditionalLoginBody body);
+
+    @POST("sauth/v3/auth/login/client/anonymous")
+    ApiObservable<AuthResponse> loginAnonymous(@Body AnonymousLoginBody body);
+
+    @POST("sauth/v3/auth/refresh/client")
+    ApiObservable<AuthResponse> refreshToken(@Body RefreshTokenBody body);
+
+    /**
+     * Shares its body type with loginClient but returns ConditionalAuthResponse instead of
+     * AuthResponse.
+     */
+    @POST("sauth/v3/auth/login/client/conditional")
+    ApiObservable<ConditionalAuthResponse> loginConditional(@Body ConditionalLoginBody body);
+
+}

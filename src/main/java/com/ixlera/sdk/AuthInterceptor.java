@@ -1,0 +1,84 @@
+package com.ixlera.sdk;
+
+import androidx.annotation.NonNull;
+
+import com.ixlera.sdk.core.Ixlera;
+import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
+import com.ixlera.sdk.core.types.model.Token;
+
+import g8.B_2;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import okhttp3.Interceptor;
+
+public class AuthInterceptor implements Interceptor {
+
+    /**
+     * Built once when the class loads, so the application context must be available by then.
+     */
+    private static final String USER_AGENT = "Ixlera Android SDK 5.6.0 "
+            + DeviceInfo.getPackageName2(Ixlera.getApplicationContext());
+    private final ClientSession sessionProvider;
+    private final String apiVersion;
+    private final String applicationId;
+
+    public AuthInterceptor(ClientSession sessionProvider, String apiVersion, String applicationId) {
+        this.sessionProvider = sessionProvider;
+        this.apiVersion = apiVersion;
+        this.applicationId = applicationId;
+    }
+
+    private void endSessionAsRejected() {
+        SessionEventNotifier.getInstance().notifySessionEnd(ClientSessionEndReason.CLIENT_REJECTED);
+    }
+
+    @Override
+    public B_2 intercept(@NonNull Chain chain) throws IOException {
+        // Headers are added before the request is sent. The status is checked only after the
+        // response returns.
+        B_2 response = chain.proceed(addHeaders(chain.request()));
+        // On 401 the stored session is cleared and listeners are told the client was rejected.
+        if (response != null && response.e == 401) {
+            sessionProvider.clearSession();
+            endSessionAsRejected();
+        }
+        // 410 does everything 401 does and then stores a new UUID as the phone value.
+        if (response != null && response.e == 410) {
+            sessionProvider.clearSession();
+            endSessionAsRejected();
+            // renew identifier
+            String newPhone = UuidGenerator.generateUuid();
+            sessionProvider.setPhone(newPhone);
+        }
+        return response;
+    }
+
+    /**
+     * Authorization is added only when both a token and its raw JWT exist. The other headers are
+     * always set.
+     */
+    private g8.w_2 addHeaders(g8.w_2 request) throws UnsupportedEncodingException {
+        g8.w_2.a_2 newRequestBuilder = request.c();
+        Token token = sessionProvider.getToken();
+        if (token != null) {
+            String rawToken = token.getRawJwt();
+            if (rawToken != null) {
+                newRequestBuilder.d("Authorization", "Bearer " + rawToken);
+            }
+        }
+
+        newRequestBuilder.d("Api-Version", apiVersion);
+        // Encoded as UTF-8 form data, so a space becomes '+', e.g. "my app" becomes "my+app".
+        newRequestBuilder.d("Application-Id", URLEncoder.encode(applicationId, "UTF-8"));
+        newRequestBuilder.d("User-Agent", USER_AGENT);
+        newRequestBuilder.d("Accept", "application/json");
+        newRequestBuilder.d("Content-Type", "application/json");
+        // Asks the server to close the connection after each response instead of keeping it open
+        // for reuse.
+        newRequestBuilder.d("Connection", "close");
+        return newRequestBuilder.b();
+    }
+}

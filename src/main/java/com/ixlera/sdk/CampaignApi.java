@@ -1,0 +1,25 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.injector.net.model.inject.walkthrough.WalkthroughResponse;
+import com.ixlera.sdk.injector.net.model.push.notification.IxleraPushResponse;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface CampaignApi {
+    /**
+     * Called with Client.getUuid() as the path segment and the app version name as a query
+     * parameter.
+     */
+    @GET("campaign-backend/campaign/get-walkthrough/{uuid}")
+    T6.e_2<WalkthroughResponse> getWalkthrough(@Path("uuid") String uuid, @Query("app-version") String appVersion);
+
+    /**
+     * The platform segment is fixed to ANDROID in the path.
+     */
+    @GET("campaign-backend/campaign/ANDROID/get-pushes/{uuid}")
+    T6.e_2<List<IxleraPushResponse>> getPushes(@Path("uuid") String uuid);
+}

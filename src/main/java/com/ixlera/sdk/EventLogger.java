@@ -1,0 +1,19 @@
+package com.ixlera.sdk;
+
+public abstract class EventLogger {
+    /**
+     * These log methods have empty bodies, so calling them produces no output.
+     */
+    public static void logInfo(Object source, String message) {
+    }
+
+    public static void log(Object source, String message) {
+    }
+
+    public static void log(String tag, String message) {
+    }
+
+    public static String format(String message) {
+        return androidx.constraintlayout.motion.widget.e_2.a(" ", message);
+    }
+}

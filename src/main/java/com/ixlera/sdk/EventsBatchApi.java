@@ -1,0 +1,20 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.event.Event;
+
+import http.ResponseContent;
+
+import java.util.List;
+
+import reactive.ApiObservable;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Sends the whole list as one request body.
+ */
+public interface EventsBatchApi {
+    @POST("v4/events/batch")
+     ApiObservable<Response<ResponseContent>> sendEventsBatch(@Body List<Event> events);
+}

@@ -1,0 +1,169 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+
+public class TokenRefresher {
+    private static TokenRefresher instance;
+    /**
+     * Static, so it is shared across the class. It holds the flow that is currently running and is
+     * reset to null when that flow completes.
+     */
+    private static T6.e_2<ClientSession> cachedSession = null;
+    private final ClientSession session = DefaultSessionManager.getInstance();
+    private final ClientAuthApi authApi = AuthClient.getInstance();
+
+    private TokenRefresher() {
+    }
+
+    /**
+     * Static bridge that lets the anonymous observer reach the private synchronized updateCache;
+     * passing null clears the cache.
+     */
+    public static void updateCache(TokenRefresher tokenRefresher, T6.e_2 observable) {
+        tokenRefresher.updateCache(observable);
+    }
+
+    /**
+     * Three cases. Unregistered and logged in: fetch the profile. Unregistered and not logged in:
+     * emit the current session as it is. Registered: end any active session, then request new
+     * credentials.
+     */
+    private T6.e_2<ClientSession> createSessionFlow() {
+        if (!this.session.isRegistered()) {
+            if (this.session.isLoggedIn()) {
+                b7.b_2 scheduler = j7.a_2.a;
+                return this.authApi.fetchClientProfile(this.session.getSessionKey()).h(scheduler).f(R6.b_2.a()).d(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+                    @Override // io.reactivex.rxjava3.functions.Function
+                    public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
+                        // The check is on the session's existing token, not on the response. With
+                        // no token the credentials are cleared instead of taking the response
+                        // values.
+                        if (TokenRefresher.this.session.getToken() == null) {
+                            TokenRefresher.this.session.storeCredentials(null, 0L, null, null, null);
+                        } else {
+                            TokenRefresher.this.session.storeCredentials(authResponse.getRawToken(), authResponse.getExpirationTime(), authResponse.getRlm(), authResponse.getOrigin(), authResponse.getCustomId());
+                        }
+                        return T6.e_2.e(TokenRefresher.this.session);
+                    }
+                }).f(scheduler);
+            }
+            return T6.e_2.e(this.session).f(j7.a_2.a);
+        }
+        // An active session that still has a token is ended as expired before new credentials are
+        // requested.
+        if (this.session.getToken() != null && this.session.isActive()) {
+            DefaultSessionManager.getInstance().endSession(ClientSessionEndReason.SESSION_EXPIRATION);
+        }
+        b7.b_2 scheduler = j7.a_2.a;
+        return this.authApi.requestPasswordReset(this.session.getSessionKey(), this.session.getClientId(), DeviceInfo.getAndroidId()).h(scheduler).f(R6.b_2.a()).d(new Function<AuthResult, ObservableSource<? extends ClientSession>>() {
+            @Override // io.reactivex.rxjava3.functions.Function
+            public ObservableSource<? extends ClientSession> apply(AuthResult authResult) {
+                // Checked again after the response arrives, because the state can change while the
+                // request runs; if the session is no longer registered, nothing is stored.
+                if (TokenRefresher.this.session.isRegistered()) {
+                    TokenRefresher.this.session.storeCredentials(authResult.getRawToken(), authResult.getExpirationTime(), authResult.getRlm(), authResult.getOrigin(), authResult.getCustomId());
+                }
+                return T6.e_2.e(TokenRefresher.this.session);
+            }
+        }).f(scheduler);
+    }
+
+    /**
+     * Same mapping as the logged-in case in createSessionFlow. It always uses the session's own
+     * key and bypasses the shared cache.
+     */
+    public T6.e_2<ClientSession> refreshClientProfile() {
+        return this.authApi.fetchClientProfile(this.session.getSessionKey()).h(j7.a_2.a).f(R6.b_2.a()).d(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+            @Override // io.reactivex.rxjava3.functions.Function
+            public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
+                if (TokenRefresher.this.session.getToken() == null) {
+                    TokenRefresher.this.session.storeCredentials(null, 0L, null, null, null);
+                } else {
+                    TokenRefresher.this.session.storeCredentials(authResponse.getRawToken(), authResponse.getExpirationTime(), authResponse.getRlm(), authResponse.getOrigin(), authResponse.getCustomId());
+                }
+                return T6.e_2.e(TokenRefresher.this.session);
+            }
+        }).f(j7.a_2.a);
+    }
+
+    /**
+     * Synchronized, so concurrent callers receive the same cached flow instead of starting
+     * separate requests.
+     */
+    public synchronized T6.e_2<ClientSession> getSessionObservable() {
+        try {
+            T6.e_2<ClientSession> cached = cachedSession;
+            if (cached != null) {
+                return cached;
+            }
+            T6.e_2<ClientSession> sessionFlow = createSessionFlow();
+            sessionFlow.getClass();
+            X6.b_2.a(16, "initialCapacity");
+            // One shared request; the cache is cleared once it completes
+            io.reactivex.rxjava3.internal.operators.observable.b_2<ClientSession> sharedFlow = new io.reactivex.rxjava3.internal.operators.observable.b_2<>(sessionFlow);
+            cachedSession = sharedFlow;
+            // This internal observer's onComplete resets the cache, so the next call after
+            // completion builds a fresh flow.
+            sharedFlow.subscribe(new Observer<ClientSession>() {
+                @Override // io.reactivex.rxjava3.core.Observer
+                public void onComplete() {
+                    TokenRefresher.updateCache(TokenRefresher.this, null);
+                }
+
+                @Override // io.reactivex.rxjava3.core.Observer
+                public void onError(@NonNull Throwable throwable) {
+                }
+
+                @Override // io.reactivex.rxjava3.core.Observer
+                public void onNext(@NonNull ClientSession clientSession) {
+                }
+
+                @Override // io.reactivex.rxjava3.core.Observer
+                public void onSubscribe(@NonNull Disposable disposable) {
+                }
+            });
+            return cachedSession;
+        } catch (Exception e) {
+            return T6.e_2.c(e);
+        }
+    }
+
+    public static TokenRefresher getInstance() {
+        if (instance == null) {
+            instance = new TokenRefresher();
+        }
+        return instance;
+    }
+
+    /**
+     * Locks the same instance as getSessionObservable, so clearing the cache cannot interleave
+     * with a cache read.
+     */
+    private synchronized void updateCache(T6.e_2<ClientSession> observable) {
+        cachedSession = observable;
+    }
+
+    /**
+     * Same as refreshClientProfile but uses the caller's key; the response is still written into
+     * the shared session.
+     */
+    public T6.e_2<ClientSession> fetchSession(String sessionKey) {
+        return this.authApi.fetchClientProfile(sessionKey).h(j7.a_2.a).f(R6.b_2.a()).d(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+            @Override // io.reactivex.rxjava3.functions.Function
+            public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
+                if (TokenRefresher.this.session.getToken() == null) {
+                    TokenRefresher.this.session.storeCredentials(null, 0L, null, null, null);
+                } else {
+                    TokenRefresher.this.session.storeCredentials(authResponse.getRawToken(), authResponse.getExpirationTime(), authResponse.getRlm(), authResponse.getOrigin(), authResponse.getCustomId());
+                }
+                return T6.e_2.e(TokenRefresher.this.session);
+            }
+        }).f(j7.a_2.a);
+    }
+}

@@ -1,0 +1,690 @@
+package component;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Provider;
+
+import java.util.LinkedHashMap;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import pl.belvelio.cinema_data_22_31.networking.api.CardApi;
+import pl.belvelio.cinema_data_22_31.networking.api.CinemaApi;
+import pl.belvelio.cinema_data_22_31.networking.api.EventApi;
+import pl.belvelio.cinema_data_22_31.networking.api.GenresApi;
+import pl.belvelio.cinema_data_22_31.networking.api.MovieApi;
+import pl.belvelio.cinema_data_22_31.networking.api.MoviePrintApi;
+import pl.belvelio.cinema_data_22_31.networking.api.OrderApi;
+import pl.belvelio.cinema_data_22_31.networking.api.SalesDocumentApi;
+import pl.belvelio.cinema_data_22_31.networking.api.ScreenApi;
+import pl.belvelio.cinema_data_22_31.networking.api.ScreeningApi;
+import pl.belvelio.cinema_data_22_31.networking.api.UserApi;
+import pl.belvelio.cinema_data_22_31.networking.api.VoucherApi;
+import pl.belvelio.cinema_data_22_31.storage.db.CinemaDatabase;
+import pl.belvelio.cinema_domain_22_31.repositories.CacheRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.CardRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.CinemaRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.EventRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.GenreRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.MoviePrintRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.MovieRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.SalesDocumentRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.ScreenRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.ScreeningRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.SettingsRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.TicketsRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.TransactionHistoryRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.UserRepository;
+import pl.belvelio.cinema_domain_22_31.repositories.WalletRepository;
+import pl.belvelio.heliosapp.HeliosApp;
+import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
+import pl.belvelio.heliosapp.analytics.AnalyticsIxleraLogger;
+import pl.belvelio.heliosapp.core.base.BaseFragment;
+import pl.belvelio.heliosapp.di.HeliosAppComponent;
+import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
+import pl.belvelio.heliosapp.livedata.HeliosAppLifecycleObserver;
+import pl.belvelio.heliosapp.screens.afterPaymentStatus.AfterPaymentStatusDialog;
+import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
+import pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity;
+import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
+import pl.belvelio.heliosapp.screens.cinema.ConfirmCinemaDialog;
+import pl.belvelio.heliosapp.screens.cinema.detail.CinemaDetailFragment;
+import pl.belvelio.heliosapp.screens.genres.FavoriteGenresFragment;
+import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryFragment;
+import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryTabsFragment;
+import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.observed.ObserveMoviesFragment;
+import pl.belvelio.heliosapp.screens.order.card.receiver.ChoseGiftCardReceiverFragment;
+import pl.belvelio.heliosapp.screens.order.card.type.ChoseGiftCardFragment;
+import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.screen.dialog.ZoomInScreenPromptDialog;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.HeliosTicketFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.dialog.ChooseTicketTypeDialog;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsActivity;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsForNoLoggedUserActivity;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.filter.FilterDiscountDialog;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleUsageGiftCardFragment;
+import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
+import pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeDialog;
+import pl.belvelio.heliosapp.screens.schedule.container.ShowtimeFragmentContainer;
+import pl.belvelio.heliosapp.screens.schedule.events.EventsFragment;
+import pl.belvelio.heliosapp.screens.schedule.events.details.EventDetailsFragment;
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
+import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselFragment;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireScheduleFragment;
+import pl.belvelio.heliosapp.screens.splash.SplashScreenActivity;
+import pl.belvelio.heliosapp.screens.splash.agreement.AgreementDialog;
+import pl.belvelio.heliosapp.screens.trailer.TrailerFragment;
+import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
+import pl.belvelio.heliosapp.screens.user.RequireUserDataActivity;
+import pl.belvelio.heliosapp.screens.user.edit.EditUserDataFragment;
+import pl.belvelio.heliosapp.screens.user.edit.EditUserPasswordFragment;
+import pl.belvelio.heliosapp.screens.wallet.WalletFragment;
+import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
+import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
+import pl.belvelio.heliosapp.screens.wallet.tickets.TicketsInWalletFragment;
+import pl.belvelio.heliosapp.screens.watched.WatchedMoviesFragment;
+import pl.belvelio.heliosapp.screens.webview.WebViewActivity;
+import pl.belvelio.heliosapp.views.SimpleAlertDialog;
+
+/**
+ * Root object graph of the app. It is built once from all modules and the application, and then it
+ * injects the application itself. Subcomponent factories receive this instance and read its public
+ * fields.
+ */
+public final class AppComponent implements HeliosAppComponent {
+    /**
+     * Always refers to this same component.
+     */
+    public final AppComponent self = this;
+    /**
+     * The application passed to the constructor. inject hands it to the lifecycle observer.
+     */
+    public final HeliosApp instance;
+    /**
+     * The only module kept as a field. The constructor itself reads the parameter.
+     */
+    public final userusecase.UserDataModule userDataModule;
+    /**
+     * One subcomponent factory per injectable activity, dialog, fragment and the push service.
+     * Each is registered by class in dispatchingAndroidInjectorOfObject.
+     */
+    public final BaseActivitySubcomponentFactory baseActivityFactory;
+    public final AddDiscountProductToTicketsActivitySubcomponentFactory addDiscountProductToTicketsActivityFactory;
+    public final AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponentFactory addDiscountProductToTicketsForNoLoggedUserActivityFactory;
+    public final HeliosLoginActivitySubcomponentFactory heliosLoginActivityFactory;
+    public final HeliosRegistrationActivitySubcomponentFactory heliosRegistrationActivityFactory;
+    public final MainActivitySubcomponentFactory mainActivityFactory;
+    public final PostersGalleryActivitySubcomponentFactory postersGalleryActivityFactory;
+    public final RequireUserDataActivitySubcomponentFactory requireUserDataActivityFactory;
+    public final SplashScreenActivitySubcomponentFactory splashScreenActivityFactory;
+    public final TrailerFullScreenActivitySubcomponentFactory trailerFullScreenActivityFactory;
+    public final TransferCardActivitySubcomponentFactory transferCardActivityFactory;
+    public final WebViewActivitySubcomponentFactory webViewActivityFactory;
+    public final DeepLinkingActivitySubcomponentFactory deepLinkingActivityFactory;
+    public final AgreementDialogSubcomponentFactory agreementDialogFactory;
+    public final ChooseTicketTypeDialogSubcomponentFactory chooseTicketTypeDialogFactory;
+    public final ConfirmCinemaDialogSubcomponentFactory confirmCinemaDialogFactory;
+    public final DateAndTimeDialogSubcomponentFactory dateAndTimeDialogFactory;
+    public final FilterDiscountDialogSubcomponentFactory filterDiscountDialogFactory;
+    public final SimpleAlertDialogSubcomponentFactory simpleAlertDialogFactory;
+    public final ZoomInScreenPromptDialogSubcomponentFactory zoomInScreenPromptDialogFactory;
+    public final BaseFragmentSubcomponentFactory baseFragmentFactory;
+    public final PreviewFragmentSubcomponentFactory previewFragmentFactory;
+    public final ChoseGiftCardFragmentSubcomponentFactory choseGiftCardFragmentFactory;
+    public final ChoseGiftCardReceiverFragmentSubcomponentFactory choseGiftCardReceiverFragmentFactory;
+    public final ChosePaymentFragmentSubcomponentFactory chosePaymentFragmentFactory;
+    public final CinemaDetailFragmentSubcomponentFactory cinemaDetailFragmentFactory;
+    public final CinemasFragmentSubcomponentFactory cinemasFragmentFactory;
+    public final EditUserDataFragmentSubcomponentFactory editUserDataFragmentFactory;
+    public final EditUserPasswordFragmentSubcomponentFactory editUserPasswordFragmentFactory;
+    public final EventDetailsFragmentSubcomponentFactory eventDetailsFragmentFactory;
+    public final EventsFragmentSubcomponentFactory eventsFragmentFactory;
+    public final FavoriteGenresFragmentSubcomponentFactory favoriteGenresFragmentFactory;
+    public final CaldeToFragmentSubcomponentFactory caldeToFragmentFactory;
+    public final HeliosTicketFragmentSubcomponentFactory heliosTicketFragmentFactory;
+    public final MovieCarouselFragmentSubcomponentFactory movieCarouselFragmentFactory;
+    public final MovieDetailsFragmentSubcomponentFactory movieDetailsFragmentFactory;
+    public final MultipleUsageGiftCardFragmentSubcomponentFactory multipleUsageGiftCardFragmentFactory;
+    public final ObserveMoviesFragmentSubcomponentFactory observeMoviesFragmentFactory;
+    public final RefundTicketsFragmentSubcomponentFactory refundTicketsFragmentFactory;
+    public final RepertoirePostersFragmentSubcomponentFactory repertoirePostersFragmentFactory;
+    public final RepertoireScheduleFragmentSubcomponentFactory repertoireScheduleFragmentFactory;
+    public final ScreenFragmentSubcomponentFactory screenFragmentFactory;
+    public final ShowtimeFragmentContainerSubcomponentFactory showtimeFragmentContainerFactory;
+    public final TicketsInWalletFragmentSubcomponentFactory ticketsInWalletFragmentFactory;
+    public final TrailerFragmentSubcomponentFactory trailerFragmentFactory;
+    public final TransactionHistoryFragmentSubcomponentFactory transactionHistoryFragmentFactory;
+    public final TransactionHistoryTabsFragmentSubcomponentFactory transactionHistoryTabsFragmentFactory;
+    public final UserDataFragmentSubcomponentFactory userDataFragmentFactory;
+    public final WalletFragmentSubcomponentFactory walletFragmentFactory;
+    public final WalletCardsFragmentSubcomponentFactory walletCardsFragmentFactory;
+    public final WatchedMoviesFragmentSubcomponentFactory watchedMoviesFragmentFactory;
+    public final RemoveAccountFragmentSubcomponentFactory removeAccountFragmentFactory;
+    public final AfterPaymentStatusDialogSubcomponentFactory afterPaymentStatusDialogFactory;
+    public final HeliosFirebasePushServiceSubcomponentFactory heliosFirebasePushServiceFactory;
+    /**
+     * Built from the application at construction. The prefs store, the database, both analytics
+     * loggers and several view models take it.
+     */
+    public final o6.d_2 appInstanceFactory;
+    public final Provider<app.prefs.PrefsStore> prefsStoreProvider;
+    public final Provider<com.google.gson.h_2> gsonProvider;
+    public final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public final Provider<app.network.HeaderInterceptor> headerInterceptorProvider;
+    /**
+     * Shared by the authenticator and Retrofit, so both read one base URL binding.
+     */
+    public final appmodule.ApiConfigModule_ProvideBaseUrlFactory baseUrlFactory;
+    public final Provider<app.network.TokenAuthenticator> tokenAuthenticatorProvider;
+    public final Provider<g8.u_2> okHttpClientProvider;
+    public final Provider<retrofit2.H_2> retrofitProvider;
+    public final Provider<CardApi> cardApiProvider;
+    public final Provider<VoucherApi> voucherApiProvider;
+    public final Provider<UserApi> userApiProvider;
+    public final Provider<CinemaDatabase> cinemaDatabaseProvider;
+    public final Provider<WalletRepository> walletRepositoryProvider;
+    public final datamodule.DaoModule_ProvideUserDaoFactory userDaoFactory;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<OrderApi> orderApiProvider;
+    public final Provider<OrderRepository> orderRepositoryProvider;
+    public final walletusecase.WalletUseCaseFactory walletUseCaseFactory;
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
+    public final settingsusecase.SettingsUseCaseFactory settingsUseCaseFactory;
+    public final datamodule.DaoModule_ProvideTransactionHistoryDaoFactory transactionHistoryDaoFactory;
+    public final Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
+    public final datamodule.DaoModule_ProvideTicketsDaoFactory ticketsDaoFactory;
+    public final Provider<TicketsRepository> ticketsRepositoryProvider;
+    public final Provider<CinemaApi> cinemaApiProvider;
+    public final datamodule.DaoModule_ProvideCinemaDaoFactory cinemaDaoFactory;
+    public final Provider<CinemaRepository> cinemaRepositoryProvider;
+    public final accountusecase.AccountDataUseCaseFactory accountDataUseCaseFactory;
+    public final discountcards.AddDiscountProductViewModel_Factory addDiscountProductViewModelFactory;
+    public final discountcards.DiscountCardsViewModel_Factory discountCardsViewModelFactory;
+    public final agreement.AgreementViewModel_Factory agreementViewModelFactory;
+    public final Provider<MovieApi> movieApiProvider;
+    public final datamodule.DaoModule_ProvideMoviesDaoFactory moviesDaoFactory;
+    public final Provider<MovieRepository> movieRepositoryProvider;
+    public final Provider<MoviePrintApi> moviePrintApiProvider;
+    public final datamodule.DaoModule_ProvideMoviePrintsDaoFactory moviePrintsDaoFactory;
+    public final Provider<MoviePrintRepository> moviePrintRepositoryProvider;
+    public final Provider<ScreeningApi> screeningApiProvider;
+    public final datamodule.DaoModule_ProvideScreeningsDaoFactory screeningsDaoFactory;
+    public final Provider<ScreeningRepository> screeningRepositoryProvider;
+    public final Provider<ScreenApi> screenApiProvider;
+    public final datamodule.DaoModule_ProvideScreensDaoFactory screensDaoFactory;
+    public final Provider<ScreenRepository> screenRepositoryProvider;
+    public final Provider<GenresApi> genresApiProvider;
+    public final datamodule.DaoModule_ProvideGenresDaoFactory genresDaoFactory;
+    public final Provider<GenreRepository> genreRepositoryProvider;
+    public final repertoireusecase.RepertoireUseCaseFactory repertoireUseCaseFactory;
+    public final repertoire.RepertoireViewModel_Factory repertoireViewModelFactory;
+    public final cinemausecase.CinemaUseCaseFactory cinemaUseCaseFactory;
+    public final Provider<EventApi> eventApiProvider;
+    public final datamodule.DaoModule_ProvideEventsDaoFactory eventsDaoFactory;
+    public final Provider<EventRepository> eventRepositoryProvider;
+    public final Provider<CardRepository> cardRepositoryProvider;
+    public final accountusecase.CinemaDataUseCaseFactory cinemaDataUseCaseFactory;
+    public final userusecase.UserUseCaseFactory userUseCaseFactory;
+    public final cinemas.CinemasViewModel_Factory cinemasViewModelFactory;
+    public final giftcard.GiftCardViewModel_Factory giftCardViewModelFactory;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
+    public final app.di6.CacheOrderUseCaseFactory cacheOrderUseCaseFactory;
+    public final app.di6.CardUseCaseFactory cardUseCaseFactory;
+    public final app.di6.OrderDetailsUseCaseFactory orderDetailsUseCaseFactory;
+    public final app.di6.OrderLookupUseCaseFactory orderLookupUseCaseFactory;
+    public final app.di6.OrderPlacementUseCaseFactory orderPlacementUseCaseFactory;
+    public final app.di6.OrderCacheUseCaseFactory orderCacheUseCaseFactory;
+    public final giftcardreceiver.GiftCardReceiverViewModel_Factory giftCardReceiverViewModelFactory;
+    public final ticketusecase.TicketOrderUseCaseFactory ticketOrderUseCaseFactory;
+    public final app.di6.OrderQueryUseCaseFactory orderQueryUseCaseFactory;
+    public final payment.ChosePaymentViewModel_Factory chosePaymentViewModelFactory;
+    public final userprofile.EditUserUseCaseFactory editUserUseCaseFactory;
+    public final edituser.EditUserDataViewModel_Factory editUserDataViewModelFactory;
+    public final eventusecase.EventUseCaseFactory eventUseCaseFactory;
+    public final userusecase.UserMoviesUseCaseFactory userMoviesUseCaseFactory;
+    public final eventdetails.EventDetailsViewModel_Factory eventDetailsViewModelFactory;
+    public final schedule.events.EventsViewModel_Factory eventsViewModelFactory;
+    public final localdata.LocalCacheUseCaseFactory localCacheUseCaseFactory;
+    public final genreusecase.GenreUseCaseFactory genreUseCaseFactory;
+    public final Provider<AnalyticsFirebaseLogger> firebaseLoggerProvider;
+    public final genres.FavoriteGenresViewModel_Factory favoriteGenresViewModelFactory;
+    public final app.di6.OrderListUseCaseFactory orderListUseCaseFactory;
+    public final caldeto.CaldeToViewModel_Factory caldeToViewModelFactory;
+    public final cinemadetail.CinemaDetailViewModel_Factory cinemaDetailViewModelFactory;
+    public final login.LoginViewModel_Factory loginViewModelFactory;
+    public final moviedetails.MovieDetailsViewModel_Factory movieDetailsViewModelFactory;
+    public final userprofile.RegistrationUseCaseFactory registrationUseCaseFactory;
+    public final registration.RegistrationViewModel_Factory registrationViewModelFactory;
+    public final app.di6.OrderSearchUseCaseFactory orderSearchUseCaseFactory;
+    public final screeningusecase.ScreeningUseCaseFactory screeningUseCaseFactory;
+    public final ticketselection.TicketSelectionViewModel_Factory ticketSelectionViewModelFactory;
+    public final mainscreen.MainViewModel_Factory mainViewModelFactory;
+    public final observed.ObservedMoviesViewModel_Factory observedMoviesViewModelFactory;
+    public final Provider<SalesDocumentApi> salesDocumentApiProvider;
+    public final Provider<SalesDocumentRepository> salesDocumentRepositoryProvider;
+    public final app.refund.ui.RefundTicketsViewModel_Factory refundTicketsViewModelFactory;
+    public final app.ui.removeaccount.RemoveAccountViewModel_Factory removeAccountViewModelFactory;
+    public final screeningusecase.ScreenLayoutUseCaseFactory screenLayoutUseCaseFactory;
+    public final seats.ScreenViewModel_Factory screenViewModelFactory;
+    public final app.splash.SplashScreenViewModel_Factory splashScreenViewModelFactory;
+    public final repertoireusecase.ScreeningEventsUseCaseFactory screeningEventsUseCaseFactory;
+    public final showtime.DateAndTimeViewModel_Factory dateAndTimeViewModelFactory;
+    public final repertoireusecase.ScheduleUseCaseFactory scheduleUseCaseFactory;
+    public final showtime.ShowtimeContainerViewModel_Factory showtimeContainerViewModelFactory;
+    public final localdata.TicketsLocalUseCaseFactory ticketsLocalUseCaseFactory;
+    public final app.di6.PatchOrderInternalPaymentUseCaseFactory patchOrderInternalPaymentUseCaseFactory;
+    public final walletstickets.TicketsInWalletViewModel_Factory ticketsInWalletViewModelFactory;
+    public final localdata.TransactionHistoryLocalUseCaseFactory transactionHistoryLocalUseCaseFactory;
+    public final history.TransactionHistoryViewModel_Factory transactionHistoryViewModelFactory;
+    public final walletcards.WalletCardsViewModel_Factory walletCardsViewModelFactory;
+    public final payment.UserDataViewModel_Factory userDataViewModelFactory;
+    public final wallet.WalletViewModel_Factory walletViewModelFactory;
+    public final watchedmovies.WatchedMoviesViewModel_Factory watchedMoviesViewModelFactory;
+    public final password.EditUserPasswordViewModel_Factory editUserPasswordViewModelFactory;
+    public final app.paymentstatus.AfterPaymentStatusViewModel_Factory afterPaymentStatusViewModelFactory;
+    /**
+     * Built from the map of view model classes to their factories, which is assembled at the end
+     * of the constructor.
+     */
+    public final Provider<viewmodel.ViewModelFactory> viewModelFactoryProvider;
+    public final Provider<AnalyticsIxleraLogger> ixleraLoggerProvider;
+
+    /**
+     * Builds the whole graph in dependency order, so each provider or factory is assigned before
+     * any later line passes it on. The fields are final and read by simple name, so moving a line
+     * above one of its inputs fails to compile rather than passing null.
+     */
+    public AppComponent(app.di4.DatabaseModule databaseModule, datamodule.DaoModule daoModule,
+            datamodule.RepositoryModule repositoryModule, app.di4.NetworkModule networkModule,
+            datamodule.ApiModule apiModule, app.di4.PreferencesModule preferencesModule,
+            appmodule.ApiConfigModule apiConfigModule, carddomain.GiftCardModule giftCardModule,
+            cinemausecase.CinemaUseCaseModule cinemaUseCaseModule, eventusecase.EventUseCaseModule eventUseCaseModule,
+            genreusecase.GenreUseCaseModule genreUseCaseModule, userprofile.ProfileModule profileModule,
+            userusecase.UserUseCaseModule userUseCaseModule, orderusecase.OrderUseCaseModule orderUseCaseModule,
+            ticketusecase.SalesDocumentModule salesDocumentModule,
+            repertoireusecase.RepertoireUseCaseModule repertoireUseCaseModule,
+            screeningusecase.ScreeningUseCaseModule screeningUseCaseModule,
+            settingsusecase.SettingsUseCaseModule settingsUseCaseModule,
+            accountusecase.AccountUseCaseModule accountUseCaseModule, ticketusecase.TicketOrderModule ticketOrderModule,
+            userusecase.UserDataModule userDataModule, walletusecase.WalletUseCaseModule walletUseCaseModule,
+            app.di.modules.AnalyticsModule analyticsModule, HeliosApp application) {
+        instance = application;
+        this.userDataModule = userDataModule;
+        // Each factory gets this component while every provider assigned further down is still
+        // null. A factory may therefore read component fields only later, when it creates a
+        // subcomponent, and never in its own constructor.
+        baseActivityFactory = new BaseActivitySubcomponentFactory(this);
+        addDiscountProductToTicketsActivityFactory = new AddDiscountProductToTicketsActivitySubcomponentFactory(this);
+        addDiscountProductToTicketsForNoLoggedUserActivityFactory = new AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponentFactory(this);
+        heliosLoginActivityFactory = new HeliosLoginActivitySubcomponentFactory(this);
+        heliosRegistrationActivityFactory = new HeliosRegistrationActivitySubcomponentFactory(this);
+        mainActivityFactory = new MainActivitySubcomponentFactory(this);
+        postersGalleryActivityFactory = new PostersGalleryActivitySubcomponentFactory(this);
+        requireUserDataActivityFactory = new RequireUserDataActivitySubcomponentFactory(this);
+        splashScreenActivityFactory = new SplashScreenActivitySubcomponentFactory(this);
+        trailerFullScreenActivityFactory = new TrailerFullScreenActivitySubcomponentFactory(this);
+        transferCardActivityFactory = new TransferCardActivitySubcomponentFactory(this);
+        webViewActivityFactory = new WebViewActivitySubcomponentFactory(this);
+        deepLinkingActivityFactory = new DeepLinkingActivitySubcomponentFactory(this);
+        agreementDialogFactory = new AgreementDialogSubcomponentFactory(this);
+        chooseTicketTypeDialogFactory = new ChooseTicketTypeDialogSubcomponentFactory(this);
+        confirmCinemaDialogFactory = new ConfirmCinemaDialogSubcomponentFactory(this);
+        dateAndTimeDialogFactory = new DateAndTimeDialogSubcomponentFactory(this);
+        filterDiscountDialogFactory = new FilterDiscountDialogSubcomponentFactory(this);
+        simpleAlertDialogFactory = new SimpleAlertDialogSubcomponentFactory(this);
+        zoomInScreenPromptDialogFactory = new ZoomInScreenPromptDialogSubcomponentFactory(this);
+        baseFragmentFactory = new BaseFragmentSubcomponentFactory(this);
+        previewFragmentFactory = new PreviewFragmentSubcomponentFactory(this);
+        choseGiftCardFragmentFactory = new ChoseGiftCardFragmentSubcomponentFactory(this);
+        choseGiftCardReceiverFragmentFactory = new ChoseGiftCardReceiverFragmentSubcomponentFactory(this);
+        chosePaymentFragmentFactory = new ChosePaymentFragmentSubcomponentFactory(this);
+        cinemaDetailFragmentFactory = new CinemaDetailFragmentSubcomponentFactory(this);
+        cinemasFragmentFactory = new CinemasFragmentSubcomponentFactory(this);
+        editUserDataFragmentFactory = new EditUserDataFragmentSubcomponentFactory(this);
+        editUserPasswordFragmentFactory = new EditUserPasswordFragmentSubcomponentFactory(this);
+        eventDetailsFragmentFactory = new EventDetailsFragmentSubcomponentFactory(this);
+        eventsFragmentFactory = new EventsFragmentSubcomponentFactory(this);
+        favoriteGenresFragmentFactory = new FavoriteGenresFragmentSubcomponentFactory(this);
+        caldeToFragmentFactory = new CaldeToFragmentSubcomponentFactory(this);
+        heliosTicketFragmentFactory = new HeliosTicketFragmentSubcomponentFactory(this);
+        movieCarouselFragmentFactory = new MovieCarouselFragmentSubcomponentFactory(this);
+        movieDetailsFragmentFactory = new MovieDetailsFragmentSubcomponentFactory(this);
+        multipleUsageGiftCardFragmentFactory = new MultipleUsageGiftCardFragmentSubcomponentFactory(this);
+        observeMoviesFragmentFactory = new ObserveMoviesFragmentSubcomponentFactory(this);
+        refundTicketsFragmentFactory = new RefundTicketsFragmentSubcomponentFactory(this);
+        repertoirePostersFragmentFactory = new RepertoirePostersFragmentSubcomponentFactory(this);
+        repertoireScheduleFragmentFactory = new RepertoireScheduleFragmentSubcomponentFactory(this);
+        screenFragmentFactory = new ScreenFragmentSubcomponentFactory(this);
+        showtimeFragmentContainerFactory = new ShowtimeFragmentContainerSubcomponentFactory(this);
+        ticketsInWalletFragmentFactory = new TicketsInWalletFragmentSubcomponentFactory(this);
+        trailerFragmentFactory = new TrailerFragmentSubcomponentFactory(this);
+        transactionHistoryFragmentFactory = new TransactionHistoryFragmentSubcomponentFactory(this);
+        transactionHistoryTabsFragmentFactory = new TransactionHistoryTabsFragmentSubcomponentFactory(this);
+        userDataFragmentFactory = new UserDataFragmentSubcomponentFactory(this);
+        walletFragmentFactory = new WalletFragmentSubcomponentFactory(this);
+        walletCardsFragmentFactory = new WalletCardsFragmentSubcomponentFactory(this);
+        watchedMoviesFragmentFactory = new WatchedMoviesFragmentSubcomponentFactory(this);
+        removeAccountFragmentFactory = new RemoveAccountFragmentSubcomponentFactory(this);
+        afterPaymentStatusDialogFactory = new AfterPaymentStatusDialogSubcomponentFactory(this);
+        heliosFirebasePushServiceFactory = new HeliosFirebasePushServiceSubcomponentFactory(this);
+        // application must be non-null, as the message passed here says. The prefs store,
+        // database, analytics loggers and several view models reach it only through
+        // appInstanceFactory, built on the next line.
+        androidx.emoji2.text.flatbuffer.d_2.b(application, "instance cannot be null");
+        appInstanceFactory = new o6.d_2<>(application);
+        // The first binding built from the application. The header interceptor, the authenticator,
+        // the wallet, user, cinema, settings and cache repositories, the local cache use case and
+        // the movie details and splash view models all read it.
+        prefsStoreProvider = o6.g_2.a(new datamodule.PreferencesModule_ProvidePrefsStoreFactory(preferencesModule, appInstanceFactory));
+        gsonProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideGsonFactory(networkModule));
+        httpLoggingInterceptorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideHttpLoggingInterceptorFactory(networkModule));
+        appmodule.ApiConfigModule_ProvideLanguagesFactory languages = new appmodule.ApiConfigModule_ProvideLanguagesFactory(apiConfigModule);
+        // The header interceptor reads the prefs store and the language list. languages stays
+        // local because nothing else in the graph uses it.
+        headerInterceptorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideHeaderInterceptorFactory(networkModule, prefsStoreProvider, languages));
+        baseUrlFactory = new appmodule.ApiConfigModule_ProvideBaseUrlFactory(apiConfigModule);
+        // The authenticator takes only the base URL and the prefs store, not the HTTP client. That
+        // lets it be built before the client that uses it on the next line.
+        tokenAuthenticatorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideAuthenticatorFactory(networkModule, baseUrlFactory, prefsStoreProvider));
+        okHttpClientProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideOkHttpClientFactory(networkModule, tokenAuthenticatorProvider, httpLoggingInterceptorProvider, headerInterceptorProvider));
+        // Retrofit and the authenticator read the same baseUrlFactory, so changing the base URL
+        // binding affects both. Every API provider below is created from this one retrofitProvider
+        // and shares the client and Gson passed here.
+        retrofitProvider = o6.c_2.a(new app.di4.NetworkModule_ProvideRetrofitFactory(networkModule, okHttpClientProvider, gsonProvider, baseUrlFactory));
+        cardApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideCardApiFactory(apiModule, retrofitProvider));
+        voucherApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideVoucherApiFactory(apiModule, retrofitProvider));
+        userApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideUserApiFactory(apiModule, retrofitProvider));
+        // Every DAO factory below is built over this one database provider.
+        cinemaDatabaseProvider = o6.c_2.a(new app.di4.DatabaseModule_ProvideDatabaseFactory(databaseModule, appInstanceFactory));
+        // Local because only the wallet repository on the next line needs it.
+        datamodule.DaoModule_ProvideWalletCardsDaoFactory walletCardsDaoFactory = new datamodule.DaoModule_ProvideWalletCardsDaoFactory(daoModule, cinemaDatabaseProvider);
+        walletRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideWalletRepositoryFactory(repositoryModule, cardApiProvider, voucherApiProvider, userApiProvider, walletCardsDaoFactory, prefsStoreProvider));
+        userDaoFactory = new datamodule.DaoModule_ProvideUserDaoFactory(daoModule, cinemaDatabaseProvider);
+        userRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideUserRepositoryFactory(repositoryModule, userApiProvider, prefsStoreProvider, userDaoFactory));
+        orderApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideOrderApiFactory(apiModule, retrofitProvider));
+        orderRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideOrderRepositoryFactory(repositoryModule, orderApiProvider));
+        // The wallet use case spans the wallet, user and order repositories, so all three must be
+        // assigned above it.
+        walletUseCaseFactory = new walletusecase.WalletUseCaseFactory(walletUseCaseModule, walletRepositoryProvider, userRepositoryProvider, orderRepositoryProvider);
+        settingsRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSettingsRepositoryFactory(repositoryModule, prefsStoreProvider));
+        settingsUseCaseFactory = new settingsusecase.SettingsUseCaseFactory(settingsUseCaseModule, settingsRepositoryProvider);
+        transactionHistoryDaoFactory = new datamodule.DaoModule_ProvideTransactionHistoryDaoFactory(daoModule, cinemaDatabaseProvider);
+        transactionHistoryRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideTransactionHistoryRepositoryFactory(repositoryModule, transactionHistoryDaoFactory));
+        ticketsDaoFactory = new datamodule.DaoModule_ProvideTicketsDaoFactory(daoModule, cinemaDatabaseProvider);
+        ticketsRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideTicketsRepositoryFactory(repositoryModule, ticketsDaoFactory));
+        cinemaApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideCinemaApiFactory(apiModule, retrofitProvider));
+        cinemaDaoFactory = new datamodule.DaoModule_ProvideCinemaDaoFactory(daoModule, cinemaDatabaseProvider);
+        cinemaRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideCinemaRepositoryFactory(repositoryModule, cinemaApiProvider, prefsStoreProvider, cinemaDaoFactory));
+        // Pulls in six repositories, including cinemaRepositoryProvider, which is why that
+        // repository is built before any cinema use case.
+        accountDataUseCaseFactory = new accountusecase.AccountDataUseCaseFactory(accountUseCaseModule, userRepositoryProvider, transactionHistoryRepositoryProvider, ticketsRepositoryProvider, settingsRepositoryProvider, walletRepositoryProvider, cinemaRepositoryProvider);
+        addDiscountProductViewModelFactory = new discountcards.AddDiscountProductViewModel_Factory(walletUseCaseFactory, settingsUseCaseFactory, accountDataUseCaseFactory);
+        discountCardsViewModelFactory = new discountcards.DiscountCardsViewModel_Factory(walletUseCaseFactory);
+        agreementViewModelFactory = new agreement.AgreementViewModel_Factory(settingsUseCaseFactory);
+        movieApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideMovieApiFactory(apiModule, retrofitProvider));
+        moviesDaoFactory = new datamodule.DaoModule_ProvideMoviesDaoFactory(daoModule, cinemaDatabaseProvider);
+        movieRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideMovieRepositoryFactory(repositoryModule, movieApiProvider, moviesDaoFactory));
+        moviePrintApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideMoviePrintApiFactory(apiModule, retrofitProvider));
+        moviePrintsDaoFactory = new datamodule.DaoModule_ProvideMoviePrintsDaoFactory(daoModule, cinemaDatabaseProvider);
+        moviePrintRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideMoviePrintRepositoryFactory(repositoryModule, moviePrintApiProvider, moviePrintsDaoFactory));
+        screeningApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideScreeningApiFactory(apiModule, retrofitProvider));
+        screeningsDaoFactory = new datamodule.DaoModule_ProvideScreeningsDaoFactory(daoModule, cinemaDatabaseProvider);
+        screeningRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideScreeningRepositoryFactory(repositoryModule, screeningApiProvider, screeningsDaoFactory));
+        screenApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideScreenApiFactory(apiModule, retrofitProvider));
+        screensDaoFactory = new datamodule.DaoModule_ProvideScreensDaoFactory(daoModule, cinemaDatabaseProvider);
+        screenRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideScreenRepositoryFactory(repositoryModule, screenApiProvider, screensDaoFactory));
+        genresApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideGenresApiFactory(apiModule, retrofitProvider));
+        genresDaoFactory = new datamodule.DaoModule_ProvideGenresDaoFactory(daoModule, cinemaDatabaseProvider);
+        genreRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideGenreRepositoryFactory(repositoryModule, genresApiProvider, genresDaoFactory));
+        repertoireUseCaseFactory = new repertoireusecase.RepertoireUseCaseFactory(repertoireUseCaseModule, movieRepositoryProvider, moviePrintRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepositoryProvider);
+        repertoireViewModelFactory = new repertoire.RepertoireViewModel_Factory(repertoireUseCaseFactory);
+        // Needs the user repository as well as the cinema repository.
+        cinemaUseCaseFactory = new cinemausecase.CinemaUseCaseFactory(cinemaUseCaseModule, cinemaRepositoryProvider, userRepositoryProvider);
+        eventApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideEventApiFactory(apiModule, retrofitProvider));
+        eventsDaoFactory = new datamodule.DaoModule_ProvideEventsDaoFactory(daoModule, cinemaDatabaseProvider);
+        eventRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideEventRepositoryFactory(repositoryModule, eventApiProvider, eventsDaoFactory));
+        // Local because only the card repository on the next line uses it.
+        datamodule.DaoModule_ProvideCardsDaoFactory cardsDaoFactory = new datamodule.DaoModule_ProvideCardsDaoFactory(daoModule, cinemaDatabaseProvider);
+        cardRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideCardRepositoryFactory(repositoryModule, cardApiProvider, cardsDaoFactory));
+        // These locals are the same provider objects as the fields, so passing either one yields
+        // the same graph.
+        Provider<UserRepository> userRepository = userRepositoryProvider;
+        Provider<MovieRepository> movieRepository = movieRepositoryProvider;
+        Provider<GenreRepository> genreRepository = genreRepositoryProvider;
+        // Takes ten repository providers, the widest binding in this graph: user, movie, movie
+        // print, cinema, screening, screen, genre, event, settings and card. Every one of them
+        // must be assigned above this line.
+        cinemaDataUseCaseFactory = new accountusecase.CinemaDataUseCaseFactory(accountUseCaseModule, userRepository, movieRepository, moviePrintRepositoryProvider, cinemaRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepository, eventRepositoryProvider, settingsRepositoryProvider, cardRepositoryProvider);
+        // Uses userDataModule, the only module also kept in a field.
+        userUseCaseFactory = new userusecase.UserUseCaseFactory(userDataModule, userRepository, ticketsRepositoryProvider, movieRepository, genreRepository, walletRepositoryProvider, transactionHistoryRepositoryProvider);
+        cinemasViewModelFactory = new cinemas.CinemasViewModel_Factory(cinemaUseCaseFactory, settingsUseCaseFactory, cinemaDataUseCaseFactory, userUseCaseFactory);
+        // Local because only the gift card view model on the next line uses it.
+        carddomain.GiftCardUseCaseFactory giftCardUseCaseFactory = new carddomain.GiftCardUseCaseFactory(giftCardModule, cardRepositoryProvider);
+        giftCardViewModelFactory = new giftcard.GiftCardViewModel_Factory(giftCardUseCaseFactory);
+        // The cache repository is backed by the prefs store only, not by the database.
+        cacheRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideCacheRepositoryFactory(repositoryModule, prefsStoreProvider));
+        cacheOrderUseCaseFactory = new app.di6.CacheOrderUseCaseFactory(orderUseCaseModule, cacheRepositoryProvider);
+        cardUseCaseFactory = new app.di6.CardUseCaseFactory(orderUseCaseModule, cardRepositoryProvider);
+        orderDetailsUseCaseFactory = new app.di6.OrderDetailsUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
+        orderLookupUseCaseFactory = new app.di6.OrderLookupUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
+        // Composes the four use case factories built just above, so they must stay ahead of it.
+        // orderCacheUseCaseFactory on the next line reuses the same cacheOrderUseCaseFactory.
+        orderPlacementUseCaseFactory = new app.di6.OrderPlacementUseCaseFactory(orderUseCaseModule, orderRepositoryProvider, cacheOrderUseCaseFactory, cardUseCaseFactory, orderDetailsUseCaseFactory, orderLookupUseCaseFactory);
+        orderCacheUseCaseFactory = new app.di6.OrderCacheUseCaseFactory(orderUseCaseModule, orderRepositoryProvider, cacheOrderUseCaseFactory);
+        giftCardReceiverViewModelFactory = new giftcardreceiver.GiftCardReceiverViewModel_Factory(orderPlacementUseCaseFactory, orderCacheUseCaseFactory);
+        ticketOrderUseCaseFactory = new ticketusecase.TicketOrderUseCaseFactory(ticketOrderModule, orderRepositoryProvider, ticketsRepositoryProvider, screeningRepositoryProvider, moviePrintRepositoryProvider, movieRepositoryProvider, screenRepositoryProvider, eventRepositoryProvider);
+        orderQueryUseCaseFactory = new app.di6.OrderQueryUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
+        // Like the event details, movie details, ticket selection, main, showtime container, user
+        // data and after-payment status view models, this one takes the application through
+        // appInstanceFactory in addition to its use cases.
+        chosePaymentViewModelFactory = new payment.ChosePaymentViewModel_Factory(appInstanceFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory, orderQueryUseCaseFactory, settingsUseCaseFactory, userUseCaseFactory);
+        editUserUseCaseFactory = new userprofile.EditUserUseCaseFactory(profileModule, userRepositoryProvider);
+        editUserDataViewModelFactory = new edituser.EditUserDataViewModel_Factory(userUseCaseFactory, editUserUseCaseFactory);
+        // Needs the genre and screen repositories, which are assigned earlier in the repertoire
+        // block.
+        eventUseCaseFactory = new eventusecase.EventUseCaseFactory(eventUseCaseModule, eventRepositoryProvider, genreRepositoryProvider, screenRepositoryProvider);
+        userMoviesUseCaseFactory = new userusecase.UserMoviesUseCaseFactory(userUseCaseModule, userRepositoryProvider, movieRepositoryProvider, eventRepositoryProvider);
+        eventDetailsViewModelFactory = new eventdetails.EventDetailsViewModel_Factory(appInstanceFactory, eventUseCaseFactory, userMoviesUseCaseFactory, userRepositoryProvider);
+        eventsViewModelFactory = new schedule.events.EventsViewModel_Factory(eventUseCaseFactory);
+        // Takes DAO factories and the prefs store directly, bypassing the repositories and any
+        // module.
+        localCacheUseCaseFactory = new localdata.LocalCacheUseCaseFactory(moviesDaoFactory, eventsDaoFactory, genresDaoFactory, userDaoFactory, screeningsDaoFactory, prefsStoreProvider);
+        genreUseCaseFactory = new genreusecase.GenreUseCaseFactory(genreUseCaseModule, genreRepositoryProvider, userRepositoryProvider);
+        // Must be assigned before the favorite genres, login and movie details view models, which
+        // take it.
+        firebaseLoggerProvider = o6.c_2.a(new appmodule.AnalyticsModule_ProvideFirebaseLoggerFactory(analyticsModule, appInstanceFactory));
+        favoriteGenresViewModelFactory = new genres.FavoriteGenresViewModel_Factory(localCacheUseCaseFactory, genreUseCaseFactory, firebaseLoggerProvider);
+        orderListUseCaseFactory = new app.di6.OrderListUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
+        caldeToViewModelFactory = new caldeto.CaldeToViewModel_Factory(ticketOrderUseCaseFactory, orderListUseCaseFactory, userUseCaseFactory);
+        cinemaDetailViewModelFactory = new cinemadetail.CinemaDetailViewModel_Factory(cinemaUseCaseFactory);
+        loginViewModelFactory = new login.LoginViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory, editUserUseCaseFactory, firebaseLoggerProvider);
+        movieDetailsViewModelFactory = new moviedetails.MovieDetailsViewModel_Factory(appInstanceFactory, repertoireUseCaseFactory, userMoviesUseCaseFactory, settingsUseCaseFactory, firebaseLoggerProvider, userRepositoryProvider, prefsStoreProvider);
+        registrationUseCaseFactory = new userprofile.RegistrationUseCaseFactory(profileModule, userRepositoryProvider);
+        registrationViewModelFactory = new registration.RegistrationViewModel_Factory(userUseCaseFactory, registrationUseCaseFactory);
+        orderSearchUseCaseFactory = new app.di6.OrderSearchUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
+        screeningUseCaseFactory = new screeningusecase.ScreeningUseCaseFactory(screeningUseCaseModule, screeningRepositoryProvider);
+        ticketSelectionViewModelFactory = new ticketselection.TicketSelectionViewModel_Factory(appInstanceFactory, orderSearchUseCaseFactory, orderCacheUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory, screeningUseCaseFactory, userUseCaseFactory, walletUseCaseFactory);
+        // The main view model draws on eight inputs, among them both the order placement and the
+        // ticket order use cases.
+        mainViewModelFactory = new mainscreen.MainViewModel_Factory(appInstanceFactory, localCacheUseCaseFactory, userUseCaseFactory, cinemaDataUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
+        observedMoviesViewModelFactory = new observed.ObservedMoviesViewModel_Factory(localCacheUseCaseFactory, userMoviesUseCaseFactory, repertoireUseCaseFactory);
+        salesDocumentApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideSalesDocumentApiFactory(apiModule, retrofitProvider));
+        salesDocumentRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSalesDocumentRepositoryFactory(repositoryModule, salesDocumentApiProvider));
+        // Local because only the refund view model on the next line uses it.
+        ticketusecase.SalesDocumentUseCaseFactory salesDocumentUseCaseFactory = new ticketusecase.SalesDocumentUseCaseFactory(salesDocumentModule, salesDocumentRepositoryProvider, ticketsRepositoryProvider, userRepositoryProvider);
+        refundTicketsViewModelFactory = new app.refund.ui.RefundTicketsViewModel_Factory(ticketOrderUseCaseFactory, salesDocumentUseCaseFactory);
+        removeAccountViewModelFactory = new app.ui.removeaccount.RemoveAccountViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory);
+        screenLayoutUseCaseFactory = new screeningusecase.ScreenLayoutUseCaseFactory(screeningUseCaseModule, screenRepositoryProvider, screeningRepositoryProvider);
+        screenViewModelFactory = new seats.ScreenViewModel_Factory(settingsUseCaseFactory, screenLayoutUseCaseFactory, orderPlacementUseCaseFactory, orderCacheUseCaseFactory, orderSearchUseCaseFactory, userUseCaseFactory, screeningUseCaseFactory);
+        splashScreenViewModelFactory = new app.splash.SplashScreenViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory, cinemaDataUseCaseFactory, accountDataUseCaseFactory, cinemaUseCaseFactory, prefsStoreProvider);
+        // Combines only the screening and event repositories.
+        screeningEventsUseCaseFactory = new repertoireusecase.ScreeningEventsUseCaseFactory(repertoireUseCaseModule, screeningRepositoryProvider, eventRepositoryProvider);
+        dateAndTimeViewModelFactory = new showtime.DateAndTimeViewModel_Factory(screeningEventsUseCaseFactory, settingsUseCaseFactory);
+        // Takes the same five repositories as RepertoireUseCaseFactory, plus the event repository.
+        scheduleUseCaseFactory = new repertoireusecase.ScheduleUseCaseFactory(repertoireUseCaseModule, movieRepositoryProvider, moviePrintRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepositoryProvider, eventRepositoryProvider);
+        showtimeContainerViewModelFactory = new showtime.ShowtimeContainerViewModel_Factory(appInstanceFactory, scheduleUseCaseFactory, genreUseCaseFactory, userUseCaseFactory);
+        // Reads the tickets DAO directly rather than going through ticketsRepositoryProvider.
+        ticketsLocalUseCaseFactory = new localdata.TicketsLocalUseCaseFactory(ticketsDaoFactory);
+        patchOrderInternalPaymentUseCaseFactory = new app.di6.PatchOrderInternalPaymentUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
+        ticketsInWalletViewModelFactory = new walletstickets.TicketsInWalletViewModel_Factory(ticketsLocalUseCaseFactory, ticketOrderUseCaseFactory, userUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, patchOrderInternalPaymentUseCaseFactory);
+        // Reads the transaction history DAO directly rather than going through
+        // transactionHistoryRepositoryProvider.
+        transactionHistoryLocalUseCaseFactory = new localdata.TransactionHistoryLocalUseCaseFactory(transactionHistoryDaoFactory);
+        transactionHistoryViewModelFactory = new history.TransactionHistoryViewModel_Factory(transactionHistoryLocalUseCaseFactory, accountDataUseCaseFactory);
+        walletCardsViewModelFactory = new walletcards.WalletCardsViewModel_Factory(walletUseCaseFactory);
+        userDataViewModelFactory = new payment.UserDataViewModel_Factory(appInstanceFactory, userUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
+        walletViewModelFactory = new wallet.WalletViewModel_Factory(walletUseCaseFactory, userUseCaseFactory, settingsUseCaseFactory, accountDataUseCaseFactory);
+        watchedMoviesViewModelFactory = new watchedmovies.WatchedMoviesViewModel_Factory(localCacheUseCaseFactory, accountDataUseCaseFactory);
+        editUserPasswordViewModelFactory = new password.EditUserPasswordViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory);
+        afterPaymentStatusViewModelFactory = new app.paymentstatus.AfterPaymentStatusViewModel_Factory(appInstanceFactory, ticketOrderUseCaseFactory);
+        // view model classes mapped to the factories that create them
+        o6.e_2.a_2 viewModelMapBuilder = new o6.e_2.a_2<>();
+        // Each key is the class a screen asks for. A view model missing from this list has no
+        // entry in the map handed to ViewModelFactory.
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductViewModel.class, addDiscountProductViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DiscountCardsViewModel.class, discountCardsViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.splash.agreement.AgreementViewModel.class, agreementViewModelFactory);
+        viewModelMapBuilder.a(repertoire.RepertoireViewModel.class, repertoireViewModelFactory);
+        viewModelMapBuilder.a(cinema.listeners.CinemasViewModel.class, cinemasViewModelFactory);
+        viewModelMapBuilder.a(giftcard.GiftCardViewModel.class, giftCardViewModelFactory);
+        viewModelMapBuilder.a(giftcardreceiver.GiftCardReceiverViewModel.class, giftCardReceiverViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.payment.ChosePaymentViewModel.class, chosePaymentViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.user.edit.EditUserDataViewModel.class, editUserDataViewModelFactory);
+        viewModelMapBuilder.a(app.eventdetails.EventDetailsViewModel.class, eventDetailsViewModelFactory);
+        viewModelMapBuilder.a(schedule.events.EventsViewModel.class, eventsViewModelFactory);
+        viewModelMapBuilder.a(genres.FavoriteGenresViewModel.class, favoriteGenresViewModelFactory);
+        viewModelMapBuilder.a(app.caldeto.CaldeToViewModel.class, caldeToViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.cinema.detail.CinemaDetailViewModel.class, cinemaDetailViewModelFactory);
+        viewModelMapBuilder.a(app.login.LoginViewModel.class, loginViewModelFactory);
+        viewModelMapBuilder.a(app.movie.MovieDetailsViewModel.class, movieDetailsViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel.class, registrationViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.class, ticketSelectionViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.main.MainViewModel.class, mainViewModelFactory);
+        // Uses a shared static factory instance instead of one built in this constructor, so none
+        // of the dependencies above reach it.
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleUsageGiftCardViewModel.class, multipleusage.MultipleUsageGiftCardViewModel_Factory.InstanceHolder.INSTANCE);
+        viewModelMapBuilder.a(observed.ObservedMoviesViewModel.class, observedMoviesViewModelFactory);
+        viewModelMapBuilder.a(app.refund.ui.RefundTicketsViewModel.class, refundTicketsViewModelFactory);
+        viewModelMapBuilder.a(app.ui.removeaccount.RemoveAccountViewModel.class, removeAccountViewModelFactory);
+        viewModelMapBuilder.a(seats.ScreenViewModel.class, screenViewModelFactory);
+        viewModelMapBuilder.a(splash.SplashScreenViewModel.class, splashScreenViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeViewModel.class, dateAndTimeViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.schedule.container.ShowtimeContainerViewModel.class, showtimeContainerViewModelFactory);
+        viewModelMapBuilder.a(walletstickets.TicketsInWalletViewModel.class, ticketsInWalletViewModelFactory);
+        viewModelMapBuilder.a(app.history2.TransactionHistoryViewModel.class, transactionHistoryViewModelFactory);
+        viewModelMapBuilder.a(walletcards.WalletCardsViewModel.class, walletCardsViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel.class, userDataViewModelFactory);
+        viewModelMapBuilder.a(wallet.ui.WalletViewModel.class, walletViewModelFactory);
+        viewModelMapBuilder.a(watchedmovies.WatchedMoviesViewModel.class, watchedMoviesViewModelFactory);
+        viewModelMapBuilder.a(password.EditUserPasswordViewModel.class, editUserPasswordViewModelFactory);
+        viewModelMapBuilder.a(app.paymentstatus.AfterPaymentStatusViewModel.class, afterPaymentStatusViewModelFactory);
+        // The map is taken from the builder here, so every view model entry has to be added above
+        // this line.
+        LinkedHashMap viewModelMap = viewModelMapBuilder.a;
+        o6.e_2 viewModelMapFactory = new o6.e_2<>(viewModelMap);
+        // Comes after the whole view model list because it needs the complete map.
+        viewModelFactoryProvider = o6.c_2.a(new viewmodel.ViewModelFactory_Factory(viewModelMapFactory));
+        // Assigned last. Nothing else in this constructor reads the Ixlera logger provider.
+        ixleraLoggerProvider = o6.c_2.a(new appmodule.AnalyticsModule_ProvideIxleraLoggerFactory(analyticsModule, appInstanceFactory));
+    }
+
+    /**
+     * Builds a fresh map and a fresh injector on every call. In this file it is called only from
+     * inject.
+     */
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        // 54 is the number of entries added below: 13 activities, 7 dialogs, 32 fragments, one
+        // more dialog and one service (13 + 7 + 32 + 1 + 1 = 54). Keep both 54s in step when an
+        // entry is added or removed.
+        com.google.common.collect.g_2.b(54, "expectedSize");
+        // injectable Android classes mapped to their subcomponent factories
+        com.google.common.collect.r_2.a_2 builder = new com.google.common.collect.r_2.a_2<>(54);
+        // DispatchingAndroidInjector looks a factory up by the exact runtime class of the object
+        // being injected. A subclass of BaseActivity or BaseFragment without its own entry is not
+        // covered by these base entries, and injecting an unlisted class fails.
+        builder.b(app.base.BaseActivity.class, baseActivityFactory);
+        builder.b(AddDiscountProductToTicketsActivity.class, addDiscountProductToTicketsActivityFactory);
+        builder.b(AddDiscountProductToTicketsForNoLoggedUserActivity.class, addDiscountProductToTicketsForNoLoggedUserActivityFactory);
+        builder.b(HeliosLoginActivity.class, heliosLoginActivityFactory);
+        builder.b(HeliosRegistrationActivity.class, heliosRegistrationActivityFactory);
+        builder.b(MainActivity.class, mainActivityFactory);
+        builder.b(PostersGalleryActivity.class, postersGalleryActivityFactory);
+        builder.b(RequireUserDataActivity.class, requireUserDataActivityFactory);
+        builder.b(SplashScreenActivity.class, splashScreenActivityFactory);
+        builder.b(TrailerFullScreenActivity.class, trailerFullScreenActivityFactory);
+        builder.b(TransferCardActivity.class, transferCardActivityFactory);
+        builder.b(WebViewActivity.class, webViewActivityFactory);
+        builder.b(DeepLinkingActivity.class, deepLinkingActivityFactory);
+        builder.b(AgreementDialog.class, agreementDialogFactory);
+        builder.b(ChooseTicketTypeDialog.class, chooseTicketTypeDialogFactory);
+        builder.b(ConfirmCinemaDialog.class, confirmCinemaDialogFactory);
+        builder.b(DateAndTimeDialog.class, dateAndTimeDialogFactory);
+        builder.b(FilterDiscountDialog.class, filterDiscountDialogFactory);
+        builder.b(SimpleAlertDialog.class, simpleAlertDialogFactory);
+        builder.b(ZoomInScreenPromptDialog.class, zoomInScreenPromptDialogFactory);
+        builder.b(BaseFragment.class, baseFragmentFactory);
+        builder.b(PreviewFragment.class, previewFragmentFactory);
+        builder.b(ChoseGiftCardFragment.class, choseGiftCardFragmentFactory);
+        builder.b(ChoseGiftCardReceiverFragment.class, choseGiftCardReceiverFragmentFactory);
+        builder.b(ChosePaymentFragment.class, chosePaymentFragmentFactory);
+        builder.b(CinemaDetailFragment.class, cinemaDetailFragmentFactory);
+        builder.b(CinemasFragment.class, cinemasFragmentFactory);
+        builder.b(EditUserDataFragment.class, editUserDataFragmentFactory);
+        builder.b(EditUserPasswordFragment.class, editUserPasswordFragmentFactory);
+        builder.b(EventDetailsFragment.class, eventDetailsFragmentFactory);
+        builder.b(EventsFragment.class, eventsFragmentFactory);
+        builder.b(FavoriteGenresFragment.class, favoriteGenresFragmentFactory);
+        builder.b(CaldeToFragment.class, caldeToFragmentFactory);
+        builder.b(HeliosTicketFragment.class, heliosTicketFragmentFactory);
+        builder.b(MovieCarouselFragment.class, movieCarouselFragmentFactory);
+        builder.b(MovieDetailsFragment.class, movieDetailsFragmentFactory);
+        builder.b(MultipleUsageGiftCardFragment.class, multipleUsageGiftCardFragmentFactory);
+        builder.b(ObserveMoviesFragment.class, observeMoviesFragmentFactory);
+        builder.b(RefundTicketsFragment.class, refundTicketsFragmentFactory);
+        builder.b(RepertoirePostersFragment.class, repertoirePostersFragmentFactory);
+        builder.b(RepertoireScheduleFragment.class, repertoireScheduleFragmentFactory);
+        builder.b(ScreenFragment.class, screenFragmentFactory);
+        builder.b(ShowtimeFragmentContainer.class, showtimeFragmentContainerFactory);
+        builder.b(TicketsInWalletFragment.class, ticketsInWalletFragmentFactory);
+        builder.b(TrailerFragment.class, trailerFragmentFactory);
+        builder.b(TransactionHistoryFragment.class, transactionHistoryFragmentFactory);
+        builder.b(TransactionHistoryTabsFragment.class, transactionHistoryTabsFragmentFactory);
+        builder.b(UserDataFragment.class, userDataFragmentFactory);
+        builder.b(WalletFragment.class, walletFragmentFactory);
+        builder.b(WalletCardsFragment.class, walletCardsFragmentFactory);
+        builder.b(WatchedMoviesFragment.class, watchedMoviesFragmentFactory);
+        builder.b(RemoveAccountFragment.class, removeAccountFragmentFactory);
+        builder.b(AfterPaymentStatusDialog.class, afterPaymentStatusDialogFactory);
+        builder.b(HeliosFirebasePushService.class, heliosFirebasePushServiceFactory);
+        // The finished map is what DispatchingAndroidInjector searches, so a factory not added
+        // above cannot be reached from here.
+        com.google.common.collect.F_2 injectorMap = builder.a();
+        return new DispatchingAndroidInjector<>(injectorMap);
+    }
+
+    @Override
+    public final void inject(Object target) {
+        // The target must be a HeliosApp. Any other object throws ClassCastException here, before
+        // any field is set.
+        HeliosApp app = (HeliosApp) target;
+        app.androidInjector = dispatchingAndroidInjectorOfObject();
+        // app.prefsStore and the store handed to the observer come from two separate get() calls
+        // on the same provider.
+        app.prefsStore = prefsStoreProvider.get();
+        app.prefs.PrefsStore prefsStore = prefsStoreProvider.get();
+        HeliosApp application = instance;
+        // The observer receives the application stored at construction, not target. The two are
+        // the same object only when inject is called with the application this component was built
+        // with.
+        app.lifecycleObserver = new HeliosAppLifecycleObserver(application, prefsStore);
+    }
+}

@@ -1,0 +1,211 @@
+package compose.modifierlocal;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalNode;
+import androidx.compose.ui.node.Owner;
+
+import compose.collection.GrowableVector;
+import compose.traversal.NodeTraversal;
+
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tracks changes of [ModifierLocal]s and, once the owner has applied its changes, invalidates
+ * the consumer nodes that read the changed keys.
+ */
+public final class ModifierLocalManager {
+
+    /**
+     * Keys paired by index with {@link #localNodes}.
+     */
+    @NotNull
+    public final GrowableVector<ModifierLocal<?>> localKeys;
+
+    /**
+     * True when an update is already scheduled.
+     */
+    public boolean pending;
+
+    @NotNull
+    public final Owner owner;
+
+    /**
+     * Paired by index with localKeys. Both are appended together and cleared together.
+     */
+    @NotNull
+    public final GrowableVector<androidx.compose.ui.node.a_2> localNodes;
+
+    /**
+     * Keys paired by index with {@link #layoutNodes}.
+     */
+    @NotNull
+    public final GrowableVector<ModifierLocal<?>> pendingKeys;
+
+    /**
+     * Entry i pairs with pendingKeys entry i. Both are cleared after each pass.
+     */
+    @NotNull
+    public final GrowableVector<androidx.compose.ui.node.e_2> layoutNodes;
+
+    /**
+     * Schedules a change notification if none is already scheduled.
+     */
+    public final void scheduleUpdate() {
+        // Only one listener is registered per apply pass. pending is reset at the start of the
+        // listener, so a change made while it runs schedules a new pass.
+        if (!this.pending) {
+            this.pending = true;
+            final class ApplyListener extends Lambda implements Function0 {
+                public ApplyListener() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    ModifierLocalManager localManager = ModifierLocalManager.this;
+                    localManager.pending = false;
+                    HashSet<androidx.compose.ui.node.a_2> changedNodes = new HashSet<>();
+
+                    // First process the layout nodes
+                    GrowableVector<androidx.compose.ui.node.e_2> layoutNodeVector = localManager.layoutNodes;
+                    // The node count bounds the loop. The key vector must hold at least as many
+                    // entries, because index i reads key i.
+                    int layoutNodeCount = layoutNodeVector.size;
+                    GrowableVector<ModifierLocal<?>> pendingKeysVector = localManager.pendingKeys;
+                    if (layoutNodeCount > 0) {
+                        Object[] layoutNodeItems = layoutNodeVector.content;
+                        int i = 0;
+                        do {
+                            androidx.compose.ui.node.e_2 layoutNode = (androidx.compose.ui.node.e_2) layoutNodeItems[i];
+                            ModifierLocal key = (ModifierLocal) pendingKeysVector.content[i];
+                            Modifier.b_2 head = layoutNode.A.e;
+                            if (head.k) ModifierLocalManager.collectConsumers(head, key, changedNodes);
+                            i++;
+                        } while (i < layoutNodeCount);
+                    }
+                    // Clearing after the pass stops the same nodes being processed again on the
+                    // next apply.
+                    layoutNodeVector.clear();
+                    pendingKeysVector.clear();
+
+                    // Then process the tracked nodes
+                    GrowableVector<androidx.compose.ui.node.a_2> localNodeVector = localManager.localNodes;
+                    int localNodeCount = localNodeVector.size;
+                    GrowableVector<ModifierLocal<?>> keys = localManager.localKeys;
+                    if (localNodeCount > 0) {
+                        Object[] localNodeItems = localNodeVector.content;
+                        int i = 0;
+                        do {
+                            Modifier.b_2 node = (androidx.compose.ui.node.a_2) localNodeItems[i];
+                            ModifierLocal key = (ModifierLocal) keys.content[i];
+                            if (node.k) ModifierLocalManager.collectConsumers(node, key, changedNodes);
+                            i++;
+                        } while (i < localNodeCount);
+                    }
+                    localNodeVector.clear();
+                    keys.clear();
+
+                    // Collected in a set so each node is invalidated once.
+                    for (androidx.compose.ui.node.a_2 node : changedNodes) {
+                        node.g();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final ApplyListener changeNotifier = new ApplyListener();
+            Owner owner = this.owner;
+            // The listener runs once the owner has finished applying its changes.
+            owner.registerOnEndApplyChangesListener(changeNotifier);
+        }
+    }
+
+    /**
+     * Each of the four vectors starts empty with room for 16 entries.
+     */
+    public ModifierLocalManager(@NotNull Owner owner) {
+        this.owner = owner;
+        androidx.compose.ui.node.a_2[] nodes = new androidx.compose.ui.node.a_2[16];
+        GrowableVector<androidx.compose.ui.node.a_2> resizable = new GrowableVector<>();
+        resizable.content = nodes;
+        resizable.size = 0;
+        this.localNodes = resizable;
+        ModifierLocal[] items = new ModifierLocal[16];
+        GrowableVector<ModifierLocal<?>> x1 = new GrowableVector<>();
+        x1.content = items;
+        x1.size = 0;
+        this.localKeys = x1;
+        androidx.compose.ui.node.e_2[] items1 = new androidx.compose.ui.node.e_2[16];
+        GrowableVector<androidx.compose.ui.node.e_2> x2 = new GrowableVector<>();
+        x2.content = items1;
+        x2.size = 0;
+        this.layoutNodes = x2;
+        ModifierLocal[] items2 = new ModifierLocal[16];
+        GrowableVector<ModifierLocal<?>> x3 = new GrowableVector<>();
+        x3.content = items2;
+        x3.size = 0;
+        this.pendingKeys = x3;
+    }
+
+    /**
+     * Depth-first walk below head that adds every consumer node reading key to changedNodes. It
+     * does not descend beneath a node that provides key itself. The start node must have k set, or
+     * IllegalStateException is thrown.
+     */
+    public static void collectConsumers(@NotNull Modifier.b_2 head, @NotNull ModifierLocal key, @NotNull HashSet<androidx.compose.ui.node.a_2> changedNodes) {
+        Modifier.b_2 start = head.b_5;
+
+        if (!start.k) throw new IllegalStateException("Check failed.".toString());
+
+        // An explicit stack keeps deep trees off the call stack.
+        Modifier.b_2[] stackItems = new Modifier.b_2[16];
+        GrowableVector stack = new GrowableVector<>();
+        stack.content = stackItems;
+        stack.size = 0;
+        Modifier.b_2 child = start.f;
+        if (child == null) {
+            NodeTraversal.addChildren(stack, start);
+        } else stack.add(child);
+
+        l1:
+        while (stack.isNotEmpty()) {
+            // Taking the last entry makes the walk last-in, first-out, so it is depth first.
+            Modifier.b_2 node = (Modifier.b_2) stack.removeAt(stack.size - 1);
+            // The chain along f is scanned only when bit 0x20 is set in d. Each link in the chain
+            // is checked when bit 0x20 is set in its c_4.
+            if ((node.d & 0x20) != 0) {
+                for (Modifier.b_2 prev = node; prev != null; prev = prev.f) {
+                    if ((prev.c_4 & 0x20) != 0) {
+                        boolean keepDescending;
+                        if (prev instanceof ModifierLocalNode) {
+                            ModifierLocalNode node2 = (ModifierLocalNode) prev;
+                            if (node2 instanceof androidx.compose.ui.node.a_2) {
+                                // The consumer check runs before the provides check, so a node
+                                // that both reads and provides key is still invalidated.
+                                androidx.compose.ui.node.a_2 consumerNode = (androidx.compose.ui.node.a_2) node2;
+                                if (consumerNode.l instanceof ModifierLocalConsumer && consumerNode.o.contains(key)) {
+                                    changedNodes.add(consumerNode);
+                                }
+                            }
+                            // Stop descending below a node that provides this key itself.
+                            keepDescending = !node2.getProvidedValues().contains(key);
+                        } else {
+                            keepDescending = true;
+                        }
+                        // Skipping addChildren here leaves everything beneath a re-providing node
+                        // unvisited.
+                        if (!keepDescending) continue l1;
+                    }
+                }
+            }
+
+            NodeTraversal.addChildren(stack, node);
+        }
+    }
+}

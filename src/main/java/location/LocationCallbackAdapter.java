@@ -1,0 +1,35 @@
+package location;
+
+import app.main.LocationLogger;
+
+import C7.Intrinsics;
+import C7.Lambda;
+
+import android.location.Location;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the logger as a one-argument function. A non-Location argument fails the cast.
+ */
+public final class LocationCallbackAdapter extends Lambda implements Function1 {
+    public LocationCallbackAdapter(@NotNull LocationLogger callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Location it = (Location) obj;
+        Intrinsics.f(it, "it");
+        this.callback.invoke(it);
+        // Always returns Unit.a. Anything the logger returns is discarded.
+        return Unit.a;
+    }
+
+    public final Function1<Location, Unit> callback;
+}

@@ -1,0 +1,18 @@
+package payment.filters;
+
+import androidx.annotation.NonNull;
+
+import com.google.common.base.Predicate;
+
+import payment.model.PaymentMethod;
+import payment.model.PaymentType;
+
+/**
+ * Passes only methods whose type() is CARD; a null type fails.
+ */
+public final class CardFilter implements Predicate<PaymentMethod> {
+    @Override
+    public final boolean apply(@NonNull PaymentMethod method) {
+        return method.type() == PaymentType.CARD;
+    }
+}

@@ -1,0 +1,13 @@
+package pl.belvelio.cinema_domain_22_31.model.domain.card
+
+import androidx.annotation.Keep
+
+/**
+ * Nullable fields, since Gson sets keys missing from JSON to null.
+ */
+@Keep
+data class CardDiscountListItemDto(
+    val name: String?,
+    val active: Boolean?,
+    val registrationRequired: Boolean?,
+)

@@ -1,0 +1,92 @@
+package pl.belvelio.heliosapp.screens.genres
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import api.ResourceStatus
+import app.databinding.ListBaseBinding
+import app.genres.GenreAdapter
+import app.genres.GenreDiffCallback
+import app.genres.GenreViewModel
+import logging.AppLogger
+import app.models.NavigationStatus
+import pl.belvelio.heliosapp.R
+import pl.belvelio.heliosapp.core.base.BaseFragment
+import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
+import pl.belvelio.heliosapp.views.SimpleAlertDialog
+import utils.setVisible
+
+class FavoriteGenresFragment : BaseFragment() {
+
+    private val viewModel: GenreViewModel by lazy { fragmentViewModel() }
+    private lateinit var binding: ListBaseBinding
+    private val adapter = GenreAdapter()
+
+    /**
+     * Placeholder list and no-op callback keep the adapter usable before a view exists;
+     * onCreateView replaces the callback.
+     */
+    init {
+        adapter.items = emptyList()
+        adapter.onFavoriteGenreSelected = {}
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        viewModel.genres.observe(viewLifecycleOwner, {
+            // An empty list takes a full refresh instead of a diff.
+            if (it.isEmpty()) {
+                adapter.items = it.toList()
+                adapter.notifyDataSetChanged()
+            } else {
+                // The diff is computed against the items still in the adapter, so it must run
+                // before they are replaced.
+                val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(GenreDiffCallback(adapter.items, it))
+                // Items are swapped before dispatching, so rebinds read the new list; toList
+                // stores a copy of the observed list.
+                adapter.items = it.toList()
+                diffResult.dispatchUpdatesTo(adapter)
+            }
+        })
+
+        viewModel.result.observe(viewLifecycleOwner, {
+            binding.loadingGroup.setVisible(View.GONE, it.isLoading())
+
+            when (it.status) {
+                // After a successful update, the schedule container is set to show tabs from the
+                // first tab and is reloaded.
+                ResourceStatus.Success -> mainActivity?.apply {
+                    with(provideViewModel(ScheduleContainerModel::class)) {
+                        showTabs = true
+                        selectedTab = 0
+                        refreshOnShow = true
+                        reloadOnShow = true
+                        reload()
+                    }
+                }
+                ResourceStatus.Error -> {
+                    // A missing or blank error message falls back to the default message.
+                    SimpleAlertDialog.create(it.error?.message?.ifBlank { null } ?: getString(R.string.error_default_message)).show(childFragmentManager, null)
+                    AppLogger.d("An error occurred during favourite genre update")
+                }
+                else -> {}
+            }
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_base, container, false)
+        binding.lifecycleOwner = this
+
+        mainActivity?.postUiEvent(NavigationStatus.createWithIcon({ mainActivity?.onBackPressed() }, getString(R.string.icon_display_schedule)))
+
+        adapter.onFavoriteGenreSelected = viewModel::changeFavoriteGenre
+        binding.recyclerView.adapter = adapter
+
+        return binding.root
+    }
+}

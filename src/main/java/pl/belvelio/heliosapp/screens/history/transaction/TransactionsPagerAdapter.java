@@ -1,0 +1,18 @@
+package pl.belvelio.heliosapp.screens.history.transaction;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+/**
+ * The page count is fixed at three and does not depend on any data.
+ */
+public final class TransactionsPagerAdapter extends FragmentStateAdapter {
+    public TransactionsPagerAdapter(Fragment fragment) {
+        super(fragment);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 3;
+    }
+}

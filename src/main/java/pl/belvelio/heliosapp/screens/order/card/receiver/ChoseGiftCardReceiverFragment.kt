@@ -1,0 +1,114 @@
+package pl.belvelio.heliosapp.screens.order.card.receiver
+
+import android.os.Bundle
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.ToggleBinding
+import app.fragmentargs.RequiredFragmentArgument
+import giftcard.GiftCardReceiver
+import order.card.receiver.ReceiverAdapter
+import order.card.receiver.ReceiverViewModel
+import pl.belvelio.cinema_domain_22_31.entities.model.giftcard.GiftCardSelectedOptions
+import pl.belvelio.heliosapp.R
+import pl.belvelio.heliosapp.core.base.BaseFragment
+
+class ChoseGiftCardReceiverFragment : BaseFragment() {
+
+    /**
+     * Both arguments are set only through newInstance; each needs a value before the fragment
+     * reads it.
+     */
+    private var giftCardSelectedOptions: GiftCardSelectedOptions by RequiredFragmentArgument()
+    private var isCardReceiverView: Boolean by RequiredFragmentArgument()
+
+    private val viewModel: ReceiverViewModel by lazy { fragmentViewModel(ReceiverViewModel::class) }
+    /**
+     * The adapter is lazy and takes viewModel::isEmailValid, so the first access also creates the
+     * view model.
+     */
+    private val adapter: ReceiverAdapter by lazy {
+        ReceiverAdapter(
+            receiverListUpdater = ::showMoreReceivers,
+            emailAddressValidator = viewModel::isEmailValid,
+            reloadReceiversAction = ::canSendOrder,
+        )
+    }
+    private val receivers: ArrayList<GiftCardReceiver> = ArrayList()
+
+    private lateinit var binding: ToggleBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.toggle, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.toggleCard = viewModel
+
+        binding.checked = isCardReceiverView
+
+        binding.optionView.setImageResource(giftCardSelectedOptions.period.icon)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The send button state is recomputed on each resume; binding must already be inflated
+        // here.
+        canSendOrder()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (isCardReceiverView) {
+            // getGiftCardIndex() must fall within the thanks_to_card array, otherwise the lookup
+            // throws an index error.
+            resources.getStringArray(R.array.thanks_to_card)[giftCardSelectedOptions.getGiftCardIndex()].apply {
+                binding.fourthText.text = this
+            }
+        } else {
+            val title = resources.getString(R.string.thanks_to_other_person)
+            binding.fourthText.text = title
+        }
+
+        if (isCardReceiverView) {
+            binding.thirdText.text = getString(R.string.gift_card_text_other_people, giftCardSelectedOptions.amount)
+        } else {
+            // The empty string fills the format argument so the title shows without an amount.
+            binding.thirdText.text = resources.getString(R.string.gift_card_text_card_title, "")
+        }
+
+        binding.valueView.setText(giftCardSelectedOptions.amount.toString())
+    }
+
+    fun canSendOrder() {
+        val receivers = adapter.receivers
+        // adapter.receivers must not be empty, since last() throws on an empty list.
+        val newReceiverItemMissed = receivers.last().let { viewModel.isNewReceiver(it) && Patterns.EMAIL_ADDRESS.matcher(it.email).matches() }
+        val modifiedFirstTwoReceivers = receivers.all { Patterns.EMAIL_ADDRESS.matcher(it.email).matches() }
+        // Enabled when either check passes: for example, if the last item is new and its email is
+        // valid, the button is on even if an earlier email fails.
+        binding.button.isEnabled = newReceiverItemMissed || modifiedFirstTwoReceivers
+    }
+
+    private fun showMoreReceivers(show: Boolean) {
+    }
+
+    companion object {
+        fun newInstance(
+            giftCardSelectedOptions: GiftCardSelectedOptions,
+            cardReceiverView: Boolean,
+        ): ChoseGiftCardReceiverFragment {
+            return ChoseGiftCardReceiverFragment().apply {
+                this.giftCardSelectedOptions = giftCardSelectedOptions
+                this.isCardReceiverView = cardReceiverView
+            }
+        }
+    }
+}

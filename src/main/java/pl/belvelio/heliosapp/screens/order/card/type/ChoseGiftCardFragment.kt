@@ -1,0 +1,76 @@
+package pl.belvelio.heliosapp.screens.order.card.type
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import com.hold1.keyboardheightprovider.KeyboardHeightProvider
+import app.databinding.ScrollContentBinding
+import giftcardtype.GiftCardTypeClickAction
+import giftcardtype.GiftCardTypeSetup
+import giftcardtype.GiftCardTypeViewModel
+import app.models.NavigationStatus
+import pl.belvelio.heliosapp.R
+import pl.belvelio.heliosapp.core.base.BaseFragment
+
+class ChoseGiftCardFragment : BaseFragment() {
+
+    private val viewModel: GiftCardTypeViewModel by lazy { fragmentViewModel(GiftCardTypeViewModel::class) }
+    /**
+     * Lazy because requireActivity() throws until the fragment is attached.
+     */
+    private val keyboardHeightProvider by lazy { KeyboardHeightProvider(requireActivity()) }
+    private val giftCardTypeSetup = GiftCardTypeSetup()
+
+    private lateinit var binding: ScrollContentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val localInflater = LayoutInflater.from(context)
+        // The root is inflated without a parent and not attached, so the system attaches the
+        // returned view.
+        binding = ScrollContentBinding.inflate(localInflater, null, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.cardsViewModel = viewModel
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        // This hides the soft keyboard before teardown; it is skipped when the fragment is no
+        // longer attached to an activity.
+        activity?.let {
+            val decorView = it.window.decorView
+            val inputMethodManager = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(decorView.windowToken, 0)
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The keyboard height provider is paused and resumed together with the fragment.
+        keyboardHeightProvider.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        keyboardHeightProvider.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This posts a navigation status with the secondary "send" action; nothing is posted if
+        // there is no main activity.
+        getMainActivity()?.postUiEvent(
+            NavigationStatus.createWithSecondary(
+                GiftCardTypeClickAction(this),
+                getString(R.string.send)
+            )
+        )
+    }
+}

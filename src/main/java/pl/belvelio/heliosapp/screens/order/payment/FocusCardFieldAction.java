@@ -1,0 +1,31 @@
+package pl.belvelio.heliosapp.screens.order.payment;
+
+import databinding.FormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusCardFieldAction extends Lambda implements Function0 {
+    public final UserDataFragment fragment;
+
+    public FocusCardFieldAction(UserDataFragment userDataFragment) {
+        super(0);
+        this.fragment = userDataFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FormBinding formBinding = this.fragment.binding;
+        // binding is late-initialised; using it before it is set throws
+        // UninitializedPropertyAccessException instead of a NullPointerException.
+        if (formBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Moves focus to the confirmation field of the form.
+        formBinding.confirmField.requestFocus();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.databinding.LabelValueBinding
+import pl.belvelio.heliosapp.R
+
+/**
+ * Title and description are only held in constructor properties, so they are not saved in the
+ * fragment's arguments.
+ */
+class CouponToUseDialog(val title: String, val description: String): DialogFragment() {
+
+    lateinit var binding: LabelValueBinding
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_text_single_line, null, false)
+        binding.labelView.text = title
+        binding.valueView.text = description
+
+        // Throws if the fragment is not attached to an activity.
+        val dialog = Dialog(activity!!)
+        dialog.setContentView(binding.root)
+
+        // A transparent window background lets only the inflated layout's own background show.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        return dialog
+    }
+}

@@ -1,0 +1,10 @@
+package pl.belvelio.heliosapp.screens.schedule.container
+
+import dto.MovieDetailsDto
+
+class EntryStartComparator: Comparator<MovieDetailsDto> {
+    /**
+     * The arguments are swapped, so entries sort by time in descending order, latest first.
+     */
+    override fun compare(a: MovieDetailsDto, b: MovieDetailsDto): Int = compareValues(b.time, a.time)
+}

@@ -1,0 +1,23 @@
+package pl.belvelio.heliosapp.screens.schedule.container;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import time.LocalDate;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SameVenueFilter extends Lambda implements Function1 {
+
+    public SameVenueFilter(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        LocalDate date = (LocalDate) o;
+        // True for a non-null date whose venue differs from the selected date's venue. A null date
+        // gives false.
+        return date != null && !Intrinsics.areEqual(LocalDate.selected().info.venue, date.info.venue);
+    }
+}

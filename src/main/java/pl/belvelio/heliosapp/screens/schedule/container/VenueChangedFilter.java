@@ -1,0 +1,52 @@
+package pl.belvelio.heliosapp.screens.schedule.container;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import time.DayInfo;
+import time.LocalDate;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import lang.AnalyticsProperty;
+
+/**
+ * Takes a pair of a previous date (first) and a date list (second) and reports whether the venue
+ * changed.
+ */
+public final class VenueChangedFilter extends Lambda implements Function1 {
+
+    public VenueChangedFilter(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        AnalyticsProperty analyticsProperty = (AnalyticsProperty) o;
+        Collection dates = (Collection) analyticsProperty.second;
+        boolean z = false;
+        // A null or empty list always yields false.
+        if (dates != null && !dates.isEmpty()) {
+            LocalDate previous = (LocalDate) analyticsProperty.first;
+            DayInfo venue2 = null;
+            DayInfo venue3 = previous != null ? previous.info.venue : null;
+            List dateList = (List) analyticsProperty.second;
+            if (dateList != null) {
+                LocalDate localDateLast = (LocalDate) CollectionsKt.C(dateList);
+                if (localDateLast != null) {
+                    venue2 = localDateLast.info.venue;
+                }
+            }
+            // A missing date counts as a null venue. Two nulls are equal, and a null against a
+            // venue counts as a change.
+            if (!Intrinsics.areEqual(venue3, venue2)) {
+                z = true;
+            }
+        }
+        return z;
+    }
+}

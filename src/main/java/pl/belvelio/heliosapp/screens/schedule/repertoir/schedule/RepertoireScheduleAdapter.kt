@@ -1,0 +1,226 @@
+package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.model.availability.AvailabilityStatus
+import cinema.SelectedCinema
+import clockformat.ClockFormat
+import app.databinding.RecyclerBinding
+import dateformat.formatWithDefaultLocale
+import dateutils.ScreeningDateUtils
+import model.cinema.Event2
+import genre.Genre
+import movie.MovieDetailsDto
+import app.schedule2.ScheduleHeaderModel
+import app.schedule2.ScheduleItem
+import app.schedule2.ScheduleItemComparator
+import app.schedule2.ScheduleItemDuplicateComparator
+import app.schedule2.ThreeDModel
+import screen.EventTitle
+import tag.Credit
+import tag.EventKind
+import tag.GroupTag
+
+import R9.s_2
+
+import org.threeten.bp.Duration
+
+import pl.belvelio.heliosapp.R
+import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger
+import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
+
+class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    lateinit var analyticsLogger: AnalyticsFirebaseLogger
+    val items: ArrayList<Triple<Any?, List<ScheduleItemModel>?, List<ScheduleItemModel>?>> = arrayListOf()
+    var onItemClick: (item: ScheduleItem) -> Unit = {}
+    var onShowDetails: (item: ScheduleHeaderModel) -> Unit = {}
+    var onPlayTrailer: (trailerUrl: String, item: ScheduleItemModel) -> Unit = { _, _ -> }
+
+    override fun getItemCount(): Int = items.size
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val screening = items[position]
+        val printLists = Pair(screening.second, screening.third)
+        // Callbacks are captured at bind time, so reassigning them later affects only rows bound
+        // after that.
+        val onClick = onItemClick
+        val showRepertoirItemDetails = onShowDetails
+        val playTrailer = onPlayTrailer
+        val firstList = screening.second
+        val secondList = screening.third
+        // This is null unless both lists are non-null. In that case no header is built, and the
+        // nested list ends up empty.
+        val allScreenings = if (secondList != null && firstList != null) firstList + secondList else null
+
+        (holder as ItemViewHolder).apply {
+            // The nested list sits inside the outer one, so its own scrolling is turned off.
+            binding.recyclerView.setHasFixedSize(true)
+            binding.recyclerView.isNestedScrollingEnabled = false
+            // A new nested adapter is created on every bind, so no state carries over from a
+            // recycled row.
+            binding.recyclerView.adapter = ScheduleAdapter().apply {
+                itemClickListener = { onClick(it) }
+                detailsClickListener = { showRepertoirItemDetails(it) }
+                trailerClickListener = { url ->
+                    (printLists.first ?: printLists.second)?.firstOrNull()?.let { playTrailer(url, it) }
+                }
+                val elements = mutableListOf<Any>()
+                val cinemaGroupId = SelectedCinema.selectedCinema?.groupId.orEmpty()
+                // The header comes from the first combined model. Movie data wins over event data
+                // when both are set.
+                val header = allScreenings?.firstOrNull()?.let {
+                    if (it.movie != null) {
+                        val groupTags: GroupTag? = it.movie.groupTags?.firstOrNull()
+                        val credit: Credit? = groupTags?.credits?.firstOrNull()
+                        // The age rating is the one whose group matches the selected cinema. It is
+                        // empty when none matches.
+                        val sinceAge: String = it.movie.ratings?.firstOrNull { it.cinemaGroupId == cinemaGroupId }?.value.orEmpty()
+                        val genres: String? = it.movie.categories?.mapNotNull { it.name }?.joinToString(" / ")
+                        val title: String = it.movie.title.orEmpty()
+                        val image: String? = it.movie.images?.firstOrNull()
+                        val categories: List<Genre> = it.movie.categories.orEmpty()
+                        ScheduleHeaderModel(
+                            itemId = it.movie.id,
+                            title = title,
+                            genresDesc = genres.orEmpty(),
+                            genres = categories,
+                            imageUrl = image.orEmpty(),
+                            tagText = credit?.name.orEmpty(),
+                            premiereDate = ScreeningDateUtils.parseDate(it.movie.premiereDate),
+                            tagVisible = credit?.name.isNullOrBlank().not(),
+                            durations = it.movie.durations.orEmpty(),
+                            isAgeSet = !sinceAge.isNullOrBlank(),
+                            allowdSinceAge = sinceAge.orEmpty(),
+                            imdbRating = it.movie.imdbRating.orEmpty(),
+                            imdbRatingVisible = it.movie.imdbRating.isNullOrBlank(),
+                            trailerUrl = it.movie.trailers?.firstOrNull(),
+                            itemType = ScheduleContainerModel.ItemKind.MOVIE,
+                            favorite = it.favorite,
+                            currentDate = it.time,
+                        )
+                    } else if (it.event != null) {
+                        val groupTags: GroupTag? = it.event.groupTags?.firstOrNull()
+                        val credit: Credit? = groupTags?.credits?.firstOrNull()
+                        val description = it.event.ratings?.firstOrNull { it.cinemaGroupId == cinemaGroupId }?.description.orEmpty()
+                        val timeFrom = it.event.timeFrom
+                        val timeTo = it.event.timeTo
+                        ScheduleHeaderModel(
+                            itemId = it.event.id,
+                            title = it.event.name.orEmpty(),
+                            genresDesc = it.event.genres?.mapNotNull { it.name }?.joinToString(" / ").orEmpty(),
+                            genres = it.event.genres.orEmpty(),
+                            imageUrl = it.event.posters?.firstOrNull().orEmpty(),
+                            tagText = credit?.name.orEmpty(),
+                            premiereDate = null,
+                            tagVisible = credit?.name.isNullOrBlank().not(),
+                            durations = if (timeFrom != null && timeTo != null) Duration.between(timeFrom, timeTo).toMinutes().toString() else "",
+                            allowdSinceAge = description,
+                            imdbRatingVisible = true,
+                            trailerUrl = it.event.trailers?.firstOrNull(),
+                            itemType = ScheduleContainerModel.ItemKind.EVENT,
+                            screeningId = it.event.screeningId,
+                            favorite = it.favorite,
+                            currentDate = null,
+                        )
+                    } else {
+                        // With neither a movie nor an event there is no header, and no labels or
+                        // screenings are added either.
+                        null
+                    }
+                }
+
+                // Header first, then each print type label followed by its sorted screenings
+                header?.let {
+                    // When there is no header, the print labels and screenings are skipped as
+                    // well.
+                    elements.add(0, it)
+
+                    screening.second?.let {
+                        if (it.isNotEmpty()) {
+                            elements.add(ThreeDModel(it.firstOrNull()?.printType ?: "2D"))
+                        }
+                    }
+                    screening.second?.sortedWith(comparator = ScheduleItemComparator())
+                        ?.map { it.toClickItem() }
+                        ?.forEach { elements += it }
+                    screening.third?.let {
+                        if (it.isNotEmpty()) {
+                            elements.add(ThreeDModel(it.firstOrNull()?.printType ?: "3D"))
+                        }
+                    }
+                    screening.third?.sortedWith(comparator = ScheduleItemDuplicateComparator())
+                        ?.map { it.toClickItem() }
+                        ?.forEach { elements += it }
+                }
+
+                val newItems = elements.toList()
+                // These resolve to the nested ScheduleAdapter's list. The outer items holds only
+                // Triples and cannot take these elements.
+                items.clear()
+                items.addAll(newItems)
+                notifyDataSetChanged()
+            }
+            // The cast throws unless the recycler in RecyclerBinding is given a GridLayoutManager.
+            with(binding.recyclerView.layoutManager as GridLayoutManager) {
+                // this@apply is the ItemViewHolder, because the nested adapter's apply block has
+                // already closed.
+                spanSizeLookup = ScheduleSpanSizeLookup(this@apply)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ItemViewHolder(RecyclerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class ItemViewHolder(val binding: RecyclerBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun ScheduleItemModel.toClickItem(): ScheduleItem = ScheduleItem(
+            time = time.formatWithDefaultLocale(this@ItemViewHolder.itemView.context.ClockFormat),
+            type = printType,
+            lang = printType + ", " + speakingType,
+            imageRes = when {
+                // The checks run in order, so a matching screen title wins over ATM sound, and ATM
+                // sound wins over hfr.
+                screen?.title.orEmpty().contains("Dream") -> R.drawable.icons_24_dream
+                soundType == "ATM" -> R.drawable.icons_24_atm
+                release?.contains("hfr") == true -> R.drawable.ic_hfr
+                else -> null
+            },
+            enabled = !saleTimeTo.i(s_2.y()),
+            screeningId = screeningId,
+            type2 = if (event != null) ScheduleContainerModel.ItemKind.EVENT else ScheduleContainerModel.ItemKind.MOVIE,
+            availability = availabilityStatus,
+        )
+
+    }
+
+    data class ScheduleModelHelper(
+        val id: String,
+        val tagStatus: EventKind,
+        val type: String,
+        val tag: String?
+    )
+
+    /**
+     * One screening row. The header reads movie before event.
+     */
+    data class ScheduleItemModel(
+        val printType: String,
+        val time: s_2,
+        val saleTimeTo: s_2,
+        val speakingType: String,
+        val soundType: String,
+        val screen: EventTitle?,
+        val screeningId: String,
+        val moviePrintId: String? = null,
+        val release: String?,
+        val movie: MovieDetailsDto? = null,
+        val event: Event2? = null,
+        val favorite: Boolean,
+        val availabilityStatus: AvailabilityStatus
+    )
+}

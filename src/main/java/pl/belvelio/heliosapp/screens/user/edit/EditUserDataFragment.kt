@@ -1,0 +1,165 @@
+package pl.belvelio.heliosapp.screens.user.edit
+
+import app.registration.AgreementAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import app.databinding.FormBinding2
+import helpers.updateWindowState
+import app.models.NavigationStatus
+import pl.belvelio.heliosapp.R
+import pl.belvelio.heliosapp.core.base.BaseFragment
+import pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel
+import pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel
+import pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel.UiState
+import pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel.UserDataError
+import app.model2.OperationResult
+import useredit.BackPressAction
+import useredit.PhoneValidationAction
+import utils.show
+import validation.NumberFieldValidator
+
+class EditUserDataFragment : BaseFragment() {
+
+    interface EditUserDataInterface {
+        fun openLink(link: String)
+        fun setProgress(state: OperationResult, imageSrc: Int? = null, onDismissed: () -> Unit = {})
+        fun enableMail(): Boolean
+        fun userDataChanged()
+    }
+
+    private lateinit var binding: FormBinding2
+
+    private val paymentViewModel by lazy { getViewModel(UserDataViewModel::class) }
+    private val registrationViewModel by lazy { getViewModel(RegistrationViewModel::class) }
+    private val agreementAdapter by lazy { AgreementAdapter() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Must run first: onActivityCreated and onViewCreated read binding, and lateinit throws if
+        // it is unassigned.
+        binding = FormBinding2.inflate(inflater, container, false)
+        // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
+        binding.setLifecycleOwner(this)
+        binding.setRegistrationForm(registrationViewModel)
+        binding.setPaymentMethod(paymentViewModel)
+        binding.list.adapter = agreementAdapter
+
+        val b = BackPressAction(this)
+        val title = getString(R.string.menu_profile_edit_title)
+        val navStatus = NavigationStatus.createWithIcon(b, title, iconRes = R.drawable.ic_action_back_media_player)
+        mainActivity?.postUiEvent(navStatus)
+
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Reports the click as handled even when the host does not implement EditUserDataInterface
+        // and no link opens.
+        agreementAdapter.onAgreementClick = { registrationViewModel.toggleAgreement(it) }
+        agreementAdapter.onLinkClick = { link ->
+            findEditUserDataInterface(this)?.openLink(link)
+            true
+        }
+
+        //edit mode
+        val userDto = paymentViewModel.userRepository.userStore.getCachedUserDto()
+        // With no cached user, the fields start as empty strings rather than null.
+        registrationViewModel.firstName.value = userDto?.firstName ?: ""
+        registrationViewModel.lastName.value = userDto?.lastName ?: ""
+        registrationViewModel.email.value = userDto?.email ?: ""
+        registrationViewModel.phone.value = userDto?.phone ?: ""
+
+        binding.submitButton.isEnabled = true
+        val submit = getString(R.string.form_action_save)
+        binding.submitButton.text = submit
+        //email ro
+        binding.nameField.isEnabled = false
+        binding.emailField.isEnabled = false
+        val textColor = ContextCompat.getColor(requireContext(), R.color.text_color_alt)
+        binding.nameField.setTextColor(textColor)
+
+        paymentViewModel.isEditable.value = false
+        registrationViewModel.loadAgreements()
+        // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
+        // the fragment.
+        paymentViewModel.uiStateEvents.observe(viewLifecycleOwner, Observer { value ->
+            if (value is UiState.RetryState) {
+                // Copies the form's names into the activity's view model before resetting progress
+                // to Idle.
+                mainActivity?.let { m ->
+                    val user = registrationViewModel.buildUserDto()
+                    m.viewModel.firstName.value = user.firstName
+                    m.viewModel.lastName.value = user.lastName
+                }
+                findEditUserDataInterface(this)?.setProgress(OperationResult.Idle)
+            } else if (value == UiState.CancelledState) {
+                val title = getString(R.string.user_data_saved_cancelled_title)
+                val message = getString(R.string.user_data_saved_cancelled_message)
+                val state = OperationResult.OperationSuccessState(title, message)
+                val iconId = R.drawable.update_undo
+                // UserDataChangedLambda runs only once this result is dismissed.
+                findEditUserDataInterface(this)?.setProgress(state, iconId, UserDataChangedLambda(this))
+            } else if (value == UiState.SavedState) {
+                // Only the ids of checked agreements are sent. A null agreement list sends none.
+                val agreements =
+                    registrationViewModel.agreements.value.orEmpty().filter { it.isChecked }
+                        .map { it.id }
+
+                //update UserDto
+                paymentViewModel.saveUserDto(registrationViewModel.buildUserDto(), agreements)
+            }
+        })
+        paymentViewModel.errorEvents.observe(viewLifecycleOwner, Observer { value ->
+            if (value is UserDataError.PutUserDataFailed) {
+                // Falls back to the generic text when the error carries no message.
+                val message = value.error.message() ?: getString(R.string.general_error)
+                findEditUserDataInterface(this)?.setProgress(OperationResult.ErrorResult(message))
+            }
+        })
+        registrationViewModel.agreements.observe(
+            viewLifecycleOwner,
+            Observer { agreementAdapter.setAgreements(it ?: emptyList()) })
+    }
+
+    override fun onStop() {
+        super.onStop()
+        updateWindowState(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        NumberFieldValidator(binding.phoneNumber, PhoneValidationAction(this))
+    }
+
+    companion object {
+        /**
+         * Returns null when the host activity lacks the interface, so callers' safe calls do
+         * nothing.
+         */
+        private fun findEditUserDataInterface(fragment: EditUserDataFragment) =
+            fragment.activity as? EditUserDataInterface
+
+        //helper functions
+        fun highlightPhoneError(f: EditUserDataFragment) {
+            // The flag and message always change. Restyling the phone field needs a context, so it
+            // is skipped once the fragment is detached.
+            f.registrationViewModel.phoneNumberError.value = true
+            f.binding.phoneNumberErrorMessage.show()
+
+            f.context?.let { c ->
+                val highlightBackground = ContextCompat.getDrawable(c, R.drawable.search_box_highlight_russet)
+                f.binding.phoneNumber.background = highlightBackground
+                f.binding.phoneNumber.setTextColor(ContextCompat.getColor(c, R.color.highlight_russet))
+            }
+        }
+
+    }
+}

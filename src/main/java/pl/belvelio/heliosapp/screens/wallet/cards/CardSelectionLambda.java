@@ -1,0 +1,66 @@
+package pl.belvelio.heliosapp.screens.wallet.cards;
+
+import androidx.lifecycle.x_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.ViewCard;
+import app.settings2.SessionSettings;
+import model.coupon.Coupon;
+import observers.LiveDataUtils;
+import wallet.ui.WalletViewModel;
+
+public final class CardSelectionLambda extends FunctionReferenceImpl implements Function1<String, Unit> {
+
+	public CardSelectionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+		super(arity, receiver, owner, name, signature, flags);
+	}
+
+	// Toggles the selection of the chosen card, deselects all others and stores the selected card for payment.
+	@Override
+	public final Unit invoke(String p1) {
+		Intrinsics.checkNotNullParameter(p1, "p0");
+		WalletCardsFragment var10000 = (WalletCardsFragment)this.receiver;
+		WalletViewModel viewModel = var10000.getViewModel();
+		SessionSettings sessionSettings = viewModel.sessionSettings;
+		// The stored payment card is cleared first, so it stays empty unless the chosen card ends
+		// up selected.
+		sessionSettings.preferences.saveDiscountCardToUseInPaymentProcess(null);
+		x_2<List<ViewCard>> cardsLiveData = viewModel.cards;
+		List<ViewCard> cards = cardsLiveData.d();
+		if (cards != null) {
+			for (ViewCard card : cards) {
+				if (Intrinsics.areEqual(card.cardId, p1)) {
+					// Flips the chosen card. It is stored only when it becomes selected, so
+					// tapping it again deselects it and leaves nothing stored.
+					if (card.selected ^= true) {
+						List<String> descriptions = card.descriptions;
+						String description;
+						if (descriptions != null) {
+							Iterable<String> iterable = descriptions;
+							String separator = System.lineSeparator();
+							// Joins the description lines with the platform line separator; null
+							// descriptions give a null description.
+							description = u_2.B(iterable, separator, null, null, null, 62);
+						} else {
+							description = null;
+						}
+						Coupon coupon = new Coupon(card.cardId, card.cardNumber, card.promotionName, card.discountType, description);
+						sessionSettings.preferences.saveDiscountCardToUseInPaymentProcess(coupon);
+					}
+					continue;
+				}
+				// Every other card is deselected, so at most one card stays selected.
+				card.selected = false;
+			}
+		}
+		LiveDataUtils.notifyObservers(cardsLiveData);
+		return Unit.INSTANCE;
+	}
+}

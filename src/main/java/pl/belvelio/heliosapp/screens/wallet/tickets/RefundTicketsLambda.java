@@ -1,0 +1,47 @@
+package pl.belvelio.heliosapp.screens.wallet.tickets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+import navigation.FragmentType;
+
+import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
+
+// Opens the refund screen for the booking of the given ticket.
+public final class RefundTicketsLambda extends Lambda<Unit> implements Function0<Unit> {
+    public RefundTicketsLambda(TicketsInWalletFragment walletFragment, TicketEntity ticketEntity) {
+        super(0);
+        fragment = walletFragment;
+        entity = ticketEntity;
+    }
+
+    public final TicketsInWalletFragment fragment;
+    public final TicketEntity entity;
+
+	@Override
+	public final Unit invoke() {
+		TicketsInWalletFragment var2 = this.fragment;
+        var2.getWalletViewModel();
+
+        final String var10000 = entity.getBookingId();
+		// A ticket without a booking id opens nothing; the booking id becomes the refund screen's
+		// order id.
+		if (var10000 != null) {
+			String orderId = var10000;
+			MainActivity var5 = var2.getMainActivity();
+			if (var5 != null) {
+				RefundTicketsFragment refundFragment = new RefundTicketsFragment();
+				KProperty<Object> var8 = RefundTicketsFragment.properties[0];
+				// orderId is a delegated property, so it is set through its delegate together with
+				// its KProperty metadata.
+				refundFragment.orderId.setValue(refundFragment, var8, orderId);
+				MainActivity.showFragmentWithDefaults(var5, refundFragment, FragmentType.REFUND_TICKET, 12);
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

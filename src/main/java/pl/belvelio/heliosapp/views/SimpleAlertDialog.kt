@@ -1,0 +1,110 @@
+package pl.belvelio.heliosapp.views
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.databinding.ViewBottomPanelOrderBinding
+import app.fragmentargs.OptionalFragmentArgument
+import app.fragmentargs.RequiredFragmentArgument
+import pl.belvelio.heliosapp.R
+import pl.belvelio.heliosapp.core.base.BaseDialogFragment
+import ui.extensions.setVisibility
+import ui.extensions.show
+import ui.listeners.AlertNegativeClickListener
+import ui.listeners.AlertPositiveClickListener
+
+/**
+ * Alert built from fragment arguments; use create so the required text colour arguments are always
+ * set.
+ */
+class SimpleAlertDialog : BaseDialogFragment() {
+    private var message by RequiredFragmentArgument<String>()
+    private var title by OptionalFragmentArgument<String>()
+    private var leftButtonTitle by OptionalFragmentArgument<String>()
+    private var rightButtonTitle by OptionalFragmentArgument<String>()
+    private var rightButtonColor by OptionalFragmentArgument<Int>()
+    private var leftButtonColor by OptionalFragmentArgument<Int>()
+    private var rightButtonTextColorRes by RequiredFragmentArgument<Int>()
+    private var leftButtonTextColorRes by RequiredFragmentArgument<Int>()
+    lateinit var binding: ViewBottomPanelOrderBinding
+    var onLeftClick: () -> Unit = {}
+    var onRightClick: () -> Unit = {}
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // binding is public, so one assigned earlier is kept and only filled in here; otherwise it
+        // is inflated without a parent.
+        if (!::binding.isInitialized) {
+            binding = ViewBottomPanelOrderBinding.inflate(LayoutInflater.from(context))
+        }
+        binding.messageView.text = message
+
+        // The title is shown only when it is not blank; otherwise it takes no space (GONE).
+        binding.title.setVisibility(
+            View.GONE, title.isNullOrBlank().not(),
+        )
+        binding.title.text = title ?: ""
+
+        binding.cancelButton.setOnClickListener(AlertPositiveClickListener(this))
+        binding.rightButton.setOnClickListener(AlertNegativeClickListener(this))
+
+
+        // Back press and outside taps dismiss the dialog only when a non-blank right button title
+        // is given.
+        isCancelable = rightButtonTitle.isNullOrBlank().not()
+
+        // A null title keeps the button text from the layout.
+        if (leftButtonTitle != null) {
+            binding.cancelButton.text = leftButtonTitle
+        }
+
+        if (rightButtonTitle != null) {
+            binding.rightButton.text = rightButtonTitle
+            binding.rightButton.show()
+        }
+
+        // Without an attached context no colours or backgrounds are applied to either button.
+        context?.let { context ->
+            val letButtonTextColor = ContextCompat.getColor(context, rightButtonTextColorRes)
+            binding.rightButton.setTextColor(letButtonTextColor)
+
+            // Applied only when set; create leaves it unset, so the right button keeps its layout
+            // background.
+            rightButtonColor?.let { buttonColor -> binding.rightButton.setBackgroundResource(buttonColor) }
+        }
+
+        context?.let { context: Context ->
+            val rightButtonTextColor = ContextCompat.getColor(context, leftButtonTextColorRes)
+            binding.cancelButton.setTextColor(rightButtonTextColor)
+
+            leftButtonColor?.let  { buttonColor -> binding.cancelButton.setBackgroundResource(buttonColor) }
+        }
+
+        return createDialog(binding.root)
+    }
+
+    companion object {
+        fun create(
+            message: String,
+            title: String? = null,
+            leftButtonTitle: String? = null,
+            rightButtonTitle: String? = null,
+        ): SimpleAlertDialog {
+            val dialog = SimpleAlertDialog()
+            dialog.message = message
+            dialog.title = title
+            dialog.leftButtonTitle = leftButtonTitle
+            dialog.rightButtonTitle = rightButtonTitle
+
+            dialog.rightButtonTextColorRes = R.color.colorWhite
+            dialog.leftButtonTextColorRes = R.color.colorWhite
+
+            // Only the left button gets a custom background by default.
+            dialog.leftButtonColor = R.drawable.secondary_button_background
+
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package previews;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import time.LocalDate;
+
+import java.util.List;
+
+import kotlin.collections.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+import core.Unit;
+
+import app.analytics.ItemListCategory;
+import app.datetime.DateFormatsKt;
+import app.fragmentargs.OptionalFragmentArgument;
+
+import session.SelectedCinema;
+import navigation.FragmentType;
+
+import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
+import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
+
+import events.EventCategory;
+import app.repertoire.PosterRepertoireModel;
+
+/**
+ * Opens movie details for a tapped preview, then logs the selection.
+ */
+public final class OpenMovieDetailsAction extends Lambda implements Function1 {
+    public final PreviewFragment fragment;
+
+    public OpenMovieDetailsAction(PreviewFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object itemAtIndex) {
+        PosterRepertoireModel model = (PosterRepertoireModel) itemAtIndex;
+        Intrinsics.f(model, "it");
+        MainActivity activity = this.fragment.getMainActivity();
+        // Without a MainActivity, nothing is opened and nothing is logged.
+        if (activity != null) {
+            LocalDate date = model.currentDate;
+            if (date != null) {
+                DateFormatsKt.formatWithDefaultLocale(date, "yyyy-MM-dd");
+            }
+
+            List<EventCategory> genres = model.genres;
+            // Genre ids are joined with ";" here, unlike the "," used in the viewed-list log.
+            String genreIds = genres != null ? u_2.B((Iterable) genres, ";", null, null, TitleMapper.INSTANCE, 30) : "";
+
+            int defaultCode = MainActivity.DEFAULT_CODE;
+            LocalDate selectedDate = SelectedCinema.selectedDate;
+            // The selected date comes from the shared SelectedCinema state, not from the model's
+            // own date.
+            Intrinsics.f(selectedDate, "selectedDate");
+            String title = model.title;
+            Intrinsics.f(title, "title");
+
+            MovieDetailsFragment.Companion.getClass();
+            MovieDetailsFragment detailsFragment = new MovieDetailsFragment();
+            // Indices 3, 2, 1 and 0 pair with movieId, extra, selectedDate and preview. Reordering
+            // those delegated properties in MovieDetailsFragment breaks this mapping.
+            KProperty<Object>[] properties = MovieDetailsFragment.delegatedProperties;
+            KProperty<Object> movieIdProperty = properties[3];
+            OptionalFragmentArgument movieIdArg = detailsFragment.movieIdArg;
+            String id = model.id;
+            movieIdArg.setValue(detailsFragment, movieIdProperty, id);
+            KProperty<Object> extraProperty = properties[2];
+            detailsFragment.extraArg.setValue(detailsFragment, extraProperty, "");
+            KProperty<Object> selectedDateProperty = properties[1];
+            detailsFragment.selectedDateArg.setValue(detailsFragment, selectedDateProperty, selectedDate);
+            // The preview flag is always true when details are opened from this screen.
+            Boolean isPreview = Boolean.TRUE;
+            KProperty<Object> previewProperty = properties[0];
+            detailsFragment.previewArg.setValue(detailsFragment, previewProperty, isPreview);
+            MainActivity.openFragment(activity, detailsFragment, FragmentType.MOVIE_DETAILS, 8);
+
+            AnalyticsFirebaseLogger logger = activity.getAnalyticsFirebaseLogger();
+            // Analytics get an empty id and cinema name where these are missing. Navigation above
+            // passes the raw id, which may be null.
+            String itemId = id == null ? "" : id;
+            CinemaDto selectedCinema = SelectedCinema.selectedCinema;
+            String cinemaName;
+            if (selectedCinema == null || (cinemaName = selectedCinema.getName()) == null) {
+                cinemaName = "";
+            }
+            // The logged date is the selected date formatted as yyyy-MM-dd.
+            logger.selectItem(itemId, title, cinemaName, genreIds, DateFormatsKt.formatWithDefaultLocale(selectedDate, "yyyy-MM-dd"), ItemListCategory.Preview);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package push2;
+
+import C7.j_2;
+
+import com.ixlera.sdk.core.listeners.DataActionListener;
+
+import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
+
+/**
+ * Invoked when push registration fails. The data argument is ignored, so the message carries only
+ * the token, not the failure detail.
+ */
+public final class PushRegistrationFailureListener implements DataActionListener {
+    @Override
+    public final void onDataAction(Object data) {
+        int defaultNotificationId = HeliosFirebasePushService.defaultNotificationId;
+        j_2.f(token, "$token");
+        Xd.a_2.a_3 logger = Xd.a_2.a;
+        Object[] args = new Object[]{"Register for push failed: ".concat(token)};
+        logger.h("CinemaClient", args);
+    }
+
+    public final String token;
+
+    public PushRegistrationFailureListener(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,137 @@
+package schedule2;
+
+import R9.p_2;
+import R9.s_2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import appstate.AppState;
+
+import app.databinding.CalendarDialogBinding;
+
+import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
+import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel;
+import pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeDialog;
+import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
+import pl.belvelio.heliosapp.screens.schedule.container.ShowtimeFragmentContainer;
+
+/**
+ * Writes the picked date and time to the parent schedule container, then always dismisses the
+ * dialog.
+ */
+public final class DialogConfirmListener implements View.OnClickListener {
+    public final DateAndTimeDialog dialog;
+
+    public DialogConfirmListener(DateAndTimeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DateAndTimeDialog dialog = this.dialog;
+        CalendarDialogBinding binding = dialog.binding;
+        if (binding == null) {
+            C7.j_2.m("binding");
+            throw null;
+        }
+        n7.k_2 hourAndMinute;
+        // With the switch on, the picker's hour and minute are used. With it off, the time of the
+        // current selection is reused.
+        if (binding.timeFilterSwitch.isChecked()) {
+            CalendarDialogBinding hourBinding = dialog.binding;
+            if (hourBinding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            Integer pickedHour = hourBinding.timePicker.getHour();
+            CalendarDialogBinding minuteBinding = dialog.binding;
+            if (minuteBinding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            Integer pickedMinute = minuteBinding.timePicker.getMinute();
+            hourAndMinute = new n7.k_2<>(pickedHour, pickedMinute);
+        } else {
+            // without the time filter the time of the current selection is kept
+            Integer currentHour = (int) dialog.getDateTime().b_5.c.b;
+            Integer currentMinute = (int) dialog.getDateTime().b_5.c.c;
+            hourAndMinute = new n7.k_2<>(currentHour, currentMinute);
+        }
+        // Both branches store Integers, so these casts to Number always succeed.
+        int hour = ((Number) hourAndMinute.b).intValue();
+        int minute = ((Number) hourAndMinute.c).intValue();
+        CalendarDialogBinding calendarBinding = dialog.binding;
+        if (calendarBinding == null) {
+            C7.j_2.m("binding");
+            throw null;
+        }
+        com.prolificinteractive.materialcalendarview.b_2 selectedDate = calendarBinding.calendarView.getSelectedDate();
+        R9.g_2 time = R9.g_2.e(hour, minute);
+        // If no date is selected, nothing is written and the dialog still closes.
+        if (selectedDate != null) {
+            // the calendar counts months from zero
+            int month = selectedDate.c + 1;
+            // For example, a selected month of 11 is passed on as 12.
+            R9.e_2 date = R9.e_2.A(selectedDate.b, month, selectedDate.d);
+            Fragment parentFragment = dialog.getParentFragment();
+            ShowtimeFragmentContainer container;
+            if (parentFragment instanceof ShowtimeFragmentContainer) {
+                container = (ShowtimeFragmentContainer) parentFragment;
+            } else {
+                container = null;
+            }
+            // Only a ShowtimeFragmentContainer parent receives the result. Under any other parent,
+            // the choice is discarded.
+            if (container != null) {
+                CalendarDialogBinding switchBinding = dialog.binding;
+                if (switchBinding == null) {
+                    C7.j_2.m("binding");
+                    throw null;
+                }
+                boolean checked = switchBinding.timeFilterSwitch.isChecked();
+                ScheduleContainerModel showTimeViewModel = container.showTimeViewModel;
+                if (showTimeViewModel == null) {
+                    C7.j_2.m("showTimeViewModel");
+                    throw null;
+                }
+                // The switch state goes to both view models, so the filter flag and the navigation
+                // timeFilter agree.
+                showTimeViewModel.timeFilterEnabled = checked;
+                ContainerViewModel navigationViewModel = container.showTimeNavigationViewModel;
+                if (navigationViewModel == null) {
+                    C7.j_2.m("showTimeNavigationViewModel");
+                    throw null;
+                }
+                navigationViewModel.timeFilter.l(checked);
+                C7.j_2.c(time);
+                ContainerViewModel dateNavigationViewModel = container.showTimeNavigationViewModel;
+                if (dateNavigationViewModel == null) {
+                    C7.j_2.m("showTimeNavigationViewModel");
+                    throw null;
+                }
+                LiveData selectedDateTime = dateNavigationViewModel.selectedDateTime;
+                s_2 current = (s_2) selectedDateTime.d();
+                // The zone of the previous selection is carried over. If there is no previous
+                // value, the zone is null.
+                p_2 zone = current != null ? current.d : null;
+                selectedDateTime.l(s_2.A(R9.f_2.o(date, time), zone, null));
+                CinemaDto cinema = AppState.selectedCinema;
+                // The value is read back from selectedDateTime instead of reusing what was just
+                // built. If it is null, the current time is used.
+                s_2 newDateTime = (s_2) selectedDateTime.d();
+                if (newDateTime == null) {
+                    newDateTime = s_2.y();
+                }
+                // AppState and the session settings receive the same value, so both stay in step.
+                AppState.selectedDateTime = newDateTime;
+                dateNavigationViewModel.sessionSettings.saveDateTime(newDateTime.b_5);
+            }
+        }
+        // Reached on every path that passes the binding checks, whether or not anything was
+        // written.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,106 @@
+package schedule2;
+
+import M7.D_2;
+
+import R9.s_2;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import apiresult.ApiResult;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.databinding.ContainerBinding;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.u_2;
+
+import logging.AppLogger;
+
+import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel;
+import pl.belvelio.heliosapp.screens.schedule.container.ShowtimeFragmentContainer;
+
+import screeningrepository.LoadScheduleDates;
+import app.repositories.ScreeningEventRepositories;
+
+import viewutils.ViewVisibility;
+
+/**
+ * On every schedule status change, refreshes the available dates and shows progress, tabs or error
+ * to match the status.
+ */
+public final class ScheduleStatusObserver implements Observer {
+    public final ShowtimeFragmentContainer container;
+
+    public ScheduleStatusObserver(ShowtimeFragmentContainer container) {
+        this.container = container;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ApiResult result = (ApiResult) obj;
+        ShowtimeFragmentContainer container = this.container;
+        // The result may be null. Then only the log line and the date refresh run, and no
+        // visibility changes.
+        AppLogger.INSTANCE.debug(new StringBuilder("Schedule resource status ").append(result != null ? result.status : null).toString());
+        ContainerViewModel navigationViewModel = container.showTimeNavigationViewModel;
+        if (navigationViewModel == null) {
+            C7.j_2.m("showTimeNavigationViewModel");
+            throw null;
+        }
+        LiveData availableDates = navigationViewModel.availableDates;
+        ScreeningEventRepositories screeningEvents = navigationViewModel.screeningEvents;
+        Iterable dates = (List) M7.f_2.d(D_2.a, new LoadScheduleDates(screeningEvents, null));
+        // keep only the first date of every day of the year
+        LinkedHashMap map = new LinkedHashMap<>();
+        for (Object date : dates) {
+            Integer dayOfYear = ((s_2) date).getDayOfYear();
+            Object sameDay = map.get(dayOfYear);
+            if (sameDay == null) {
+                sameDay = new ArrayList<>();
+                map.put(dayOfYear, sameDay);
+            }
+            ((List) sameDay).add(date);
+        }
+        // LinkedHashMap keeps the order in which each day was first seen, so the kept dates follow
+        // the loaded order.
+        ArrayList firstDates = new ArrayList<>(map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            firstDates.add((s_2) u_2.v((List) entry.getValue()));
+        }
+        availableDates.l(u_2.L(firstDates));
+        if (result != null) {
+            ContainerBinding binding = container.binding;
+            if (binding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            Group progressGroup = binding.progressGroup;
+            // 8 is View.GONE, so hidden parts take no space in the layout.
+            ViewVisibility.showIf(progressGroup, 8, result.isLoading());
+            ContainerBinding tabsBinding = container.binding;
+            if (tabsBinding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            AppBarLayout tabsContainer = tabsBinding.tabsContainer;
+            // The tabs show only after a successful load, so they stay hidden while loading and
+            // after an error.
+            ViewVisibility.showIf(tabsContainer, 8, result.isSuccess());
+            ContainerBinding errorBinding = container.binding;
+            if (errorBinding == null) {
+                C7.j_2.m("binding");
+                throw null;
+            }
+            Group errorGroup = errorBinding.errorGroup;
+            ViewVisibility.showIf(errorGroup, 8, result.isError());
+        }
+    }
+}

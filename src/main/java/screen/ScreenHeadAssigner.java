@@ -1,0 +1,137 @@
+package screen;
+
+import C7.Intrinsics;
+
+import R9.s_2;
+
+import app.model.availability.Screening;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.collections.E_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.F_2;
+import kotlin.collections.p_2;
+import kotlin.collections.u_2;
+
+import model.cinema.Event2;
+import model.cinema.EventItem;
+import model.screen.EventTitle;
+
+import org.jetbrains.annotations.NotNull;
+
+import pl.belvelio.cinema_domain_22_31.model.entity.screen.head.ScreenHeadEntity;
+
+/**
+ * Attaches screen heads and per-event screening lists to a batch of events, mutating the events in
+ * place.
+ */
+public final class ScreenHeadAssigner {
+
+    /**
+     * Builds one Screening per event, groups them by eventId, then writes the grouped list back to
+     * every event with that id.
+     */
+    public static void assignScreenHeads(@NotNull ArrayList<Event2> events, @NotNull List<ScreenHeadEntity> screenHeads) {
+        Intrinsics.f(screenHeads, "screenHeads");
+        ArrayList arrayList = new ArrayList();
+        // Only non-null eventIds are collected as keys.
+        for (Event2 event2 : events) {
+            String str = event2.eventId;
+            if (str != null) {
+                arrayList.add(str);
+            }
+        }
+        Iterable distinctIds = u_2.U(arrayList);
+        Iterator it = distinctIds.iterator();
+        int capacity = E_2.a(p_2.i(distinctIds, 10));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // LinkedHashMap keeps the ids in first-seen event order.
+        LinkedHashMap eventIdToMoviePrePrint = new LinkedHashMap(capacity);
+        while (it.hasNext()) {
+            eventIdToMoviePrePrint.put((String) it.next(), new ArrayList());
+        }
+        LinkedHashMap eventIdToScreenings = F_2.i(eventIdToMoviePrePrint);
+        Iterator it2 = events.iterator();
+        while (it2.hasNext()) {
+            Event2 event = (Event2) it2.next();
+            Iterator it3 = screenHeads.iterator();
+            ScreenHeadEntity screenHeadFromBackend;
+            // The first head whose id Intrinsics.a matches against the eventItem's screenHeadId
+            // wins; with no eventItem the compared value is null.
+            while (true) {
+                if (!it3.hasNext()) {
+                    screenHeadFromBackend = null;
+                    break;
+                }
+                ScreenHeadEntity next = (ScreenHeadEntity) it3.next();
+                EventItem eventItem = event.eventItem;
+                if (Intrinsics.a(eventItem != null ? eventItem.screenHeadId : null, next.getId())) {
+                    screenHeadFromBackend = next;
+                    break;
+                }
+            }
+            EventTitle screenHead = screenHeadFromBackend != null ? new EventTitle(screenHeadFromBackend.getId(), screenHeadFromBackend.getName(), screenHeadFromBackend.getType(), screenHeadFromBackend.getFeature(), screenHeadFromBackend.getNumber()) : null;
+            if (screenHead == null) {
+                // Fall back to the event's own screen head; the screening then gets none
+                Iterator it4 = screenHeads.iterator();
+                ScreenHeadEntity newScreenHeadFromBackend;
+                while (true) {
+                    if (!it4.hasNext()) {
+                        newScreenHeadFromBackend = null;
+                        break;
+                    }
+                    ScreenHeadEntity next2 = (ScreenHeadEntity) it4.next();
+                    if (Intrinsics.a(event.screenHeadId, next2.getId())) {
+                        newScreenHeadFromBackend = next2;
+                        break;
+                    }
+                }
+                if (newScreenHeadFromBackend != null) {
+                    screenHead = new EventTitle(newScreenHeadFromBackend.getId(), newScreenHeadFromBackend.getName(), newScreenHeadFromBackend.getType(), newScreenHeadFromBackend.getFeature(), newScreenHeadFromBackend.getNumber());
+                }
+                event.screenHead = screenHead;
+                screenHead = null;
+            }
+
+            // The screening's head id comes from the eventItem, or "" when there is none.
+            String itemScreenHeadId = (event.eventItem != null) ? event.eventItem.screenHeadId : null;
+            Screening screening = new Screening(
+                    event.screeningId, event.screeningName, null,
+                    (itemScreenHeadId != null) ? itemScreenHeadId : "",
+                    null, null, null,
+                    (event.date != null) ? event.date : s_2.y(),
+                    event.endDate,
+                    null, null,
+                    screenHead,
+                    null, null,
+                    u_2.w(event.moviePrints),
+                    13940
+            );
+
+            // An eventId with no key adds nothing, so that event's screening is dropped.
+            List<Screening> list = (List<Screening>) eventIdToScreenings.get(event.eventId);
+            if (list != null) {
+                list.add(screening);
+            }
+        }
+        // Runs only after every screening is collected, so events sharing an id all receive the
+        // same complete list object.
+        Iterator it5 = events.iterator();
+        while (it5.hasNext()) {
+            Event2 event3 = (Event2) it5.next();
+            List eventScreenings = (List) eventIdToScreenings.get(event3.eventId);
+            if (eventScreenings == null) {
+                // Events without a list get EmptyList.b rather than null.
+                eventScreenings = EmptyList.b;
+            }
+            event3.screenings = eventScreenings;
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package ticket.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.z_2;
+
+/**
+ * Default for onExpandChanged. It unboxes the position, ignores it and has no effect.
+ */
+public final class NoOpExpandCallback extends C7.k_2 implements Function1 {
+
+    public static final NoOpExpandCallback INSTANCE = new NoOpExpandCallback(1);
+
+    public NoOpExpandCallback(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return z_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package ticket.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+import n7.z_2;
+
+import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
+
+/**
+ * Default for onRefundClick. It checks the ticket is non-null, then does nothing.
+ */
+public final class NoOpRefundCallback extends C7.k_2 implements Function1 {
+
+    public static final NoOpRefundCallback INSTANCE = new NoOpRefundCallback(1);
+
+    public NoOpRefundCallback(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        C7.j_2.f((TicketEntity) obj, "it");
+        return z_2.a;
+    }
+}

@@ -1,0 +1,141 @@
+package wallet;
+
+import C7.Intrinsics;
+import C7.Lambda;
+
+import M7.Dispatchers;
+import M7.f_2;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.P_2;
+
+import app.model2.ViewCard;
+
+import app.ui.util.ViewKeyboardKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.m_2;
+
+import n7.Unit;
+
+import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
+
+import wallet.ui.SearchWalletJob;
+import wallet.ui.WalletViewModel;
+
+/**
+ * Handles a submitted promotion-number query. It clears list focus and hides the keyboard, then
+ * either marks a known card active or starts a search job.
+ */
+public final class SearchQueryHandler extends Lambda implements Function1 {
+    public SearchQueryHandler(WalletCardsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object query) {
+        String query2 = (String) query;
+
+        Intrinsics.f(query2, "it");
+
+        // Hide the keyboard
+        if (fragment.binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+
+        // Both keyboard steps need binding, so it is checked before each one.
+        fragment.binding.mProductLayout.getBinding().mList.clearFocus();
+
+
+        if (fragment.binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+
+        View rootView = fragment.binding.e_4;
+        Intrinsics.e(rootView, "getRoot(...)");
+        ViewKeyboardKt.hideKeyboard(rootView);
+
+        // Get the ViewModel
+        WalletViewModel viewModel = fragment.getViewModel();
+
+        LiveData liveData = viewModel.cardsData;
+        List currentCards = (List) liveData.d();
+        // cards starts from cardsData's current value, or from EmptyList.b when it holds none.
+        ArrayList cards = u_2.R((Collection) (currentCards != null ? currentCards : EmptyList.b));
+
+        Iterable iterable = (Iterable) viewModel.currentCards;
+
+        boolean found = false;
+        label:
+        {
+            // An empty currentCards skips the loop and leaves found false.
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                for (Object item : iterable) {
+                    Object yourElement = ((ViewCard) item).promotionNumber;
+                    if (m_2.j(yourElement, query2)) {
+                        found = true;
+                        break label;
+                    }
+                }
+                found = false;
+            }
+        }
+
+        if (found) {
+            // The match is confirmed in currentCards but selected from cardsData's list. If that
+            // list lacks it, selectedCard stays null.
+            Iterable cards2 = (Iterable) cards;
+            Object selectedCard = null;
+            Iterator iterator = cards2.iterator();
+
+            while (true) {
+                if (!iterator.hasNext()) break;
+
+                Object nextItem = iterator.next();
+                boolean matches = m_2.j(((ViewCard) nextItem).promotionNumber, query2);
+                if (matches) {
+                    selectedCard = nextItem;
+                    break;
+                }
+            }
+
+            ArrayList newCards = cards;
+
+            ViewCard selectedCard2 = (ViewCard) selectedCard;
+
+            Iterable iterable2 = (Iterable) newCards;
+
+            for (Object item : iterable2) {
+                ViewCard card = (ViewCard) item;
+                Object yourElement2 = selectedCard2;
+                Object promotionNumber2 = card;
+                // isActive is rewritten on every card, so cards other than the selected one lose
+                // any earlier active flag.
+                card.isActive = Intrinsics.a(yourElement2, promotionNumber2);
+            }
+
+            // The same list instance, with its flags changed, is posted back to cardsData.
+            liveData.l(newCards);
+        } else {
+            // Numbers not in currentCards launch SearchWalletJob on Dispatchers.c, passing the
+            // current card list.
+            f_2.c(P_2.a(viewModel), Dispatchers.c, null, new SearchWalletJob(viewModel, query2, cards, null), 2);
+        }
+
+        return Unit.a;
+    }
+
+    public final WalletCardsFragment fragment;
+}

@@ -1,0 +1,46 @@
+package wallet;
+
+import C7.Intrinsics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AbstractDiscountPanelBinding;
+
+import layout.MovieLayoutManager;
+
+import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
+
+/**
+ * When run, starts a smooth scroll of the fragment's card list using the given scroller.
+ */
+public final class SmoothScrollRunnable implements Runnable {
+    public SmoothScrollRunnable(WalletCardsFragment fragment, MovieLayoutManager scroller) {
+        this.fragment = fragment;
+        this.scroller = scroller;
+    }
+
+    @Override
+    public final void run() {
+        WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
+        WalletCardsFragment this$0 = this.fragment;
+        Intrinsics.f(this$0, "this$0");
+        MovieLayoutManager midSmooth = this.scroller;
+        Intrinsics.f(midSmooth, "$scroller");
+        AbstractDiscountPanelBinding binding = this$0.binding;
+        RecyclerView.LayoutManager layoutManager;
+        // A missing binding throws through Intrinsics.m, while a list without a layout manager is
+        // skipped silently.
+        if (binding != null) {
+            layoutManager = binding.mList.getLayoutManager();
+            if (layoutManager != null) {
+                layoutManager.startSmoothScroll(midSmooth);
+            }
+
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+    }
+    public final WalletCardsFragment fragment;
+    public final MovieLayoutManager scroller;
+}

@@ -1,0 +1,101 @@
+package wallet;
+
+import C7.Intrinsics;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.AbstractDiscountPanelBinding;
+
+import app.model2.ViewCard;
+
+import n7.Triple;
+
+import org.jetbrains.annotations.NotNull;
+
+import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DialogSuccessMask;
+import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
+
+import wallet.ui.WalletViewModel;
+
+/**
+ * Handles wallet states. A search success logs the discount and shows a dialog. Error and blocked
+ * states show a message. Any other state does nothing.
+ */
+public final class WalletActionObserver implements Observer {
+    public WalletActionObserver(@NotNull WalletCardsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        WalletViewModel.WalletState action = (WalletViewModel.WalletState) o;
+        WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
+        WalletCardsFragment this$0 = this.fragment;
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(action, "action");
+        if (action instanceof WalletViewModel.WalletState.SearchSuccess) {
+            WalletViewModel.WalletState.SearchSuccess action1 = (WalletViewModel.WalletState.SearchSuccess) action;
+            ViewCard viewCard = action1.viewCard;
+            boolean isCard = viewCard.discountType.isCard();
+            String promotionName = viewCard.promotionName;
+            Triple data;
+            // The analytics label and dialog resources depend only on isCard. Every non-card
+            // discount is reported as "voucher".
+            if (isCard) {
+                this$0.getAnalyticsEvents().addDiscount(promotionName, "card");
+                // The Triple holds the title string, message string and icon, read back in that
+                // order below.
+                data = new Triple(2131951651, 2131951652, 2131230985);
+            } else {
+                this$0.getAnalyticsEvents().addDiscount(promotionName, "voucher");
+                data = new Triple(2131951655, 2131951661, 2131231103);
+            }
+            int title = (Integer) data.b;
+            int message = (Integer) data.c;
+            int icon = (Integer) data.d;
+
+            DialogSuccessMask.Companion dialogCompanion = DialogSuccessMask.factory;
+            String titleText = this$0.getString(title);
+            Intrinsics.e(titleText, "getString(...)");
+            String messageText = this$0.getString(message);
+            Intrinsics.e(messageText, "getString(...)");
+            DialogSuccessMask dialog = DialogSuccessMask.Companion.newInstance(icon, titleText, messageText);
+            // The dialog is added with a null tag.
+            dialog.show(this$0.getChildFragmentManager(), null);
+            // Runs after the dialog is shown, in the success branch only.
+            this$0.toggleSearchPromo();
+
+        } else {
+            AbstractDiscountPanelBinding binding;
+            if (action instanceof WalletViewModel.WalletState.WalletError) {
+                WalletViewModel.WalletState.WalletError action2 = (WalletViewModel.WalletState.WalletError) action;
+                // Each message branch rereads binding and throws through Intrinsics.m if it is
+                // null.
+                binding = this$0.binding;
+                if (binding != null) {
+                    String errorMessage = action2.error.getErrorMessage();
+                    // Both the error and blocked branches pass true as showMessage's second
+                    // argument.
+                    binding.mProductLayout.showMessage(errorMessage, true);
+
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+
+            } else if (action instanceof WalletViewModel.WalletState.Blocked) {
+                binding = this$0.binding;
+                if (binding != null) {
+                    String blockedMessage = this$0.getString(R.string.wallet_search_msg);
+                    binding.mProductLayout.showMessage(blockedMessage, true);
+
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+    public final WalletCardsFragment fragment;
+}

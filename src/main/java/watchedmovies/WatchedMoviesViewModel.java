@@ -1,0 +1,54 @@
+package watchedmovies;
+
+import app.di.data.MovieRepository2;
+import app.di.data.WatchedMovieMapper;
+
+import app.result.ApiResult;
+
+import app.sync.AccountSyncService;
+
+import M7.D_2;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import location.BaseFragment2;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * All fields are final and set in the constructor.
+ */
+public final class WatchedMoviesViewModel extends BaseFragment2 {
+    @NotNull
+    public final AccountSyncService synchronizationUseCase;
+    @NotNull
+    public final v_2 watchedMovies;
+    @NotNull
+    public final x_2<ApiResult<Void>> status;
+
+    @Inject
+    public WatchedMoviesViewModel(@NotNull MovieRepository2 userDataProvider, @NotNull AccountSyncService userSynchronizationUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(userDataProvider, "userDataProvider");
+        Intrinsics.checkNotNullParameter(userSynchronizationUseCase, "userSynchronizationUseCase");
+        this.synchronizationUseCase = userSynchronizationUseCase;
+        // Built once from the DAO query and the mapper, and never reassigned.
+        v_2 asLiveData = N_2.a(userDataProvider.watchedMoviesDao.loadWatchedMoviesLiveData(), new WatchedMovieMapper<>());
+        this.watchedMovies = asLiveData;
+        this.status = new x_2<>();
+        x_2<ApiResult<Void>> livedata = this.status;
+        // Seeded before the launch below, so observers get the initial state first rather than no
+        // value.
+        livedata.l(ApiResult.ActionFactory.initial());
+        // Keep this last: it receives this, and the fields assigned above must already be set when
+        // the work starts.
+        M7.f_2.c(P_2.a(this), D_2.c, null, new ShowtimeViewModel(this, null), 2);
+    }
+}
