@@ -2,7 +2,7 @@
 """Build step run by Maven (generate-sources): the parts of an Android build that Maven lacks.
 
 1. Unpacks each AAR of target/aar-files: its classes.jar and libs/*.jar into target/aar-classes, which is
-   linked anew into target/classes at each build (so no class of a file since left out stays behind), its res
+   copied anew into target/classes at each build (so no class of a file since left out stays behind), its res
    (with the fix-ups aapt v1 needs) into target/aar/<name>/res.
 2. Runs Debian's aapt over src/main/res and the AARs' res: R.java for the app's packages and every AAR
    package with resources into target/generated-sources/r, and target/app-resources.ap_ for Robolectric.
@@ -50,7 +50,7 @@ def unpack_aars():
             if m and m.group(1) not in packages:
                 packages.append(m.group(1))
     shutil.rmtree(os.path.join(T, 'classes'), ignore_errors=True)
-    shutil.copytree(classes, os.path.join(T, 'classes'), copy_function=os.link)
+    shutil.copytree(classes, os.path.join(T, 'classes'))
     return res_dirs, packages
 
 
