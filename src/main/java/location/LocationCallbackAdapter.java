@@ -31,5 +31,5 @@ public final class LocationCallbackAdapter extends Lambda implements Function1 {
         return Unit.a;
     }
 
-    public final Function1<Location, Unit> callback;
+    public final Function1<Location, kotlin.Unit> callback;
 }

@@ -40,5 +40,5 @@ public final class MinAccuracyLocationCallback extends LocationCallback {
     }
 
     @NotNull
-    public final Function1<Location, Unit> callback;
+    public final Function1<Location, kotlin.Unit> callback;
 }

@@ -42,5 +42,5 @@ public final class NearestLocationCallback extends LocationCallback {
     }
 
     @NotNull
-    public final Function1<Location, Unit> callback;
+    public final Function1<Location, kotlin.Unit> callback;
 }

@@ -24,7 +24,7 @@ import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
 
-import core.Triple;
+import kotlin.Triple;
 import core.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto;

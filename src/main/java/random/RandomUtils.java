@@ -6,7 +6,7 @@ import kotlin.SinceKotlin;
 
 import org.jetbrains.annotations.NotNull;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class RandomUtils {
     @NotNull

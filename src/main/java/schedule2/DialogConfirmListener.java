@@ -37,7 +37,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
             C7.j_2.m("binding");
             throw null;
         }
-        n7.k_2 hourAndMinute;
+        kotlin.Pair hourAndMinute;
         // With the switch on, the picker's hour and minute are used. With it off, the time of the
         // current selection is reused.
         if (binding.timeFilterSwitch.isChecked()) {
@@ -53,16 +53,16 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 throw null;
             }
             Integer pickedMinute = minuteBinding.timePicker.getMinute();
-            hourAndMinute = new n7.k_2<>(pickedHour, pickedMinute);
+            hourAndMinute = new kotlin.Pair<>(pickedHour, pickedMinute);
         } else {
             // without the time filter the time of the current selection is kept
             Integer currentHour = (int) dialog.getDateTime().b_5.c.b;
             Integer currentMinute = (int) dialog.getDateTime().b_5.c.c;
-            hourAndMinute = new n7.k_2<>(currentHour, currentMinute);
+            hourAndMinute = new kotlin.Pair<>(currentHour, currentMinute);
         }
         // Both branches store Integers, so these casts to Number always succeed.
-        int hour = ((Number) hourAndMinute.b).intValue();
-        int minute = ((Number) hourAndMinute.c).intValue();
+        int hour = ((Number) hourAndMinute.getFirst()).intValue();
+        int minute = ((Number) hourAndMinute.getSecond()).intValue();
         CalendarDialogBinding calendarBinding = dialog.binding;
         if (calendarBinding == null) {
             C7.j_2.m("binding");

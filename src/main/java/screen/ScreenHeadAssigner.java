@@ -128,7 +128,7 @@ public final class ScreenHeadAssigner {
             List eventScreenings = (List) eventIdToScreenings.get(event3.eventId);
             if (eventScreenings == null) {
                 // Events without a list get EmptyList.b rather than null.
-                eventScreenings = EmptyList.b;
+                eventScreenings = EmptyList.INSTANCE;
             }
             event3.screenings = eventScreenings;
         }

@@ -10,7 +10,7 @@ import pl.belvelio.heliosapp.screens.user.edit.EditUserDataFragment;
 /**
  * Zero-argument Kotlin callback that forwards a back press to the hosting activity.
  */
-public final class BackPressAction extends Lambda implements Function0<Unit> {
+public final class BackPressAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditUserDataFragment fragment;
 
     public BackPressAction(EditUserDataFragment editUserDataFragment) {

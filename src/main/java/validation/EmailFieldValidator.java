@@ -10,7 +10,7 @@ import kotlin.collections.x_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

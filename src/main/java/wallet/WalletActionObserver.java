@@ -8,7 +8,7 @@ import app.databinding.AbstractDiscountPanelBinding;
 
 import app.model2.ViewCard;
 
-import n7.Triple;
+import kotlin.Triple;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,9 +51,9 @@ public final class WalletActionObserver implements Observer {
                 this$0.getAnalyticsEvents().addDiscount(promotionName, "voucher");
                 data = new Triple(2131951655, 2131951661, 2131231103);
             }
-            int title = (Integer) data.b;
-            int message = (Integer) data.c;
-            int icon = (Integer) data.d;
+            int title = (Integer) data.getFirst();
+            int message = (Integer) data.getSecond();
+            int icon = (Integer) data.getThird();
 
             DialogSuccessMask.Companion dialogCompanion = DialogSuccessMask.factory;
             String titleText = this$0.getString(title);

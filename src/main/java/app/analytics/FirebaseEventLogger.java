@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.text.StringsKt;
 
 import tuples.AnalyticsProperty;
-import tuples.Triple;
+import kotlin.Triple;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -353,15 +353,15 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         ArrayList<Bundle> itemBundles = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(itemList, 10));
         // Each triple maps first to item_id, second to item_name and third to item_category.
         for (Triple triple : (Iterable<Triple>) itemList) {
-            AnalyticsProperty analyticsProperty = new AnalyticsProperty("item_id", triple.first);
-            AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", triple.second);
+            AnalyticsProperty analyticsProperty = new AnalyticsProperty("item_id", triple.getFirst());
+            AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", triple.getSecond());
             CinemaDto cinemaDto = SelectedCinema.current;
             String cinemaName;
             if (cinemaDto == null || (cinemaName = cinemaDto.getName()) == null) {
                 cinemaName = "";
             }
             AnalyticsProperty analyticsProperty3 = new AnalyticsProperty("affiliation", cinemaName);
-            AnalyticsProperty analyticsProperty4 = new AnalyticsProperty("item_category", triple.third);
+            AnalyticsProperty analyticsProperty4 = new AnalyticsProperty("item_category", triple.getThird());
             Bundle itemBundle = BundleKt.bundleOf(analyticsProperty, analyticsProperty2, analyticsProperty3, analyticsProperty4);
             itemBundles.add(itemBundle);
         }

@@ -34,7 +34,7 @@ public final class FormBindingAdapters {
          // Equality is checked first, so two empty strings count as valid here.
          if (first.equals(second)) {
             checkError = "";
-         } else if (StringsKt.V(second).toString().length() == 0) {
+         } else if (kotlin.text.q_2.V(second).toString().length() == 0) {
             checkError = context.getString(2131951872);
          } else {
             checkError = context.getString(2131951816);
@@ -73,7 +73,7 @@ public final class FormBindingAdapters {
          String confirmMailError;
          if (mail.equals(confirmMail)) {
             confirmMailError = "";
-         } else if (StringsKt.V(confirmMail).toString().length() == 0) {
+         } else if (kotlin.text.q_2.V(confirmMail).toString().length() == 0) {
             confirmMailError = context.getString(2131951872);
          } else {
             confirmMailError = context.getString(2131951816);
@@ -81,7 +81,7 @@ public final class FormBindingAdapters {
 
          // The extra non-empty check rejects the case where both mails are empty, which the
          // equality test alone would accept.
-         isConfirmMailCorrect = confirmMailError.length() == 0 && mail.equals(confirmMail) && StringsKt.V(confirmMail).toString().length() > 0;
+         isConfirmMailCorrect = confirmMailError.length() == 0 && mail.equals(confirmMail) && kotlin.text.q_2.V(confirmMail).toString().length() > 0;
       } else {
          isConfirmMailCorrect = true;
       }

@@ -29,7 +29,7 @@ public final class FormValidator {
     public static String nameError(@NotNull Context context, @NotNull String name) {
         // A blank check comes first, so empty input gets the required-field message rather than
         // the format message.
-        if (StringsKt.V(name).toString().length() == 0) {
+        if (kotlin.text.q_2.V(name).toString().length() == 0) {
             return context.getString(2131951872);
         }
 
@@ -46,7 +46,7 @@ public final class FormValidator {
      */
     @NotNull
     public static String emailError(@NotNull Context context, @NotNull String mail) {
-        if (StringsKt.V(mail).toString().length() == 0) {
+        if (kotlin.text.q_2.V(mail).toString().length() == 0) {
             return context.getString(2131951872);
         }
 
@@ -63,7 +63,7 @@ public final class FormValidator {
      */
     @NotNull
     public static String passwordError(@NotNull Context context, @NotNull String password) {
-        if (StringsKt.V(password).toString().length() == 0) {
+        if (kotlin.text.q_2.V(password).toString().length() == 0) {
             return context.getString(2131951872);
         }
 
@@ -90,7 +90,7 @@ public final class FormValidator {
         if (first.equals(second)) {
             return "";
         }
-        if (StringsKt.V(second).toString().length() == 0) {
+        if (kotlin.text.q_2.V(second).toString().length() == 0) {
             return context.getString(2131951872);
         }
         return context.getString(2131951817);

@@ -51,7 +51,7 @@ public final class ImageBindingAdapters {
    )
    public static final void bindImageUrl(@NotNull ImageView view, @Nullable String url) {
       if (url != null) {
-         StringsKt.y(url);
+         kotlin.text.q_2.y(url);
       }
 
       ImageViewKt.loadImageWithDefaults$default(view, url, 0, 0, null, 14);

@@ -227,21 +227,21 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                         }
 
                         String screenRoomName = ticketEntity.getScreenRoom();
-                        n7.k_2<String, String> screenNames;
+                        kotlin.Pair<String, String> screenNames;
 
                         try {
                             // The room name is split around " - ". If that throws, the whole name
                             // becomes the first part and the second part is empty.
                             String firstPart = q_2.S(screenRoomName, " - ");
                             String secondPart = q_2.O(screenRoomName, " - ", "");
-                            screenNames = new n7.k_2<>(firstPart, secondPart);
+                            screenNames = new kotlin.Pair<>(firstPart, secondPart);
                         } catch (Exception e) {
                             Xd.a_2.a.c(e, "Parsing screen names occur!");
-                            screenNames = new n7.k_2<>(screenRoomName, "");
+                            screenNames = new kotlin.Pair<>(screenRoomName, "");
                         }
 
-                        String first = screenNames.b;
-                        String second = screenNames.c;
+                        String first = screenNames.getFirst();
+                        String second = screenNames.getSecond();
 
                         SpannableStringBuilder nameBuilder = new SpannableStringBuilder();
                         // The first part is bold, and " - " is appended even when the second part

@@ -30,7 +30,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
   public final List<Integer> couponNumbers;
 
   @NotNull
-  public final Function1<Integer, Unit> onCouponNumberClick;
+  public final Function1<Integer, kotlin.Unit> onCouponNumberClick;
 
   public CouponNumbersAdapter(@NotNull List<Integer> couponNumbers, @NotNull CouponSelectionHandler onCouponNumberClick)
   {
@@ -86,7 +86,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
     public final ConfirmDialogBinding binding;
 
     @NotNull
-    public final Function1<Integer, Unit> onCouponNumberClick;
+    public final Function1<Integer, kotlin.Unit> onCouponNumberClick;
 
     public CouponViewHolder(@NotNull ConfirmDialogBinding confirmDialogBinding, @NotNull CouponSelectionHandler function)
     {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.binding.ImageBindingAdapters;
 import app.models.NavigationStatus;
-import app.runtime.Unit;
+import kotlin.Unit;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;

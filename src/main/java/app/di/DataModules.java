@@ -20,7 +20,7 @@ public final class DataModules {
       F9.b_2 beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationArgs.class), definition, factory);
       module.b(new G9.a_2<>(beanDefinition));
       module.e.add(qualifier);
-      n7.z_2 unit = n7.z_2.a;
+      kotlin.Unit unit = n7.z_2.a;
       dataModule = module;
    }
 }

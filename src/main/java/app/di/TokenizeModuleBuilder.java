@@ -25,11 +25,11 @@ import pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel;
  * Fills tokenizeModule. Every definition is bound under the TokenizationRequestId qualifier, so it
  * resolves only in scopes created with that qualifier, as ScopeKt.getScope does.
  */
-public final class TokenizeModuleBuilder extends C7.k_2 implements Function1<I9.a_2, n7.z_2> {
+public final class TokenizeModuleBuilder extends C7.k_2<kotlin.Unit> implements Function1<I9.a_2, kotlin.Unit> {
     public static final TokenizeModuleBuilder instance = new TokenizeModuleBuilder(1);
 
    @Override
-   public n7.z_2 invoke(I9.a_2 module) {
+   public kotlin.Unit invoke(I9.a_2 module) {
       C7.j_2.f(module, "$this$module");
       // One qualifier instance is reused for every definition and is also added to module.e at the
       // end.

@@ -1,6 +1,6 @@
 package app.di11;
 
-import C7.d_2;
+import kotlin.reflect.KClass;
 
 import card.session.PaymentBrowserNotifier;
 import card.session.PaymentSession;
@@ -15,7 +15,7 @@ public final class GatewayServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         M9.a_2 scope = (M9.a_2) p1;
-        d_2 session = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", PaymentSession.class);
+        KClass session = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", PaymentSession.class);
         Object obj = scope.d(session, null, null);
         return new PaymentBrowserNotifier((PaymentSession) obj);
     }

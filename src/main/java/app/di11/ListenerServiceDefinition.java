@@ -1,6 +1,6 @@
 package app.di11;
 
-import C7.d_2;
+import kotlin.reflect.KClass;
 
 import card.session.ListenerHub;
 import card.session.ListenerStore;
@@ -14,7 +14,7 @@ public final class ListenerServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerStore.class);
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerStore.class);
         ListenerStore listeners = (ListenerStore) scope.d(kClass, null, null);
         return new ListenerHub(listeners);
     }

@@ -1,6 +1,6 @@
 package app.di11;
 
-import C7.d_2;
+import kotlin.reflect.KClass;
 
 import card.session.ListenerStore;
 import card.session.NoOpMdcAdapter;
@@ -15,7 +15,7 @@ public final class NoArgServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerStore.class);
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerStore.class);
         scope.d(kClass, null, null);
         return new NoOpMdcAdapter();
     }

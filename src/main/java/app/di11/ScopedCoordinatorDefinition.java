@@ -1,6 +1,6 @@
 package app.di11;
 
-import C7.d_2;
+import kotlin.reflect.KClass;
 import C7.y_2;
 
 import cardpayment.PaymentController;
@@ -21,7 +21,7 @@ public final class ScopedCoordinatorDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", CoroutineScope.class);
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", CoroutineScope.class);
         Object asyncScope = scope.d(kClass, null, null);
         Object delegate = scope.d(y_2.a(SessionDelegate.class), null, null);
         PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.d(y_2.a(PaymentBrowserNotifier.class), null, null);

@@ -1,6 +1,6 @@
 package app.di11;
 
-import C7.d_2;
+import kotlin.reflect.KClass;
 
 import card.session.ListenerContainer;
 import card.session.ListenerStore;
@@ -14,7 +14,7 @@ public final class ScopedWrapperDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerStore.class);
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerStore.class);
         return new ListenerContainer((ListenerStore) scope.d(kClass, null, null));
     }
 }

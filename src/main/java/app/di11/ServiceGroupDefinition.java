@@ -1,6 +1,6 @@
 package app.di11;
 
-import C7.d_2;
+import kotlin.reflect.KClass;
 import C7.y_2;
 
 import card.session.CardRequestHolder;
@@ -21,7 +21,7 @@ public final class ServiceGroupDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerHub.class);
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerHub.class);
         Object listenerHub = scope.d(kClass, null, null);
         Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
         Object asyncScope = scope.d(y_2.a(CoroutineScope.class), null, null);

@@ -1,6 +1,6 @@
 package app.di11;
 
-import C7.d_2;
+import kotlin.reflect.KClass;
 
 import card.session.CardRequestHolder;
 import card.session.CardRequestParams;
@@ -15,7 +15,7 @@ public final class WrappedServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", CardRequestParams.class);
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", CardRequestParams.class);
         CardRequestParams requestParams = (CardRequestParams) scope.d(kClass, null, null);
         return new CardRequestHolder(requestParams);
     }

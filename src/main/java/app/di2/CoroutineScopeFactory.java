@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Registered with the Scoped kind under P24Token in ServiceModule. Each call builds a context from
  * the result of V_2.a() and s_2.a.
  */
-public final class CoroutineScopeFactory extends Lambda implements Function2<M9.a_2, J9.a_2, CoroutineScope> {
+public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implements Function2<M9.a_2, J9.a_2, CoroutineScope> {
     public static final CoroutineScopeFactory INSTANCE = new CoroutineScopeFactory(2);
 
     public CoroutineScopeFactory(int arity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class KoinAppInitializer extends Lambda implements Function1<D9.b_2, Unit> {
+public final class KoinAppInitializer extends Lambda<Unit> implements Function1<D9.b_2, Unit> {
     public static final KoinAppInitializer INSTANCE = new KoinAppInitializer(1);
 
     public KoinAppInitializer(int arity) {

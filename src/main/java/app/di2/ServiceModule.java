@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ServiceModule extends Lambda implements Function1<I9.a_2, Unit> {
+public final class ServiceModule extends Lambda<Unit> implements Function1<I9.a_2, Unit> {
     public static final ServiceModule INSTANCE = new ServiceModule(1);
 
     public ServiceModule(int arity) {

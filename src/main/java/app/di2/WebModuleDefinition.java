@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import web.CustomWebView;
 
-public final class WebModuleDefinition extends Lambda implements Function1<I9.a_2, Unit> {
+public final class WebModuleDefinition extends Lambda<Unit> implements Function1<I9.a_2, Unit> {
     /**
      * Shared instance. invoke only adds to the module it is given.
      */

@@ -30,7 +30,7 @@ import resource.ResourceStatus;
 import session.SelectedCinema;
 import tags.CreditEntry;
 import tags.GroupTagModel;
-import temporal.DurationUnit;
+import kotlin.time.DurationUnit;
 import viewutils.ViewUtils2;
 
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
     @NotNull
     public List<EventCategory> genres;
     @NotNull
-    public Function1<? super EventCategory, z_2> onFavoriteGenreSelected;
+    public Function1<? super EventCategory, kotlin.Unit> onFavoriteGenreSelected;
 
     /**
      * Keeps the inflated binding so that binding a row can reach its views directly.
@@ -68,7 +68,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         EventCategory genre = genres.get(i);
         // The callback is read at bind time. A listener made here keeps that callback even if the
         // field is replaced later.
-        Function1<? super EventCategory, z_2> onSelected = onFavoriteGenreSelected;
+        Function1<? super EventCategory, kotlin.Unit> onSelected = onFavoriteGenreSelected;
         boolean favourite = genre.favourite;
         // Filled icon for favourites, outlined icon otherwise.
         Drawable drawable;

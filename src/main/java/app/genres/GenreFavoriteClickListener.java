@@ -13,10 +13,10 @@ import n7.z_2;
  * click reports the opposite of that stored flag.
  */
 public final class GenreFavoriteClickListener implements View.OnClickListener {
-    public final Function1<? super EventCategory, z_2> onFavoriteGenreSelected;
+    public final Function1<? super EventCategory, kotlin.Unit> onFavoriteGenreSelected;
     public final EventCategory genre;
 
-    public GenreFavoriteClickListener(Function1<? super EventCategory, z_2> onFavoriteGenreSelected, EventCategory genre) {
+    public GenreFavoriteClickListener(Function1<? super EventCategory, kotlin.Unit> onFavoriteGenreSelected, EventCategory genre) {
         this.onFavoriteGenreSelected = onFavoriteGenreSelected;
         this.genre = genre;
     }

@@ -17,13 +17,14 @@ import model.EventCategory;
 import n7.z_2;
 
 // Bound reference to the view model's favourite toggle; launches the toggle in the background.
-public final class GenreFavoriteToggleFunction extends h_2 implements Function1<EventCategory, z_2> {
+public final class GenreFavoriteToggleFunction extends h_2 implements Function1 {
     public GenreFavoriteToggleFunction(int i, Object obj, Class owner, String name, String signature, int i2) {
         super(i, obj, owner, name, signature, i2);
     }
 
     @Override
-    public final z_2 invoke(EventCategory eventCategory) {
+    public final kotlin.Unit invoke(Object obj) {
+        EventCategory eventCategory = (EventCategory) obj;
         j_2.f(eventCategory, "p0");
         GenreViewModel genreViewModel = (GenreViewModel) c;
         // The handler gets the genre exactly as sent, with the requested favourite flag. It uses

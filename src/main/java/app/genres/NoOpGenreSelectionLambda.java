@@ -10,7 +10,7 @@ import model.EventCategory;
 import n7.z_2;
 
 // Genre selection callback that does nothing.
-public final class NoOpGenreSelectionLambda extends k_2 implements Function1<EventCategory, z_2> {
+public final class NoOpGenreSelectionLambda extends k_2<kotlin.Unit> implements Function1<EventCategory, kotlin.Unit> {
     /**
      * Shared instance. The class keeps no state, so one object serves every caller.
      */
@@ -21,7 +21,7 @@ public final class NoOpGenreSelectionLambda extends k_2 implements Function1<Eve
     }
 
     @Override
-    public final z_2 invoke(EventCategory it) {
+    public final kotlin.Unit invoke(EventCategory it) {
         j_2.f(it, "it");
         return z_2.a;
     }

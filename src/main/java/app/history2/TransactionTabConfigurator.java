@@ -1,6 +1,5 @@
 package app.history2;
 
-import androidx.appcompat.view.menu.n_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -58,7 +57,7 @@ public final class TransactionTabConfigurator implements TabLayoutMediator.TabCo
                 tab.a(upperCase3);
                 return;
             default:
-                throw new IllegalArgumentException(n_2.a(position, "Unknown title for position="));
+                throw new IllegalArgumentException("Unknown title for position=" + position);
         }
     }
 }

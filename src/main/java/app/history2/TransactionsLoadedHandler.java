@@ -47,7 +47,7 @@ public final class TransactionsLoadedHandler extends Lambda implements Function1
         List filtered;
         // A daysLimit of 0 means no date filter.
         if (((Number) daysLimit.getValue(fragment, property)).longValue() == 0L) {
-            filtered = CollectionsKt.Q((Iterable) transactionHistory);
+            filtered = kotlin.collections.u_2.Q((Iterable) transactionHistory);
         } else {
             // Cutoff: the current time moved back by the given number of days, with the minute set to zero.
             R9.s_2 now = R9.s_2.y();
@@ -99,13 +99,13 @@ public final class TransactionsLoadedHandler extends Lambda implements Function1
         // The first fill rebinds everything. Later fills diff against the current items, with move
         // detection on.
         if (adapter.items.isEmpty()) {
-            adapter.items = CollectionsKt.Q((Iterable) filtered);
+            adapter.items = kotlin.collections.u_2.Q((Iterable) filtered);
             adapter.notifyDataSetChanged();
         } else {
             DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new TransactionDiffCallback(adapter.items, filtered), true);
             // items is replaced only after the diff is computed from the old list and before
             // dispatch. This way the adapter already holds the new list when updates arrive.
-            adapter.items = CollectionsKt.Q((Iterable) filtered);
+            adapter.items = kotlin.collections.u_2.Q((Iterable) filtered);
             diff.dispatchUpdatesTo(adapter);
         }
         return Unit.INSTANCE;

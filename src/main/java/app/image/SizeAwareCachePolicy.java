@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import coil.util.Logger;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -18,16 +18,16 @@ public final class ImageCacheDir extends FilePathUtils {
         String pathToRelativize = relativized.getPath();
         Intrinsics.checkNotNullExpressionValue(pathToRelativize, "getPath(...)");
         char c = File.separatorChar;
-        int firstSeparator = StringsKt.v(pathToRelativize, c, 0, false, 4);
+        int firstSeparator = kotlin.text.q_2.v(pathToRelativize, c, 0, false, 4);
         // Length of the root part of the path; 0 means the path is relative.
         int first = 0;
         if (firstSeparator == 0) {
             if (pathToRelativize.length() <= 1 || pathToRelativize.charAt(1) != c) {
                 first = 1;
             } else {
-                int ix = StringsKt.v(pathToRelativize, c, 2, false, 4);
+                int ix = kotlin.text.q_2.v(pathToRelativize, c, 2, false, 4);
                 if (ix >= 0) {
-                    int iy = StringsKt.v(pathToRelativize, c, ix + 1, false, 4);
+                    int iy = kotlin.text.q_2.v(pathToRelativize, c, ix + 1, false, 4);
                     first = iy >= 0 ? iy + 1 : pathToRelativize.length();
                 } else {
                     first = 1;
@@ -35,7 +35,7 @@ public final class ImageCacheDir extends FilePathUtils {
             }
         } else if (firstSeparator > 0 && pathToRelativize.charAt(firstSeparator - 1) == ':') {
             first = firstSeparator + 1;
-        } else if (firstSeparator == -1 && StringsKt.r(pathToRelativize, ':')) {
+        } else if (firstSeparator == -1 && kotlin.text.q_2.r(pathToRelativize, ':')) {
             first = pathToRelativize.length();
         }
         // A non-zero root length means the name is not relative, so dir is ignored.
@@ -44,7 +44,7 @@ public final class ImageCacheDir extends FilePathUtils {
         }
         String base = dir.toString();
         Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
-        if (base.length() == 0 || StringsKt.r(base, c)) {
+        if (base.length() == 0 || kotlin.text.q_2.r(base, c)) {
             // String plus File appends the file's path, so an empty base gives image_cache alone.
             return new File(base + relativized);
         }

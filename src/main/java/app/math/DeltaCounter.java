@@ -38,6 +38,6 @@ public final class DeltaCounter {
     @Override
     @NotNull
     public final String toString() {
-        return androidx.activity.b_2.a(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return "DeltaCounter(count=" + this.count + ')';
     }
 }

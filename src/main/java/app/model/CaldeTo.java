@@ -121,6 +121,6 @@ public final class CaldeTo {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", selected=");
-        return n.a_2.a(sb, this.selected, ')');
+        return sb.append(this.selected).append(')').toString();
     }
 }

@@ -209,19 +209,19 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     if (screenName == null || (str4 = screenName.name) == null) {
                         str4 = "";
                     }
-                    n7.k_2 screenNameSplit;
+                    kotlin.Pair screenNameSplit;
                     // If deriving the two header parts from the screen name throws, the error is
                     // logged. The full name then goes into the first part and the second part is
                     // empty.
                     try {
                         String result = kotlin.text.q_2.S(str4, " - ");
-                        screenNameSplit = new n7.k_2<>(result, kotlin.text.q_2.O(str4, " - ", ""));
+                        screenNameSplit = new kotlin.Pair<>(result, kotlin.text.q_2.O(str4, " - ", ""));
                     } catch (Exception e) {
                         Xd.a_2.a.c(e, "Parsing screen names occur!");
-                        screenNameSplit = new n7.k_2<>(str4, "");
+                        screenNameSplit = new kotlin.Pair<>(str4, "");
                     }
-                    String screenNamePart1 = (String) screenNameSplit.b;
-                    String screenNamePart2 = (String) screenNameSplit.c;
+                    String screenNamePart1 = (String) screenNameSplit.getFirst();
+                    String screenNamePart2 = (String) screenNameSplit.getSecond();
                     // Premiere status is judged against the view model's selected date, not the
                     // time of the tapped screening.
                     EventKind premiereStatus = PremiereStatusKt.resolvePremiereStatus(ScreeningDateUtils.parseDateTime(movie.premiereDate), this.fragment.getViewModel().selectedDate, true, false);

@@ -29,10 +29,10 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
 
     @Override
     @NotNull
-    public final Continuation<n7.z_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // Creates a fresh instance bound to the same view model and result, so each invoke runs
         // with its own state.
-        return (Continuation<n7.z_2>) (Continuation) new LoadMovieDetailsCoroutine(this.this$0, this.$result, (Continuation) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new LoadMovieDetailsCoroutine(this.this$0, this.$result, (Continuation) continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
     public final Object b(@NotNull Object obj) {
         boolean isTitanic;
 
-        t7.a_2 suspended = t7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n7.m_2.b(obj);
         LiveData movieDetailsData = this.this$0.movieDetails;
         // Details are stored first. The days and arrow flags are then computed from the view model

@@ -17,7 +17,7 @@ import java.util.List;
 
 import banner.Banner;
 import categories.EventCategory;
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 import app.databinding.MovieDetailBinding;
 import dates.ScreeningDateUtils;
@@ -136,7 +136,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     // Each optional text view is shown only when its value is non-null and passes
                     // the StringsKt.y check; otherwise it is GONE. The values are set further
                     // down.
-                    ViewUtils2.setVisible(textView2, 8, str2 != null && !StringsKt.y(str2));
+                    ViewUtils2.setVisible(textView2, 8, str2 != null && !kotlin.text.q_2.y(str2));
                     MovieDetailBinding k05 = movieDetailsFragment.binding;
                     if (k05 == null) {
                         Intrinsics.m("binding");
@@ -145,7 +145,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     TextView textView3 = k05.cast;
                     Intrinsics.e(textView3, "cast");
                     String str3 = movieDetailsDto.cast;
-                    ViewUtils2.setVisible(textView3, 8, str3 != null && !StringsKt.y(str3));
+                    ViewUtils2.setVisible(textView3, 8, str3 != null && !kotlin.text.q_2.y(str3));
                     MovieDetailBinding k06 = movieDetailsFragment.binding;
                     if (k06 == null) {
                         Intrinsics.m("binding");
@@ -154,7 +154,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     TextView textView4 = k06.script;
                     Intrinsics.e(textView4, "script");
                     String str4 = movieDetailsDto.script;
-                    ViewUtils2.setVisible(textView4, 8, str4 != null && !StringsKt.y(str4));
+                    ViewUtils2.setVisible(textView4, 8, str4 != null && !kotlin.text.q_2.y(str4));
                     MovieDetailBinding k07 = movieDetailsFragment.binding;
                     if (k07 == null) {
                         Intrinsics.m("binding");
@@ -163,7 +163,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     TextView textView5 = k07.countryLabel;
                     Intrinsics.e(textView5, "countryLabel");
                     String str5 = movieDetailsDto.country;
-                    ViewUtils2.setVisible(textView5, 8, str5 != null && !StringsKt.y(str5));
+                    ViewUtils2.setVisible(textView5, 8, str5 != null && !kotlin.text.q_2.y(str5));
                     MovieDetailBinding k08 = movieDetailsFragment.binding;
                     if (k08 == null) {
                         Intrinsics.m("binding");
@@ -174,7 +174,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     String str6 = movieDetailsDto.rating;
                     // Only visibility is set here; the rating text is set further down, after
                     // updateDateLabel.
-                    ViewUtils2.setVisible(textView6, 8, !(str6 == null || StringsKt.y(str6)));
+                    ViewUtils2.setVisible(textView6, 8, !(str6 == null || kotlin.text.q_2.y(str6)));
                     MovieDetailBinding k09 = movieDetailsFragment.binding;
                     if (k09 == null) {
                         Intrinsics.m("binding");
@@ -238,7 +238,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                                 categoryNames.add(categoryName);
                             }
                         }
-                        genreLabel = CollectionsKt.B(categoryNames, " / ", null, null, null, 62);
+                        genreLabel = kotlin.collections.u_2.B(categoryNames, " / ", null, null, null, 62);
                     } else {
                         genreLabel = null;
                     }
@@ -274,8 +274,8 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     String str8;
                     // Any null along groupTags, its entries and the tag falls back to "", so
                     // updateMovieTag always receives a non-null tag.
-                    if (list2 == null || (groupTagModel = CollectionsKt.w(list2)) == null || (list3 = groupTagModel.entries) == null
-                            || (creditEntry = CollectionsKt.w(list3)) == null || (str8 = creditEntry.tag) == null) {
+                    if (list2 == null || (groupTagModel = kotlin.collections.u_2.w(list2)) == null || (list3 = groupTagModel.entries) == null
+                            || (creditEntry = kotlin.collections.u_2.w(list3)) == null || (str8 = creditEntry.tag) == null) {
                         str8 = "";
                     }
                     R9.s_2 a = ScreeningDateUtils.toScreeningDate(localDate);
@@ -288,7 +288,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     } else {
                         List<DayScreeningsAdapter.DayScreeningsModel> d = movieDetailsFragment.getViewModel().screeningDays.d();
                         if (d != null) {
-                            DayScreeningsAdapter.DayScreeningsModel dayScreeningsModel = CollectionsKt.w(d);
+                            DayScreeningsAdapter.DayScreeningsModel dayScreeningsModel = kotlin.collections.u_2.w(d);
                             if (dayScreeningsModel != null) {
                                 r16 = dayScreeningsModel.date;
                             } else {
@@ -302,7 +302,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     // at all.
                     movieDetailsFragment.updateMovieTag(str8, a, r16, !movieDetailsDto.getScreenings().isEmpty());
                     List<Banner> list4 = movieDetailsDto.banners;
-                    Banner banner = list4 != null ? CollectionsKt.w(list4) : null;
+                    Banner banner = list4 != null ? kotlin.collections.u_2.w(list4) : null;
                     MovieDetailBinding k020 = movieDetailsFragment.binding;
                     if (k020 == null) {
                         Intrinsics.m("binding");
@@ -314,7 +314,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     // bound only in that case.
                     ViewUtils2.setVisible(cardView, 8, banner != null);
                     if (list4 != null) {
-                        Banner banner2 = CollectionsKt.w(list4);
+                        Banner banner2 = kotlin.collections.u_2.w(list4);
                         if (banner2 != null) {
                             MovieDetailBinding k021 = movieDetailsFragment.binding;
                             if (k021 == null) {
@@ -352,7 +352,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                                 arrayList.add(lastPathSegment);
                             }
                         }
-                        str9 = (String) CollectionsKt.w(arrayList);
+                        str9 = (String) kotlin.collections.u_2.w(arrayList);
                     } else {
                         str9 = null;
                     }
@@ -362,7 +362,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     List<String> list6 = movieDetailsDto.images;
                     String str10;
                     if (list6 != null) {
-                        str10 = CollectionsKt.w(list6);
+                        str10 = kotlin.collections.u_2.w(list6);
                     } else {
                         str10 = null;
                     }
@@ -430,7 +430,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     }
                     List galleryImages;
                     if (list6 != null) {
-                        galleryImages = CollectionsKt.r(list6, 1);
+                        galleryImages = kotlin.collections.u_2.r(list6, 1);
                     } else {
                         galleryImages = null;
                     }
@@ -438,7 +438,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     // fallback here, and it is the analytics category ids further down.
                     // Reassigning it later does not change galleryImages, which already holds its
                     // own reference.
-                    List list7 = EmptyList.b;
+                    List list7 = EmptyList.INSTANCE;
                     if (galleryImages == null) {
                         galleryImages = list7;
                     }

@@ -111,7 +111,7 @@ public final class TrailerPlayerListener extends AbstractPlayerListener {
             // built from the category ids with the ";" separator.
             List<EventCategory> list = movieDetailsDto.categories;
             analyticsFirebaseLogger.playVideo(str, str3, name,
-                    list != null ? CollectionsKt.B(list, ";", null, null, ItemKeySelector.INSTANCE, 30) : str2);
+                    list != null ? kotlin.collections.u_2.B(list, ";", null, null, ItemKeySelector.INSTANCE, 30) : str2);
         }
         super.onStateChange(youTubePlayer, playerState);
     }

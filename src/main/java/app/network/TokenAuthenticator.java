@@ -34,7 +34,6 @@ import org.jetbrains.annotations.Nullable;
 import pl.belvelio.cinema_domain_22_31.model.dto.user.LoginResponseDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.user.RefreshTokenRequestDto;
 
-import w.P_2;
 
 /**
  * Called by OkHttp when a response asks for authentication. It returns the original request with a
@@ -74,7 +73,7 @@ public final class TokenAuthenticator implements Authenticator {
         // Allows only one refresh per original request. A second challenge after a retry gives up
         // instead of looping.
         if (i > 1) {
-            Xd.a_2.a.e(P_2.a(i, "To many try for authenticate(", "), skip..."), retryLogArgs);
+            Xd.a_2.a.e("To many try for authenticate(" + i + "), skip...", retryLogArgs);
             return null;
         }
         PrefsStore prefsStore = this.tokenStorage;

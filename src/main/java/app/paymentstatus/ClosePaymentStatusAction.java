@@ -15,7 +15,7 @@ import session.OrderSession;
  * Button action for result code 5. It ends the order session's in-progress state and shows the
  * wallet.
  */
-public final class ClosePaymentStatusAction extends Lambda implements Function0<Unit> {
+public final class ClosePaymentStatusAction extends Lambda<Unit> implements Function0<Unit> {
     public final AfterPaymentStatusDialog dialog;
 
     public ClosePaymentStatusAction(AfterPaymentStatusDialog dialog) {

@@ -25,7 +25,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
  * Button action for result code 4. It opens the user's tickets for orderId, then submits the
  * pending order.
  */
-public final class ConfirmOrderAction extends Lambda implements Function0<Unit> {
+public final class ConfirmOrderAction extends Lambda<Unit> implements Function0<Unit> {
     public final AfterPaymentStatusDialog dialog;
     public final String orderId;
 

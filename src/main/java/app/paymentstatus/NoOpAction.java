@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared button action that does nothing. It is used where a status needs no follow-up.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {

@@ -13,7 +13,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
  * Button action for result code 99, which returns to the wallet. It returns Unit only when an
  * activity is attached, otherwise null.
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final AfterPaymentStatusDialog dialog;
 
     public RetryAction(AfterPaymentStatusDialog dialog) {

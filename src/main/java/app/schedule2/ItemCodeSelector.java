@@ -3,7 +3,7 @@ package app.schedule2;
 import categories.EventCategory;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

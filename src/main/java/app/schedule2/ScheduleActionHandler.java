@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pl.belvelio.heliosapp.core.base.BaseFragment;

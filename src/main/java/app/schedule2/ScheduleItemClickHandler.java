@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.collections.u_2;
 import kotlin.collections.w_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -207,8 +207,8 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                                 AppLogger.INSTANCE.error(e, "Parsing screen names occur!");
                                 screenNameParts = new Pair<>(screenName, "");
                             }
-                            String str7 = (String) screenNameParts.b;
-                            String str8 = (String) screenNameParts.c;
+                            String str7 = (String) screenNameParts.getFirst();
+                            String str8 = (String) screenNameParts.getSecond();
                             EventKind eventKind = EventKind.NORMAL;
                             switch (eventKind) {
                                 case PRE_RELEASE:
@@ -429,8 +429,8 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                         AppLogger.INSTANCE.error(e, "Parsing screen names occur!");
                         screenNameParts = new Pair<>(screenName, "");
                     }
-                    String str7 = (String) screenNameParts.b;
-                    String str8 = (String) screenNameParts.c;
+                    String str7 = (String) screenNameParts.getFirst();
+                    String str8 = (String) screenNameParts.getSecond();
                     s_2 localDateA = ScreeningDateUtils.firstDate(movieDetailsDto.genres);
                     // The viewModel is read again here, and a null one ends the click the same way
                     // as above.

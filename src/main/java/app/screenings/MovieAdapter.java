@@ -18,7 +18,7 @@ import jvm.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.mapper.wallet.PremiereStatusKt;
 

@@ -40,13 +40,13 @@ public final class MovieOpenAction extends Lambda implements Function1 {
         if (isEvent) {
             MainActivity mainActivity = baseFragment.getMainActivity();
             if (mainActivity != null) {
-                String genreCodes = CollectionsKt.B(genres, ";", null, null, GenreCodeSelector.INSTANCE, 30);
+                String genreCodes = kotlin.collections.u_2.B(genres, ";", null, null, GenreCodeSelector.INSTANCE, 30);
                 mainActivity.showEventDetails(observeMovieListItemModel.id, observeMovieListItemModel.eventScreeningId, observeMovieListItemModel.title, genreCodes, "");
             }
         } else {
             MainActivity mainActivity2 = baseFragment.getMainActivity();
             if (mainActivity2 != null) {
-                String genreIds = CollectionsKt.B(genres, ";", null, null, GenreIdSelector.INSTANCE, 30);
+                String genreIds = kotlin.collections.u_2.B(genres, ";", null, null, GenreIdSelector.INSTANCE, 30);
                 MainActivity.openMovieDetails(mainActivity2, observeMovieListItemModel.id, observeMovieListItemModel.title, genreIds, "");
             }
         }

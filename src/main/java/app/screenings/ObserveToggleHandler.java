@@ -9,7 +9,7 @@ import coroutines.Dispatchers;
 import java.util.Iterator;
 import java.util.Set;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import jvm.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

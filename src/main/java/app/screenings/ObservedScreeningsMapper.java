@@ -64,7 +64,7 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
             List<ScreeningAttribute> attributes = screening.attributes;
             String joinedAttributes;
             if (attributes != null) {
-                joinedAttributes = CollectionsKt___CollectionsKt.B((Iterable) attributes, " / ", null, null,
+                joinedAttributes = kotlin.collections.u_2.B((Iterable) attributes, " / ", null, null,
                         AttributeLabelFunction.INSTANCE, 30);
             } else {
                 joinedAttributes = null;
@@ -99,11 +99,11 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
             String infoLabel = info == null ? "" : info;
             // Unlike the other labels, entryText stays null when there is no section, no entries
             // or no entry.
-            DetailSection section = CollectionsKt___CollectionsKt.w(screening.sections);
+            DetailSection section = kotlin.collections.u_2.w(screening.sections);
             if (section != null) {
                 List<DetailEntry> entries = section.entries;
                 if (entries != null) {
-                    DetailEntry entry = CollectionsKt___CollectionsKt.w(entries);
+                    DetailEntry entry = kotlin.collections.u_2.w(entries);
                     if (entry != null) {
                         entryText = entry.text;
                     }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.R;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the placeholder drawable from a colour resource, using the holder's view context.
  */
-public final class PlaceholderColorProvider extends Lambda implements Function0<ColorDrawable> {
+public final class PlaceholderColorProvider extends Lambda<ColorDrawable> implements Function0<ColorDrawable> {
 	public final PosterGridAdapter.PosterGridViewHolder holder;
 
 	public PlaceholderColorProvider(PosterGridAdapter.PosterGridViewHolder holder) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to AnimationViewModel.retrySynchronization. The receiver must be an
  * AnimationViewModel, or invoke throws ClassCastException.
  */
-public final class RetrySynchronizationAction extends FunctionReference implements Function0<Unit> {
+public final class RetrySynchronizationAction extends FunctionReference implements Function0 {
     public RetrySynchronizationAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -9,7 +9,7 @@ import session.OrderSession;
 /**
  * Handles the sync outcome. A null argument fails while unboxing.
  */
-public final class SplashBooleanHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class SplashBooleanHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AnimationViewModel viewModel;
 
     public SplashBooleanHandler(AnimationViewModel viewModel) {

@@ -21,7 +21,7 @@ import pl.belvelio.heliosapp.screens.user.RequireUserDataActivity;
  * Handles the splash view model's navigation events. Each branch either shows the terms dialog or
  * starts the next screen and finishes the splash.
  */
-public final class SplashNavigationHandler extends Lambda implements Function1<AnimationViewModel.ScheduleFragmentHolder, Unit> {
+public final class SplashNavigationHandler extends Lambda<Unit> implements Function1<AnimationViewModel.ScheduleFragmentHolder, Unit> {
     public final SplashScreenActivity activity;
 
     public SplashNavigationHandler(SplashScreenActivity splashScreenActivity) {

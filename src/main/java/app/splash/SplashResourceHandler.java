@@ -10,7 +10,7 @@ import resource.ApiResult;
 /**
  * Stores the data-check result on the view model and advances the CHECK_DATA step.
  */
-public final class SplashResourceHandler extends Lambda implements Function1<ApiResult, Unit> {
+public final class SplashResourceHandler extends Lambda<Unit> implements Function1<ApiResult, Unit> {
     public final AnimationViewModel viewModel;
 
     public SplashResourceHandler(AnimationViewModel viewModel) {

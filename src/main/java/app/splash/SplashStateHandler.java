@@ -21,7 +21,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
  * Reacts to splash status entries. On a sync error it shows a retry dialog; while loading it shows
  * the blurred indicator with its buttons.
  */
-public final class SplashStateHandler extends Lambda implements Function1<AnimationViewModel.ScheduleEntry, Unit> {
+public final class SplashStateHandler extends Lambda<Unit> implements Function1<AnimationViewModel.ScheduleEntry, Unit> {
     public final SplashScreenActivity activity;
 
     public SplashStateHandler(SplashScreenActivity splashScreenActivity) {

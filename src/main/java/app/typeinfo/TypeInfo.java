@@ -1,6 +1,6 @@
 package app.typeinfo;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.KClassReference;
 import app.runtime.KTypeReference;
 

@@ -11,7 +11,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
  * Forwards a back action to the hosting main activity, and does nothing when the fragment has
  * none.
  */
-public final class BackPressCallback extends Lambda implements Function0<Unit> {
+public final class BackPressCallback extends Lambda<Unit> implements Function0<Unit> {
     public BackPressCallback(CinemasFragment fragment) {
         super(0);
         this.fragment = fragment;

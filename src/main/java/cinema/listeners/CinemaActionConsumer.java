@@ -16,7 +16,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 /**
  * Mirrors the cinema save result in the main activity's progress indicator.
  */
-public final class CinemaActionConsumer extends Lambda implements Function1<ApiResult, Unit> {
+public final class CinemaActionConsumer extends Lambda<Unit> implements Function1<ApiResult, Unit> {
     public final CinemasFragment fragment;
 
     public CinemaActionConsumer(CinemasFragment fragment) {

@@ -11,7 +11,7 @@ import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 /**
  * Handles one-off events from the cinema view model.
  */
-public final class CinemaEventConsumer extends Lambda implements Function1<CinemasViewModel.Action2, Unit> {
+public final class CinemaEventConsumer extends Lambda<Unit> implements Function1<CinemasViewModel.Action2, Unit> {
     public final CinemasFragment fragment;
 
     public CinemaEventConsumer(CinemasFragment fragment) {

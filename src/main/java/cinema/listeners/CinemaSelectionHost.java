@@ -44,18 +44,18 @@ import texthash.HashCombiner;
 public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @NotNull
-    public Function1<? super String, Unit> onTitleClick = NoOpStringLambdaOne.INSTANCE;
+    public Function1<? super String, kotlin.Unit> onTitleClick = NoOpStringLambdaOne.INSTANCE;
     @NotNull
-    public Function1<? super String, Unit> onIconClick = NoOpStringLambdaTwo.INSTANCE;
+    public Function1<? super String, kotlin.Unit> onIconClick = NoOpStringLambdaTwo.INSTANCE;
     @NotNull
-    public Function1<? super String, Unit> onInfoClick = NoOpStringLambdaThree.INSTANCE;
+    public Function1<? super String, kotlin.Unit> onInfoClick = NoOpStringLambdaThree.INSTANCE;
 
     /**
      * Callers replace this list wholesale and must notify the adapter themselves. The adapter
      * keeps the reference it is given.
      */
     @NotNull
-    public List<CinemaItemModel> items = (List) EmptyList.b;
+    public List<CinemaItemModel> items = (List) EmptyList.INSTANCE;
 
     @Override
     public final int getItemCount() {
@@ -169,7 +169,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
             Intrinsics.e(textBinding, "inflate(...)");
             return new HeaderViewHolder(textBinding);
         } else {
-            throw new IllegalArgumentException(androidx.appcompat.view.menu.n_2.a(viewType, "Unknown viewType="));
+            throw new IllegalArgumentException("Unknown viewType=" + viewType);
         }
     }
 

@@ -18,7 +18,7 @@ import ui.ViewUtils2;
  * Renders the cinema list load state on the fragment. A null state is ignored, and every path
  * returns Unit.
  */
-public final class CinemaStateConsumer extends Lambda implements Function1<CinemasViewModel.LoadState, Unit> {
+public final class CinemaStateConsumer extends Lambda<Unit> implements Function1<CinemasViewModel.LoadState, Unit> {
     public final CinemasFragment fragment;
 
     public CinemaStateConsumer(CinemasFragment fragment) {

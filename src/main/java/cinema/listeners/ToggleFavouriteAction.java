@@ -51,7 +51,7 @@ public final class ToggleFavouriteAction extends Lambda implements Function1 {
             }
             // A null list from the API leaves favouriteIds empty instead of null.
             if (list == null) {
-                list = EmptyList.b;
+                list = EmptyList.INSTANCE;
             }
             // Local ids and rows update at once. The remote sync starts afterwards, and only for
             // logged-in users.

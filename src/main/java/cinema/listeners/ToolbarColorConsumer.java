@@ -15,7 +15,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 /**
  * Tints the toolbar icon with the colour resource it receives.
  */
-public final class ToolbarColorConsumer extends Lambda implements Function1<Integer, Unit> {
+public final class ToolbarColorConsumer extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CinemasFragment fragment;
 
     public ToolbarColorConsumer(CinemasFragment fragment) {

@@ -26,7 +26,7 @@ public final class UpdateCinemasAction extends Lambda implements Function1 {
         CinemaSelectionHost adapter = this.fragment.adapter;
         // A null list empties the adapter instead of failing.
         if (it == null) {
-            it = EmptyList.b;
+            it = EmptyList.INSTANCE;
         }
         adapter.items = it;
         // A full refresh is needed because items was replaced wholesale and no diff is computed.

@@ -22,8 +22,8 @@ import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Triple;
-import runtime.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.views.ViewUtils2;
 import app.categories.EventCategory;
@@ -166,7 +166,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                     }
                     List<EventCategory> list3 = posterRepertoireModel.genres;
                     if (list3 != null) {
-                        genreNames = CollectionsKt___CollectionsKt.B((Iterable) list3, ",", null, null, TagLabelSelector.INSTANCE, 30);
+                        genreNames = kotlin.collections.u_2.B((Iterable) list3, ",", null, null, TagLabelSelector.INSTANCE, 30);
                     }
                     String str3 = posterRepertoireModel.eventTitle;
                     arrayList2.add(new Triple(str2, str3, genreNames));

@@ -12,7 +12,7 @@ import app.base.BaseViewModel;
 import app.events.EventService;
 import app.events.GetEventsTask;
 
-import functions.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import model.cinema.Event2;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the events of the selected cinema as live data; loading starts as soon as the view model

@@ -58,7 +58,7 @@ public final class PlayTrailerAction extends Lambda implements Function2 {
         }
         List<EventCategory> genres = posterRepertoireModel.genres;
         // Genre names are joined with semicolons.
-        String genreNames = genres != null ? CollectionsKt___CollectionsKt.B((Iterable) genres, ";", null, null, TagNameSelector.INSTANCE, 30) : empty;
+        String genreNames = genres != null ? kotlin.collections.u_2.B((Iterable) genres, ";", null, null, TagNameSelector.INSTANCE, 30) : empty;
         analyticsFirebaseLogger.playVideo(id, posterRepertoireModel.title, cinemaName, genreNames);
         MainActivity mainActivity = baseFragment.getMainActivity();
         // With no main activity the trailer is not opened, but the analytics event has already

@@ -88,19 +88,19 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
     public List<TicketEntity> tickets = EmptyList.INSTANCE;
 
     @NotNull
-    public Function1<? super TicketEntity, z_2> onRefundClick = NoOpRefundCallback.INSTANCE;
+    public Function1<? super TicketEntity, kotlin.Unit> onRefundClick = NoOpRefundCallback.INSTANCE;
 
     @NotNull
-    public Function1<? super TicketEntity, z_2> onCaldeToClick = NoOpCaldeToCallback.INSTANCE;
+    public Function1<? super TicketEntity, kotlin.Unit> onCaldeToClick = NoOpCaldeToCallback.INSTANCE;
 
     @NotNull
-    public Function1<? super TicketEntity, z_2> onDetailsClick = NoOpDetailsCallback.INSTANCE;
+    public Function1<? super TicketEntity, kotlin.Unit> onDetailsClick = NoOpDetailsCallback.INSTANCE;
 
     @NotNull
-    public Function1<? super Integer, z_2> onExpandChanged = NoOpExpandCallback.INSTANCE;
+    public Function1<? super Integer, kotlin.Unit> onExpandChanged = NoOpExpandCallback.INSTANCE;
 
     @NotNull
-    public Function1<? super TicketEntity, z_2> onItemClick = NoOpItemCallback.INSTANCE;
+    public Function1<? super TicketEntity, kotlin.Unit> onItemClick = NoOpItemCallback.INSTANCE;
     /**
      * Defaults to false. While false, the refund and give-ticket controls stay hidden whatever the
      * ticket's state.
@@ -232,7 +232,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         ImageView movieImage = ticketDetailBinding.movieImage;
         // A null or blank poster URL clears the image, so a rebound holder does not keep an
         // earlier poster.
-        if (moviePosterUrl == null || StringsKt.y(moviePosterUrl)) {
+        if (moviePosterUrl == null || kotlin.text.q_2.y(moviePosterUrl)) {
             movieImage.setImageDrawable(null);
         } else {
             C7.j_2.e(movieImage, "movieImage");
@@ -247,7 +247,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         TextView qrCodeLabel = detailScreenBinding.qrCodeLabel;
         // A non-blank booking id takes the paid path: QR code plus possible actions. Otherwise the
         // verification state is shown and both actions are hidden.
-        if (bookingId != null && !StringsKt.y(bookingId)) {
+        if (bookingId != null && !kotlin.text.q_2.y(bookingId)) {
             C7.j_2.e(paymentDeniedInfo, "paymentDeniedInfo");
             ViewVisibility.gone(paymentDeniedInfo);
             List ticketItems = ticketEntity.getTickets();
@@ -262,7 +262,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (Object item : iterable) {
                     String salesDocumentItemId = ((TicketSingleItem) item).getSalesDocumentItemId();
-                    if (salesDocumentItemId == null || StringsKt.y(salesDocumentItemId)) {
+                    if (salesDocumentItemId == null || kotlin.text.q_2.y(salesDocumentItemId)) {
                         hasUndocumentedItem = true;
                         break;
                     }
@@ -297,7 +297,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 ViewVisibility.gone(verificationGroup);
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(root.getContext()).asBitmap();
                 // Render the booking id as a QR code bitmap.
-                LinkedHashMap hints = kotlin.collections.F_2.e(new n7.k_2<>(D4.d_2.MARGIN, 0));
+                LinkedHashMap hints = kotlin.collections.F_2.e(new kotlin.Pair<>(D4.d_2.MARGIN, 0));
                 M4.a_2 qrCodeWriter = new M4.a_2();
                 D4.a_2 qrCode = D4.a_2.QR_CODE;
                 int size = QR_SIZE;
@@ -410,7 +410,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         ArrayList titleParts = new ArrayList();
         for (Object next : titleSource) {
             String part = (String) next;
-            if (part != null && !StringsKt.y(part)) {
+            if (part != null && !kotlin.text.q_2.y(part)) {
                 titleParts.add(next);
             }
         }
@@ -421,7 +421,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         tagLabel.setText(badgeText);
         String tag = ticketEntity.getTag();
         // The badge is shown when the tag is non-blank or the premiere status is not NORMAL.
-        ViewVisibility.showIf(tagLabel, 8, tag != null && !StringsKt.y(tag) || premiereStatus != EventKind.NORMAL);
+        ViewVisibility.showIf(tagLabel, 8, tag != null && !kotlin.text.q_2.y(tag) || premiereStatus != EventKind.NORMAL);
         tagLabel.setBackgroundResource(badgeBackground);
         detailScreenBinding.dateText.setText(duration);
         detailScreenBinding.titleText.setText(ticketEntity.getAge());
@@ -433,18 +433,18 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         String screenName = ticketEntity.getScreenRoom();
         // The screen room name must not be null here.
         C7.j_2.f(screenName, "name");
-        n7.k_2 screenNameParts;
+        kotlin.Pair screenNameParts;
         try {
-            String roomName = StringsKt.S(screenName, " - ");
-            String roomDetails = StringsKt.O(screenName, " - ", "");
-            screenNameParts = new n7.k_2<>(roomName, roomDetails);
+            String roomName = kotlin.text.q_2.S(screenName, " - ");
+            String roomDetails = kotlin.text.q_2.O(screenName, " - ", "");
+            screenNameParts = new kotlin.Pair<>(roomName, roomDetails);
         } catch (Exception e) {
             // If parsing throws, the whole name becomes the room name and the details are empty.
             Xd.a_2.a.c(e, "Parsing screen names occur!");
-            screenNameParts = new n7.k_2<>(screenName, "");
+            screenNameParts = new kotlin.Pair<>(screenName, "");
         }
-        String roomName = (String) screenNameParts.b;
-        String roomDetails = (String) screenNameParts.c;
+        String roomName = (String) screenNameParts.getFirst();
+        String roomDetails = (String) screenNameParts.getSecond();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Style 1 is Typeface.BOLD. It covers only the room name.
         StyleSpan styleSpan = new StyleSpan(1);
@@ -480,7 +480,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             ArrayList fees = kotlin.collections.p_2.j(feeLists);
             ArrayList extraFees = new ArrayList();
             for (Object fee : fees) {
-                if (StringsKt.o(((TicketFee) fee).getName(), "dop\u0142ata 3d", true)) {
+                if (kotlin.text.q_2.o(((TicketFee) fee).getName(), "dop\u0142ata 3d", true)) {
                     extraFees.add(fee);
                 }
             }

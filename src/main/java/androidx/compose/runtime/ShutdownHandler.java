@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completion callback that records why the recomposer shut down and marks it ShutDown.
  */
-public final class ShutdownHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ShutdownHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RecomposerState owner;
     public final Throwable cause;
 

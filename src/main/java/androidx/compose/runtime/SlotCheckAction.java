@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Like SlotForgetAction but without notifying a remember observer. It only verifies the slot and
  * empties it.
  */
-public final class SlotCheckAction extends Lambda implements Function3<Applier<?>, SlotWriter, RememberManager, Unit> {
+public final class SlotCheckAction extends Lambda<Unit> implements Function3<Applier<?>, SlotWriter, RememberManager, Unit> {
     public final Object value;
     public final int key;
     public final int index;

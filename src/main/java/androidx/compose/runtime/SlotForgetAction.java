@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forgets a remembered value stored at (key, index) and empties its slot.
  */
-public final class SlotForgetAction extends Lambda implements Function3<Applier<?>, SlotWriter, RememberManager, Unit> {
+public final class SlotForgetAction extends Lambda<Unit> implements Function3<Applier<?>, SlotWriter, RememberManager, Unit> {
     public final Object value;
     public final int key;
     public final int index;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Removes a slot by its stored value rather than by position. The applier and remember manager are
  * unused.
  */
-public final class SlotRemoveAction extends Lambda implements Function3<Applier<?>, SlotWriter, RememberManager, Unit> {
+public final class SlotRemoveAction extends Lambda<Unit> implements Function3<Applier<?>, SlotWriter, RememberManager, Unit> {
     public final Object value;
 
     public SlotRemoveAction(Object obj) {

@@ -6,7 +6,7 @@ import functions.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt__LazyJVMKt;
 
 public final class ActivityViewsKt {

@@ -235,11 +235,11 @@ public final class CardTypesDaoImpl implements CardTypesDao {
      */
     @Override
     public Object saveCardTypesIntoDatabase(final CardTypesEntity[] entities,
-                                            final Continuation<? super z_2> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<z_2>() {
+                                            final Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.f_2.b(__db, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
-            public z_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // If any insert throws, setTransactionSuccessful is skipped and endTransaction
@@ -259,11 +259,11 @@ public final class CardTypesDaoImpl implements CardTypesDao {
      * is therefore handed back for reuse even when the delete or the commit throws.
      */
     @Override
-    public Object deleteAll(final Continuation<? super z_2> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<z_2>() {
+    public Object deleteAll(final Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.f_2.b(__db, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
-            public z_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = deleteAllCardTypesStatement.acquire();
                 try {
                     __db.beginTransaction();

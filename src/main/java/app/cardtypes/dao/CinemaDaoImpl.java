@@ -194,11 +194,11 @@ public final class CinemaDaoImpl implements CinemaDao {
   // without setTransactionSuccessful, so none of the rows are kept. An empty array commits an
   // empty transaction.
   @Override
-  public Object insert(final CinemaEntity[] cinemaFairs, final Continuation<? super z_2> $completion) {
-    return CoroutinesRoom.b(database, new Callable<z_2>() {
+  public Object insert(final CinemaEntity[] cinemaFairs, final Continuation<? super kotlin.Unit> $completion) {
+    return CoroutinesRoom.b(database, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public z_2 call() {
+      public kotlin.Unit call() {
         database.beginTransaction();
         try {
           // Every element goes through the OR REPLACE query. If two elements share a unique key,
@@ -214,11 +214,11 @@ public final class CinemaDaoImpl implements CinemaDao {
   }
 
   @Override
-  public Object delete(final Continuation<? super z_2> $completion) {
-    return CoroutinesRoom.b(database, new Callable<z_2>() {
+  public Object delete(final Continuation<? super kotlin.Unit> $completion) {
+    return CoroutinesRoom.b(database, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public z_2 call() {
+      public kotlin.Unit call() {
         // The statement is acquired before the transaction and released in the outer finally. It
         // goes back to the shared holder even when the transaction throws, and must not be used
         // after release.

@@ -55,12 +55,12 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
     }
 
     @Override
-    public final Object deleteAll(final Continuation<? super z_2> arg0) {
+    public final Object deleteAll(final Continuation<? super kotlin.Unit> arg0) {
         // Removes every row for all cinemas, not just one, inside a single transaction.
-        return androidx.room.f_2.b(database, new Callable<z_2>() {
+        return androidx.room.f_2.b(database, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
-            public z_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // Acquired before the transaction starts, so the outer finally returns it to the
                 // shared slot even if beginTransaction or the delete throws.
                 final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
@@ -86,13 +86,13 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
 
     @Override
     public final Object insert(final MoviePrintEntity[] entities,
-            final Continuation<? super z_2> arg1) {
+            final Continuation<? super kotlin.Unit> arg1) {
         // The whole array is written in one transaction: if any row fails, none of them is kept.
         // An empty array commits with no rows written.
-        return androidx.room.f_2.b(database, new Callable<z_2>() {
+        return androidx.room.f_2.b(database, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
-            public z_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     insertAdapter.insert(entities);

@@ -168,8 +168,8 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     // throws, none are. An empty array opens and commits a transaction that changes nothing.
     @Override
     public Object insert(final ScreeningEntity[] screenings,
-            final Continuation<? super z_2> $completion) {
-        return f_2.b(__db, (Callable<z_2>) () -> {
+            final Continuation<? super kotlin.Unit> $completion) {
+        return f_2.b(__db, (Callable<kotlin.Unit>) () -> {
             __db.beginTransaction();
             try {
                 __insertAdapterOfScreeningEntity.insert(screenings);
@@ -186,8 +186,8 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     // Removes every screening. The delete runs inside a transaction, so it commits or rolls back
     // as one step.
     @Override
-    public Object deleteAll(final Continuation<? super z_2> $completion) {
-        return f_2.b(__db, (Callable<z_2>) () -> {
+    public Object deleteAll(final Continuation<? super kotlin.Unit> $completion) {
+        return f_2.b(__db, (Callable<kotlin.Unit>) () -> {
             // Acquired before the transaction and released in the outer finally. The shared
             // statement is therefore handed back even when beginning the transaction or the delete
             // itself throws.

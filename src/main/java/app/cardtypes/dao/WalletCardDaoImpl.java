@@ -318,7 +318,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     // is skipped and endTransaction rolls back the whole batch.
     @Override
     public Object insert(final WalletCardEntity[] entities,
-            @NonNull Continuation<? super z_2> $completion) {
+            @NonNull Continuation<? super kotlin.Unit> $completion) {
         return androidx.room.f_2.b(__db, () -> {
             // beginTransaction sits before the try, so the finally only ends a transaction that
             // was actually begun.
@@ -337,7 +337,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     // without error, and a failure rolls back the deletes already done.
     @Override
     public Object delete(final WalletCardEntity[] entities,
-            @NonNull Continuation<? super z_2> $completion) {
+            @NonNull Continuation<? super kotlin.Unit> $completion) {
         return androidx.room.f_2.b(__db, () -> {
             __db.beginTransaction();
             try {
@@ -354,7 +354,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     // its id.
     @Override
     public Object update(final WalletCardEntity[] entities,
-            @NonNull Continuation<? super z_2> $completion) {
+            @NonNull Continuation<? super kotlin.Unit> $completion) {
         return androidx.room.f_2.b(__db, () -> {
             __db.beginTransaction();
             try {
@@ -370,7 +370,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     // The statement is acquired outside the transaction and released in the outer finally. It is
     // returned to the pool even when beginTransaction or the delete throws.
     @Override
-    public Object deleteAll(@NonNull Continuation<? super z_2> $completion) {
+    public Object deleteAll(@NonNull Continuation<? super kotlin.Unit> $completion) {
         return androidx.room.f_2.b(__db, () -> {
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
             try {
@@ -391,7 +391,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     // The id is bound before the transaction opens. A null id binds NULL, which matches no row, so
     // nothing is deleted.
     @Override
-    public Object deleteWithId(final String id, @NonNull Continuation<? super z_2> $completion) {
+    public Object deleteWithId(final String id, @NonNull Continuation<? super kotlin.Unit> $completion) {
         return androidx.room.f_2.b(__db, () -> {
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWithId.acquire();
             int _argIndex = 1;

@@ -27,6 +27,6 @@ public final class WatchedMovieInsertFunction implements Function1 {
         Continuation continuation = (Continuation) o;
         Object result = this.$this_runInTransaction.insert(this.$watchedMovies.toArray(new WatchedMovieEntity[0]), continuation);
         // Passes the suspension marker through; otherwise the insert has finished.
-        return result != t7.a_2.COROUTINE_SUSPENDED ? z_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
     }
 }

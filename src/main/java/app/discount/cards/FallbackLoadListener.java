@@ -16,7 +16,7 @@ import app.databinding.ItemCardBinding;
  * Glide failure callback for card images. It falls back to the same solid colour the adapter uses
  * when cardImageUrl is null or empty.
  */
-public final class FallbackLoadListener extends Lambda implements Function1<GlideException, Unit> {
+public final class FallbackLoadListener extends Lambda<Unit> implements Function1<GlideException, Unit> {
     public final ItemCardBinding $binding;
 
     public FallbackLoadListener(ItemCardBinding itemCardBinding) {

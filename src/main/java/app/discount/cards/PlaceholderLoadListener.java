@@ -16,7 +16,7 @@ import units.DimensionUtils;
  * Glide failure callback for voucher images. It shows the type-based background with 60 dp padding
  * on each side, fitted to centre.
  */
-public final class PlaceholderLoadListener extends Lambda implements Function1<GlideException, Unit> {
+public final class PlaceholderLoadListener extends Lambda<Unit> implements Function1<GlideException, Unit> {
     public final ItemCardBinding $binding;
     public final int $bkgRes;
 

@@ -70,7 +70,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
                     if (!iterator.hasNext()) {
                         break searchLocal;
                     }
-                } while (!StringsKt.j(iterator.next().promotionNumber, query));
+                } while (!kotlin.text.m_2.j(iterator.next().promotionNumber, query));
 
                 // A local match clears every filter, so the filter pass below runs with none
                 // selected.
@@ -81,7 +81,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
 
                 // When several cards share the number, the first one wins.
                 for (Object found : viewModel.cards2) {
-                    if (StringsKt.j(((ViewCard)found).promotionNumber, query)) {
+                    if (kotlin.text.m_2.j(((ViewCard)found).promotionNumber, query)) {
                         selected = found;
                         break;
                     }
@@ -96,7 +96,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
                 }
 
                 List<ViewCard> filtered = viewModel.filterCards(viewModel.filters);
-                DiscountCardsViewModel.Event2.Cards event = new DiscountCardsViewModel.Event2.Cards(CollectionsKt.R((Collection)filtered), false);
+                DiscountCardsViewModel.Event2.Cards event = new DiscountCardsViewModel.Event2.Cards(kotlin.collections.u_2.R((Collection)filtered), false);
                 viewModel.events.l(event);
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ public final class ToggleItemSelection extends Lambda implements Function0 {
                 }
                 index++;
             }
-            ViewCard item = (ViewCard)CollectionsKt.y(index, cards);
+            ViewCard item = (ViewCard)kotlin.collections.u_2.y(index, cards);
             if (item != null) {
                 item.isActive = false;
             }

@@ -63,6 +63,6 @@ public final class CastNames {
 			CastAndCrewDto person = (CastAndCrewDto) item;
 			names.add(person.getPersonFromCastAndCrew());
 		}
-		return CollectionsKt.B((List) names, ", ", null, null, null, 62);
+		return kotlin.collections.u_2.B((List) names, ", ", null, null, null, 62);
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel;
 
-public final class CancelPaymentDialogCallback extends Lambda implements Function0<Unit> {
+public final class CancelPaymentDialogCallback extends Lambda<Unit> implements Function0<Unit> {
     public final ChosePaymentFragment fragment;
 
     public CancelPaymentDialogCallback(ChosePaymentFragment chosePaymentFragment) {

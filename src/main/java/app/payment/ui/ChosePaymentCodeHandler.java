@@ -11,7 +11,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel;
 
-public final class ChosePaymentCodeHandler extends Lambda implements Function1<String, Unit> {
+public final class ChosePaymentCodeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ChosePaymentFragment fragment;
 
     public ChosePaymentCodeHandler(ChosePaymentFragment chosePaymentFragment) {

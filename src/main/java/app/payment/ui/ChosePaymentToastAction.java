@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 
-public final class ChosePaymentToastAction extends Lambda implements Function1<String, Boolean> {
+public final class ChosePaymentToastAction extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final UserDataFragment fragment;
 
     public ChosePaymentToastAction(UserDataFragment userDataFragment) {

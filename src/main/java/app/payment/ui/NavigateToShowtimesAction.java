@@ -9,7 +9,7 @@ import app.navigation.FragmentType;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 
-public final class NavigateToShowtimesAction extends Lambda implements Function0<Unit> {
+public final class NavigateToShowtimesAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChosePaymentFragment fragment;
 
     public NavigateToShowtimesAction(ChosePaymentFragment chosePaymentFragment) {

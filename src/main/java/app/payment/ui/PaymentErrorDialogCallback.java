@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel;
 
-public final class PaymentErrorDialogCallback extends Lambda implements Function0<Unit> {
+public final class PaymentErrorDialogCallback extends Lambda<Unit> implements Function0<Unit> {
     public final ChosePaymentFragment fragment;
 
     public PaymentErrorDialogCallback(ChosePaymentFragment chosePaymentFragment) {

@@ -9,7 +9,7 @@ import app.network.ApiResult;
 
 import app.session.OrderSession;
 
-public final class PaymentSubmitCallback extends Lambda implements Function1<ApiResult, Unit> {
+public final class PaymentSubmitCallback extends Lambda<Unit> implements Function1<ApiResult, Unit> {
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ApiResult it) {
         Intrinsics.checkNotNullParameter(it, "it");

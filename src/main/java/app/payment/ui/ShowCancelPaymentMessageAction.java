@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel;
 
-public final class ShowCancelPaymentMessageAction extends Lambda implements Function0<Unit> {
+public final class ShowCancelPaymentMessageAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChosePaymentFragment fragment;
 
     public ShowCancelPaymentMessageAction(ChosePaymentFragment chosePaymentFragment) {

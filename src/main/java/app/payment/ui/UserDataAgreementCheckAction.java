@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.cinema_domain_22_31.model.dto.agreement.AgreementDto;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 
-public final class UserDataAgreementCheckAction extends Lambda implements Function1<AgreementDto, Unit> {
+public final class UserDataAgreementCheckAction extends Lambda<Unit> implements Function1<AgreementDto, Unit> {
     public final UserDataFragment fragment;
 
     public UserDataAgreementCheckAction(UserDataFragment userDataFragment) {

@@ -9,7 +9,7 @@ import app.model2.OperationResult;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 
-public final class UserDataErrorAction extends Lambda implements Function0<Unit> {
+public final class UserDataErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final UserDataFragment fragment;
 
     public UserDataErrorAction(UserDataFragment userDataFragment) {

@@ -18,7 +18,7 @@ import app.ui.view.ViewUtils2;
 import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 
-public final class UserDataValidationHandler extends Lambda implements Function1<Validator.ValidationResult, Unit> {
+public final class UserDataValidationHandler extends Lambda<Unit> implements Function1<Validator.ValidationResult, Unit> {
     public final UserDataFragment fragment;
 
     public UserDataValidationHandler(UserDataFragment userDataFragment) {

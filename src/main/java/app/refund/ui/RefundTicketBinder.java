@@ -10,7 +10,7 @@ import app.datetime.DateFormatsKt;
 import app.mapper.wallet.PremiereStatusKt;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 
 import dates.ScreeningDateUtils;
@@ -210,8 +210,8 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                     AppLogger.INSTANCE.logError(e, "Parsing screen names occur!");
                     roomParts = new Pair<>(screenRoom, "");
                 }
-                String roomName = (String) roomParts.b;
-                String roomDetails = (String) roomParts.c;
+                String roomName = (String) roomParts.getFirst();
+                String roomDetails = (String) roomParts.getSecond();
                 SpannableStringBuilder roomText = new SpannableStringBuilder();
                 StyleSpan roomSpan = new StyleSpan(1);
                 int roomStart = roomText.length();

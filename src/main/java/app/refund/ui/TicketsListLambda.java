@@ -40,14 +40,14 @@ public final class TicketsListLambda extends Lambda implements Function1 {
         // The first fill does a full refresh. Later lists are diffed so only changed rows rebind,
         // and a flipped selection arrives as a payload.
         if (ticketAdapter.tickets.isEmpty()) {
-            ticketAdapter.tickets = CollectionsKt.Q((Iterable) sortedTickets);
+            ticketAdapter.tickets = kotlin.collections.u_2.Q((Iterable) sortedTickets);
             ticketAdapter.notifyDataSetChanged();
         } else {
             // The diff is computed against the old list before the adapter's list is replaced, and
             // it is dispatched only after the swap. Move detection is on because a new list may
             // sort into a different order.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TicketDiffCallback(ticketAdapter.tickets, sortedTickets), true);
-            ticketAdapter.tickets = CollectionsKt.Q((Iterable) sortedTickets);
+            ticketAdapter.tickets = kotlin.collections.u_2.Q((Iterable) sortedTickets);
             diffResult.dispatchUpdatesTo(ticketAdapter);
         }
         // Scans the unsorted input, since order does not matter for "any selected". An empty list

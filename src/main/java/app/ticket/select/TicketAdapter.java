@@ -118,7 +118,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
             sb.append(", priceColor=");
             sb.append(this.priceColor);
             sb.append(", icon=");
-            return androidx.activity.b_2.a(sb, this.icon, ')');
+            return sb.append(this.icon).append(')').toString();
         }
     }
 

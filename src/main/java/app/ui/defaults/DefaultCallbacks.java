@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
 public final class DefaultCallbacks {
 
     @NotNull
-    public static Function0<z_2> unitCallback = UnitProvider.INSTANCE;
+    public static Function0<kotlin.Unit> unitCallback = UnitProvider.INSTANCE;
 }

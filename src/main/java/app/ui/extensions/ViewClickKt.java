@@ -12,7 +12,7 @@ import n7.Unit;
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewClickKt {
-    public static final void setOnSafeClickListener(@NotNull View view, int intervalMillis, @NotNull Function1<? super View, Unit> onSafeClicked) {
+    public static final void setOnSafeClickListener(@NotNull View view, int intervalMillis, @NotNull Function1<? super View, kotlin.Unit> onSafeClicked) {
         Intrinsics.f(view, "<this>");
         // Each call gets its own time holder, so views never share a debounce window; calling
         // again replaces the listener and its state.

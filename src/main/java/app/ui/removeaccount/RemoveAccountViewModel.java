@@ -75,14 +75,14 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
 
         @Override
         @NotNull
-        public final Continuation<z_2> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-            return (Continuation<z_2>) (Continuation) new LoadUserIdSuffix((Continuation) continuation);
+        public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+            return (Continuation<kotlin.Unit>) (Continuation) new LoadUserIdSuffix((Continuation) continuation);
         }
 
         @Override
         @Nullable
         public final Object b(@NotNull Object obj) {
-            t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             m_2.b(obj);
             RemoveAccountViewModel removeAccountViewModel = RemoveAccountViewModel.this;
             UserRepositories userRepositories = removeAccountViewModel.userUseCases;

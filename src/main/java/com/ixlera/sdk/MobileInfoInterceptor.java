@@ -12,7 +12,7 @@ public class MobileInfoInterceptor implements Interceptor {
     /**
      * Computed once per interceptor from Build fields, so every request carries the same value.
      */
-    private final String mobileInfo = n.f_2.a(new StringBuilder("android;").append(Build.VERSION.SDK_INT).append(";").append(Build.VERSION.INCREMENTAL).append(";").append(Build.VERSION.RELEASE).append(";").append(Build.MODEL).append(";"), Build.MANUFACTURER, ";5.6.0");
+    private final String mobileInfo = "android;" + Build.VERSION.SDK_INT + ";" + Build.VERSION.INCREMENTAL + ";" + Build.VERSION.RELEASE + ";" + Build.MODEL + ";" + Build.MANUFACTURER + ";5.6.0";
 
     private g8.w_2 addHeader(g8.w_2 request) {
         g8.w_2.a_2 builder = request.c();

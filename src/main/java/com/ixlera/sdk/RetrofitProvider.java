@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
@@ -180,7 +180,7 @@ public class RetrofitProvider implements ApiClientFactory {
                 );
             }
         }
-        return new CertificatePinner(CollectionsKt.U(builder.a), null);
+        return new CertificatePinner(kotlin.collections.u_2.U(builder.a), null);
     }
 
     private boolean isDefaultUrl(String url) {

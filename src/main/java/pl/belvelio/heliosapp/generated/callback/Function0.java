@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.generated.callback;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts Listener to a no-argument function. Every call reports source id 1, so a Listener shared

@@ -2,7 +2,6 @@ package com.ixlera.sdk.injector.net.exception;
 
 import com.ixlera.sdk.injector.net.model.inject.page.PageType;
 
-import w.j_2;
 
 public class ValidationException extends Exception {
     public ValidationException(String str) {
@@ -13,18 +12,18 @@ public class ValidationException extends Exception {
      * Used for null checks; some callers also accept empty values despite this message.
      */
     public static ValidationException createEmptyFieldException(String str) {
-        return new ValidationException(j_2.a("Field \"", str, "\" cannot be null or empty."));
+        return new ValidationException("Field \"" + str + "\" cannot be null or empty.");
     }
 
     /**
      * Text also uses this for a size of zero.
      */
     public static ValidationException createFieldNegativeException(String str) {
-        return new ValidationException(j_2.a("Field \"", str, "\" cannot be negative."));
+        return new ValidationException("Field \"" + str + "\" cannot be negative.");
     }
 
     public static ValidationException createInvalidValueException(String str) {
-        return new ValidationException(j_2.a("Field \"", str, "\" has invalid value."));
+        return new ValidationException("Field \"" + str + "\" has invalid value.");
     }
 
     /**

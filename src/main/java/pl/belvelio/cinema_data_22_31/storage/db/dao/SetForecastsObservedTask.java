@@ -27,7 +27,7 @@ public final class SetForecastsObservedTask implements Callable {
     @Override
     @NonNull
     public final Object call() {
-        StringBuilder _stringBuilder = androidx.constraintlayout.solver.a_2.a("UPDATE forecasts SET observed = ? WHERE id IN (");
+        StringBuilder _stringBuilder = new StringBuilder("UPDATE forecasts SET observed = ? WHERE id IN (");
         d_2.a(ids.size(), _stringBuilder);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();

@@ -10,7 +10,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import androidx.constraintlayout.solver.a_2;
 
 /**
  * Sets observed on every row whose id is in ids. A new statement is compiled on each call because
@@ -30,7 +29,7 @@ public final class UpdateObservedTask implements Callable<Unit> {
     @Override
     @NonNull
     public Unit call() {
-        StringBuilder _stringBuilder = a_2.a("UPDATE events SET observed = ? WHERE id IN (");
+        StringBuilder _stringBuilder = new StringBuilder("UPDATE events SET observed = ? WHERE id IN (");
         StringUtil.a(this.ids.size(), _stringBuilder);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();

@@ -36,7 +36,7 @@ public final class VenueChangedFilter extends Lambda implements Function1 {
             DayInfo venue3 = previous != null ? previous.info.venue : null;
             List dateList = (List) analyticsProperty.second;
             if (dateList != null) {
-                LocalDate localDateLast = (LocalDate) CollectionsKt.C(dateList);
+                LocalDate localDateLast = (LocalDate) kotlin.collections.u_2.C(dateList);
                 if (localDateLast != null) {
                     venue2 = localDateLast.info.venue;
                 }

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.splash.agreement;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 
 import app.livedata.SingleLiveEvent;
 import app.settings2.SessionSettings;

@@ -16,7 +16,7 @@ import model.coupon.Coupon;
 import observers.LiveDataUtils;
 import wallet.ui.WalletViewModel;
 
-public final class CardSelectionLambda extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class CardSelectionLambda extends FunctionReferenceImpl implements Function1 {
 
 	public CardSelectionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
 		super(arity, receiver, owner, name, signature, flags);
@@ -24,7 +24,8 @@ public final class CardSelectionLambda extends FunctionReferenceImpl implements 
 
 	// Toggles the selection of the chosen card, deselects all others and stores the selected card for payment.
 	@Override
-	public final Unit invoke(String p1) {
+	public final Unit invoke(Object obj) {
+		String p1 = (String) obj;
 		Intrinsics.checkNotNullParameter(p1, "p0");
 		WalletCardsFragment var10000 = (WalletCardsFragment)this.receiver;
 		WalletViewModel viewModel = var10000.getViewModel();

@@ -12,13 +12,14 @@ import layout.MovieLayoutManager;
 import wallet.SmoothScrollRunnable;
 
 // Scrolls the card carousel to the given position after a short delay.
-public final class DelayedUpdateLambda extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class DelayedUpdateLambda extends FunctionReferenceImpl implements Function1 {
 	public DelayedUpdateLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
 		super(arity, receiver, owner, name, signature, flags);
 	}
 
 	@Override
-	public final Unit invoke(Integer position) {
+	public final Unit invoke(Object obj) {
+		Integer position = (Integer) obj;
 		int p1 = position.intValue();
 		WalletCardsFragment var10000 = (WalletCardsFragment)this.receiver;
 		Context var5 = var10000.getContext();

@@ -14,14 +14,15 @@ import app.model2.ViewCard;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
 
 // Opens the screen for transferring the given card.
-public final class OpenTransferCardLambda extends FunctionReferenceImpl implements Function1<ViewCard, Unit> {
+public final class OpenTransferCardLambda extends FunctionReferenceImpl implements Function1 {
 
 	public OpenTransferCardLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
 		super(arity, receiver, owner, name, signature, flags);
 	}
 
 	@Override
-	public final Unit invoke(ViewCard p1) {
+	public final Unit invoke(Object obj) {
+		ViewCard p1 = (ViewCard) obj;
 		Intrinsics.checkNotNullParameter(p1, "p0");
 		Fragment var10000 = (WalletCardsFragment)this.receiver;
 		ComponentActivity var4 = var10000.getActivity();

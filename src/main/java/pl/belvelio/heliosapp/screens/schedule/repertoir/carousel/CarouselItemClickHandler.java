@@ -62,7 +62,7 @@ public final class CarouselItemClickHandler extends Lambda implements Function1 
                 // Without a main activity the click does nothing.
                 if (mainActivity != null) {
                     String str = title == null ? "" : title;
-                    String strJoinToString = list != null ? CollectionsKt.B((Iterable) list, ";", null, null, GenreNameMapperForSchedule.INSTANCE, 30) : "";
+                    String strJoinToString = list != null ? kotlin.collections.u_2.B((Iterable) list, ";", null, null, GenreNameMapperForSchedule.INSTANCE, 30) : "";
                     MainActivity.openMovieDetails(mainActivity, carouselModel.id, str, strJoinToString, "");
                 }
                 break;
@@ -75,7 +75,7 @@ public final class CarouselItemClickHandler extends Lambda implements Function1 
                     String str3 = carouselModel.screeningId;
                     String screeningId = str3 == null ? "" : str3;
                     String str4 = title == null ? "" : title;
-                    String strJoinToString = list != null ? CollectionsKt.B((Iterable) list, ";", null, null, GenreNameMapperForCarousel.INSTANCE, 30) : empty;
+                    String strJoinToString = list != null ? kotlin.collections.u_2.B((Iterable) list, ";", null, null, GenreNameMapperForCarousel.INSTANCE, 30) : empty;
                     mainActivity2.showEventDetails(carouselModel.id, screeningId, str4, strJoinToString, "");
                 }
                 break;

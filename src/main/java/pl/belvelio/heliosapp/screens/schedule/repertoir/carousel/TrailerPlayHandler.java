@@ -52,7 +52,7 @@ public final class TrailerPlayHandler extends Lambda implements Function2 {
         }
         List<EventCategory> list = carouselModel.genres;
         // Genre names are passed with an empty separator, and null genres give "".
-        analyticsFirebaseLogger.playVideo(str2, str3, name, list != null ? CollectionsKt.B((Iterable) list, "", null, null, GenreNameMapperForJoin.INSTANCE, 30) : "");
+        analyticsFirebaseLogger.playVideo(str2, str3, name, list != null ? kotlin.collections.u_2.B((Iterable) list, "", null, null, GenreNameMapperForJoin.INSTANCE, 30) : "");
         MainActivity mainActivity = baseFragment.getMainActivity();
         // The event is logged even when there is no main activity to start playback.
         if (mainActivity != null) {

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.posters;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import category.EventCategory;
 /**
  * Maps a category to its value string. Use the shared instance; it holds no state.
  */
-public final class PosterNameSelector extends Lambda implements Function1<EventCategory, String> {
+public final class PosterNameSelector extends Lambda<String> implements Function1<EventCategory, String> {
     public static final PosterNameSelector instance = new PosterNameSelector(1);
 
     /**

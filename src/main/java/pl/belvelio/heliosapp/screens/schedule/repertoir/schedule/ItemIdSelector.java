@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import category.EventCategory;
 /**
  * Maps a category to its value string. Use the shared instance; it holds no state.
  */
-public final class ItemIdSelector extends Lambda implements Function1<EventCategory, String> {
+public final class ItemIdSelector extends Lambda<String> implements Function1<EventCategory, String> {
     public static final ItemIdSelector instance = new ItemIdSelector(1);
 
     public ItemIdSelector(int i) {

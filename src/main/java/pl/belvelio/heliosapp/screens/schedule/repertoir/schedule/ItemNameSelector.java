@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import category.EventCategory;
  * Joins categories for trailer analytics, so each category contributes its value. The instance is
  * shared and stateless.
  */
-public final class ItemNameSelector extends Lambda implements Function1<EventCategory, String> {
+public final class ItemNameSelector extends Lambda<String> implements Function1<EventCategory, String> {
     public static final ItemNameSelector instance = new ItemNameSelector(1);
 
     public ItemNameSelector(int i) {

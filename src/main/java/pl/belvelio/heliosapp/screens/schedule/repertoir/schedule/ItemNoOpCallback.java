@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleHeaderModel;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Shared do-nothing handler for header models. It lets callers pass a non-null callback when no
  * action is wanted.
  */
-public final class ItemNoOpCallback extends Lambda implements Function1<ScheduleHeaderModel, Unit> {
+public final class ItemNoOpCallback extends Lambda<Unit> implements Function1<ScheduleHeaderModel, Unit> {
     public static final ItemNoOpCallback instance = new ItemNoOpCallback(1);
 
     public ItemNoOpCallback(int i) {

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleHeaderModel;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Wraps a caller's callback as an arity-1 lambda. The callback's result is dropped and Unit is
  * returned.
  */
-public final class ScheduleItemConsumer extends Lambda implements Function1<ScheduleHeaderModel, Unit> {
+public final class ScheduleItemConsumer extends Lambda<Unit> implements Function1<ScheduleHeaderModel, Unit> {
     public final Function1<ScheduleHeaderModel, Unit> callback;
 
     public ScheduleItemConsumer(Function1<? super ScheduleHeaderModel, Unit> function1) {

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleItem;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Wraps a caller's callback as an arity-1 lambda. The callback's result is dropped and Unit is
  * returned.
  */
-public final class ScheduleModelConsumer extends Lambda implements Function1<ScheduleItem, Unit> {
+public final class ScheduleModelConsumer extends Lambda<Unit> implements Function1<ScheduleItem, Unit> {
     public final Function1<ScheduleItem, Unit> callback;
 
     public ScheduleModelConsumer(Function1<? super ScheduleItem, Unit> function1) {

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleItem;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Shared do-nothing handler for schedule items. It lets callers pass a non-null callback when no
  * action is wanted.
  */
-public final class ScheduleModelNoOpCallback extends Lambda implements Function1<ScheduleItem, Unit> {
+public final class ScheduleModelNoOpCallback extends Lambda<Unit> implements Function1<ScheduleItem, Unit> {
     public static final ScheduleModelNoOpCallback instance = new ScheduleModelNoOpCallback(1);
 
     public ScheduleModelNoOpCallback(int i) {

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireSched
  * Takes a string and passes it, with an item taken from the second list of the pair, to the
  * selection callback.
  */
-public final class ScheduleSelectionHandler extends Lambda implements Function1<String, Unit> {
+public final class ScheduleSelectionHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final Pair<List<ScheduleItemModel>, List<ScheduleItemModel>> itemLists;
     public final Function2<String, ScheduleItemModel, Unit> onItemSelected;
 
@@ -37,7 +37,7 @@ public final class ScheduleSelectionHandler extends Lambda implements Function1<
         // If the list is null, or no item comes out of it, the callback is skipped and nothing is
         // selected.
         if (items != null) {
-            ScheduleItemModel item = CollectionsKt.w(items);
+            ScheduleItemModel item = kotlin.collections.u_2.w(items);
             if (item != null) {
                 this.onItemSelected.invoke(it, item);
             }

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Shared do-nothing handler for strings. It lets callers pass a non-null callback when no action
  * is wanted.
  */
-public final class StringNoOpCallback extends Lambda implements Function1<String, Unit> {
+public final class StringNoOpCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final StringNoOpCallback instance = new StringNoOpCallback(1);
 
     public StringNoOpCallback(int i) {

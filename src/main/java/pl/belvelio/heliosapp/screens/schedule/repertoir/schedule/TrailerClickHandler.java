@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import movie.MovieDetailsDto;
  * On a trailer click, logs a play-video analytics event, then opens the full-screen trailer for
  * the given url.
  */
-public final class TrailerClickHandler extends Lambda implements Function2<String, ScheduleItemModel, Unit> {
+public final class TrailerClickHandler extends Lambda<Unit> implements Function2<String, ScheduleItemModel, Unit> {
     public final RepertoireScheduleFragment fragment;
 
     public TrailerClickHandler(RepertoireScheduleFragment repertoireScheduleFragment) {
@@ -66,7 +66,7 @@ public final class TrailerClickHandler extends Lambda implements Function2<Strin
                 if (movieCategories != null) {
                     // Category values are combined with ';' through ItemNameSelector. Without a
                     // movie or a list, categories stays empty.
-                    categories = CollectionsKt.B(movieCategories, ";", null, null, ItemNameSelector.instance, 30);
+                    categories = kotlin.collections.u_2.B(movieCategories, ";", null, null, ItemNameSelector.instance, 30);
                 }
             }
             analyticsFirebaseLogger.playVideo(title, originalTitle, cinemaName, categories);

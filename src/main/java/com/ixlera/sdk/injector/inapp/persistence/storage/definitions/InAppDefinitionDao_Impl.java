@@ -373,7 +373,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   public g_2<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(
       final List<String> campaignHashes, final String uuid) {
     // The SQL is built per call because the length of the IN list follows campaignHashes.
-    final StringBuilder _stringBuilder = androidx.constraintlayout.solver.a_2.a("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
     // A null campaignHashes list throws here, at call time, before any query exists.
     final int _inputSize = campaignHashes.size();
     // The text appended here must hold exactly _inputSize placeholders. Hashes bind to indices 1

@@ -14,7 +14,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.firebase.concurrent.u_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -139,7 +138,8 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                 hashMap.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
                 hashMap.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
                 hashMap.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
-                HashSet foreignKeys = u_2.a(hashMap, "definition", new TableInfo.Column("definition", "TEXT", false, 0, null, 1), 0);
+                hashMap.put("definition", new TableInfo.Column("definition", "TEXT", false, 0, null, 1));
+                HashSet foreignKeys = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("definitions", hashMap, foreignKeys, new HashSet(0));
                 TableInfo read = TableInfo.read(supportSQLiteDatabase, "definitions");
                 if (tableInfo.equals(read)) {

@@ -14,7 +14,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.firebase.concurrent.u_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -98,7 +97,8 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                 _columnsVariants.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
                 _columnsVariants.put("variantId", new TableInfo.Column("variantId", "TEXT", false, 0, null, 1));
                 // Adds the expiration column and yields the foreign key set
-                final HashSet _foreignKeysVariants = u_2.a(_columnsVariants, "expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1), 0);
+                _columnsVariants.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
+                final HashSet _foreignKeysVariants = new HashSet(0);
                 final HashSet<TableInfo.Index> _indicesVariants = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoVariants = new TableInfo("variants", _columnsVariants, _foreignKeysVariants, _indicesVariants);
                 final TableInfo _existingVariants = TableInfo.read(_db, "variants");

@@ -47,7 +47,7 @@ public final class DiscountCodeToggleHandler extends C7.h_2 implements Function1
                     if (descriptionsForCodes != null) {
                         String lineSeparator = System.lineSeparator();
                         Intrinsics.checkNotNullExpressionValue(lineSeparator, "lineSeparator(...)");
-                        descriptionsForCodes2 = CollectionsKt.B(descriptionsForCodes, lineSeparator, null, null, null, 62);
+                        descriptionsForCodes2 = kotlin.collections.u_2.B(descriptionsForCodes, lineSeparator, null, null, null, 62);
                     } else {
                         descriptionsForCodes2 = null;
                     }

@@ -1,0 +1,10 @@
+// Stands for kotlin.Unit: each member is kotlin.Unit.INSTANCE itself; where a type must be Unit, the code names kotlin.Unit.
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
