@@ -2,7 +2,7 @@ package app.http;
 
 import app.attributes.TypedKey;
 import app.call.ClientCall;
-import app.types.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -22,17 +22,17 @@ public final class BodyInterceptor {
     }
 
     @NotNull
-    public final Function2<HttpResponseBase, Continuation<? super UnitValue>, Object> block;
+    public final Function2<HttpResponseBase, Continuation<? super Unit>, Object> block;
     @Nullable
     public final Function1<ClientCall, Boolean> predicate;
 
     public BodyInterceptor(
-            @NotNull Function2<? super HttpResponseBase, ? super Continuation<? super UnitValue>, ? extends Object> block,
+            @NotNull Function2<? super HttpResponseBase, ? super Continuation<? super Unit>, ? extends Object> block,
             @Nullable Function1<? super ClientCall, Boolean> predicate) {
         super();
         // These casts drop the wildcards and are unchecked, so the function types are not verified
         // at runtime.
-        this.block = (Function2<HttpResponseBase, Continuation<? super UnitValue>, Object>) block;
+        this.block = (Function2<HttpResponseBase, Continuation<? super Unit>, Object>) block;
         this.predicate = (Function1<ClientCall, Boolean>) predicate;
     }
 }

@@ -22,9 +22,9 @@ import coroutines.GlobalScope;
 
 import event.Event;
 
-import functions.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import functions.Intrinsics;
-import functions.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;

@@ -1,8 +1,6 @@
 package app.typeinfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.KClassReference;
-import app.runtime.KTypeReference;
 
 import java.lang.reflect.Type;
 
@@ -20,7 +18,7 @@ public final class TypeInfo {
    @Nullable
    public final KType kotlinType;
 
-   public TypeInfo(@NotNull KClassReference kotlinClass, @NotNull Type javaType, @Nullable KTypeReference kotlinType) {
+   public TypeInfo(@NotNull KClass<?> kotlinClass, @NotNull Type javaType, @Nullable KType kotlinType) {
       this.kotlinClass = kotlinClass;
       this.javaType = javaType;
       this.kotlinType = kotlinType;

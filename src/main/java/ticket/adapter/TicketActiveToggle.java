@@ -2,7 +2,7 @@ package ticket.adapter;
 
 import java.util.Iterator;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.collections.u_2;
 
@@ -60,6 +60,6 @@ public final class TicketActiveToggle extends LambdaBase implements Function1 {
             ticketListAdapter.tickets.get(this.$position).setActive(false);
             ticketListAdapter.notifyItemChanged(this.$position, TicketListAdapter.Payload.ExpandPayload.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import functions.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.Lazy;
-import stdlib.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class ActivityViewsKt {
     @NotNull
     public static final Lazy lazyView(@NotNull Activity activity, int viewId) {
         Intrinsics.f(activity, "<this>");
-        return LazyKt__LazyJVMKt.lazy(new FindViewByIdFunction(activity, viewId));
+        return LazyKt.lazy(new FindViewByIdFunction(activity, viewId));
     }
 }

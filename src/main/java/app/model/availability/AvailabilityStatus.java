@@ -2,7 +2,7 @@ package app.model.availability;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesHelper;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AvailabilityStatus {
     NOT_AVAILABLE(0),
@@ -11,7 +11,7 @@ public enum AvailabilityStatus {
     AVAILABLE_FOR_RESERVATION_AND_SALE(3);
 
     private final int status;
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AvailabilityStatus(int status) {
         this.status = status;

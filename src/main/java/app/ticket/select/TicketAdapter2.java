@@ -11,7 +11,7 @@ import app.databinding.TicketTypeBinding;
 import app.format.DecimalFormatKt;
 import app.registration.InflaterUtils;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.heliosapp.screens.order.ticket.model.TicketType;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 public final class TicketAdapter2 extends RecyclerView.Adapter {
@@ -36,10 +36,10 @@ public final class TicketAdapter2 extends RecyclerView.Adapter {
     @NotNull
     public final ArrayList items = new ArrayList();
     @NotNull
-    public Function1<? super TicketType, EmptyResult> onTicketSelected = IgnoreTicketSelection.INSTANCE;
+    public Function1<? super TicketType, Unit> onTicketSelected = IgnoreTicketSelection.INSTANCE;
 
     /**
-     * Shared stateless callback that ignores the ticket and returns EmptyResult.INSTANCE.
+     * Shared stateless callback that ignores the ticket and returns Unit.INSTANCE.
      */
     private static final class IgnoreTicketSelection extends LambdaBase implements Function1 {
         static final IgnoreTicketSelection INSTANCE = new IgnoreTicketSelection();
@@ -54,7 +54,7 @@ public final class TicketAdapter2 extends RecyclerView.Adapter {
         @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
             invoke((TicketType) obj);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -78,25 +78,25 @@ public final class TicketAdapter2 extends RecyclerView.Adapter {
         LayoutInflater inflater = InflaterUtils.inflaterFrom(parent, "parent");
         TicketTypeBinding binding = TicketTypeBinding.inflate(inflater, parent, false);
         // attachToRoot is false because RecyclerView attaches item views itself.
-        Checks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TicketViewHolder(binding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         TicketViewHolder ticketViewHolder = (TicketViewHolder) viewHolder;
         TicketType ticketType = (TicketType) this.items.get(position);
         // The callback is read once per bind and captured by the click listener. Reassigning
         // onTicketSelected later affects only rows bound after that.
-        Function1<? super TicketType, EmptyResult> onTicketSelected = this.onTicketSelected;
-        Checks.checkNotNullParameter(ticketType, "ticketItem");
-        Checks.checkNotNullParameter(onTicketSelected, "onTicketSelected");
+        Function1<? super TicketType, Unit> onTicketSelected = this.onTicketSelected;
+        Intrinsics.checkNotNullParameter(ticketType, "ticketItem");
+        Intrinsics.checkNotNullParameter(onTicketSelected, "onTicketSelected");
         TicketTypeBinding ticketTypeBinding = ticketViewHolder.binding;
         ticketTypeBinding.setTicketType(ticketType);
         // Only the row whose ticket id equals selectedTicketId shows the divider. INVISIBLE (4)
         // keeps its space, so rows do not change height when the selection moves.
-        if (Checks.areEqual(ticketType.getTicketId(), this.selectedTicketId)) {
+        if (Intrinsics.areEqual(ticketType.getTicketId(), this.selectedTicketId)) {
             ticketTypeBinding.divider.setVisibility(0);
         } else {
             ticketTypeBinding.divider.setVisibility(4);

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto;
 
-import comparison.AscendingComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.livedata.SingleLiveEvent;
 
@@ -103,7 +103,7 @@ public final class MultipleDiscountViewModel extends BaseFragment2 {
                 i++;
             }
         }
-        return CollectionsKt.sortedWith(arrayList, AscendingComparator.INSTANCE);
+        return CollectionsKt.sortedWith(arrayList, ComparisonsKt.naturalOrder());
     }
 
     /**
