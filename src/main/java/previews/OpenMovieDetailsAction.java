@@ -11,7 +11,7 @@ import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.analytics.ItemListCategory;
 import app.datetime.DateFormatsKt;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
 
 import kotlin.Triple;
-import core.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.group.GroupTagDto;

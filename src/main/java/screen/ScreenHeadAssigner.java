@@ -127,7 +127,7 @@ public final class ScreenHeadAssigner {
             Event2 event3 = (Event2) it5.next();
             List eventScreenings = (List) eventIdToScreenings.get(event3.eventId);
             if (eventScreenings == null) {
-                // Events without a list get EmptyList.b rather than null.
+                // Events without a list get EmptyList.INSTANCE rather than null.
                 eventScreenings = EmptyList.INSTANCE;
             }
             event3.screenings = eventScreenings;

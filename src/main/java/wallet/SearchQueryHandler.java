@@ -72,7 +72,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
 
         LiveData liveData = viewModel.cardsData;
         List currentCards = (List) liveData.d();
-        // cards starts from cardsData's current value, or from EmptyList.b when it holds none.
+        // cards starts from cardsData's current value, or from EmptyList.INSTANCE when it holds none.
         ArrayList cards = u_2.R((Collection) (currentCards != null ? currentCards : EmptyList.INSTANCE));
 
         Iterable iterable = (Iterable) viewModel.currentCards;

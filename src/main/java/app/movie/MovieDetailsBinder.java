@@ -18,7 +18,7 @@ import java.util.List;
 import banner.Banner;
 import categories.EventCategory;
 import kotlin.Lazy;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.MovieDetailBinding;
 import dates.ScreeningDateUtils;
 import details.MovieDetailsDto;
@@ -134,7 +134,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     Intrinsics.e(textView2, "production");
                     String str2 = movieDetailsDto.production;
                     // Each optional text view is shown only when its value is non-null and passes
-                    // the StringsKt.y check; otherwise it is GONE. The values are set further
+                    // the q_2.y (isBlank) check; otherwise it is GONE. The values are set further
                     // down.
                     ViewUtils2.setVisible(textView2, 8, str2 != null && !kotlin.text.q_2.y(str2));
                     MovieDetailBinding k05 = movieDetailsFragment.binding;
@@ -434,7 +434,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     } else {
                         galleryImages = null;
                     }
-                    // list7 starts as EmptyList.b and serves two purposes. It is the gallery
+                    // list7 starts as EmptyList.INSTANCE and serves two purposes. It is the gallery
                     // fallback here, and it is the analytics category ids further down.
                     // Reassigning it later does not change galleryImages, which already holds its
                     // own reference.
@@ -498,7 +498,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                             List<EventCategory> list8 = movieDetailsDto4.categories;
                             if (list8 != null) {
                                 ArrayList arrayList2 = new ArrayList<>(p_2.i(list8, 10));
-                                // When the details have no categories, list7 keeps EmptyList.b, so
+                                // When the details have no categories, list7 keeps EmptyList.INSTANCE, so
                                 // viewItem always receives a non-null list.
                                 list7 = arrayList2;
                                 for (EventCategory eventCategory : list8) {
@@ -530,6 +530,6 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
             default:
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

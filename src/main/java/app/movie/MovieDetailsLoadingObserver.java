@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.MovieDetailBinding;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -102,6 +102,6 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
             int color = ContextCompat.b_2.a(movieDetailsFragment.requireContext(), 2131099687);
             k05.observe.setTextColor(color);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

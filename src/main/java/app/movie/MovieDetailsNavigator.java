@@ -1,6 +1,6 @@
 package app.movie;
 
-import core.Unit;
+import kotlin.Unit;
 import internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
@@ -24,6 +24,6 @@ public final class MovieDetailsNavigator extends Lambda implements Function0 {
         if (mainActivity != null) {
             mainActivity.showCinemas();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

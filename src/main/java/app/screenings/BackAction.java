@@ -4,7 +4,7 @@ import jvm.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.observed.ObserveMoviesFragment;

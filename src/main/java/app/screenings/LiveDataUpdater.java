@@ -5,7 +5,7 @@ import jvm.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ApiResult;
 

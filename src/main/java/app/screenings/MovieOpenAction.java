@@ -10,7 +10,7 @@ import jvm.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.core.base.BaseFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;

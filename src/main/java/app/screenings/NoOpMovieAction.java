@@ -5,7 +5,7 @@ import jvm.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared default movie callback that does nothing beyond rejecting a null or non-model argument.

@@ -5,7 +5,7 @@ import jvm.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op movie callback; throws only on a null or non-model argument.

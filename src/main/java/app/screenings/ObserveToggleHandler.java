@@ -14,7 +14,7 @@ import jvm.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import movies.MovieItem;
 

@@ -10,7 +10,7 @@ public final class RatingComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         Pair pairA = (Pair) first;
         Pair pairB = (Pair) second;
-        // Every element's c must be a Float; anything else throws ClassCastException.
+        // Every element's second must be a Float; anything else throws ClassCastException.
         Float ratingA = (Float) pairA.getSecond();
         Float ratingB = (Float) pairB.getSecond();
         return b_2.b(ratingA, ratingB);

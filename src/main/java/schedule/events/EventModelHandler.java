@@ -7,7 +7,7 @@ import app.repertoire.PosterRepertoireModel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.schedule.events.EventsFragment;
 

@@ -2,7 +2,7 @@ package screens.loading;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 

@@ -4,7 +4,7 @@ import runtime.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function0 that does nothing and returns Unit. Reuse INSTANCE rather than creating new

@@ -4,7 +4,7 @@ import runtime.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A second shared no-op Function0 returning Unit, with the same behaviour as NoOpUnitFunction.

@@ -11,7 +11,7 @@ import app.mapper.wallet.PremiereStatusKt;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import dates.ScreeningDateUtils;
 
@@ -228,6 +228,6 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                 binding.screenRoomLabel.setText(fullRoomText);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.refund.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,6 +29,6 @@ public final class RefundTicketsBackPressHandler extends Lambda implements Funct
         if (mainActivity != null) {
             mainActivity.onBackPressed();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

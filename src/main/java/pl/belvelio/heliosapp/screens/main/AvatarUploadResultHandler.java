@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import results.ApiResult;
 

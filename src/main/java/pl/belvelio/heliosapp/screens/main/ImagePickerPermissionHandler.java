@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the system image picker whenever it is invoked. The response argument is never inspected,

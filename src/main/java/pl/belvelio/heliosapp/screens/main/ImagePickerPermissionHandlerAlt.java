@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Behaves like ImagePickerPermissionHandler, with the same request code 10011, so results from

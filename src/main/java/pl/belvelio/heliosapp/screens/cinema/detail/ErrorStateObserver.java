@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import results.ApiError2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import views.ViewUtils2;
 

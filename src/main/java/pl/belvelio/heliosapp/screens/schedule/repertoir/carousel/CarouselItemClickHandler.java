@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.core.base.BaseFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
@@ -55,7 +55,7 @@ public final class CarouselItemClickHandler extends Lambda implements Function1 
         String title = carouselModel.title;
         // Dispatches on the raw ordinal of the item type
         switch (carouselModel.type.ordinal()) {
-            // Opens movie details. A null title becomes "", and genres go through CollectionsKt.B
+            // Opens movie details. A null title becomes "", and genres go through u_2.B
             // with a ";" separator, or "" when absent.
             case 1: {
                 MainActivity mainActivity = baseFragment.getMainActivity();

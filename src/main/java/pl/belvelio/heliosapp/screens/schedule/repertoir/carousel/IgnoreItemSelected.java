@@ -5,7 +5,7 @@ import runtime.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-op default for onItemSelected that still rejects a null model.

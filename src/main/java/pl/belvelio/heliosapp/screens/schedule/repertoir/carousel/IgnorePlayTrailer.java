@@ -5,7 +5,7 @@ import runtime.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-op default for onPlayTrailer that still rejects a null url or model.

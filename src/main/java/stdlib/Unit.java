@@ -1,9 +1,0 @@
-// Stands for kotlin.Unit: each member is kotlin.Unit.INSTANCE itself; where a type must be Unit, the code names kotlin.Unit.
-package stdlib;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
