@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.3")
-public abstract class InterceptedContinuation extends BaseContinuation {
+public abstract class InterceptedContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     @Nullable
     public transient Continuation<Object> intercepted;
     @Nullable

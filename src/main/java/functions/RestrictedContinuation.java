@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.3")
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     public RestrictedContinuation(@Nullable Continuation<Object> completion) {
         super(completion);
         // A null completion is accepted. Any other must already run in EmptyCoroutineContext,

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Every draw goes to the java.util.Random from getImpl, which is fetched again on each call rather
  * than cached here.
  */
-public abstract class PlatformRandom extends RandomBase {
+public abstract class PlatformRandom extends kotlin.random.Random {
 
     @NotNull
     public abstract Random getImpl();

@@ -15,12 +15,12 @@ public final class RandomUtils {
     }
 
     @SinceKotlin(version = "1.3")
-    public static final int nextIntInRange(@NotNull RandomBase random, @NotNull IntRange range) {
+    public static final int nextIntInRange(@NotNull kotlin.random.Random random, @NotNull IntRange range) {
         int value;
         Intrinsics.checkNotNullParameter(random, "<this>");
         if (!range.isEmpty()) {
-            int last = range.last;
-            int first = range.first;
+            int last = range.getLast();
+            int first = range.getFirst();
             // The upper bound is exclusive, so shift the bounds when last cannot be incremented.
             if (last < Integer.MAX_VALUE) {
                 value = random.nextInt(first, last + 1);

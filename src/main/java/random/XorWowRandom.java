@@ -2,7 +2,7 @@ package random;
 
 import java.io.Serializable;
 
-public final class XorWowRandom extends RandomBase implements Serializable {
+public final class XorWowRandom extends kotlin.random.Random implements Serializable {
     private static final long serialVersionUID = 0;
 
     public int addend;

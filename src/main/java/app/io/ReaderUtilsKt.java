@@ -1,6 +1,6 @@
 package app.io;
 
-import app.sequences.SingleUseSequence;
+import kotlin.sequences.ConstrainedOnceSequence;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public final class ReaderUtilsKt {
         ArrayList<String> result = new ArrayList<>();
         try {
             LineSequence lines = new LineSequence(reader);
-            Iterator iterator = new SingleUseSequence<>(lines).iterator();
+            Iterator iterator = new ConstrainedOnceSequence<>(lines).iterator();
             while (iterator.hasNext()) {
                 String line = (String) iterator.next();
                 result.add(line);
