@@ -667,7 +667,7 @@ public final class AppComponent implements HeliosAppComponent {
         builder.b(HeliosFirebasePushService.class, heliosFirebasePushServiceFactory);
         // The finished map is what DispatchingAndroidInjector searches, so a factory not added
         // above cannot be reached from here.
-        com.google.common.collect.F_2 injectorMap = builder.a();
+        com.google.common.collect.ImmutableMap injectorMap = builder.a();
         return new DispatchingAndroidInjector<>(injectorMap);
     }
 

@@ -3,7 +3,7 @@ package previews;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class OpenMovieDetailsAction extends Lambda implements Function1 {
         MainActivity activity = this.fragment.getMainActivity();
         // Without a MainActivity, nothing is opened and nothing is logged.
         if (activity != null) {
-            LocalDate date = model.currentDate;
+            ZonedDateTime date = model.currentDate;
             if (date != null) {
                 DateFormatsKt.formatWithDefaultLocale(date, "yyyy-MM-dd");
             }
@@ -57,7 +57,7 @@ public final class OpenMovieDetailsAction extends Lambda implements Function1 {
             String genreIds = genres != null ? u_2.B((Iterable) genres, ";", null, null, TitleMapper.INSTANCE, 30) : "";
 
             int defaultCode = MainActivity.DEFAULT_CODE;
-            LocalDate selectedDate = SelectedCinema.selectedDate;
+            ZonedDateTime selectedDate = SelectedCinema.selectedDate;
             // The selected date comes from the shared SelectedCinema state, not from the model's
             // own date.
             Intrinsics.f(selectedDate, "selectedDate");

@@ -3,8 +3,8 @@ package previews;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import time.DayInfo;
-import time.LocalDate;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import android.os.Bundle;
 import android.widget.ProgressBar;
@@ -144,7 +144,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 Intrinsics.e(subtitle, "toString(...)");
                 boolean hasSymbol = !q_2.y(symbol);
 
-                LocalDate premiereDate = DateFormatsKt.parseOffsetDateTimeOrNull(movie.getNationalPremiereDate());
+                ZonedDateTime premiereDate = DateFormatsKt.parseOffsetDateTimeOrNull(movie.getNationalPremiereDate());
                 String imdbRating = movie.getImdbRating();
                 // True for a null or empty rating. imdbText below turns null into an empty string.
                 boolean noImdbRating = imdbRating == null || imdbRating.length() == 0;
@@ -162,8 +162,8 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 String imdbText = imdbRating1 == null ? "" : imdbRating1;
 
                 String nationalPremiereDate = movie.getNationalPremiereDate();
-                LocalDate parsedPremiereDate;
-                DayInfo premiereDay;
+                ZonedDateTime parsedPremiereDate;
+                LocalDate premiereDay;
                 if (nationalPremiereDate != null
                         && (parsedPremiereDate = DateFormatsKt.parseOffsetDateTimeOrNull(nationalPremiereDate)) != null) {
                     premiereDay = parsedPremiereDate.dayInfo.info;

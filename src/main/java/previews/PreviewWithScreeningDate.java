@@ -2,7 +2,7 @@ package previews;
 
 import runtime.Intrinsics;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,9 +18,9 @@ public final class PreviewWithScreeningDate {
     public final ForecastDto movie;
 
     @Nullable
-    public final LocalDate screeningDate;
+    public final ZonedDateTime screeningDate;
 
-    public PreviewWithScreeningDate(@NotNull final ForecastDto movie, @Nullable final LocalDate screeningDate) {
+    public PreviewWithScreeningDate(@NotNull final ForecastDto movie, @Nullable final ZonedDateTime screeningDate) {
         Intrinsics.f(movie, "movie");
         this.movie = movie;
         this.screeningDate = screeningDate;

@@ -10,7 +10,7 @@ import jvm.Intrinsics;
 
 import movies.MovieDetailsDto;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import tools.ListAppender;
 
@@ -19,11 +19,11 @@ import tools.ListAppender;
  * and must stay in step.
  */
 public final class DaySchedule {
-    public final LocalDate date;
+    public final ZonedDateTime date;
     public final List<MovieDetailsDto> movies;
     public final List<Event2> events;
 
-    public DaySchedule(LocalDate date, List<MovieDetailsDto> movies, List<Event2> events) {
+    public DaySchedule(ZonedDateTime date, List<MovieDetailsDto> movies, List<Event2> events) {
         Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.movies = movies;
@@ -42,7 +42,7 @@ public final class DaySchedule {
         if ((mask & 4) != 0) {
             events = schedule.events;
         }
-        LocalDate date = schedule.date;
+        ZonedDateTime date = schedule.date;
         Intrinsics.checkNotNullParameter(date, "date");
         // A list passed in with its mask bit clear must be non-null, or these checks throw.
         Intrinsics.checkNotNullParameter(movies, "movies");
@@ -59,7 +59,7 @@ public final class DaySchedule {
             return false;
         }
         DaySchedule other = (DaySchedule) o;
-        LocalDate otherDate = other.date;
+        ZonedDateTime otherDate = other.date;
         if (!Intrinsics.areEqual(this.date, otherDate)) {
             return false;
         }

@@ -1,7 +1,7 @@
 package schedule2;
 
-import R9.p_2;
-import R9.s_2;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 import android.view.View;
 
@@ -69,13 +69,13 @@ public final class DialogConfirmListener implements View.OnClickListener {
             throw null;
         }
         com.prolificinteractive.materialcalendarview.b_2 selectedDate = calendarBinding.calendarView.getSelectedDate();
-        R9.g_2 time = R9.g_2.e(hour, minute);
+        org.threeten.bp.LocalTime time = org.threeten.bp.LocalTime.of(hour, minute);
         // If no date is selected, nothing is written and the dialog still closes.
         if (selectedDate != null) {
             // the calendar counts months from zero
             int month = selectedDate.c + 1;
             // For example, a selected month of 11 is passed on as 12.
-            R9.e_2 date = R9.e_2.A(selectedDate.b, month, selectedDate.d);
+            org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(selectedDate.b, month, selectedDate.d);
             Fragment parentFragment = dialog.getParentFragment();
             ShowtimeFragmentContainer container;
             if (parentFragment instanceof ShowtimeFragmentContainer) {
@@ -113,21 +113,21 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     throw null;
                 }
                 LiveData selectedDateTime = dateNavigationViewModel.selectedDateTime;
-                s_2 current = (s_2) selectedDateTime.d();
+                ZonedDateTime current = (ZonedDateTime) selectedDateTime.d();
                 // The zone of the previous selection is carried over. If there is no previous
                 // value, the zone is null.
-                p_2 zone = current != null ? current.d : null;
-                selectedDateTime.l(s_2.A(R9.f_2.o(date, time), zone, null));
+                ZoneId zone = current != null ? current.getZone() : null;
+                selectedDateTime.l(ZonedDateTime.ofLocal(org.threeten.bp.LocalDateTime.of(date, time), zone, null));
                 CinemaDto cinema = AppState.selectedCinema;
                 // The value is read back from selectedDateTime instead of reusing what was just
                 // built. If it is null, the current time is used.
-                s_2 newDateTime = (s_2) selectedDateTime.d();
+                ZonedDateTime newDateTime = (ZonedDateTime) selectedDateTime.d();
                 if (newDateTime == null) {
-                    newDateTime = s_2.y();
+                    newDateTime = ZonedDateTime.now();
                 }
                 // AppState and the session settings receive the same value, so both stay in step.
                 AppState.selectedDateTime = newDateTime;
-                dateNavigationViewModel.sessionSettings.saveDateTime(newDateTime.b_5);
+                dateNavigationViewModel.sessionSettings.saveDateTime(newDateTime.toLocalDateTime());
             }
         }
         // Reached on every path that passes the binding checks, whether or not anything was

@@ -1,6 +1,6 @@
 package schedule2;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class DialogSelectTodayListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DateAndTimeDialog dialog = this.dialog;
-        s_2 now = s_2.y();
+        ZonedDateTime now = ZonedDateTime.now();
         CalendarDialogBinding binding = dialog.binding;
         if (binding == null) {
             C7.j_2.m("binding");
@@ -34,7 +34,7 @@ public final class DialogSelectTodayListener implements View.OnClickListener {
         // reading of now.
         com.prolificinteractive.materialcalendarview.b_2 today = com.prolificinteractive.materialcalendarview.b_2.d(new Date());
         binding.calendarView.setSelectedDate(today);
-        R9.g_2 time = now.b_5.c;
-        dialog.setTime(time.b, time.c);
+        org.threeten.bp.LocalTime time = now.toLocalTime();
+        dialog.setTime(time.getHour(), time.getMinute());
     }
 }

@@ -2,7 +2,7 @@ package schedule2;
 
 import M7.D_2;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
@@ -61,7 +61,7 @@ public final class ScheduleStatusObserver implements Observer {
         // keep only the first date of every day of the year
         LinkedHashMap map = new LinkedHashMap<>();
         for (Object date : dates) {
-            Integer dayOfYear = ((s_2) date).getDayOfYear();
+            Integer dayOfYear = ((ZonedDateTime) date).getDayOfYear();
             Object sameDay = map.get(dayOfYear);
             if (sameDay == null) {
                 sameDay = new ArrayList<>();
@@ -73,7 +73,7 @@ public final class ScheduleStatusObserver implements Observer {
         // the loaded order.
         ArrayList firstDates = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            firstDates.add((s_2) u_2.v((List) entry.getValue()));
+            firstDates.add((ZonedDateTime) u_2.v((List) entry.getValue()));
         }
         availableDates.l(u_2.L(firstDates));
         if (result != null) {

@@ -1,6 +1,6 @@
 package schedule2;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public final class ShowDateTimeDialogOpener implements View.OnClickListener {
             C7.j_2.m("showTimeNavigationViewModel");
             throw null;
         }
-        s_2 dateTime = navigationViewModel.selectedDateTime.d();
+        ZonedDateTime dateTime = navigationViewModel.selectedDateTime.d();
         // The click does nothing unless a date-time is selected and at least one calendar day
         // exists.
         if (dateTime != null) {

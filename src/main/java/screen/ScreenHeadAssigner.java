@@ -2,7 +2,7 @@ package screen;
 
 import C7.Intrinsics;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import app.model.availability.Screening;
 
@@ -105,7 +105,7 @@ public final class ScreenHeadAssigner {
                     event.screeningId, event.screeningName, null,
                     (itemScreenHeadId != null) ? itemScreenHeadId : "",
                     null, null, null,
-                    (event.date != null) ? event.date : s_2.y(),
+                    (event.date != null) ? event.date : ZonedDateTime.now(),
                     event.endDate,
                     null, null,
                     screenHead,

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineContexts;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 import app.ui.removeaccount.RemoveAccountViewModel;
 import app.ui.removeaccount.SaveItemAction;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
@@ -126,7 +126,7 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
         // nothing is launched.
         RemoveAccountViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineBuilders.launch(kotlinx.coroutines.f_2.a(CoroutineContexts.scopeContext), null, null, new SaveItemAction(viewModel, null), 3);
+            CoroutineLauncher.launch(kotlinx.coroutines.f_2.a(Dispatchers.c), null, null, new SaveItemAction(viewModel, null), 3);
         }
     }
 

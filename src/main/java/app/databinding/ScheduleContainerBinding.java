@@ -25,8 +25,8 @@ import java.util.List;
 
 import app.binding.ImageBindingAdapters;
 import cinema.SelectedCinema;
-import datetime.Date;
-import datetime.DateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
@@ -309,18 +309,18 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                 ContainerViewModel containerViewModel = mContainerViewModel;
                 if (containerViewModel != null) {
                     LiveData selectedDay = containerViewModel.selectedDay;
-                    DateTime currentDay = (DateTime) selectedDay.d();
+                    ZonedDateTime currentDay = (ZonedDateTime) selectedDay.d();
                     // No going back from today
                     if (currentDay != null) {
-                        Date date = currentDay.dateTime.date;
+                        LocalDate date = currentDay.dateTime.date;
                         // Only the .dateTime.date values are compared, so any time on today's date
                         // blocks the step. Returning here also skips the SelectedCinema.date and
                         // selectDate updates below.
-                        if (date != null && date.equals(DateTime.now().dateTime.date)) {
+                        if (date != null && date.equals(ZonedDateTime.now().dateTime.date)) {
                             return;
                         }
                     }
-                    DateTime candidate = (DateTime) selectedDay.d();
+                    ZonedDateTime candidate = (ZonedDateTime) selectedDay.d();
                     // Each pass moves the candidate one day back. It is kept once its day is in
                     // availableDays and not below the day of u_2.v(days). A null list, a null
                     // u_2.D(days), a null candidate or a candidate past that bound all fall to
@@ -333,18 +333,18 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         }
                         LiveData availableDays = containerViewModel.availableDays;
                         List days = (List) availableDays.d();
-                        if ((days != null ? (DateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
+                        if ((days != null ? (ZonedDateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
                             Object daysValue = availableDays.d();
                             // Both sides go through ScheduleDates.dayOf, as does the list built
                             // below, so the bound check and the membership check compare the same
                             // values.
-                            if (ScheduleDates.dayOf((DateTime) kotlin.collections.u_2.v((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) <= 0) {
+                            if (ScheduleDates.dayOf((ZonedDateTime) kotlin.collections.u_2.v((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) <= 0) {
                                 List currentDays = (List) availableDays.d();
                                 // If the list read here is null, the candidate is kept without a
                                 // membership check.
                                 if (currentDays != null) {
                                     ArrayList dayList = new ArrayList<>(kotlin.collections.p_2.i(currentDays, 10));
-                                    for (DateTime availableDay : (Iterable<DateTime>) currentDays) {
+                                    for (ZonedDateTime availableDay : (Iterable<ZonedDateTime>) currentDays) {
                                         dayList.add(ScheduleDates.dayOf(availableDay));
                                     }
                                     // Keep stepping while the day is not among the available days
@@ -361,9 +361,9 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         // Reached when the bound check fails or a value is null. The candidate
                         // becomes u_2.w(days), or null when the list is null.
                         List remainingDays = (List) availableDays.d();
-                        DateTime fallbackDay = null;
+                        ZonedDateTime fallbackDay = null;
                         if (remainingDays != null) {
-                            fallbackDay = (DateTime) kotlin.collections.u_2.w(remainingDays);
+                            fallbackDay = (ZonedDateTime) kotlin.collections.u_2.w(remainingDays);
                         }
                         candidate = fallbackDay;
                         break;
@@ -373,11 +373,11 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         selectedDay.l(candidate);
                     }
                     CinemaDto cinema = SelectedCinema.cinema;
-                    DateTime newDay = (DateTime) selectedDay.d();
-                    // newDay is never null past this point, so today's DateTime is published when
+                    ZonedDateTime newDay = (ZonedDateTime) selectedDay.d();
+                    // newDay is never null past this point, so today's ZonedDateTime is published when
                     // selectedDay yields null.
                     if (newDay == null) {
-                        newDay = DateTime.now();
+                        newDay = ZonedDateTime.now();
                     }
                     SelectedCinema.date = newDay;
                     containerViewModel.scheduleManager.selectDate(newDay.dateTime);
@@ -388,7 +388,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
             ContainerViewModel containerViewModel = mContainerViewModel;
             if (containerViewModel != null) {
                 LiveData selectedDay = containerViewModel.selectedDay;
-                DateTime candidate = (DateTime) selectedDay.d();
+                ZonedDateTime candidate = (ZonedDateTime) selectedDay.d();
                 // Mirror of the previous-day loop stepping forward. The bound is the day of
                 // u_2.C(days), checked with >=, and the fallback is u_2.D(days). There is no today
                 // check in this direction.
@@ -400,13 +400,13 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     }
                     LiveData availableDays = containerViewModel.availableDays;
                     List days = (List) availableDays.d();
-                    if ((days != null ? (DateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
+                    if ((days != null ? (ZonedDateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
                         Object daysValue = availableDays.d();
-                        if (ScheduleDates.dayOf((DateTime) kotlin.collections.u_2.C((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) >= 0) {
+                        if (ScheduleDates.dayOf((ZonedDateTime) kotlin.collections.u_2.C((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) >= 0) {
                             List currentDays = (List) availableDays.d();
                             if (currentDays != null) {
                                 ArrayList dayList = new ArrayList<>(kotlin.collections.p_2.i(currentDays, 10));
-                                for (DateTime availableDay : (Iterable<DateTime>) currentDays) {
+                                for (ZonedDateTime availableDay : (Iterable<ZonedDateTime>) currentDays) {
                                     dayList.add(ScheduleDates.dayOf(availableDay));
                                 }
                                 // Keep stepping while the day is not among the available days
@@ -421,9 +421,9 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         }
                     }
                     List remainingDays = (List) availableDays.d();
-                    DateTime fallbackDay = null;
+                    ZonedDateTime fallbackDay = null;
                     if (remainingDays != null) {
-                        fallbackDay = (DateTime) kotlin.collections.u_2.D(remainingDays);
+                        fallbackDay = (ZonedDateTime) kotlin.collections.u_2.D(remainingDays);
                     }
                     candidate = fallbackDay;
                     break;
@@ -432,9 +432,9 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     selectedDay.l(candidate);
                 }
                 CinemaDto cinema = SelectedCinema.cinema;
-                DateTime newDay = (DateTime) selectedDay.d();
+                ZonedDateTime newDay = (ZonedDateTime) selectedDay.d();
                 if (newDay == null) {
-                    newDay = DateTime.now();
+                    newDay = ZonedDateTime.now();
                 }
                 SelectedCinema.date = newDay;
                 containerViewModel.scheduleManager.selectDate(newDay.dateTime);

@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.SessionValidator;
 import card.tokenization.TokenizationParamsHolder;
@@ -9,9 +11,9 @@ import pl.p24.sdk.network.FormRequestClient;
  * FormRequestClient has no definition in tokenizeModule or dataModule and must be resolvable from
  * the scope's outer definitions.
  */
-public final class ApiClientDefinition implements Function2<M9.a_2, J9.a_2, SessionValidator> {
+public final class ApiClientDefinition implements Function2<Scope, ParametersHolder, SessionValidator> {
     @Override
-    public SessionValidator invoke(M9.a_2 scope, J9.a_2 it) {
+    public SessionValidator invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new SessionValidator((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null), (FormRequestClient) scope.d(C7.y_2.a(FormRequestClient.class), null, null));

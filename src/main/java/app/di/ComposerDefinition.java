@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.ApiConfigHolder;
 import app.card.tokenize.CardTokenizer2;
@@ -15,9 +17,9 @@ import serialization.ResponseParser;
  * CoroutineScopeHolder are shared per scope. BodyRequestClient, JsonCodec and ResponseParser have
  * no definition in these modules.
  */
-public final class ComposerDefinition implements Function2<M9.a_2, J9.a_2, CardTokenizer2> {
+public final class ComposerDefinition implements Function2<Scope, ParametersHolder, CardTokenizer2> {
     @Override
-    public CardTokenizer2 invoke(M9.a_2 scope, J9.a_2 it) {
+    public CardTokenizer2 invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new CardTokenizer2((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null), (BodyRequestClient) scope.d(C7.y_2.a(BodyRequestClient.class), null, null), (JsonCodec) scope.d(C7.y_2.a(JsonCodec.class), null, null), (ResponseParser) scope.d(C7.y_2.a(ResponseParser.class), null, null), (ApiConfigHolder) scope.d(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.d(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.d(C7.y_2.a(CoroutineScopeHolder.class), null, null));

@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.ApiConfigHolder;
 import app.card.tokenize.CardTokenizer;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Each CardTokenizer gets new holder objects. The CoroutineScopeHolder still wraps the request
  * scope's single CoroutineScope, so its coroutines share that scope's job.
  */
-public final class ControllerDefinition implements Function2<M9.a_2, J9.a_2, CardTokenizer> {
+public final class ControllerDefinition implements Function2<Scope, ParametersHolder, CardTokenizer> {
     @Override
-    public CardTokenizer invoke(M9.a_2 scope, J9.a_2 it) {
+    public CardTokenizer invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new CardTokenizer((ApiConfigHolder) scope.d(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.d(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.d(C7.y_2.a(CoroutineScopeHolder.class), null, null));

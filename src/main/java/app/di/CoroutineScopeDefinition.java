@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Definition for the CoroutineScope that TokenizeModuleBuilder registers as Scoped, so each
  * request scope builds one and every lookup in it reuses that one.
  */
-public final class CoroutineScopeDefinition extends C7.k_2 implements Function2<M9.a_2, J9.a_2, CoroutineScope> {
+public final class CoroutineScopeDefinition extends C7.k_2 implements Function2<Scope, ParametersHolder, CoroutineScope> {
     /**
      * One shared instance is enough because invoke keeps no state. Arity 2 matches the two invoke
      * parameters.
@@ -17,11 +19,11 @@ public final class CoroutineScopeDefinition extends C7.k_2 implements Function2<
     public static final CoroutineScopeDefinition instance = new CoroutineScopeDefinition(2);
 
     @Override
-    public CoroutineScope invoke(M9.a_2 scope, J9.a_2 it) {
+    public CoroutineScope invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$scoped");
       C7.j_2.f(it, "it");
-      M7.U_2 job = M7.V_2.a();
-      T7.c_2 dispatcher = M7.D_2.a;
+      kotlinx.coroutines.CompletableJob job = M7.V_2.a();
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = M7.D_2.a;
       return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, R7.s_2.a));
     }
 

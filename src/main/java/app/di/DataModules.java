@@ -1,4 +1,9 @@
 package app.di;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import app.card.tokenize.TokenizationArgs;
 import card.tokenization.TokenizationRequestId;
@@ -10,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DataModules {
     @NotNull
-    public final static I9.a_2 dataModule;
+    public final static Module dataModule;
 
    static {
-      I9.a_2 module = new I9.a_2(false);
-      K9.b_2 qualifier = new K9.b_2(C7.y_2.a(TokenizationRequestId.class));
+      Module module = new Module(false);
+      TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));
       ManagerDefinition definition = new ManagerDefinition();
-      F9.d_2 factory = F9.d_2.Factory;
-      F9.b_2 beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationArgs.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      Kind factory = Kind.Factory;
+      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationArgs.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       module.e.add(qualifier);
       n7.z_2 unit = n7.z_2.a;
       dataModule = module;

@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.TokenizationSessionHolder;
 import card.tokenization.TokenizationParamsHolder;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * A new session holder per lookup, each wrapping the scope's single TokenizationParamsHolder.
  */
-public final class GatewayDefinition implements Function2<M9.a_2, J9.a_2, TokenizationSessionHolder> {
+public final class GatewayDefinition implements Function2<Scope, ParametersHolder, TokenizationSessionHolder> {
     @Override
-    public TokenizationSessionHolder invoke(M9.a_2 scope, J9.a_2 it) {
+    public TokenizationSessionHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new TokenizationSessionHolder((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null));

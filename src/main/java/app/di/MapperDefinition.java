@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.ApiConfigHolder;
 import app.config.ApiConfig;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same ApiConfig lookup as StoreDefinition, here wrapped in ApiConfigHolder. Both are factories.
  */
-public final class MapperDefinition implements Function2<M9.a_2, J9.a_2, ApiConfigHolder> {
+public final class MapperDefinition implements Function2<Scope, ParametersHolder, ApiConfigHolder> {
     @Override
-    public ApiConfigHolder invoke(M9.a_2 scope, J9.a_2 it) {
+    public ApiConfigHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new ApiConfigHolder((ApiConfig) scope.d(C7.y_2.a(ApiConfig.class), null, null));

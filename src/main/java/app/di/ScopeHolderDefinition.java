@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.CoroutineScopeHolder;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  * A new holder per lookup, always wrapping the request scope's single CoroutineScope, so every
  * holder shares one coroutine context.
  */
-public final class ScopeHolderDefinition implements Function2<M9.a_2, J9.a_2, CoroutineScopeHolder> {
+public final class ScopeHolderDefinition implements Function2<Scope, ParametersHolder, CoroutineScopeHolder> {
     @Override
-    public CoroutineScopeHolder invoke(M9.a_2 scope, J9.a_2 it) {
+    public CoroutineScopeHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new CoroutineScopeHolder((CoroutineScope) scope.d(C7.y_2.a(CoroutineScope.class), null, null));

@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.CardFormLauncher;
 import app.payment.PaymentScope;
@@ -9,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Each PaymentScope gets a freshly built CardFormLauncher, together with the one CoroutineScope
  * kept for the whole request scope.
  */
-public final class ScopedPresenterDefinition implements Function2<M9.a_2, J9.a_2, PaymentScope> {
+public final class ScopedPresenterDefinition implements Function2<Scope, ParametersHolder, PaymentScope> {
     @Override
-    public PaymentScope invoke(M9.a_2 scope, J9.a_2 it) {
+    public PaymentScope invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new PaymentScope((CardFormLauncher) scope.d(C7.y_2.a(CardFormLauncher.class), null, null), (CoroutineScope) scope.d(C7.y_2.a(CoroutineScope.class), null, null));

@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import card.tokenization.TokenizationParamsHolder;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Registered as Scoped, so every params-based holder within one request scope reads this same
  * instance.
  */
-public final class ServiceDefinition implements Function2<M9.a_2, J9.a_2, TokenizationParamsHolder> {
+public final class ServiceDefinition implements Function2<Scope, ParametersHolder, TokenizationParamsHolder> {
     @Override
-    public TokenizationParamsHolder invoke(M9.a_2 scope, J9.a_2 it) {
+    public TokenizationParamsHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$scoped");
       C7.j_2.f(it, "it");
       return new TokenizationParamsHolder();

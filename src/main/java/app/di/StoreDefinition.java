@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.ApiEnvironmentHolder;
 import app.config.ApiConfig;
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Factory definition: each lookup builds a new ApiEnvironmentHolder around the ApiConfig resolved
  * from the same scope.
  */
-public final class StoreDefinition implements Function2<M9.a_2, J9.a_2, ApiEnvironmentHolder> {
+public final class StoreDefinition implements Function2<Scope, ParametersHolder, ApiEnvironmentHolder> {
     @Override
-    public ApiEnvironmentHolder invoke(M9.a_2 scope, J9.a_2 it) {
+    public ApiEnvironmentHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       return new ApiEnvironmentHolder((ApiConfig) scope.d(C7.y_2.a(ApiConfig.class), null, null));

@@ -1,4 +1,10 @@
 package app.di;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import app.card.tokenize.ApiConfigHolder;
 import app.card.tokenize.ApiEnvironmentHolder;
@@ -25,75 +31,75 @@ import pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel;
  * Fills tokenizeModule. Every definition is bound under the TokenizationRequestId qualifier, so it
  * resolves only in scopes created with that qualifier, as ScopeKt.getScope does.
  */
-public final class TokenizeModuleBuilder extends C7.k_2 implements Function1<I9.a_2, n7.z_2> {
+public final class TokenizeModuleBuilder extends C7.k_2 implements Function1<Module, n7.z_2> {
     public static final TokenizeModuleBuilder instance = new TokenizeModuleBuilder(1);
 
    @Override
-   public n7.z_2 invoke(I9.a_2 module) {
+   public n7.z_2 invoke(Module module) {
       C7.j_2.f(module, "$this$module");
       // One qualifier instance is reused for every definition and is also added to module.e at the
       // end.
-      K9.b_2 qualifier = new K9.b_2(C7.y_2.a(TokenizationRequestId.class));
-      F9.d_2 factory = F9.d_2.Factory;
-      // Factory definitions go into G9.a_2 and Scoped ones into G9.e_2. When changing a kind,
+      TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));
+      Kind factory = Kind.Factory;
+      // Factory definitions go into FactoryInstanceFactory and Scoped ones into ScopedInstanceFactory. When changing a kind,
       // change its wrapper to match.
       Function2 definition = new ScopedPresenterDefinition();
-      F9.b_2 beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(PaymentScope.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(PaymentScope.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ServiceDefinition();
-      F9.d_2 scoped = F9.d_2.Scoped;
+      Kind scoped = Kind.Scoped;
       // TokenizationParamsHolder is the state most other definitions read. Only as Scoped do all
       // of them share one instance per request.
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationParamsHolder.class), definition, scoped);
-      module.b(new G9.e_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationParamsHolder.class), definition, scoped);
+      module.b(new ScopedInstanceFactory<>(beanDefinition));
       definition = new PresenterDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(CardFormLauncher.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardFormLauncher.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new RepositoryDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationStatusDispatcher.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationStatusDispatcher.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ApiClientDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(SessionValidator.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(SessionValidator.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ControllerDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(CardTokenizer.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardTokenizer.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new MapperDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(ApiConfigHolder.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(ApiConfigHolder.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ScopeHolderDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(CoroutineScopeHolder.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CoroutineScopeHolder.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ComposerDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(CardTokenizer2.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardTokenizer2.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new GatewayDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationSessionHolder.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationSessionHolder.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new StoreDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(ApiEnvironmentHolder.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(ApiEnvironmentHolder.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new TokenizeViewDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(CardTokenizeViewModel.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardTokenizeViewModel.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new StateDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationStateHolder.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationStateHolder.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ProcessorDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationRequestHolder.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationRequestHolder.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ValidatorDefinition();
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(TokenizationResultHolder.class), definition, factory);
-      module.b(new G9.a_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationResultHolder.class), definition, factory);
+      module.b(new FactoryInstanceFactory<>(beanDefinition));
       // The only definition held as a shared object. It is still Scoped, so each request scope
       // gets its own CoroutineScope.
       definition = CoroutineScopeDefinition.instance;
-      beanDefinition = new F9.b_2<>(qualifier, C7.y_2.a(CoroutineScope.class), definition, scoped);
-      module.b(new G9.e_2<>(beanDefinition));
+      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CoroutineScope.class), definition, scoped);
+      module.b(new ScopedInstanceFactory<>(beanDefinition));
       module.e.add(qualifier);
       // dataModule supplies TokenizationArgs for CardFormLauncher. It is listed in module.f, so it
       // travels with tokenizeModule.
-      I9.a_2[] includedModules = new I9.a_2[]{DataModules.dataModule};
+      Module[] includedModules = new Module[]{DataModules.dataModule};
       CollectionsKt.addAll(module.f, includedModules);
       return n7.z_2.a;
    }

@@ -1,4 +1,5 @@
 package app.di;
+import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -7,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TokenizeModules {
     @NotNull
-   public final static I9.a_2 tokenizeModule;
+   public final static Module tokenizeModule;
 
    static {
       TokenizeModuleBuilder builder = TokenizeModuleBuilder.instance;
-      I9.a_2 module = new I9.a_2(false);
+      Module module = new Module(false);
       builder.invoke(module);
       tokenizeModule = module;
    }

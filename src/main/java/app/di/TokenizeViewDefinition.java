@@ -1,4 +1,6 @@
 package app.di;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.ApiEnvironmentHolder;
 import app.card.tokenize.CardTokenizer;
@@ -14,9 +16,9 @@ import pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel;
  * Builds the view model from seven objects resolved in the same request scope. Each one is found
  * by class and cast, so the argument order must follow the CardTokenizeViewModel constructor.
  */
-public final class TokenizeViewDefinition implements Function2<M9.a_2, J9.a_2, CardTokenizeViewModel> {
+public final class TokenizeViewDefinition implements Function2<Scope, ParametersHolder, CardTokenizeViewModel> {
     @Override
-    public CardTokenizeViewModel invoke(M9.a_2 scope, J9.a_2 it) {
+    public CardTokenizeViewModel invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       // Every lookup passes null, null, which means no extra qualifier and no parameters.

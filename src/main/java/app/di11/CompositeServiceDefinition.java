@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import C7.d_2;
 import C7.y_2;
@@ -18,8 +20,8 @@ import storage.Holder;
 public final class CompositeServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", Holder.class);
+        Scope scope = (Scope) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", Holder.class);
         Object localHolder = scope.d(kClass, null, null);
         Object requestParams = scope.d(y_2.a(CardRequestParams.class), null, null);
         SessionConfig sessionConfig = (SessionConfig) scope.d(y_2.a(SessionConfig.class), null, null);

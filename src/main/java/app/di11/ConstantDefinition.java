@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import C7.j_2;
 
@@ -17,8 +19,8 @@ public final class ConstantDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j_2.f((M9.a_2) p1, "$this$_createDefinition");
-        j_2.f((J9.a_2) p2, "it");
+        j_2.f((Scope) p1, "$this$_createDefinition");
+        j_2.f((ParametersHolder) p2, "it");
         return value;
     }
 }

@@ -1,4 +1,5 @@
 package app.di11;
+import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,10 +9,10 @@ public final class DiModule {
      * Built once during class initialization, so every reader gets this same module.
      */
     @NotNull
-    public static final I9.a_2 appModule;
+    public static final Module appModule;
 
     static {
-        I9.a_2 koinModule = new I9.a_2(false);
+        Module koinModule = new Module(false);
         DiModuleConfig block = DiModuleConfig.INSTANCE;
         block.invoke(koinModule);
         appModule = koinModule;

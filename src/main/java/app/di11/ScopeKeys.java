@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import C7.d_2;
 import C7.j_2;
@@ -9,7 +11,7 @@ import C7.y_2;
  */
 public final class ScopeKeys {
     // Checks the definition receiver and parameters, then returns the class reference to resolve.
-    public static d_2 scopedKClass(M9.a_2 scope, String scopeName, J9.a_2 params, String paramsName, Class cls) {
+    public static d_2 scopedKClass(Scope scope, String scopeName, ParametersHolder params, String paramsName, Class cls) {
         j_2.f(scope, scopeName);
         j_2.f(params, paramsName);
         return y_2.a(cls);

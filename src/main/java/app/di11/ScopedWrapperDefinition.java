@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import C7.d_2;
 
@@ -13,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 public final class ScopedWrapperDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerStore.class);
+        Scope scope = (Scope) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerStore.class);
         return new ListenerContainer((ListenerStore) scope.d(kClass, null, null));
     }
 }

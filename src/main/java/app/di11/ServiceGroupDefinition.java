@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import C7.d_2;
 import C7.y_2;
@@ -20,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ServiceGroupDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerHub.class);
+        Scope scope = (Scope) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerHub.class);
         Object listenerHub = scope.d(kClass, null, null);
         Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
         Object asyncScope = scope.d(y_2.a(CoroutineScope.class), null, null);

@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import C7.d_2;
 
@@ -14,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class WrappedServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", CardRequestParams.class);
+        Scope scope = (Scope) p1;
+        d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", CardRequestParams.class);
         CardRequestParams requestParams = (CardRequestParams) scope.d(kClass, null, null);
         return new CardRequestHolder(requestParams);
     }

@@ -1,4 +1,5 @@
 package app.di2;
+import org.koin.core.module.Module;
 
 import app.di11.DiModule;
 
@@ -8,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AppModules {
     @NotNull
-    public static final I9.a_2 appModule;
+    public static final Module appModule;
 
     static {
         // Reading WebModule.webModule here runs WebModule's static initializer first if it has not
         // run yet.
-        I9.a_2 koinModule = new I9.a_2(false);
+        Module koinModule = new Module(false);
         koinModule.a(DiModule.module, WebModule.webModule);
         Unit unit = Unit.INSTANCE;
         appModule = koinModule;

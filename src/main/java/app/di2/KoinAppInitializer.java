@@ -1,4 +1,9 @@
 package app.di2;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.module.Module;
 
 import core.CoreModule;
 
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class KoinAppInitializer extends Lambda implements Function1<D9.b_2, Unit> {
+public final class KoinAppInitializer extends Lambda implements Function1<KoinApplication, Unit> {
     public static final KoinAppInitializer INSTANCE = new KoinAppInitializer(1);
 
     public KoinAppInitializer(int arity) {
@@ -20,30 +25,30 @@ public final class KoinAppInitializer extends Lambda implements Function1<D9.b_2
     }
 
     @Override
-    public final Unit invoke(D9.b_2 $this$koinApplication) {
+    public final Unit invoke(KoinApplication $this$koinApplication) {
         Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
         ServiceModule serviceModule = ServiceModule.INSTANCE;
-        I9.a_2 module = new I9.a_2(false);
+        Module module = new Module(false);
         serviceModule.invoke(module);
         // Modules are passed in this order: the service module built just above, then
         // FeatureModule, then CoreModule.
-        I9.a_2[] elements = {module, FeatureModule.module, CoreModule.module};
+        Module[] elements = {module, FeatureModule.module, CoreModule.module};
         List modules = m_2.u(elements);
-        D9.a_2 koin = $this$koinApplication.a;
+        Koin koin = $this$koinApplication.a;
         // Loads the modules; the load is timed and logged only when the logger accepts INFO
-        if (koin.c.a.compareTo(H9.b_2.INFO) <= 0) {
+        if (koin.c.a.compareTo(Level.INFO) <= 0) {
             long startTime = kotlin.time.a_2.a();
             // Both branches load the same modules with the same arguments. Only the timing and the
             // log line differ.
             koin.c(modules, $this$koinApplication.b, false);
             long duration = J7.h_2.a(startTime);
             int size = koin.b.b.size();
-            H9.a_2 logger = koin.c;
+            Logger logger = koin.c;
             StringBuilder append = new StringBuilder().append("Started ").append(size).append(" definitions in ");
             int index = J7.a_2.e;
             // The duration in MICROSECONDS is divided by 1000 to give milliseconds with a
             // fraction, e.g. 2500 gives "2.5 ms".
-            logger.b(H9.b_2.INFO, append.append(J7.a_2.g(duration, J7.e_2.MICROSECONDS) / ((double) 1000)).append(" ms").toString());
+            logger.b(Level.INFO, append.append(J7.a_2.g(duration, J7.e_2.MICROSECONDS) / ((double) 1000)).append(" ms").toString());
         } else {
             koin.c(modules, $this$koinApplication.b, false);
         }

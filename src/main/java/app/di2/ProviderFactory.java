@@ -1,4 +1,6 @@
 package app.di2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import config.ApiConfig;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Registered with the Singleton kind in ServiceModule. The factory itself builds a new ApiConfig
  * on every call.
  */
-public final class ProviderFactory implements Function2<M9.a_2, J9.a_2, ApiConfig> {
+public final class ProviderFactory implements Function2<Scope, ParametersHolder, ApiConfig> {
     @Override
-    public final ApiConfig invoke(M9.a_2 single, J9.a_2 it) {
+    public final ApiConfig invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ApiConfig();

@@ -1,4 +1,11 @@
 package app.di2;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import app.identifiers.P24Token;
 
@@ -12,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ServiceModule extends Lambda implements Function1<I9.a_2, Unit> {
+public final class ServiceModule extends Lambda implements Function1<Module, Unit> {
     public static final ServiceModule INSTANCE = new ServiceModule(1);
 
     public ServiceModule(int arity) {
@@ -20,24 +27,24 @@ public final class ServiceModule extends Lambda implements Function1<I9.a_2, Uni
     }
 
     @Override
-    public final Unit invoke(I9.a_2 module) {
+    public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // The CoroutineScope definition is keyed by P24Token with the Scoped kind, while ApiConfig
-        // below is keyed by L9.b_2.e with the Singleton kind.
-        K9.b_2 p24Tokens = new K9.b_2(Reflection.getOrCreateKotlinClass(P24Token.class));
+        // below is keyed by ScopeRegistry.e with the Singleton kind.
+        TypeQualifier p24Tokens = new TypeQualifier(Reflection.getOrCreateKotlinClass(P24Token.class));
         CoroutineScopeFactory coroutineScopeFactory = CoroutineScopeFactory.INSTANCE;
-        F9.d_2 scopeKind = F9.d_2.Scoped;
-        F9.b_2 coroutineScope = new F9.b_2(p24Tokens, Reflection.getOrCreateKotlinClass(CoroutineScope.class), coroutineScopeFactory, scopeKind);
-        module.b(new G9.e_2(coroutineScope));
+        Kind scopeKind = Kind.Scoped;
+        BeanDefinition coroutineScope = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CoroutineScope.class), coroutineScopeFactory, scopeKind);
+        module.b(new ScopedInstanceFactory(coroutineScope));
 
         // p24Tokens is added to module.e after its definition, the same order used in
         // WebModuleDefinition.
         module.e.add(p24Tokens);
 
         ProviderFactory providerFactory = new ProviderFactory();
-        F9.d_2 singleKind = F9.d_2.Singleton;
-        F9.b_2 beanDefinition = new F9.b_2(L9.b_2.e, Reflection.getOrCreateKotlinClass(ApiConfig.class), providerFactory, singleKind);
-        G9.f_2 definition = new G9.f_2(beanDefinition);
+        Kind singleKind = Kind.Singleton;
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(ApiConfig.class), providerFactory, singleKind);
+        SingleInstanceFactory definition = new SingleInstanceFactory(beanDefinition);
         module.b(definition);
 
         if (module.a) {

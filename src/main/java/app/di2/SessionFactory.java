@@ -1,4 +1,6 @@
 package app.di2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import card.session.CardRequestParams;
 import card.session.CardSession;
@@ -13,12 +15,12 @@ import platform.ContextHolder;
  * Builds the CardSession registered with the Scoped kind under P24Token. Each call returns a new
  * CardSession created without arguments.
  */
-public final class SessionFactory implements Function2<M9.a_2, J9.a_2, CardSession> {
+public final class SessionFactory implements Function2<Scope, ParametersHolder, CardSession> {
     @Override
-    public final CardSession invoke(M9.a_2 scoped, J9.a_2 it) {
+    public final CardSession invoke(Scope scoped, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        M9.a_2 scope = scoped;
+        Scope scope = scoped;
         ContextHolder contextHolder = (ContextHolder) scope.d(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
         CardRequestParams requestParams = (CardRequestParams) scope.d(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
         return new CardSession();

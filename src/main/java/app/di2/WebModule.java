@@ -1,15 +1,16 @@
 package app.di2;
+import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class WebModule {
     @NotNull
-    public static final I9.a_2 webModule;
+    public static final Module webModule;
 
     static {
         // webModule is filled once by WebModuleDefinition during class initialization.
         WebModuleDefinition definition = WebModuleDefinition.INSTANCE;
-        I9.a_2 module = new I9.a_2(false);
+        Module module = new Module(false);
         definition.invoke(module);
         webModule = module;
     }

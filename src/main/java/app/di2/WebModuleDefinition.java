@@ -1,4 +1,9 @@
 package app.di2;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import app.identifiers.P24Token;
 
@@ -12,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import web.CustomWebView;
 
-public final class WebModuleDefinition extends Lambda implements Function1<I9.a_2, Unit> {
+public final class WebModuleDefinition extends Lambda implements Function1<Module, Unit> {
     /**
      * Shared instance. invoke only adds to the module it is given.
      */
@@ -23,18 +28,18 @@ public final class WebModuleDefinition extends Lambda implements Function1<I9.a_
     }
 
     @Override
-    public final Unit invoke(I9.a_2 module) {
+    public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // One key built from P24Token is shared by both definitions and added to module.e after
         // them. Both definitions use the Scoped kind.
-        K9.b_2 p24Tokens = new K9.b_2(Reflection.getOrCreateKotlinClass(P24Token.class));
+        TypeQualifier p24Tokens = new TypeQualifier(Reflection.getOrCreateKotlinClass(P24Token.class));
         WebViewFactory webViewFactory = new WebViewFactory();
-        F9.d_2 scopeKind = F9.d_2.Scoped;
-        F9.b_2 beanDefinition = new F9.b_2(p24Tokens, Reflection.getOrCreateKotlinClass(CustomWebView.class), webViewFactory, scopeKind);
-        module.b(new G9.e_2(beanDefinition));
+        Kind scopeKind = Kind.Scoped;
+        BeanDefinition beanDefinition = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CustomWebView.class), webViewFactory, scopeKind);
+        module.b(new ScopedInstanceFactory(beanDefinition));
         SessionFactory sessionFactory = new SessionFactory();
-        F9.b_2 sessionDefinition = new F9.b_2(p24Tokens, Reflection.getOrCreateKotlinClass(CardSession.class), sessionFactory, scopeKind);
-        module.b(new G9.e_2(sessionDefinition));
+        BeanDefinition sessionDefinition = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CardSession.class), sessionFactory, scopeKind);
+        module.b(new ScopedInstanceFactory(sessionDefinition));
 
         module.e.add(p24Tokens);
 

@@ -1,4 +1,6 @@
 package app.di2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -17,12 +19,12 @@ import web.CustomWebViewClient;
 /**
  * Builds the CustomWebView that WebModuleDefinition registers with the Scoped kind under P24Token.
  */
-public final class WebViewFactory implements Function2<M9.a_2, J9.a_2, CustomWebView> {
+public final class WebViewFactory implements Function2<Scope, ParametersHolder, CustomWebView> {
     @Override
-    public final CustomWebView invoke(M9.a_2 scoped, J9.a_2 it) {
+    public final CustomWebView invoke(Scope scoped, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        M9.a_2 scope = scoped;
+        Scope scope = scoped;
         ContextHolder contextHolder = (ContextHolder) scope.d(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
         Configuration configuration = new Configuration();
         // The view gets a context derived from contextHolder.context through a new, empty

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class SearchTask(
 	private val viewModel: EventDetailsViewModel,
 	private val query: String,
-	private val filter: R9.s_2
+	private val filter: org.threeten.bp.ZonedDateTime
 ) : suspend (CoroutineScope) -> Any? {
 	
 	/**

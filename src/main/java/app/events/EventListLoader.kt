@@ -1,6 +1,6 @@
 package app.events
 
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.mapping.EventMapper
 import kotlinx.coroutines.CoroutineScope
 import model.cinema.Event2

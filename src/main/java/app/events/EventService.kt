@@ -1,6 +1,6 @@
 package app.events
 
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import app.api.ApiError
 import app.api.ApiResult
 import app.datetime.parseOffsetDateTime

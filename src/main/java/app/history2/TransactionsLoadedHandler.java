@@ -50,34 +50,34 @@ public final class TransactionsLoadedHandler extends Lambda implements Function1
             filtered = CollectionsKt.Q((Iterable) transactionHistory);
         } else {
             // Cutoff: the current time moved back by the given number of days, with the minute set to zero.
-            R9.s_2 now = R9.s_2.y();
+            org.threeten.bp.ZonedDateTime now = org.threeten.bp.ZonedDateTime.now();
             long days = ((Number) daysLimit.getValue(fragment, properties[0])).longValue();
-            R9.f_2 nowDateTime = now.b_5;
-            R9.s_2 shifted;
+            org.threeten.bp.LocalDateTime nowDateTime = now.toLocalDateTime();
+            org.threeten.bp.ZonedDateTime shifted;
             // Negating Long.MIN_VALUE overflows back to itself, so the shift is split into
             // Long.MAX_VALUE and then 1.
             if (days == Long.MIN_VALUE) {
-                R9.s_2 partlyShifted = now.E(nowDateTime.u(nowDateTime.b_5.F(Long.MAX_VALUE), nowDateTime.c));
-                R9.f_2 partlyShiftedDateTime = partlyShifted.b_5;
-                shifted = partlyShifted.E(partlyShiftedDateTime.u(partlyShiftedDateTime.b_5.F(1L), partlyShiftedDateTime.c));
+                org.threeten.bp.ZonedDateTime partlyShifted = now.plusDays(Long.MAX_VALUE);
+                org.threeten.bp.LocalDateTime partlyShiftedDateTime = partlyShifted.toLocalDateTime();
+                shifted = partlyShifted.plusDays(1L);
             } else {
-                shifted = now.E(nowDateTime.u(nowDateTime.b_5.F(-days), nowDateTime.c));
+                shifted = now.plusDays(-days);
             }
-            R9.f_2 shiftedDateTime = shifted.b_5;
-            R9.g_2 time = shiftedDateTime.c;
-            if (time.c != 0) {
-                U9.a_2.MINUTE_OF_HOUR.b(0);
-                time = R9.g_2.b(time.b, 0, time.d, time.e);
+            org.threeten.bp.LocalDateTime shiftedDateTime = shifted.toLocalDateTime();
+            org.threeten.bp.LocalTime time = shiftedDateTime.toLocalTime();
+            if (time.getMinute() != 0) {
+                org.threeten.bp.temporal.ChronoField.MINUTE_OF_HOUR.checkValidValue(0);
+                time = org.threeten.bp.LocalTime.of(time.getHour(), 0, time.getSecond(), time.getNano());
             }
-            R9.s_2 withoutMinutes = shifted.E(shiftedDateTime.u(shiftedDateTime.b_5, time));
-            R9.f_2 withoutMinutesDateTime = withoutMinutes.b_5;
-            R9.g_2 clearedTime = withoutMinutesDateTime.c.r(0);
-            R9.s_2 cutoff = withoutMinutes.E(withoutMinutesDateTime.u(withoutMinutesDateTime.b_5, clearedTime));
+            org.threeten.bp.ZonedDateTime withoutMinutes = shifted.with(org.threeten.bp.LocalDateTime.of(shiftedDateTime.toLocalDate(), time));
+            org.threeten.bp.LocalDateTime withoutMinutesDateTime = withoutMinutes.toLocalDateTime();
+            org.threeten.bp.LocalTime clearedTime = withoutMinutesDateTime.toLocalTime().withSecond(0);
+            org.threeten.bp.ZonedDateTime cutoff = withoutMinutes.with(org.threeten.bp.LocalDateTime.of(withoutMinutesDateTime.toLocalDate(), clearedTime));
             ArrayList recent = new ArrayList<>();
             for (Object item : (Iterable) transactionHistory) {
                 // Keeps only items whose parsed date passes the comparison with cutoff, preserving
                 // list order.
-                if (ParsersKt.parse(((TransactionHistoryDomain) item).date).h(cutoff)) {
+                if (ParsersKt.parse(((TransactionHistoryDomain) item).date).isAfter(cutoff)) {
                     recent.add(item);
                 }
             }

@@ -20,7 +20,7 @@ public final class CallbackContinuation implements Callback, Function1 {
     @NotNull
     public final CancellableContinuation<Response> continuation;
 
-    public CallbackContinuation(@NotNull Call call, @NotNull kotlinx.coroutines.b_2 continuation) {
+    public CallbackContinuation(@NotNull Call call, @NotNull CancellableContinuation<Response> continuation) {
         this.call = call;
         this.continuation = continuation;
     }

@@ -2,8 +2,8 @@ package app.mapping;
 
 import runtime.Intrinsics;
 
-import time.DateTime;
-import time.Moment;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Instant;
 
 import timezone.ParsedDateTime;
 
@@ -193,7 +193,7 @@ public final class EventMapper {
 			// An unparsable start leaves sortBy at 0, the same key as a missing start.
 			ParsedDateTime parsedStart = DateFormatsKt.parseOffsetDateTime(startTime);
 			if (parsedStart != null) {
-				Moment startMoment = parsedStart.toMoment();
+				Instant startMoment = parsedStart.toMoment();
 				if (startMoment != null) {
 					// Epoch millis are absolute, so equal instants written with different offsets
 					// get the same key.
@@ -233,11 +233,11 @@ public final class EventMapper {
 		String description = entity.getDescription();
 		String dateText = entity.getTimeFrom();
 		// Null or unparsable times become null.
-		DateTime timeFrom = dateText != null ? DateFormatsKt.parseOffsetDateTime(dateText) : null;
+		ZonedDateTime timeFrom = dateText != null ? DateFormatsKt.parseOffsetDateTime(dateText) : null;
 		dateText = entity.getTimeTo();
-		DateTime timeTo = dateText != null ? DateFormatsKt.parseOffsetDateTime(dateText) : null;
+		ZonedDateTime timeTo = dateText != null ? DateFormatsKt.parseOffsetDateTime(dateText) : null;
 		dateText = entity.getSaleTimeTo();
-		DateTime saleTimeTo = dateText != null ? DateFormatsKt.parseOffsetDateTime(dateText) : null;
+		ZonedDateTime saleTimeTo = dateText != null ? DateFormatsKt.parseOffsetDateTime(dateText) : null;
 		String link = entity.getLink();
 
 		// Only the first item and the first banner are kept.

@@ -2,7 +2,7 @@ package app.model2;
 
 import C7.j_2;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import hashing.HashCombiner;
 
@@ -37,7 +37,7 @@ public final class ViewCard {
     @Nullable
     public final String message;
     @Nullable
-    public final s_2 expireDate;
+    public final ZonedDateTime expireDate;
 
     @Nullable
     public final Integer pointsBalance;
@@ -73,7 +73,7 @@ public final class ViewCard {
             @NotNull String promotionCategoryName,
             @Nullable String description,
             @Nullable String message,
-            @Nullable s_2 expireDate,
+            @Nullable ZonedDateTime expireDate,
             @Nullable Integer pointsBalance,
             @Nullable Double promotionValue,
             @Nullable String promotionPercentValue,

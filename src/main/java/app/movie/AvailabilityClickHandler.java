@@ -240,7 +240,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     if (str5 == null) {
                         str5 = "";
                     }
-                    R9.s_2 localDate = screening.timeFrom;
+                    org.threeten.bp.ZonedDateTime localDate = screening.timeFrom;
                     String formatWithDefaultLocale = DateFormatsKt.formatWithDefaultLocale(localDate, "EEEE dd MMMM");
                     int length = formatWithDefaultLocale.length();
                     String strDateTime = formatWithDefaultLocale;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
 import app.api.ApiResult;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.livedata.LiveDataValues;
 
 /**

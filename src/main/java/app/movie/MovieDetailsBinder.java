@@ -198,7 +198,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    R9.s_2 localDate = movieDetailsDto.releaseDate;
+                    org.threeten.bp.ZonedDateTime localDate = movieDetailsDto.releaseDate;
                     // The pattern gives day, month and four-digit year separated by dots. A null
                     // release date sets null text.
                     String formatWithDefaultLocale = localDate != null ? DateFormatsKt.formatWithDefaultLocale(localDate, "dd.MM.yyyy") : null;
@@ -278,8 +278,8 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                             || (creditEntry = CollectionsKt.w(list3)) == null || (str8 = creditEntry.tag) == null) {
                         str8 = "";
                     }
-                    R9.s_2 a = ScreeningDateUtils.toScreeningDate(localDate);
-                    R9.s_2 r16;
+                    org.threeten.bp.ZonedDateTime a = ScreeningDateUtils.toScreeningDate(localDate);
+                    org.threeten.bp.ZonedDateTime r16;
                     // When getPreview2() passes this check, the view model's selected date is
                     // used. Otherwise the date comes from screeningDays, and it is null if
                     // screeningDays yields no list or no day.

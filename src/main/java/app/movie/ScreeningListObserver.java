@@ -62,8 +62,8 @@ public final class ScreeningListObserver extends C7.k_2 implements Function1 {
                         || (movieCharacter = tag.name) == null) {
                     movieCharacter = "";
                 }
-                R9.s_2 parseDateTimeFull = ScreeningDateUtils.parseDateTime(movie.premiereDate);
-                R9.s_2 date = null;
+                org.threeten.bp.ZonedDateTime parseDateTimeFull = ScreeningDateUtils.parseDateTime(movie.premiereDate);
+                org.threeten.bp.ZonedDateTime date = null;
                 // Only an explicit FALSE uses the view model's selected date. True or null takes
                 // the time of a screening from movie.getScreenings(), and the date stays null if
                 // there is none.

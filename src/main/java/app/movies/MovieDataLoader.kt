@@ -1,6 +1,6 @@
 package app.movies
 
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import app.api.ApiError2
 import app.api.ApiResult
 import app.datetime.parseOffsetDateTime

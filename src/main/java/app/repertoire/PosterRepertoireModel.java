@@ -1,7 +1,7 @@
 package app.repertoire;
 
-import R9.e_2;
-import R9.s_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class PosterRepertoireModel {
     @NotNull
     public final String tagText;
     @Nullable
-    public final s_2 premiereDate;
+    public final ZonedDateTime premiereDate;
     public final boolean tagVisible;
     @NotNull
     public final String rating;
@@ -48,7 +48,7 @@ public final class PosterRepertoireModel {
     public final String imageUrl;
     public final boolean imdbLogoVisibility;
     @Nullable
-    public final e_2 date;
+    public final LocalDate date;
     @NotNull
     public final Function1<PosterRepertoireModel, Unit> onClick;
     /**
@@ -62,7 +62,7 @@ public final class PosterRepertoireModel {
     public final String screeningId;
     public final boolean favorite;
     @Nullable
-    public final s_2 currentDate;
+    public final ZonedDateTime currentDate;
     public final boolean isPreview;
     public final boolean hasAnyScreening;
     @Nullable
@@ -71,10 +71,10 @@ public final class PosterRepertoireModel {
     public final String eventTitle;
 
     // Each set bit in defaults selects the default value of the matching property
-    public PosterRepertoireModel(String id, boolean isHeader, String description, String tagText, s_2 premiereDate,
-            boolean tagVisible, String rating, String imageUrl, boolean imdbLogoVisibility, e_2 date,
+    public PosterRepertoireModel(String id, boolean isHeader, String description, String tagText, ZonedDateTime premiereDate,
+            boolean tagVisible, String rating, String imageUrl, boolean imdbLogoVisibility, LocalDate date,
             String trailerUrl, ScheduleContainerModel.ItemType itemType, String screeningId, boolean favorite,
-            s_2 currentDate, boolean isPreview, boolean hasAnyScreening, List<EventCategory> genres,
+            ZonedDateTime currentDate, boolean isPreview, boolean hasAnyScreening, List<EventCategory> genres,
             String eventTitle, int defaults) {
         // Example: defaults 0x101 sets bits 0x1 and 0x100, so id becomes null and imageUrl empty
         // whatever was passed. Bit 0x4 is never read, because title is always empty.
@@ -191,11 +191,11 @@ public final class PosterRepertoireModel {
         int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
                 BooleanHashCombiner.combine((id == null ? 0 : id.hashCode()) * 31, 31, isHeader), 31, title), 31,
                 description), 31, tagText);
-        s_2 premiereDate = this.premiereDate;
+        ZonedDateTime premiereDate = this.premiereDate;
         result = BooleanHashCombiner.combine(HashCombiner.combine(HashCombiner.combine(BooleanHashCombiner.combine(
                 (result + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, tagVisible), 31, rating),
                 31, imageUrl), 31, imdbLogoVisibility);
-        e_2 date = this.date;
+        LocalDate date = this.date;
         // Null fields contribute 0 before the multiply by 31. int overflow simply wraps, which is
         // harmless for a hash.
         result = (result + (date == null ? 0 : date.hashCode())) * 31;
@@ -206,7 +206,7 @@ public final class PosterRepertoireModel {
         String screeningId = this.screeningId;
         result = BooleanHashCombiner.combine((result + (screeningId == null ? 0 : screeningId.hashCode())) * 31, 31,
                 favorite);
-        s_2 currentDate = this.currentDate;
+        ZonedDateTime currentDate = this.currentDate;
         result = BooleanHashCombiner.combine(BooleanHashCombiner.combine(
                 (result + (currentDate == null ? 0 : currentDate.hashCode())) * 31, 31, isPreview), 31,
                 hasAnyScreening);

@@ -10,10 +10,10 @@ import app.model.availability.EventTitle
 import app.model.availability.Screening
 import model.cinema.Event2
 import result.ApiResult
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import schedule.DaySchedule
 import screen.ScreenHeadAssigner
-import U9.b_2
+import org.threeten.bp.temporal.ChronoUnit as b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieStatus
@@ -24,7 +24,7 @@ class ScheduleBuilder(
     private val callback: (ApiResult<List<DaySchedule>>) -> Unit
 ) {
     suspend fun build() {
-        val today = s_2.y().F(b_2.DAYS)
+        val today = s_2.now().truncatedTo(b_2.DAYS)
         val screeningsDto = repositories.screeningRepository.loadScreeningsFor(cinemaId).filter { parseOffsetDateTime(it.screeningTimeFrom).i(today).not() }
         val movies = repositories.movieRepository.loadMovies(listOf(MovieStatus.PREVIEW_AND_NORMAL, MovieStatus.NORMAL))
         val moviePrints = repositories.moviePrintRepository.loadMoviePrints(cinemaId)
@@ -34,7 +34,7 @@ class ScheduleBuilder(
         // Per day: the movies shown (with their prints and screenings) and the events
         val map = mutableMapOf<s_2, Pair<MutableList<MovieDetailsDto>, MutableList<Event2>>>()
         screeningsDto.forEach { screeningDto ->
-            val date = parseOffsetDateTime(screeningDto.screeningTimeFrom).F(b_2.DAYS)
+            val date = parseOffsetDateTime(screeningDto.screeningTimeFrom).truncatedTo(b_2.DAYS)
             // The day entry exists even if every screening for it is later dropped, which leaves a
             // day with no movies.
             if(date !in map){
@@ -102,9 +102,9 @@ class ScheduleBuilder(
         // Keeps only screenings on the event's own day. Only the day of year is compared, not the
         // year. An event with a null timeFrom loses all its screenings.
         events.forEach { it.screenings = it.screenings.filter { screening -> it.timeFrom?.dayOfYear == screening.timeFrom.dayOfYear } }
-        // Events without a timeFrom are filed under the key built from s_2.y() in the same way as
+        // Events without a timeFrom are filed under the key built from s_2.now() in the same way as
         // today.
-        events.groupBy { (it.timeFrom ?: s_2.y()).F(b_2.DAYS) }
+        events.groupBy { (it.timeFrom ?: s_2.now()).truncatedTo(b_2.DAYS) }
             .mapValues { entry -> entry.value.distinctBy { it.id } }
             .forEach {
                 // The day may already exist from screenings. Otherwise it gets an empty movie

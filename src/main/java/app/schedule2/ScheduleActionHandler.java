@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import app.datetime.DateFormatsKt;
 
@@ -49,7 +49,7 @@ public final class ScheduleActionHandler extends Lambda implements Function1 {
                 // A fragment that is not attached to a MainActivity skips navigation.
                 if (mainActivity != null) {
                     String strI0 = u_2.B((Iterable) it.genres, ";", null, null, ItemCodeSelector.INSTANCE, 30);
-                    s_2 currentDate = it.currentDate;
+                    ZonedDateTime currentDate = it.currentDate;
                     if (currentDate != null) {
                         Locale locale = Locale.getDefault();
                         Intrinsics.e(locale, "getDefault(...)");
@@ -69,7 +69,7 @@ public final class ScheduleActionHandler extends Lambda implements Function1 {
                     screeningId = "";
                 }
                 String strI02 = u_2.B((Iterable) it.genres, ";", null, null, ItemIdSelector.INSTANCE, 30);
-                s_2 currentDate2 = it.currentDate;
+                ZonedDateTime currentDate2 = it.currentDate;
                 if (currentDate2 != null) {
                     Locale locale2 = Locale.getDefault();
                     Intrinsics.e(locale2, "getDefault(...)");

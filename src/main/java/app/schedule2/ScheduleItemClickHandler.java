@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import android.content.Context;
 
@@ -222,7 +222,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                             }
                             String eventName = event2.name;
                             String name = eventName == null ? "" : eventName;
-                            s_2 dayTime;
+                            ZonedDateTime dayTime;
                             String dayText;
                             // Day and hour text fall back to "" when the screening or its start
                             // time is missing.
@@ -232,7 +232,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                                 dayText = null;
                             }
                             String strFormatWithDefaultLocale = dayText == null ? "" : dayText;
-                            s_2 hourTime;
+                            ZonedDateTime hourTime;
                             String hourText;
                             if (screening != null && (hourTime = screening.timeFrom) != null) {
                                 Context context = scheduleFragment.getContext();
@@ -245,7 +245,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                             String strFormatWithDefaultLocale2 = hourText == null ? "" : hourText;
                             // Length in whole minutes between the event's start and end. For
                             // example, a start of 18:00 and an end of 20:15 gives "135".
-                            String duration = String.valueOf(event2.startTime.until(event2.endTime, U9.b_2.MINUTES));
+                            String duration = String.valueOf(event2.startTime.until(event2.endTime, org.threeten.bp.temporal.ChronoUnit.MINUTES));
                             Integer valueOf;
                             if (screeningSpecialTypeA != null) {
                                 // Map values 1, 2 and 3 select the 4DX, 3D and IMAX icons. Any
@@ -431,7 +431,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                     }
                     String str7 = (String) screenNameParts.b;
                     String str8 = (String) screenNameParts.c;
-                    s_2 localDateA = ScreeningDateUtils.firstDate(movieDetailsDto.genres);
+                    ZonedDateTime localDateA = ScreeningDateUtils.firstDate(movieDetailsDto.genres);
                     // The viewModel is read again here, and a null one ends the click the same way
                     // as above.
                     ScheduleContainerModel scheduleContainerModel3 = scheduleFragment.viewModel;
@@ -456,7 +456,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                             break;
                     }
                     String name2 = name == null ? "" : name;
-                    s_2 timeFrom = screening2.timeFrom;
+                    ZonedDateTime timeFrom = screening2.timeFrom;
                     String strFormatWithDefaultLocale = DateFormatsKt.formatWithDefaultLocale(timeFrom, "EEEE dd MMMM");
                     // Capitalize the first letter of the day name
                     if (strFormatWithDefaultLocale.length() > 0) {

@@ -4,8 +4,8 @@ import M7.D_2
 import M7.M_2
 import M7.f_2
 import Nb.ApiError
-import R9.s_2
-import U9.b_2
+import org.threeten.bp.ZonedDateTime as s_2
+import org.threeten.bp.temporal.ChronoUnit as b_2
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.TicketFee
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.TicketSingleItem
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto
@@ -154,7 +154,7 @@ class TicketOrderService(
 
     suspend fun deleteOutdatedTickets() {
         // tickets older than this timestamp are removed, except history entries
-        val timestamp = s_2.y().F(b_2.DAYS).I().o().g()
+        val timestamp = s_2.now().truncatedTo(b_2.DAYS).toInstant().toEpochMilli()
         val tickets = ticketsRepository.loadTickets()
         ticketsRepository.deleteTickets(
             tickets.filter { ticket -> ticket.status != TicketStatus.FROM_HISTORY }

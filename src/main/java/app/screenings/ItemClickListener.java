@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One listener for two click kinds chosen by type. With 0, first is a MovieAdapter and second a
@@ -57,13 +57,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(genres, "genres");
                     String eventScreeningId = movie.eventScreeningId;
                     Intrinsics.checkNotNullParameter(eventScreeningId, "eventScreeningId");
-                    LocalDate premiereDate = movie.premiereDate;
+                    ZonedDateTime premiereDate = movie.premiereDate;
                     boolean hasAnyScreenings = movie.hasAnyScreenings;
                     String imageUrl = movie.imageUrl;
                     String genre = movie.genre;
                     String age = movie.age;
                     String tag = movie.tag;
-                    LocalDate firstScreeningDate = movie.firstScreeningDate;
+                    ZonedDateTime firstScreeningDate = movie.firstScreeningDate;
                     boolean isEvent = movie.isEvent;
                     // The bound movie is not modified; the callback receives a new instance.
                     // onObserveToggle is read at click time.

@@ -12,7 +12,7 @@ import jvm.Intrinsics;
 
 import text.HashCombiner;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import tools.BooleanHash;
 
@@ -25,7 +25,7 @@ public final class ObserveMovieListItemModel {
     public final String age;
     public final String duration;
     public final String eventScreeningId;
-    public final LocalDate firstScreeningDate;
+    public final ZonedDateTime firstScreeningDate;
     public final String genre;
     public final List<EventCategory> genres;
     public final boolean hasAnyScreenings;
@@ -33,7 +33,7 @@ public final class ObserveMovieListItemModel {
     public final String imageUrl;
     public final boolean isEvent;
     public final boolean observed;
-    public final LocalDate premiereDate;
+    public final ZonedDateTime premiereDate;
     public final String rating;
     public final String tag;
     public final String title;
@@ -42,7 +42,7 @@ public final class ObserveMovieListItemModel {
      * Throws if id, title, duration or eventScreeningId is null; every other reference is stored
      * as given.
      */
-    public ObserveMovieListItemModel(String id, String imageUrl, String title, String genre, String age, String rating, String tag, String duration, LocalDate premiereDate, boolean observed, boolean hasAnyScreenings, List<EventCategory> genres, LocalDate firstScreeningDate, boolean isEvent, String eventScreeningId) {
+    public ObserveMovieListItemModel(String id, String imageUrl, String title, String genre, String age, String rating, String tag, String duration, ZonedDateTime premiereDate, boolean observed, boolean hasAnyScreenings, List<EventCategory> genres, ZonedDateTime firstScreeningDate, boolean isEvent, String eventScreeningId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(duration, "duration");
@@ -144,9 +144,9 @@ public final class ObserveMovieListItemModel {
         int withRating = HashCombiner.add((withGenre + (age == null ? 0 : age.hashCode())) * 31, 31, this.rating);
         String tag = this.tag;
         int withDuration = HashCombiner.add((withRating + (tag == null ? 0 : tag.hashCode())) * 31, 31, this.duration);
-        LocalDate premiereDate = this.premiereDate;
+        ZonedDateTime premiereDate = this.premiereDate;
         int withGenres = ListHash.add(BooleanHash.add(BooleanHash.add((withDuration + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, this.observed), 31, this.hasAnyScreenings), 31, this.genres);
-        LocalDate firstScreeningDate = this.firstScreeningDate;
+        ZonedDateTime firstScreeningDate = this.firstScreeningDate;
         // A null firstScreeningDate counts as 0, like the other nullable fields.
         return this.eventScreeningId.hashCode() + BooleanHash.add((withGenres + (firstScreeningDate != null ? firstScreeningDate.hashCode() : 0)) * 31, 31, this.isEvent);
     }

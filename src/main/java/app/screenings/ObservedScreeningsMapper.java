@@ -25,7 +25,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 
 import session.CurrentCinema;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Maps a non-null set of observed screenings to one list item per screening, in the set's
@@ -58,7 +58,7 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
             if (groupId == null) {
                 groupId = "";
             }
-            LocalDate premiereDate = screening.premiereDate;
+            ZonedDateTime premiereDate = screening.premiereDate;
             String eventScreeningId = screening.eventScreeningId;
             Intrinsics.f(eventScreeningId, "eventScreeningId");
             List<ScreeningAttribute> attributes = screening.attributes;
@@ -116,7 +116,7 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
             String id = screening.id;
             String title = screening.title;
             String summary = screening.summary;
-            LocalDate date = screening.date;
+            ZonedDateTime date = screening.date;
             String subtitle = screening.subtitle;
             // The argument after observed is always true for items built here.
             list.add(new ObserveMovieListItemModel(id, title, subtitle, attributesLabel, groupLabel, infoLabel,

@@ -82,7 +82,7 @@ public final class ScreeningsViewModel extends BaseViewModel {
         // Each source updates its own part and publishes the union of all three parts.
         MediatorLiveData<Set<ObservedScreening>> merged = new MediatorLiveData<>();
         // The same dispatcher drives all three sources and the sync job.
-        T7.b_2 dispatcher = Dispatchers.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.c;
         CoroutineLiveData genresSource = CoroutineLiveDataKt.a(dispatcher,
                 new LoadGenresLiveData(userDataProvider, null));
         // Each merger gets its own part first and the other two parts after it; keep this order

@@ -1,7 +1,7 @@
 package app.screenings2;
 
-import datetime.DayInfo;
-import datetime.LocalDate;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import strings.ListAppender;
 
@@ -85,10 +85,10 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
      * Screening kinds for a single date. equals and hashCode both use date and screenings.
      */
     public static final class DayScreeningsModel {
-        public final LocalDate date;
+        public final ZonedDateTime date;
         public final List<ScreeningsKindAdapter.ScreeningsKindModel> screenings;
 
-        public DayScreeningsModel(LocalDate localDate, List<ScreeningsKindAdapter.ScreeningsKindModel> list) {
+        public DayScreeningsModel(ZonedDateTime localDate, List<ScreeningsKindAdapter.ScreeningsKindModel> list) {
             Intrinsics.checkNotNullParameter(localDate, "date");
             this.date = localDate;
             this.screenings = list;
@@ -139,7 +139,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         // The header text comes from a resource pattern filled in with this day's date.
         String string = holder.itemView.getContext().getString(R.string.home_movie_date_header);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        DayInfo day = data.date.dateTime.date;
+        LocalDate day = data.date.dateTime.date;
         Intrinsics.checkNotNullExpressionValue(day, "toLocalDate(...)");
         SpannableStringBuilder spannableStringBuilderA = SpannableFormatter.format(day, string);
         ScreeningsKindAdapter screeningsAdapter = holder.screeningsAdapter;

@@ -1,6 +1,6 @@
 package app.screenings2;
 
-import datetime.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import hashing.HashCombiner;
 
@@ -44,14 +44,14 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
     public static final class ScreeningModel {
         public final String screeningId;
         public final String hour;
-        public final LocalDate timeFrom;
-        public final LocalDate saleTimeTo;
+        public final ZonedDateTime timeFrom;
+        public final ZonedDateTime saleTimeTo;
         public final String copyType;
         public final String speakingType;
         public final Integer specialType;
         public final AvailabilityStatus availabilityStatus;
 
-        public ScreeningModel(String screeningId, String hour, LocalDate timeFrom, LocalDate saleTimeTo, String copyType, String speakingType, Integer num, AvailabilityStatus availabilitystatus) {
+        public ScreeningModel(String screeningId, String hour, ZonedDateTime timeFrom, ZonedDateTime saleTimeTo, String copyType, String speakingType, Integer num, AvailabilityStatus availabilitystatus) {
             Intrinsics.checkNotNullParameter(screeningId, "screeningId");
             Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");
             Intrinsics.checkNotNullParameter(saleTimeTo, "saleTimeTo");
@@ -122,8 +122,8 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         public final String toString() {
             String str = this.screeningId;
             String str2 = this.hour;
-            LocalDate localDate = this.timeFrom;
-            LocalDate localDate2 = this.saleTimeTo;
+            ZonedDateTime localDate = this.timeFrom;
+            ZonedDateTime localDate2 = this.saleTimeTo;
             String str3 = this.copyType;
             String str4 = this.speakingType;
             Integer num = this.specialType;
@@ -189,7 +189,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         itemInfoBinding.subtitleView.setText(u_2.B(arrayList, ", ", null, null, null, 62));
         // Only a saleTimeTo strictly after now keeps the row active. A sale ending exactly now
         // counts as over.
-        LocalDate now = LocalDate.now();
+        ZonedDateTime now = ZonedDateTime.now();
         boolean onSale = model.saleTimeTo.isAfter(now);
         View titleView = itemInfoBinding.titleView;
         View view = itemInfoBinding.subtitleView;

@@ -1,10 +1,10 @@
 package app.settings;
 
-import datetime.Clock;
-import datetime.Instant;
-import datetime.LocalDateTime;
-import datetime.ZoneId;
-import datetime.ZoneOffset;
+import org.threeten.bp.Clock;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 import datemath.DateMath;
 
@@ -68,15 +68,15 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
         LocalDateTime currentDate = preferences.read("pl.belvelio.cinema.CURRENT_DATE", LocalDateTime.class, true);
         if (currentDate == null) {
             // No saved date: take the current time in the system default zone
-            Clock.SystemClock clock = new Clock.SystemClock(ZoneId.systemDefault());
+            Clock clock = Clock.system(ZoneId.systemDefault());
             long currentTimeMillis = System.currentTimeMillis();
             // Seconds are floored, so times before the epoch round down rather than toward zero.
             long seconds = DateMath.floorDiv(currentTimeMillis, 1000L);
-            Instant now = Instant.create(DateMath.floorMod(1000, currentTimeMillis) * 1000000, seconds);
+            Instant now = Instant.ofEpochSecond(seconds, DateMath.floorMod(1000, currentTimeMillis) * 1000000);
             // The offset is taken for this instant, so the zone's rules at that moment apply. The
             // computed date is not saved back, and each call without a saved date recomputes it.
-            ZoneOffset offset = clock.zone.getRules().getOffset(now);
-            currentDate = LocalDateTime.ofEpochSecond(now.seconds, now.nanos, offset);
+            ZoneOffset offset = clock.getZone().getRules().getOffset(now);
+            currentDate = LocalDateTime.ofEpochSecond(now.getEpochSecond(), now.getNano(), offset);
         }
         return currentDate;
     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class PromotionDetailContinuation extends u7.c_2 {
     
     public String name;
     
-    public s_2 promotion;
+    public ZonedDateTime promotion;
     
     public Object result;
     

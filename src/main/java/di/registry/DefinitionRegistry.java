@@ -1,4 +1,6 @@
 package di.registry;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.definition.BeanDefinition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,15 +42,15 @@ public final class DefinitionRegistry {
      * throws DefinitionOverrideException and leaves the map unchanged. If allowOverride is true, a
      * warning is logged and the new factory replaces the old one.
      */
-    public static void saveDefinition(DefinitionRegistry registry, boolean allowOverride, String mapping, G9.b_2 factory) {
+    public static void saveDefinition(DefinitionRegistry registry, boolean allowOverride, String mapping, InstanceFactory factory) {
         try {
             Intrinsics.checkNotNullParameter(mapping, "mapping");
             Intrinsics.checkNotNullParameter(factory, "factory");
 
             ConcurrentHashMap definitions = registry.definitions;
-            G9.b_2 existing = (G9.b_2) definitions.get(mapping);
+            InstanceFactory existing = (InstanceFactory) definitions.get(mapping);
             Koin koin = registry.koin;
-            F9.b_2 definition = factory.a;
+            BeanDefinition definition = factory.a;
 
             if (existing != null) {
 

@@ -1,4 +1,5 @@
 package di.registry;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class ScopeRegistry {
 
 
     @NotNull
-    public static final K9.a_2 rootScopeQualifier = new K9.a_2();
+    public static final StringQualifier rootScopeQualifier = new StringQualifier();
 
     @NotNull
     public final Koin koin;

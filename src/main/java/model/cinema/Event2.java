@@ -25,7 +25,7 @@ import results.StoreResult;
 
 import tags.GroupTagModel;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import titles.EventTitle;
 
@@ -40,11 +40,11 @@ public final class Event2 {
    @Nullable
    public final EventItem firstItem;
    @Nullable
-   public final LocalDate saleTimeTo;
+   public final ZonedDateTime saleTimeTo;
    @Nullable
-   public final LocalDate timeFrom;
+   public final ZonedDateTime timeFrom;
    @Nullable
-   public final LocalDate timeTo;
+   public final ZonedDateTime timeTo;
    @NotNull
    public final String cinemaId;
    @Nullable
@@ -81,7 +81,7 @@ public final class Event2 {
    public final String screeningId;
    public final boolean observed;
 
-   public Event2(String id, String screeningId, String screenId, String cinemaId, String name, String description, LocalDate timeFrom, LocalDate timeTo, LocalDate saleTimeTo, String detailsLink, EventItem firstItem, Banner firstBanner, List pictures, List trailers, List posters, ArrayList ratings, List genres, ArrayList groupTags, List moviePrints, AvailabilityStatus availabilityStatus, boolean observed) {
+   public Event2(String id, String screeningId, String screenId, String cinemaId, String name, String description, ZonedDateTime timeFrom, ZonedDateTime timeTo, ZonedDateTime saleTimeTo, String detailsLink, EventItem firstItem, Banner firstBanner, List pictures, List trailers, List posters, ArrayList ratings, List genres, ArrayList groupTags, List moviePrints, AvailabilityStatus availabilityStatus, boolean observed) {
       List ratings_ = EmptyList.INSTANCE;
       // Only screeningId, moviePrints and availabilityStatus are null-checked here. Every other
       // argument is stored exactly as passed.

@@ -209,7 +209,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         String dayLabel = DateFormatsKt.formatWithDefaultLocale(DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate()), "EE dd.MM");
         TicketDetailBinding ticketDetailBinding = ticketViewHolder.binding;
         ticketDetailBinding.setTicketCode(dayLabel);
-        R9.s_2 screeningDate = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
+        org.threeten.bp.ZonedDateTime screeningDate = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
         Context context = ticketViewHolder.itemView.getContext();
         C7.j_2.e(context, "getContext(...)");
         ticketDetailBinding.setTicketName(DateFormatsKt.formatWithDefaultLocale(screeningDate, ClockFormat.timePattern(context)));
@@ -269,13 +269,13 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 }
             }
             boolean allDocumented = !hasUndocumentedItem;
-            S9.f_2 startTime = ticketEntity.getStartTime();
+            org.threeten.bp.chrono.ChronoZonedDateTime startTime = ticketEntity.getStartTime();
             boolean beforeDeadline;
             if (startTime != null) {
                 // Compares the start time with the current time plus 30 minutes.
-                R9.s_2 now = R9.s_2.y();
-                R9.f_2 nowDateTime = now.b_5;
-                beforeDeadline = startTime.h(now.D(nowDateTime.t(nowDateTime.b_5, 0L, 30L, 0L, 0L)));
+                org.threeten.bp.ZonedDateTime now = org.threeten.bp.ZonedDateTime.now();
+                org.threeten.bp.LocalDateTime nowDateTime = now.toLocalDateTime();
+                beforeDeadline = startTime.isAfter(now.plusMinutes(30L));
             } else {
                 // A ticket without a start time counts as past the deadline, which hides both
                 // actions.
@@ -425,7 +425,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         tagLabel.setBackgroundResource(badgeBackground);
         detailScreenBinding.dateText.setText(duration);
         detailScreenBinding.titleText.setText(ticketEntity.getAge());
-        R9.s_2 screeningDate2 = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
+        org.threeten.bp.ZonedDateTime screeningDate2 = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
         Context context2 = ticketViewHolder.itemView.getContext();
         C7.j_2.e(context2, "getContext(...)");
         String formattedTime = DateFormatsKt.formatWithDefaultLocale(screeningDate2, ClockFormat.timePattern(context2));

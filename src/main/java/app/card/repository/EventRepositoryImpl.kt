@@ -3,7 +3,7 @@ package app.card.repository
 import app.datetime.format
 import app.mapping.toEventEntity
 import app.network.call
-import datetime.LocalDate
+import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_data_22_31.networking.api.EventApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.EventsDao
 import pl.belvelio.cinema_domain_22_31.model.dto.event.EventDto
@@ -19,8 +19,8 @@ class EventRepositoryImpl(
 
     override suspend fun fetchEvents(
         cinemaId: String,
-        startDate: LocalDate,
-        endDate: LocalDate
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): ApiResult<List<EventDto>> {
         // Both bounds are sent as yyyy-MM-dd text, for example 2024-03-07, using the same pattern.
         val start = startDate.format("yyyy-MM-dd")

@@ -1,6 +1,6 @@
 package app.card.repository
 
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import app.datetime.formatWithDefaultLocale
 import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.GroupTagMapper
@@ -75,7 +75,7 @@ class MovieRepositoryImpl(
                 // A missing or unparseable national premiere date gives null here, so that entry
                 // is dropped instead of failing the whole list.
                 val date = it.nationalPremiereDate.parseOffsetDateTimeOrNull()
-                date != null && date > s_2.y()
+                date != null && date > s_2.now()
             }
             .map { it.toDto() }
 

@@ -195,7 +195,7 @@ public final class CinemaDaoImpl implements CinemaDao {
   // empty transaction.
   @Override
   public Object insert(final CinemaEntity[] cinemaFairs, final Continuation<? super z_2> $completion) {
-    return CoroutinesRoom.b(database, new Callable<z_2>() {
+    return CoroutinesRoom.execute(database, true, new Callable<z_2>() {
       @Override
       @NonNull
       public z_2 call() {
@@ -215,7 +215,7 @@ public final class CinemaDaoImpl implements CinemaDao {
 
   @Override
   public Object delete(final Continuation<? super z_2> $completion) {
-    return CoroutinesRoom.b(database, new Callable<z_2>() {
+    return CoroutinesRoom.execute(database, true, new Callable<z_2>() {
       @Override
       @NonNull
       public z_2 call() {
@@ -248,7 +248,7 @@ public final class CinemaDaoImpl implements CinemaDao {
     // SELECT * leaves the column order to the table definition. Column positions are therefore
     // taken by name below instead of being fixed numbers as in getCinemaList.
     final String _sql = "SELECT * FROM cinemasTables WHERE id == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -256,7 +256,7 @@ public final class CinemaDaoImpl implements CinemaDao {
       _statement.bindString(_argIndex, id);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(database, _cancellationSignal, new Callable<CinemaEntity>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<CinemaEntity>() {
       @Override
       public CinemaEntity call() {
         final Cursor _cursor = X0.c_2.b(database, _statement, false);
@@ -388,9 +388,9 @@ public final class CinemaDaoImpl implements CinemaDao {
     final String _sql = "SELECT "
             + " `cinemasTables`.`id` AS `id`, `cinemasTables`.`name` AS `name`, `cinemasTables`.`groupId` AS `groupId`, `cinemasTables`.`city` AS `city`, `cinemasTables`.`province` AS `province`, `cinemasTables`.`zipCode` AS `zipCode`, `cinemasTables`.`street` AS `street`, `cinemasTables`.`latitude` AS `latitude`, `cinemasTables`.`longitude` AS `longitude`, `cinemasTables`.`phone` AS `phone`, `cinemasTables`.`reservationPhone` AS `reservationPhone`, `cinemasTables`.`description` AS `description`, `cinemasTables`.`url1` AS `url1`, `cinemasTables`.`url2` AS `url2`, `cinemasTables`.`numberOfScreens` AS `numberOfScreens`, `cinemasTables`.`numberOfSeats` AS `numberOfSeats`, `cinemasTables`.`numberOfDisabledSeats` AS `numberOfDisabledSeats`, `cinemasTables`.`graphics` AS `graphics`, `cinemasTables`.`email` AS `email`, `cinemasTables`.`reservationGroupPhone` AS `reservationGroupPhone`, `cinemasTables`.`fax` AS `fax`, `cinemasTables`.`isAnyDreamScreen` AS `isAnyDreamScreen`"
             + " FROM cinemasTables";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(database, _cancellationSignal, new Callable<List<CinemaEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<CinemaEntity>>() {
       @Override
       @NonNull
       public List<CinemaEntity> call() {

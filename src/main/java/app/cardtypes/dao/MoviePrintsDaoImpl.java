@@ -112,7 +112,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
         // SQLite treats == as =. The single ? is bound below at index 1.
         final String _sql = "SELECT * FROM moviePrints WHERE cinemaId == ?";
         // The argument count here must equal the number of placeholders in the SQL.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null cinemaId binds NULL, and NULL == NULL is not true in SQL, so the query then
         // returns an empty list rather than rows with no cinema.
@@ -234,7 +234,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             final Continuation<? super java.util.List<MoviePrintEntity>> arg1) {
         // Same mapping as loadMoviePrints; only the filter column differs.
         final String _sql = "SELECT * FROM moviePrints WHERE movieId == ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null movieId binds NULL, which matches no row, so the result is an empty list.
         if (movieId == null) {
@@ -351,7 +351,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             final Continuation<? super MoviePrintEntity> arg2) {
         final String _sql = "SELECT * FROM moviePrints WHERE id == ? AND cinemaId == ? ";
         // Two placeholders, so the query is created for two arguments.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null id or cinemaId binds NULL, which matches no row and yields null.
         if (id == null) {

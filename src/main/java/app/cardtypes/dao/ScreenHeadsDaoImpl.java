@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import X0.CursorUtil;
+import X0.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
       final Continuation<? super Unit> continuation) {
     // The whole array is written in one transaction. setTransactionSuccessful is only reached if
     // every row inserts, so one failing row rolls back the batch.
-    return CoroutinesRoom.b(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -66,7 +66,7 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -96,7 +96,7 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
     // With a null cinemaId the bound NULL never compares equal in SQL, so the result is an empty
     // list rather than rows with a NULL cinemaId.
     final String _sql = "SELECT * FROM screenHeads WHERE cinemaId == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cinemaId == null) {
       _statement.bindNull(_argIndex);
@@ -105,7 +105,7 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
     }
     // A fresh signal per call, so cancelling one load never affects another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(database, _cancellationSignal, new Callable<List<ScreenHeadEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ScreenHeadEntity>>() {
       @Override
       @NonNull
       public List<ScreenHeadEntity> call() throws Exception {
@@ -178,7 +178,7 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
   @Override
   public ScreenHeadEntity getScreenHeadById(final String id, final String cinemaId) {
     final String _sql = "SELECT * FROM screenHeads WHERE id == ? AND cinemaId == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);

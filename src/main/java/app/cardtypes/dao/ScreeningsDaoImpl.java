@@ -1,6 +1,6 @@
 package app.cardtypes.dao;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -218,7 +218,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         // In SQLite, == is the same operator as =, so this is a plain equality match on both
         // columns.
         final String _sql = "SELECT * FROM screenings WHERE id == ? AND cinemaId == ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // id goes to placeholder 1 and cinemaId to placeholder 2, matching their order in the
         // WHERE clause.
         int _argIndex = 1;
@@ -380,15 +380,15 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     // dates must arrange that themselves.
     @Override
     public Object loadScreeningDates(
-            final Continuation<? super List<s_2>> $completion) {
+            final Continuation<? super List<ZonedDateTime>> $completion) {
         final String _sql = "SELECT screeningTimeFrom FROM screenings";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, _cancellationSignal, (Callable<List<s_2>>)() -> {
+        return f_2.a(__db, _cancellationSignal, (Callable<List<ZonedDateTime>>)() -> {
             final Cursor _cursor = c_2.b(__db, _statement, false);
             try {
                 // getCount only presizes the list. An empty table gives an empty list, never null.
-                final List<s_2> _result = new ArrayList<s_2>(_cursor.getCount());
+                final List<ZonedDateTime> _result = new ArrayList<ZonedDateTime>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final String _tmp;
                     // The query selects a single column, so index 0 is always screeningTimeFrom.
@@ -400,7 +400,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
                     // A NULL screeningTimeFrom reaches the converter as null, and whatever it
                     // returns is added. The list therefore always has exactly one element per row,
                     // even for rows without a time.
-                    final s_2 _tmpItem = __dateTimeConverters.stringToLocalPartialDate(_tmp);
+                    final ZonedDateTime _tmpItem = __dateTimeConverters.stringToLocalPartialDate(_tmp);
                     _result.add(_tmpItem);
                 }
                 return _result;
@@ -419,7 +419,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         // ORDER BY timestamp is ascending. Screenings with equal timestamps come back in no fixed
         // order relative to each other.
         final String _sql = "SELECT * FROM screenings WHERE regionId == ? ORDER BY timestamp";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (regionId == null) {
             _statement.bindNull(_argIndex);
@@ -553,7 +553,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     public Object loadScreenings(
             final Continuation<? super List<ScreeningEntity>> $completion) {
         final String _sql = "SELECT `screenings`.`id` AS `id`, `screenings`.`cinemaId` AS `cinemaId`, `screenings`.`regionId` AS `regionId`, `screenings`.`screenId` AS `screenId`, `screenings`.`moviePrintId` AS `moviePrintId`, `screenings`.`movieExternalId` AS `movieExternalId`, `screenings`.`moviePrintExternalId` AS `moviePrintExternalId`, `screenings`.`screeningTimeFrom` AS `screeningTimeFrom`, `screenings`.`saleTimeTo` AS `saleTimeTo`, `screenings`.`audience` AS `audience`, `screenings`.`generalAdmission` AS `generalAdmission`, `screenings`.`timestamp` AS `timestamp`, `screenings`.`availabilityStatus` AS `availabilityStatus`, `screenings`.`movieId` AS `movieId` FROM screenings ORDER BY timestamp";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = c_2.b(__db, _statement, false);
@@ -686,7 +686,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     public Object loadScreeningsFor(final String cinemaId,
             final Continuation<? super List<ScreeningEntity>> $completion) {
         final String _sql = "SELECT * FROM screenings WHERE cinemaId == ? ORDER BY timestamp";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (cinemaId == null) {
             _statement.bindNull(_argIndex);
@@ -819,7 +819,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     public Object loadScreeningsForMoviePrint(final String moviePrint, final String cinemaId,
             final Continuation<? super List<ScreeningEntity>> $completion) {
         final String _sql = "SELECT * FROM screenings WHERE moviePrintId == ? AND cinemaId == ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // moviePrint goes to placeholder 1 and cinemaId to placeholder 2, matching their order in
         // the WHERE clause.
         int _argIndex = 1;

@@ -1,6 +1,6 @@
 package app.cardtypes.dao;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -423,7 +423,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
         // WalletCardEntity's constructor parameters.
         final String _sql = "SELECT `walletCards`.`id` AS `id`, `walletCards`.`categoryId` AS `categoryId`, `walletCards`.`name` AS `name`, `walletCards`.`number` AS `number`, `walletCards`.`typesNames` AS `typesNames`, `walletCards`.`typesDescriptions` AS `typesDescriptions`, `walletCards`.`value` AS `value`, `walletCards`.`graphic` AS `graphic`, `walletCards`.`description` AS `description`, `walletCards`.`message` AS `message`, `walletCards`.`percentValue` AS `percentValue`, `walletCards`.`expireDate` AS `expireDate`, `walletCards`.`pointsBalance` AS `pointsBalance`, `walletCards`.`charges` AS `charges`, `walletCards`.`cinemaId` AS `cinemaId`, `walletCards`.`templateId` AS `templateId`, `walletCards`.`type` AS `type`, `walletCards`.`source` AS `source` FROM walletCards";
         // The query has no placeholders, so it takes zero bind arguments.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return androidx.room.f_2.a(__db, _cancellationSignal, () -> {
             final Cursor _cursor = X0.c_2.b(__db, _statement, false);
@@ -516,7 +516,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
                     }
                     // parseDateTime also receives null when the column is NULL, and its result
                     // goes straight into the entity.
-                    final s_2 _tmpExpireDate = expireDateConverter.parseDateTime(_tmp_2);
+                    final ZonedDateTime _tmpExpireDate = expireDateConverter.parseDateTime(_tmp_2);
                     final Integer _tmpPointsBalance;
                     if (_cursor.isNull(12)) {
                         _tmpPointsBalance = null;
@@ -586,7 +586,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
         // name below, not by fixed position.
         final String _sql = "SELECT * FROM walletCards where source = ?";
         // One bind argument for the single placeholder.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (source == null) {
             _statement.bindNull(_argIndex);
@@ -696,7 +696,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
                     } else {
                         _tmp_2 = _cursor.getString(_columnIndexOfExpireDate);
                     }
-                    final s_2 _tmpExpireDate = expireDateConverter.parseDateTime(_tmp_2);
+                    final ZonedDateTime _tmpExpireDate = expireDateConverter.parseDateTime(_tmp_2);
                     final Integer _tmpPointsBalance;
                     if (_cursor.isNull(_columnIndexOfPointsBalance)) {
                         _tmpPointsBalance = null;

@@ -9,7 +9,7 @@ import movie.MovieItem
 import pl.belvelio.cinema_domain_22_31.model.entity.genre.GenreEntity
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.ForecastEntity
 import pl.belvelio.cinema_domain_22_31.model.entity.screening.ScreeningEntity
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import rating.GroupRatingModel
 
 /**
@@ -19,8 +19,8 @@ import rating.GroupRatingModel
 internal class ForecastMapper(private val screenings: List<ScreeningEntity>?, private val genres: List<GenreEntity>) : Function<List<ForecastEntity>, List<MovieItem>> {
     override fun apply(input: List<ForecastEntity>): MutableList<MovieItem> {
         // Forecasts whose premiere date is missing or unparsable are dropped; the rest must
-        // compare after s_2.y().
-        return input.filter { it.nationalPremiereDate.parseOffsetDateTimeOrNull()?.let { it > s_2.y() } ?: false }
+        // compare after s_2.now().
+        return input.filter { it.nationalPremiereDate.parseOffsetDateTimeOrNull()?.let { it > s_2.now() } ?: false }
             .map { forecast ->
                 // first screening of this movie, if any
                 val screeningDate = screenings?.find { it.movieId == forecast.id }?.screeningTimeFrom?.let { it.parseOffsetDateTimeOrNull() }

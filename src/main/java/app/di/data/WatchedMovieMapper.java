@@ -13,9 +13,9 @@ import movies.DetailItem;
 
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.WatchedMovieEntity;
 
-import time.DateTimeConverter;
-import time.Moment;
-import time.ShowtimeOptions;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
 
 import timeutil.TimeMath;
 
@@ -36,7 +36,7 @@ public final class WatchedMovieMapper<I, O> implements Function {
             // A null element throws instead of being skipped.
             Intrinsics.checkNotNullParameter(entity, "entity");
             // Timestamp is in milliseconds: split into nanos of the second and whole seconds
-            destination.add(new DetailItem(entity.getId(), entity.getMovieTitle(), entity.getGenres(), DateTimeConverter.toDateTime(Moment.create(TimeMath.floorMod(1000, entity.getTimestamp()) * 1000000, TimeMath.floorDiv(entity.getTimestamp(), 1000L)), ShowtimeOptions.systemDefault()), entity.getPosterUrl()));
+            destination.add(new DetailItem(entity.getId(), entity.getMovieTitle(), entity.getGenres(), ZonedDateTime.ofInstant(Instant.ofEpochSecond(TimeMath.floorDiv(entity.getTimestamp(), 1000L), TimeMath.floorMod(1000, entity.getTimestamp()) * 1000000), ZoneId.systemDefault()), entity.getPosterUrl()));
         }
         return destination;
     }

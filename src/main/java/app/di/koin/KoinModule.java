@@ -4,7 +4,7 @@ import app.uuid.RandomSource;
 import app.uuid.Uuid;
 import app.uuid.UuidCodec;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import ext.ClassNames;
 

@@ -316,11 +316,11 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         builder.setSpan(span, length, builder.length(), 17);
         nameSecond.setText(builder);
         View root = binding.e_4;
-        R9.s_2 expireDate = viewCard.expireDate;
+        org.threeten.bp.ZonedDateTime expireDate = viewCard.expireDate;
         if (expireDate != null) {
-            R9.e_2 date = expireDate.b_5.b_5;
+            org.threeten.bp.LocalDate date = expireDate.toLocalDate();
             if (date != null) {
-                int year = date.b;
+                int year = date.getYear();
                 TextView validDate = binding.validDate;
                 // A year of 2100 or later is treated as no expiry and hides the validity line. A
                 // null expireDate leaves both date views as they are.
@@ -462,14 +462,14 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
             case 5:
             case 6:
                 {
-                    R9.e_2 date;
+                    org.threeten.bp.LocalDate date;
                     if (expireDate != null) {
-                        date = expireDate.b_5.b_5;
+                        date = expireDate.toLocalDate();
                     } else {
                         date = null;
                     }
                     if (date != null) {
-                        if (date.b >= 2100) {
+                        if (date.getYear() >= 2100) {
                             expiryText = "";
                             break;
                         }

@@ -1,6 +1,6 @@
 package app.mapper.movie;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import app.datetime.DateFormatsKt;
 import app.mapper.GroupTagMapper;
@@ -170,9 +170,9 @@ public final class MovieMapper {
         String yearProduction = movieEntity.getYearOfProduction();
         String premiereDate = movieEntity.getPremiereDate();
         // A null date string skips parsing and yields a null date.
-        s_2 parsedPremiere = premiereDate == null ? null : DateFormatsKt.parseOffsetDateTimeOrNull(premiereDate);
+        ZonedDateTime parsedPremiere = premiereDate == null ? null : DateFormatsKt.parseOffsetDateTimeOrNull(premiereDate);
         String worldPremiereDate = movieEntity.getWorldPremiereDate();
-        s_2 parsedWorldPremiere = worldPremiereDate == null ? null : DateFormatsKt.parseOffsetDateTimeOrNull(worldPremiereDate);
+        ZonedDateTime parsedWorldPremiere = worldPremiereDate == null ? null : DateFormatsKt.parseOffsetDateTimeOrNull(worldPremiereDate);
         List<String> trailers = movieEntity.getTrailers();
         List<String> posters = movieEntity.getPosters();
         List<String> pictures = movieEntity.getPictures();

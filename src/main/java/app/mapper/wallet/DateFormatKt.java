@@ -1,6 +1,6 @@
 package app.mapper.wallet;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -16,7 +16,7 @@ import app.datetime.DateFormatsKt;
 
 public final class DateFormatKt {
     @NotNull
-    public static final String formatDate(@NotNull s_2 localDate, @Nullable Context context) {
+    public static final String formatDate(@NotNull ZonedDateTime localDate, @Nullable Context context) {
         Intrinsics.checkNotNullParameter(localDate, "<this>");
         if (context == null)
             return "";

@@ -1,7 +1,7 @@
 package app.mapper.wallet;
 
-import R9.e_2;
-import R9.s_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import app.model.common.EventKind;
 
@@ -17,16 +17,16 @@ import org.jetbrains.annotations.Nullable;
 public final class PremiereStatusKt {
     
     @NotNull
-    public static EventKind resolvePremiereStatus(@Nullable s_2 premiereDate, @Nullable s_2 worldPremiereDate, boolean isTomorrow, boolean excluded) {
+    public static EventKind resolvePremiereStatus(@Nullable ZonedDateTime premiereDate, @Nullable ZonedDateTime worldPremiereDate, boolean isTomorrow, boolean excluded) {
         EventKind status;
         // Either date missing, or the excluded flag, always gives NORMAL.
         if (premiereDate == null || worldPremiereDate == null || excluded)
             status = EventKind.NORMAL;
         else {
-            e_2 world = worldPremiereDate.b_5.b_5;
-            e_2 premiere = premiereDate.b_5.b_5;
-            e_2 oneWeekBefore = premiere.y(7L);
-            e_2 sixDaysAfter = premiere.E(6L);
+            LocalDate world = worldPremiereDate.toLocalDate();
+            LocalDate premiere = premiereDate.toLocalDate();
+            LocalDate oneWeekBefore = premiere.minusDays(7L);
+            LocalDate sixDaysAfter = premiere.plusDays(6L);
             // && binds tighter than ||. PRE_RELEASE when world lies in [oneWeekBefore, premiere),
             // or when isTomorrow holds and world is before premiere.
             if (oneWeekBefore.compareTo(world) <= 0 && world.compareTo(premiere) < 0 || isTomorrow && premiere.compareTo(world) > 0) {

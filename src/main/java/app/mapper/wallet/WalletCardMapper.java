@@ -1,6 +1,6 @@
 package app.mapper.wallet;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import app.model2.ViewCard;
 
@@ -29,7 +29,7 @@ public final class WalletCardMapper {
         String typesDescription =  u_2.B(walletCardEntity.getTypesDescriptions(), "/", null, null, null, 62);
         String description = walletCardEntity.getDescription();
         String message = walletCardEntity.getMessage();
-        s_2 expireDate = walletCardEntity.getExpireDate();
+        ZonedDateTime expireDate = walletCardEntity.getExpireDate();
         Integer pointsBalance = walletCardEntity.getPointsBalance();
         Double value = walletCardEntity.getValue();
         Number percentValue = walletCardEntity.getPercentValue();

@@ -4,7 +4,7 @@ import internal.Intrinsics;
 
 import events.EventTitle;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import hashing.HashCombiner;
 
@@ -118,7 +118,7 @@ public final class Screening {
      */
     public Screening(@NotNull String id, String cinemaId, String regionId, @NotNull String screenId,
                      String moviePrintId, String movieExternalId, String moviePrintExternalId,
-                     @NotNull LocalDate timeFrom, LocalDate saleTimeTo, Integer audience,
+                     @NotNull ZonedDateTime timeFrom, ZonedDateTime saleTimeTo, Integer audience,
                      Boolean generalAdmission, @Nullable EventTitle screenHead,
                      @NotNull AvailabilityStatus availabilityStatus, String movieId, MoviePrint moviePrint) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -165,12 +165,12 @@ public final class Screening {
     }
 
     @NotNull
-    public final LocalDate timeFrom;
+    public final ZonedDateTime timeFrom;
 
     // Each set bit in mask replaces the matching argument with its default value.
     public Screening(String id, String cinemaId, String regionId, String screenId, String moviePrintId,
-                     String movieExternalId, String moviePrintExternalId, LocalDate timeFrom,
-                     LocalDate saleTimeTo, Integer audience, Boolean generalAdmission, EventTitle screenHead,
+                     String movieExternalId, String moviePrintExternalId, ZonedDateTime timeFrom,
+                     ZonedDateTime saleTimeTo, Integer audience, Boolean generalAdmission, EventTitle screenHead,
                      AvailabilityStatus availabilityStatus, String movieId, MoviePrint moviePrint, int mask) {
         // Bit n matches the n-th parameter counting from 0: 4 regionId, 0x10 moviePrintId, 32
         // movieExternalId, 64 moviePrintExternalId, 512 audience, 1024 generalAdmission, 2048
@@ -200,7 +200,7 @@ public final class Screening {
     public final String moviePrintId;
 
     @Nullable
-    public final LocalDate saleTimeTo;
+    public final ZonedDateTime saleTimeTo;
 
     @Nullable
     public final String movieExternalId;

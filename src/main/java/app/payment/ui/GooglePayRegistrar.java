@@ -10,7 +10,7 @@ import pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel;
 
 import app.order.OrderSession;
 import app.order.SelectedCinema;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 

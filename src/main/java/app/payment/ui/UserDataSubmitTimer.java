@@ -23,7 +23,7 @@ import pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel;
 
 import app.order.OrderSession;
 import app.order.SelectedCinema;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Fires once 500 ms after it starts; the ticks do nothing. It then saves the entered user data and

@@ -2,9 +2,9 @@ package app.wallet.transfer;
 
 import android.view.View;
 
-import app.coroutines.ApplicationScope;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import coroutines.ApplicationScope;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 import app.databinding.BaseFormBinding;
 import app.resource.ApiResult;
 import app.wallet2.TransferCardAction;

@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.injector.net.model.inject.walkthrough.WalkthroughResponse;
 import com.ixlera.sdk.injector.net.model.push.notification.IxleraPushResponse;
@@ -15,11 +16,11 @@ public interface CampaignApi {
      * parameter.
      */
     @GET("campaign-backend/campaign/get-walkthrough/{uuid}")
-    T6.e_2<WalkthroughResponse> getWalkthrough(@Path("uuid") String uuid, @Query("app-version") String appVersion);
+    Observable<WalkthroughResponse> getWalkthrough(@Path("uuid") String uuid, @Query("app-version") String appVersion);
 
     /**
      * The platform segment is fixed to ANDROID in the path.
      */
     @GET("campaign-backend/campaign/ANDROID/get-pushes/{uuid}")
-    T6.e_2<List<IxleraPushResponse>> getPushes(@Path("uuid") String uuid);
+    Observable<List<IxleraPushResponse>> getPushes(@Path("uuid") String uuid);
 }

@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.core.net.service.RefreshableApiService;
@@ -29,10 +30,10 @@ public class CampaignService extends RefreshableApiService<CampaignApi> implemen
     }
 
     @Override // com.ixlera.sdk.WalkthroughRepository
-    public T6.e_2<WalkthroughResponse> getWalkthrough() {
+    public Observable<WalkthroughResponse> getWalkthrough() {
         // The API call starts only after refreshSession emits. The emitted state is unused, and
         // the uuid and app version are read at that moment, not when getWalkthrough is called.
-        return this.refresher.refreshSession().d(new Function<SessionState, ObservableSource<? extends WalkthroughResponse>>() {
+        return this.refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<? extends WalkthroughResponse>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends WalkthroughResponse> apply(SessionState sessionState) {
                 return CampaignService.this.api.getWalkthrough(Client.getUuid(), DeviceInfo.getAppVersionName());
@@ -41,10 +42,10 @@ public class CampaignService extends RefreshableApiService<CampaignApi> implemen
     }
 
     @Override // com.ixlera.sdk.WalkthroughRepository
-    public T6.e_2<List<IxleraPushResponse>> getPushes() {
+    public Observable<List<IxleraPushResponse>> getPushes() {
         // Same ordering as getWalkthrough: the session refresh comes first, and the uuid is read
         // only after it emits.
-        return this.refresher.refreshSession().d(new Function<SessionState, ObservableSource<? extends List<IxleraPushResponse>>>() {
+        return this.refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<? extends List<IxleraPushResponse>>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends List<IxleraPushResponse>> apply(SessionState sessionState) {
                 return CampaignService.this.api.getPushes(Client.getUuid());

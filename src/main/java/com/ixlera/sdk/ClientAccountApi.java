@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.client.model.DeleteAccountRequestBody;
 import com.ixlera.sdk.client.model.EmailChangeRequestBody;
@@ -16,7 +17,7 @@ import g8.C_2;
 import java.util.List;
 
 /**
- * Every call returns a T6.e_2 wrapper. Most parameters are plain Strings passed by position, such
+ * Every call returns a Observable wrapper. Most parameters are plain Strings passed by position, such
  * as id, source, scope, field and value, so a swapped argument still compiles. setMarketingConsent
  * takes a boxed Boolean, so null can be passed, while setNotificationsEnabled takes a primitive
  * boolean that cannot be null. sendSmsCode and verifySmsCode take the action as their last
@@ -31,56 +32,56 @@ public interface ClientAccountApi {
      * Fetches account information
      * @return GetAccountInformation
      */
-    T6.e_2<GetAccountInformation> getAccountInformation();
+    Observable<GetAccountInformation> getAccountInformation();
 
     /**
      * Deletes an account
      * @param DeleteAccountRequestBody request body
      * @return C_2
      */
-    T6.e_2<C_2> deleteAccount(DeleteAccountRequestBody DeleteAccountRequestBody);
+    Observable<C_2> deleteAccount(DeleteAccountRequestBody DeleteAccountRequestBody);
 
     /**
      * Change email address
      * @param emailChangeRequestBody
      * @return C_2
      */
-    T6.e_2<C_2> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
+    Observable<C_2> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
 
     /**
      * Update client
      * @param UpdateAccountInformation
      * @return C_2
      */
-    T6.e_2<C_2> updateAccountInformation(UpdateAccountInformation UpdateAccountInformation);
+    Observable<C_2> updateAccountInformation(UpdateAccountInformation UpdateAccountInformation);
 
     /**
      * Activating client
      * @param activateClientRequestBody
      * @return C_2
      */
-    T6.e_2<C_2> activateClient(ActivateClient activateClientRequestBody);
+    Observable<C_2> activateClient(ActivateClient activateClientRequestBody);
 
     /**
      * Client register
      * @param registerClientRequestBody
      * @return C_2
      */
-    T6.e_2<C_2> registerClient(RegisterClient registerClientRequestBody);
+    Observable<C_2> registerClient(RegisterClient registerClientRequestBody);
 
     /**
      * Confirms password reset
      * @param passwordResetRequestBody
      * @return C_2
      */
-    T6.e_2<C_2> confirmPasswordReset(PasswordResetConfirmation passwordResetRequestBody);
+    Observable<C_2> confirmPasswordReset(PasswordResetConfirmation passwordResetRequestBody);
 
     /**
      * Requests password reset
      * @param password
      * @return C_2
      */
-    T6.e_2<C_2> requestPasswordReset(PasswordResetRequest password);
+    Observable<C_2> requestPasswordReset(PasswordResetRequest password);
 
     /**
      * Send push token
@@ -88,7 +89,7 @@ public interface ClientAccountApi {
      * @param registerForPushRequestBody
      * @return C_2
      */
-    T6.e_2<C_2> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
+    Observable<C_2> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
 
     /**
      * Getting client's events
@@ -98,7 +99,7 @@ public interface ClientAccountApi {
      * @param page page
      * @return response
      */
-    T6.e_2<List<ClientEventData>> fetchClientEvents(String id, String name, String endDate, int page);
+    Observable<List<ClientEventData>> fetchClientEvents(String id, String name, String endDate, int page);
 
     /**
      * Set marketing consents for a client
@@ -108,7 +109,7 @@ public interface ClientAccountApi {
      * @param isMarketingAllowed
      * @return C_2
      */
-    T6.e_2<C_2> setMarketingConsent(String id, String source, String scope, Boolean isMarketingAllowed);
+    Observable<C_2> setMarketingConsent(String id, String source, String scope, Boolean isMarketingAllowed);
 
     /**
      * Set client data
@@ -118,7 +119,7 @@ public interface ClientAccountApi {
      * @param value
      * @return C_2
      */
-    T6.e_2<C_2> updateClientField(String id, String source, String field, String value);
+    Observable<C_2> updateClientField(String id, String source, String field, String value);
 
     /**
      * Update client's push setting
@@ -126,7 +127,7 @@ public interface ClientAccountApi {
      * @param wasRegistered
      * @return C_2
      */
-    T6.e_2<C_2> setNotificationsEnabled(String id, boolean wasRegistered);
+    Observable<C_2> setNotificationsEnabled(String id, boolean wasRegistered);
 
     /**
      * Sending phone verification SMS code
@@ -134,7 +135,7 @@ public interface ClientAccountApi {
      * @param websiteUrl
      * @return C_2
      */
-    T6.e_2<C_2> sendSmsCode(String phoneNumber, String websiteUrl, String action);
+    Observable<C_2> sendSmsCode(String phoneNumber, String websiteUrl, String action);
 
     /**
      * Verifying phone number via SMS code
@@ -143,7 +144,7 @@ public interface ClientAccountApi {
      * @param websiteUrl
      * @return C_2
      */
-    T6.e_2<C_2> verifySmsCode(String verificationCode, String phoneNumber, String websiteUrl, String action);
+    Observable<C_2> verifySmsCode(String verificationCode, String phoneNumber, String websiteUrl, String action);
 
     /**
      * Deleting client field
@@ -152,7 +153,7 @@ public interface ClientAccountApi {
      * @param emailOrPhoneNumber
      * @return C_2
      */
-    T6.e_2<C_2> deleteClientField(String fieldName, String websiteUrl, String emailOrPhoneNumber);
+    Observable<C_2> deleteClientField(String fieldName, String websiteUrl, String emailOrPhoneNumber);
 
     /**
      * Removing device
@@ -160,7 +161,7 @@ public interface ClientAccountApi {
      * @param deviceId
      * @return C_2
      */
-    T6.e_2<C_2> removeDevice(String token, String deviceId);
+    Observable<C_2> removeDevice(String token, String deviceId);
 
     /**
      * Client confirms email change
@@ -168,14 +169,14 @@ public interface ClientAccountApi {
      * @param body
      * @return C_2
      */
-    T6.e_2<C_2> confirmEmailChange(String preferences, String body, String confirmCode);
+    Observable<C_2> confirmEmailChange(String preferences, String body, String confirmCode);
 
     /**
      * Unsubscribe
      * @param phoneNumber
      * @return C_2
      */
-    T6.e_2<C_2> unsubscribe(String phoneNumber);
+    Observable<C_2> unsubscribe(String phoneNumber);
 
     /**
      * Updating client's consents
@@ -184,14 +185,14 @@ public interface ClientAccountApi {
      * @param phoneMail
      * @return C_2
      */
-    T6.e_2<C_2> updateConsents(String source, String scope, String phoneMail);
+    Observable<C_2> updateConsents(String source, String scope, String phoneMail);
 
     /**
      * Deactivating client
      * @param clientID
      * @return C_2
      */
-    T6.e_2<C_2> deactivateClient(String clientID);
+    Observable<C_2> deactivateClient(String clientID);
 
     /**
      * Synchronizing client data
@@ -200,12 +201,12 @@ public interface ClientAccountApi {
      * @param password
      * @return C_2
      */
-    T6.e_2<C_2> syncClientData(String clientID, String clientUpdateData, String password);
+    Observable<C_2> syncClientData(String clientID, String clientUpdateData, String password);
 
     /**
      * Logout
      * @param clientId
      * @return C_2
      */
-    T6.e_2<C_2> logoutClient(String clientId);
+    Observable<C_2> logoutClient(String clientId);
 }

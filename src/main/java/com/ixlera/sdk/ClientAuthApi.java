@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.client.model.ClientIdentityProvider;
 import com.ixlera.sdk.client.model.ConditionalAuthResponse;
@@ -16,7 +17,7 @@ public interface ClientAuthApi {
 
     // - API Methods
 
-    T6.e_2<AuthResult> registerWithIdentityProvider(
+    Observable<AuthResult> registerWithIdentityProvider(
             @Nullable String appId,
             @NonNull ClientIdentityProvider oauthProvider,
             @NonNull String token,
@@ -32,7 +33,7 @@ public interface ClientAuthApi {
      * Returns ConditionalAuthResponse rather than AuthResult, so callers handle a different result
      * type here.
      */
-    T6.e_2<ConditionalAuthResponse> authenticateConditionally(
+    Observable<ConditionalAuthResponse> authenticateConditionally(
             @NonNull String token,
             @Nullable String clientSecret,
             @NonNull ClientIdentityProvider oauth,
@@ -48,7 +49,7 @@ public interface ClientAuthApi {
      * token, fullName, phone and email are consecutive Strings, so mixing up their order is not
      * caught by the compiler.
      */
-    T6.e_2<AuthResult> registerWithAgreements(
+    Observable<AuthResult> registerWithAgreements(
             @NonNull String token,
             @NonNull String fullName,
             @NonNull String phone,
@@ -56,7 +57,7 @@ public interface ClientAuthApi {
             @Nullable Agreements agreements,
             @Nullable Attributes attributes);
 
-    T6.e_2<AuthResult> loginWithCredentials(
+    Observable<AuthResult> loginWithCredentials(
             @NonNull String token,
             @NonNull String fullName,
             @NonNull String phone,
@@ -66,7 +67,7 @@ public interface ClientAuthApi {
     /**
      * Same as registerWithAgreements plus acceptTOU, which sits between email and agreements.
      */
-    T6.e_2<AuthResult> registerWithAttributes(
+    Observable<AuthResult> registerWithAttributes(
             @NonNull String token,
             @NonNull String fullName,
             @NonNull String phone,
@@ -75,7 +76,7 @@ public interface ClientAuthApi {
             @Nullable Agreements agreements,
             @Nullable Attributes attributes);
 
-    T6.e_2<AuthResult> requestPasswordReset(
+    Observable<AuthResult> requestPasswordReset(
             @NonNull String code,
             @NonNull String phone,
             String token);
@@ -83,10 +84,10 @@ public interface ClientAuthApi {
     /**
      * code comes after phone here, while requestPasswordReset takes code first.
      */
-    T6.e_2<AuthResult> sendActivationCode(
+    Observable<AuthResult> sendActivationCode(
             @NonNull String token,
             @NonNull String phone,
             @NonNull String code, @NonNull String email);
 
-    T6.e_2<AuthResponse> fetchClientProfile(String email);
+    Observable<AuthResponse> fetchClientProfile(String email);
 }

@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
 
@@ -6,5 +7,5 @@ import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
  * Supplies the server time as a single typed response stream.
  */
 public interface ClientInfoRepository {
-    T6.e_2<ServerTimeResponse> getServerTime();
+    Observable<ServerTimeResponse> getServerTime();
 }

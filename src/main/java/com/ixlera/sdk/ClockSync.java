@@ -45,7 +45,7 @@ public class ClockSync {
 
     public void sync() {
         try {
-            updateOffset(((ServerTimeResponse) repository.fetchServerTime().h(Schedulers.a).a()).getServerTime());
+            updateOffset(((ServerTimeResponse) repository.fetchServerTime().subscribeOn(Schedulers.io()).blockingFirst()).getServerTime());
         } catch (Exception e) {
             e.printStackTrace();
             EventLogger.error(this, "Failed to get server time: " + e.getMessage());

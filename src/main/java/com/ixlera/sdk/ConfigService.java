@@ -6,7 +6,7 @@ import com.ixlera.sdk.core.net.service.RefreshableApiService;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lazily created singleton serving server time through the ClientInfoRepository interface.
@@ -21,7 +21,7 @@ public class ConfigService extends RefreshableApiService<ServerTimeApi> implemen
         return ConfigService.instance;
     }
     @Override
-    public ApiObservable<ServerTimeResponse> fetchResponse() {
+    public Observable<ServerTimeResponse> fetchResponse() {
         // The server time is fetched only after the session refresh emits; a refresh error is
         // passed on.
         return refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<ServerTimeResponse>>() {

@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.content.model.ScreenViewResponse;
 import com.ixlera.sdk.content.model.document.Document;
@@ -19,7 +20,7 @@ public interface ContentApi {
 	 * @param screenId ScreenView ID.
 	 * @return {@link ScreenView}
 	 */
-	T6.e_2<ScreenView> fetchScreenView(String screenId);
+	Observable<ScreenView> fetchScreenView(String screenId);
 
 
 	/**
@@ -29,7 +30,7 @@ public interface ContentApi {
 	 * @param request Recommendation.
 	 * @return {@link RecommendationResponse}
 	 */
-	T6.e_2<RecommendationResponse> fetchRecommendations(String screenId, RecommendationRequestBody request);
+	Observable<RecommendationResponse> fetchRecommendations(String screenId, RecommendationRequestBody request);
 
 	/**
 	 * Method to fetch a list of documents by parameters.
@@ -39,7 +40,7 @@ public interface ContentApi {
 	 * @param type type
 	 * @return list of documents
 	 */
-	T6.e_2<List<Object>> fetchDocumentList(String tags, String updatedAtSince, String type);
+	Observable<List<Object>> fetchDocumentList(String tags, String updatedAtSince, String type);
 
 	/**
 	 * Method to fetch Content by ID.
@@ -47,7 +48,7 @@ public interface ContentApi {
 	 * @param contentId ID of the content.
 	 * @return {@link Object}
 	 */
-	T6.e_2<Object> fetchContent(String contentId);
+	Observable<Object> fetchContent(String contentId);
 
 
 	// - API Methods
@@ -59,13 +60,13 @@ public interface ContentApi {
 	 * @param request {@link RecommendationRequestBody}
 	 * @return {@link RecommendationResponse}
 	 */
-	T6.e_2<RecommendationResponse> fetchRecommendationsBatch(String screenId, RecommendationRequestBody request);
+	Observable<RecommendationResponse> fetchRecommendationsBatch(String screenId, RecommendationRequestBody request);
 
 	/**
 	 * Method fetches list of ScreenView objects
 	 * @return List of ScreenView objects
 	 */
-	T6.e_2<ScreenViewResponse> fetchScreenViews();
+	Observable<ScreenViewResponse> fetchScreenViews();
 
 	/**
 	 * Method to fetch Document by screenId.
@@ -73,5 +74,5 @@ public interface ContentApi {
 	 * @param screenId ID of the screen.
 	 * @return {@link Document}
 	 */
-	T6.e_2<Document> fetchDocument(String screenId);
+	Observable<Document> fetchDocument(String screenId);
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lazily created singleton behind ContentApi. Every request first refreshes the session and only
@@ -37,7 +37,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
 
 
     @Override
-    public ApiObservable<RecommendationResponse> fetchRecommendations(String uuid, final RecommendationRequestBody body) {
+    public Observable<RecommendationResponse> fetchRecommendations(String uuid, final RecommendationRequestBody body) {
         // flatMap issues the recommendation request once per session emitted by the refresher; an
         // error from the refresh ends the stream without contacting the content API.
         return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<RecommendationResponse>>() {
@@ -49,7 +49,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
     }
 
     @Override
-    public ApiObservable<Object> fetchContent(String uuid) {
+    public Observable<Object> fetchContent(String uuid) {
         // The session value itself is unused; the refresh only has to complete before the fetch.
         return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<Object>>() {
             @Override
@@ -60,7 +60,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
     }
 
     @Override
-    public ApiObservable<ScreenViewResponse> fetchScreenViews() {
+    public Observable<ScreenViewResponse> fetchScreenViews() {
         return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<ScreenViewResponse>>() {
             @Override
             public ObservableSource<ScreenViewResponse> apply(ClientSession clientSession) {
@@ -69,7 +69,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
         });
     }
     @Override
-    public ApiObservable<Document> fetchDocument(String uuid) {
+    public Observable<Document> fetchDocument(String uuid) {
         return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<Document>>() {
             @Override
             public ObservableSource<Document> apply(ClientSession clientSession) {
@@ -79,7 +79,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
     }
 
     @Override
-    public ApiObservable<List<Object>> fetchDocumentList(String documentId, String subDocumentId, String property) {
+    public Observable<List<Object>> fetchDocumentList(String documentId, String subDocumentId, String property) {
         // All three arguments are passed through unchanged; the same refresh-then-request order as
         // the other methods applies.
         return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<List<Object>>>() {
@@ -91,7 +91,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
     }
 
     @Override
-    public ApiObservable<RecommendationResponse> fetchRecommendationsBatch(String uuid, RecommendationRequestBody body) {
+    public Observable<RecommendationResponse> fetchRecommendationsBatch(String uuid, RecommendationRequestBody body) {
         // Same flow as fetchRecommendations, but it calls the batch endpoint.
         return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<RecommendationResponse>>() {
             @Override
@@ -102,7 +102,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
     }
 
     @Override
-    public ApiObservable<ScreenView> fetchScreenView(String reportId) {
+    public Observable<ScreenView> fetchScreenView(String reportId) {
         return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<ScreenView>>() {
             @Override
             public ObservableSource<ScreenView> apply(ClientSession clientSession) {

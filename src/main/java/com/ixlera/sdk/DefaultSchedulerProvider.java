@@ -15,11 +15,11 @@ public class DefaultSchedulerProvider implements DualFlowSource {
 
     @Override
     public Scheduler getPrimary() {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
     public Scheduler getSecondary() {
-        return Schedulers.a;
+        return Schedulers.io();
     }
 }

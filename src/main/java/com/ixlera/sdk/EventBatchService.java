@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.Response;
 
 /**
@@ -40,7 +40,7 @@ public class EventBatchService extends RefreshableApiService<EventsBatchApi> imp
     }
 
     @Override
-    public ApiObservable<Response<ResponseContent>> sendEvents(final List<Event> events) {
+    public Observable<Response<ResponseContent>> sendEvents(final List<Event> events) {
         // The batch is posted only after the session refresh emits. If the refresh errors, the
         // events are not sent and the error reaches the subscriber.
         return refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<? extends Response<ResponseContent>>>() {

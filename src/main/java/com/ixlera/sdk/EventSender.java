@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.event.Event;
 
@@ -12,5 +13,5 @@ import retrofit2.G_2;
  * Sends the whole list of events through one call.
  */
 public interface EventSender {
-    T6.e_2<G_2<C_2>> sendEvents(List<Event> events);
+    Observable<G_2<C_2>> sendEvents(List<Event> events);
 }

@@ -6,7 +6,7 @@ import http.ResponseContent;
 
 import java.util.List;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,5 +16,5 @@ import retrofit2.http.POST;
  */
 public interface EventsBatchApi {
     @POST("v4/events/batch")
-     ApiObservable<Response<ResponseContent>> sendEventsBatch(@Body List<Event> events);
+     Observable<Response<ResponseContent>> sendEventsBatch(@Body List<Event> events);
 }

@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.promotions.model.AssignVoucherResponse;
 import com.ixlera.sdk.promotions.model.VoucherCodesResponse;
@@ -18,26 +19,26 @@ public interface PromotionRepository {
      * assignVoucher and assignVoucherCode have the same signature, as do the two removal methods,
      * so the types alone won't catch picking the wrong one.
      */
-    T6.e_2<AssignVoucherResponse> assignVoucher(String poolId, String clientId);
+    Observable<AssignVoucherResponse> assignVoucher(String poolId, String clientId);
 
-    T6.e_2<AssignVoucherResponse> assignVoucherCode(String poolId, String clientId);
+    Observable<AssignVoucherResponse> assignVoucherCode(String poolId, String clientId);
 
-    T6.e_2<SinglePromotionResponse> getPromotion(String promotionId);
+    Observable<SinglePromotionResponse> getPromotion(String promotionId);
 
-    T6.e_2<SinglePromotionResponse> getPromotionDetails(String promotionId);
+    Observable<SinglePromotionResponse> getPromotionDetails(String promotionId);
 
-    T6.e_2<PromotionResponse> getPromotions(String statuses, String types, int limit, int page, boolean includeMeta, List<String> sorting);
+    Observable<PromotionResponse> getPromotions(String statuses, String types, int limit, int page, boolean includeMeta, List<String> sorting);
 
-    T6.e_2<VoucherCodesResponse> getVoucherCodes();
+    Observable<VoucherCodesResponse> getVoucherCodes();
 
-    T6.e_2<C_2> removePromotions(List<PromotionIdentifier> identifiers);
+    Observable<C_2> removePromotions(List<PromotionIdentifier> identifiers);
 
-    T6.e_2<C_2> removePromotionsById(List<PromotionIdentifier> identifiers);
+    Observable<C_2> removePromotionsById(List<PromotionIdentifier> identifiers);
 
     /**
      * removeVoucherCode and unassignVoucher also take the same (poolId, code) pair.
      */
-    T6.e_2<C_2> removeVoucherCode(String poolId, String code);
+    Observable<C_2> removeVoucherCode(String poolId, String code);
 
-    T6.e_2<C_2> unassignVoucher(String poolId, String code);
+    Observable<C_2> unassignVoucher(String poolId, String code);
 }

@@ -103,7 +103,7 @@ public class RetrofitProvider implements ApiClientFactory {
             throw new NullPointerException("gson == null");
         }
         builder.a(new GsonConverterFactory(gson));
-        RxJava3CallAdapterFactory callAdapterFactory = new RxJava3CallAdapterFactory();
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
         // Lets API interfaces return RxJava 3 types.
         builder.d.add(callAdapterFactory);
         baseFlowable = builder.c();

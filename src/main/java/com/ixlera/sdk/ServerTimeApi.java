@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
 
@@ -10,5 +11,5 @@ public interface ServerTimeApi {
      * Relative path, resolved against the Retrofit base URL.
      */
     @GET("v4/server/time")
-    T6.e_2<ServerTimeResponse> getServerTime();
+    Observable<ServerTimeResponse> getServerTime();
 }

@@ -1,4 +1,7 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCache;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 
@@ -14,7 +17,7 @@ public class TokenRefresher {
      * Static, so it is shared across the class. It holds the flow that is currently running and is
      * reset to null when that flow completes.
      */
-    private static T6.e_2<ClientSession> cachedSession = null;
+    private static Observable<ClientSession> cachedSession = null;
     private final ClientSession session = DefaultSessionManager.getInstance();
     private final ClientAuthApi authApi = AuthClient.getInstance();
 
@@ -25,7 +28,7 @@ public class TokenRefresher {
      * Static bridge that lets the anonymous observer reach the private synchronized updateCache;
      * passing null clears the cache.
      */
-    public static void updateCache(TokenRefresher tokenRefresher, T6.e_2 observable) {
+    public static void updateCache(TokenRefresher tokenRefresher, Observable observable) {
         tokenRefresher.updateCache(observable);
     }
 
@@ -34,11 +37,11 @@ public class TokenRefresher {
      * emit the current session as it is. Registered: end any active session, then request new
      * credentials.
      */
-    private T6.e_2<ClientSession> createSessionFlow() {
+    private Observable<ClientSession> createSessionFlow() {
         if (!this.session.isRegistered()) {
             if (this.session.isLoggedIn()) {
-                b7.b_2 scheduler = j7.a_2.a;
-                return this.authApi.fetchClientProfile(this.session.getSessionKey()).h(scheduler).f(R6.b_2.a()).d(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+                Scheduler scheduler = j7.a_2.a;
+                return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(scheduler).observeOn(R6.b_2.a()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
                     @Override // io.reactivex.rxjava3.functions.Function
                     public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                         // The check is on the session's existing token, not on the response. With
@@ -49,19 +52,19 @@ public class TokenRefresher {
                         } else {
                             TokenRefresher.this.session.storeCredentials(authResponse.getRawToken(), authResponse.getExpirationTime(), authResponse.getRlm(), authResponse.getOrigin(), authResponse.getCustomId());
                         }
-                        return T6.e_2.e(TokenRefresher.this.session);
+                        return Observable.just(TokenRefresher.this.session);
                     }
-                }).f(scheduler);
+                }).observeOn(scheduler);
             }
-            return T6.e_2.e(this.session).f(j7.a_2.a);
+            return Observable.just(this.session).observeOn(j7.a_2.a);
         }
         // An active session that still has a token is ended as expired before new credentials are
         // requested.
         if (this.session.getToken() != null && this.session.isActive()) {
             DefaultSessionManager.getInstance().endSession(ClientSessionEndReason.SESSION_EXPIRATION);
         }
-        b7.b_2 scheduler = j7.a_2.a;
-        return this.authApi.requestPasswordReset(this.session.getSessionKey(), this.session.getClientId(), DeviceInfo.getAndroidId()).h(scheduler).f(R6.b_2.a()).d(new Function<AuthResult, ObservableSource<? extends ClientSession>>() {
+        Scheduler scheduler = j7.a_2.a;
+        return this.authApi.requestPasswordReset(this.session.getSessionKey(), this.session.getClientId(), DeviceInfo.getAndroidId()).subscribeOn(scheduler).observeOn(R6.b_2.a()).flatMap(new Function<AuthResult, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResult authResult) {
                 // Checked again after the response arrives, because the state can change while the
@@ -69,17 +72,17 @@ public class TokenRefresher {
                 if (TokenRefresher.this.session.isRegistered()) {
                     TokenRefresher.this.session.storeCredentials(authResult.getRawToken(), authResult.getExpirationTime(), authResult.getRlm(), authResult.getOrigin(), authResult.getCustomId());
                 }
-                return T6.e_2.e(TokenRefresher.this.session);
+                return Observable.just(TokenRefresher.this.session);
             }
-        }).f(scheduler);
+        }).observeOn(scheduler);
     }
 
     /**
      * Same mapping as the logged-in case in createSessionFlow. It always uses the session's own
      * key and bypasses the shared cache.
      */
-    public T6.e_2<ClientSession> refreshClientProfile() {
-        return this.authApi.fetchClientProfile(this.session.getSessionKey()).h(j7.a_2.a).f(R6.b_2.a()).d(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+    public Observable<ClientSession> refreshClientProfile() {
+        return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(j7.a_2.a).observeOn(R6.b_2.a()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                 if (TokenRefresher.this.session.getToken() == null) {
@@ -87,26 +90,26 @@ public class TokenRefresher {
                 } else {
                     TokenRefresher.this.session.storeCredentials(authResponse.getRawToken(), authResponse.getExpirationTime(), authResponse.getRlm(), authResponse.getOrigin(), authResponse.getCustomId());
                 }
-                return T6.e_2.e(TokenRefresher.this.session);
+                return Observable.just(TokenRefresher.this.session);
             }
-        }).f(j7.a_2.a);
+        }).observeOn(j7.a_2.a);
     }
 
     /**
      * Synchronized, so concurrent callers receive the same cached flow instead of starting
      * separate requests.
      */
-    public synchronized T6.e_2<ClientSession> getSessionObservable() {
+    public synchronized Observable<ClientSession> getSessionObservable() {
         try {
-            T6.e_2<ClientSession> cached = cachedSession;
+            Observable<ClientSession> cached = cachedSession;
             if (cached != null) {
                 return cached;
             }
-            T6.e_2<ClientSession> sessionFlow = createSessionFlow();
+            Observable<ClientSession> sessionFlow = createSessionFlow();
             sessionFlow.getClass();
             X6.b_2.a(16, "initialCapacity");
             // One shared request; the cache is cleared once it completes
-            io.reactivex.rxjava3.internal.operators.observable.b_2<ClientSession> sharedFlow = new io.reactivex.rxjava3.internal.operators.observable.b_2<>(sessionFlow);
+            ObservableCache<ClientSession> sharedFlow = new ObservableCache<>(sessionFlow, 16);
             cachedSession = sharedFlow;
             // This internal observer's onComplete resets the cache, so the next call after
             // completion builds a fresh flow.
@@ -130,7 +133,7 @@ public class TokenRefresher {
             });
             return cachedSession;
         } catch (Exception e) {
-            return T6.e_2.c(e);
+            return Observable.error(e);
         }
     }
 
@@ -145,7 +148,7 @@ public class TokenRefresher {
      * Locks the same instance as getSessionObservable, so clearing the cache cannot interleave
      * with a cache read.
      */
-    private synchronized void updateCache(T6.e_2<ClientSession> observable) {
+    private synchronized void updateCache(Observable<ClientSession> observable) {
         cachedSession = observable;
     }
 
@@ -153,8 +156,8 @@ public class TokenRefresher {
      * Same as refreshClientProfile but uses the caller's key; the response is still written into
      * the shared session.
      */
-    public T6.e_2<ClientSession> fetchSession(String sessionKey) {
-        return this.authApi.fetchClientProfile(sessionKey).h(j7.a_2.a).f(R6.b_2.a()).d(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+    public Observable<ClientSession> fetchSession(String sessionKey) {
+        return this.authApi.fetchClientProfile(sessionKey).subscribeOn(j7.a_2.a).observeOn(R6.b_2.a()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                 if (TokenRefresher.this.session.getToken() == null) {
@@ -162,8 +165,8 @@ public class TokenRefresher {
                 } else {
                     TokenRefresher.this.session.storeCredentials(authResponse.getRawToken(), authResponse.getExpirationTime(), authResponse.getRlm(), authResponse.getOrigin(), authResponse.getCustomId());
                 }
-                return T6.e_2.e(TokenRefresher.this.session);
+                return Observable.just(TokenRefresher.this.session);
             }
-        }).f(j7.a_2.a);
+        }).observeOn(j7.a_2.a);
     }
 }

@@ -1,4 +1,5 @@
 package com.ixlera.sdk;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.injector.net.model.inject.walkthrough.WalkthroughResponse;
 import com.ixlera.sdk.injector.net.model.push.notification.IxleraPushResponse;
@@ -9,7 +10,7 @@ import java.util.List;
  * Source of walkthrough and push campaign data; CampaignService implements it.
  */
 public interface WalkthroughRepository {
-    T6.e_2<List<IxleraPushResponse>> getPushes();
+    Observable<List<IxleraPushResponse>> getPushes();
 
-    T6.e_2<WalkthroughResponse> getWalkthrough();
+    Observable<WalkthroughResponse> getWalkthrough();
 }

@@ -71,14 +71,14 @@ import http.BufferedResponseBody;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.annotations.Nullable;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.observable.g_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
-import io.reactivex.rxjava3.internal.operators.observable.p_2;
-import io.reactivex.rxjava3.internal.operators.observable.q_2;
+
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+
 
 import mainthread.MainThreadScheduler;
 
-import reactive.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import schedulers.ItemListCategory;
 
@@ -138,7 +138,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall deleteAccount(String customToken, String identityProviderToken, String identityProviderId) {
-        q_2 observable = clientApi.updateConsents(customToken, identityProviderToken, identityProviderId)
+        Observable observable = clientApi.updateConsents(customToken, identityProviderToken, identityProviderId)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         // The session is ended with USER_ACCOUNT_DELETED before resetSession clears it and
@@ -154,7 +154,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall reauthenticate(String customToken, String identityProviderToken, String identityProviderId) {
-        q_2 observable = clientApi.confirmEmailChange(customToken, identityProviderToken, identityProviderId)
+        Observable observable = clientApi.confirmEmailChange(customToken, identityProviderToken, identityProviderId)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
@@ -165,7 +165,7 @@ class ClientAuthManager implements SessionEventListener {
      * separately and does not affect it.
      */
     public IApiCall signInWithIxlera(@NonNull String clientEmail, @NonNull String clientPassword, @Nullable String customId) {
-        q_2 authResult = signInApi.registerWithIdentityProvider(null, ClientIdentityProvider.IXLERA, clientStorage.getSessionKey(), resolveUuid(clientEmail), customId, clientEmail, clientPassword, null, null, null)
+        Observable authResult = signInApi.registerWithIdentityProvider(null, ClientIdentityProvider.IXLERA, clientStorage.getSessionKey(), resolveUuid(clientEmail), customId, clientEmail, clientPassword, null, null, null)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         // Storing credentials inside the map writes them before the success callback calls
@@ -177,7 +177,7 @@ class ClientAuthManager implements SessionEventListener {
                 return authResult;
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, getSession);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, getSession);
         return new SuccessApiCall<>(clientAuthObservable, new SuccessCallback() {
             @Override
             public void onSuccess() {
@@ -190,7 +190,7 @@ class ClientAuthManager implements SessionEventListener {
     public IDataApiCall<AuthConditions> signInWithIxleraConditions(@NonNull String clientEmail, @NonNull String clientPassword, @Nullable String customId) {
         // As in signInWithIxlera, the uuid comes from the email, even when a customId is given.
         String uuid = resolveUuid(clientEmail);
-        q_2 authResult = signInApi.authenticateConditionally(clientStorage.getSessionKey(), null, ClientIdentityProvider.IXLERA, uuid, customId, clientEmail, clientPassword, null, null, null)
+        Observable authResult = signInApi.authenticateConditionally(clientStorage.getSessionKey(), null, ClientIdentityProvider.IXLERA, uuid, customId, clientEmail, clientPassword, null, null, null)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         Function<? super ConditionalAuthResponse, ? extends AuthConditions> map = new Function<ConditionalAuthResponse, AuthConditions>() {
@@ -205,7 +205,7 @@ class ClientAuthManager implements SessionEventListener {
 
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, map);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, map);
         // This runs for every status the map returned, not only SUCCESS. So refreshSession and the
         // push and in-app checks also run when further conditions are still required.
         return new DataSuccessApiCall<>(clientAuthObservable, new DataSuccessCallback<AuthConditions>() {
@@ -219,7 +219,7 @@ class ClientAuthManager implements SessionEventListener {
 
     public IApiCall sendActivationLink(String email) {
         String uuid = getUuid();
-        q_2 observable = clientApi.sendSmsCode(uuid, email, DeviceInfo.getAndroidId())
+        Observable observable = clientApi.sendSmsCode(uuid, email, DeviceInfo.getAndroidId())
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall<>(observable);
@@ -230,7 +230,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall signOut(final ClientSignOutMode mode) {
-        q_2 observable = clientApi.logoutClient(mode.getMode())
+        Observable observable = clientApi.logoutClient(mode.getMode())
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         // The local sign-out runs on both success and error, so a failed server logout still ends
@@ -253,13 +253,13 @@ class ClientAuthManager implements SessionEventListener {
         // No request is sent and resolveUuid is not reached, so the current session is kept. The
         // returned call fails with this message instead of throwing.
         if (identityProvider == ClientIdentityProvider.IXLERA) {
-            g_2 remote = RxObservable.error(new Throwable("Please use signIn method to log in with Ixlera"));
+            Observable remote = Observable.error(new Throwable("Please use signIn method to log in with Ixlera"));
             return new BasicDataApiCall<>(remote);
         }
         // A continueToken, when present, replaces externalToken as the source of the uuid.
         String uuid = continueToken != null ? continueToken : externalToken;
         uuid = resolveUuid(uuid);
-        q_2 authResult = signInApi.authenticateConditionally(clientStorage.getSessionKey(), externalToken, identityProvider, uuid, deviceId, null, null, agreements, attributes, continueToken)
+        Observable authResult = signInApi.authenticateConditionally(clientStorage.getSessionKey(), externalToken, identityProvider, uuid, deviceId, null, null, agreements, attributes, continueToken)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         Function<? super ConditionalAuthResponse, ? extends AuthConditions> map = new Function<ConditionalAuthResponse, AuthConditions>() {
@@ -270,7 +270,7 @@ class ClientAuthManager implements SessionEventListener {
                 return new AuthConditions(ConditionalAuthenticationStatus.valueOf(conditionalAuthResponse.getStatus()), conditionalAuthResponse.getConditions());
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, map);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, map);
         return new DataSuccessApiCall<>(clientAuthObservable, new DataSuccessCallback<AuthConditions>() {
             @Override
             public void onSuccess(AuthConditions data) {
@@ -281,7 +281,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall deleteAccountWithPassword(String customToken, String clientPassword, String clientEmail) {
-        q_2 observable = clientApi.removeAccount(customToken, clientPassword, clientEmail)
+        Observable observable = clientApi.removeAccount(customToken, clientPassword, clientEmail)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new SuccessApiCall(observable, new SuccessCallback() {
@@ -299,12 +299,12 @@ class ClientAuthManager implements SessionEventListener {
         // Same guard as signInWithProvider. The session is not touched and the call fails with
         // this message.
         if (identityProvider == ClientIdentityProvider.IXLERA) {
-            g_2 remote = RxObservable.error(new Throwable("Please use signIn method to log in with Ixlera"));
+            Observable remote = Observable.error(new Throwable("Please use signIn method to log in with Ixlera"));
             return new BasicApiCall<>(remote);
         }
         String customId = continueToken != null ? continueToken : externalToken;
         customId = resolveUuid(customId);
-        q_2 authResult = signInApi.registerWithIdentityProvider(externalToken, identityProvider, clientStorage.getSessionKey(), customId, email, null, null, agreements, attributes, continueToken)
+        Observable authResult = signInApi.registerWithIdentityProvider(externalToken, identityProvider, clientStorage.getSessionKey(), customId, email, null, null, agreements, attributes, continueToken)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         Function<? super AuthResult, ? extends AuthResult> getSession = new Function<AuthResult, AuthResult>() {
@@ -314,7 +314,7 @@ class ClientAuthManager implements SessionEventListener {
                 return authResult;
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, getSession);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, getSession);
         return new SuccessApiCall<>(clientAuthObservable, new SuccessCallback() {
             @Override
             public void onSuccess() {
@@ -329,7 +329,7 @@ class ClientAuthManager implements SessionEventListener {
      * SYSTEM_SIGN_OUT.
      */
     private void refreshSessionToken(String token) {
-        RxObservable tokenObservable = tokenProvider.refresh(token);
+        Observable tokenObservable = tokenProvider.refresh(token);
         BasicApiCall apiCall = new BasicApiCall<>(tokenObservable);
         apiCall.execute(new ActionListener() {
             @Override
@@ -370,7 +370,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall deleteAccountWithToken(String securedToken) {
-        q_2 observable = clientApi.deactivateClient(securedToken)
+        Observable observable = clientApi.deactivateClient(securedToken)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new SuccessApiCall<>(observable, new SuccessCallback() {
@@ -393,7 +393,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall signInWithTokenOnly(String smsToken) {
-        q_2 observable = clientApi.removeDevice(smsToken, DeviceInfo.getAndroidId())
+        Observable observable = clientApi.removeDevice(smsToken, DeviceInfo.getAndroidId())
                 .subscribeOn(ItemListCategory.SCHEDULER).observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
     }
@@ -414,7 +414,7 @@ class ClientAuthManager implements SessionEventListener {
         // unchanged as its own argument.
         String uuid = customId != null ? customId : clientEmail;
         uuid = resolveUuid(uuid);
-        q_2 authResult = signInApi.registerWithAgreements(clientEmail, clientStorage.getSessionKey(), uuid, clientPassword, customId, agreements, attributes)
+        Observable authResult = signInApi.registerWithAgreements(clientEmail, clientStorage.getSessionKey(), uuid, clientPassword, customId, agreements, attributes)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         Function<? super AuthResult, ? extends AuthResult> getSession = new Function<AuthResult, AuthResult>() {
@@ -424,7 +424,7 @@ class ClientAuthManager implements SessionEventListener {
                 return authResult;
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, getSession);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, getSession);
         return new SuccessApiCall<>(clientAuthObservable, new SuccessCallback() {
             @Override
             public void onSuccess() {
@@ -449,7 +449,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall getToken() {
-        q_2 observable = tokenProvider.fetchCurrentToken()
+        Observable observable = tokenProvider.fetchCurrentToken()
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         // A session without a token becomes a NoTokenException error, so subscribers never receive
@@ -463,7 +463,7 @@ class ClientAuthManager implements SessionEventListener {
                 return sessionToken;
             }
         };
-        p_2 clientTokenObservable = new p_2<>(observable, getToken);
+        ObservableMap clientTokenObservable = new ObservableMap<>(observable, getToken);
         return new BasicApiCall<>(clientTokenObservable);
     }
 
@@ -473,7 +473,7 @@ class ClientAuthManager implements SessionEventListener {
         // not the raw one.
         customId = customId != null ? customId : clientEmail;
         customId = resolveUuid(customId);
-        q_2 authResult = signInApi.registerWithAttributes(clientEmail, clientStorage.getSessionKey(), customId, clientPassword, agreements, attributes)
+        Observable authResult = signInApi.registerWithAttributes(clientEmail, clientStorage.getSessionKey(), customId, clientPassword, agreements, attributes)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         Function<? super AuthResult, ? extends AuthResult> getSession = new Function<AuthResult, AuthResult>() {
@@ -483,7 +483,7 @@ class ClientAuthManager implements SessionEventListener {
                 return authResult;
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, getSession);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, getSession);
         return new SuccessApiCall<>(clientAuthObservable, new SuccessCallback() {
             @Override
             public void onSuccess() {
@@ -497,7 +497,7 @@ class ClientAuthManager implements SessionEventListener {
         // customId, when present, is the uuid source; otherwise customToken is used.
         String uuid = customId != null ? customId : customToken;
         uuid = resolveUuid(uuid);
-        q_2 authResult = signInApi.loginWithCredentials(customToken, clientStorage.getSessionKey(), uuid, clientPassword, customId)
+        Observable authResult = signInApi.loginWithCredentials(customToken, clientStorage.getSessionKey(), uuid, clientPassword, customId)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         Function<? super AuthResult, ? extends AuthResult> getSession = new Function<AuthResult, AuthResult>() {
@@ -507,7 +507,7 @@ class ClientAuthManager implements SessionEventListener {
                 return authResult;
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, getSession);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, getSession);
         return new SuccessApiCall<>(clientAuthObservable, new SuccessCallback() {
             @Override
             public void onSuccess() {
@@ -522,7 +522,7 @@ class ClientAuthManager implements SessionEventListener {
         // request.
         customId = customId != null ? customId : customToken;
         customId = resolveUuid(customId);
-        q_2 authResult = signInApi.sendActivationCode(customToken, clientStorage.getSessionKey(), customId, clientPassword)
+        Observable authResult = signInApi.sendActivationCode(customToken, clientStorage.getSessionKey(), customId, clientPassword)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         Function<? super AuthResult, ? extends AuthResult> getSession = new Function<AuthResult, AuthResult>() {
@@ -532,7 +532,7 @@ class ClientAuthManager implements SessionEventListener {
                 return authResult;
             }
         };
-        p_2 clientAuthObservable = new p_2<>(authResult, getSession);
+        ObservableMap clientAuthObservable = new ObservableMap<>(authResult, getSession);
         return new SuccessApiCall<>(clientAuthObservable, new SuccessCallback() {
             @Override
             public void onSuccess() {
@@ -545,7 +545,7 @@ class ClientAuthManager implements SessionEventListener {
     public IApiCall changeEmail(String clientEmail, String clientPassword, String customToken, String securedToken,
                                 @Nullable String externalToken, @Nullable String customId) {
         EmailChangeRequestBody body = buildEmailChangeRequest(clientEmail, clientPassword, customToken, securedToken, externalToken, customId);
-        q_2 observable = clientApi.changeEmail(body)
+        Observable observable = clientApi.changeEmail(body)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
@@ -555,12 +555,12 @@ class ClientAuthManager implements SessionEventListener {
         // When the client is already signed out, no request is sent and the returned call fails
         // with this message.
         if (!isSignedIn()) {
-            g_2 remote = RxObservable.error(new Throwable("Client session already signed out"));
+            Observable remote = Observable.error(new Throwable("Client session already signed out"));
             return new BasicApiCall<>(remote);
         }
         // sendCall is a boxed Boolean, so a null value throws NullPointerException on unboxing.
         if (sendCall) {
-            q_2 observable = clientApi.logoutClient(mode.getMode())
+            Observable observable = clientApi.logoutClient(mode.getMode())
                     .subscribeOn(ItemListCategory.SCHEDULER)
                     .observeOn(MainThreadScheduler.get());
             return new CallbackApiCall<>(observable, new SuccessCallback() {
@@ -581,13 +581,13 @@ class ClientAuthManager implements SessionEventListener {
             Charset charset = kotlin.text.b_2.b;
             DataBuffer content = new DataBuffer();
             content.writeString("", charset);
-            o_2 observableCreator = RxObservable.create(new BufferedResponseBody(null, content.size, content));
+            ObservableJust observableCreator = Observable.create(new BufferedResponseBody(null, content.size, content));
             return new BasicApiCall<>(observableCreator);
         }
     }
 
     public IApiCall changePassword(String email, String deviceId) {
-        q_2 observable = clientApi.changePassword(email, getUuid(), deviceId, DeviceInfo.getAndroidId())
+        Observable observable = clientApi.changePassword(email, getUuid(), deviceId, DeviceInfo.getAndroidId())
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
@@ -595,7 +595,7 @@ class ClientAuthManager implements SessionEventListener {
 
     public IApiCall deleteAccountWithProvider(String externalToken, ClientIdentityProvider identityProvider, String customId) {
         DeleteAccountRequestBody body = buildDeleteRequest(externalToken, identityProvider, customId);
-        q_2 observable = clientApi.deleteAccount(body)
+        Observable observable = clientApi.deleteAccount(body)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new SuccessApiCall(observable, new SuccessCallback() {
@@ -609,7 +609,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IDataApiCall<Token> fetchToken() {
-        q_2 observable = tokenProvider.fetchRefreshedToken()
+        Observable observable = tokenProvider.fetchRefreshedToken()
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         // Same null-token rule as getToken, applied to the result of fetchRefreshedToken.
@@ -622,26 +622,26 @@ class ClientAuthManager implements SessionEventListener {
                 return sessionToken;
             }
         };
-        p_2 clientTokenObservable = new p_2<>(observable, getToken);
+        ObservableMap clientTokenObservable = new ObservableMap<>(observable, getToken);
         return new BasicDataApiCall<>(clientTokenObservable);
     }
 
     public IApiCall activateClient(@NonNull ActivateClient data) {
-        q_2 observable = clientApi.activateClient(data)
+        Observable observable = clientApi.activateClient(data)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall<>(observable);
     }
 
     public IApiCall requestPasswordResetEmail(@NonNull PasswordResetRequest data) {
-        q_2 apiObservable = clientApi.requestPasswordReset(data)
+        Observable apiObservable = clientApi.requestPasswordReset(data)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall(apiObservable);
     }
 
     public IApiCall confirmPasswordReset(@NonNull PasswordResetConfirmation data) {
-        q_2 apiObservable = clientApi.confirmPasswordReset(data)
+        Observable apiObservable = clientApi.confirmPasswordReset(data)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall(apiObservable);
@@ -652,7 +652,7 @@ class ClientAuthManager implements SessionEventListener {
      * asks for push registration again.
      */
     public IApiCall registerForPush(RegisterForPushRequest oneSignalData) {
-        q_2 observable = clientApi.registerForPush(Client.getUuid(), oneSignalData)
+        Observable observable = clientApi.registerForPush(Client.getUuid(), oneSignalData)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new ErrorApiCall(observable, new ErrorCallback() {
@@ -664,14 +664,14 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall updateAccountInformation(@NonNull UpdateAccountInformation accountInformation) {
-        q_2 observable = clientApi.updateAccountInformation(accountInformation)
+        Observable observable = clientApi.updateAccountInformation(accountInformation)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
     }
 
     public IDataApiCall<GetAccountInformation> getAccountInformation() {
-        q_2 observable = clientApi.getAccountInformation()
+        Observable observable = clientApi.getAccountInformation()
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         // Only a successful result is saved to the cache. Errors leave the cached account
@@ -685,26 +685,26 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall registerWithDevice(String smsToken, String pinCode, @Nullable Boolean notificationsEnabled) {
-        q_2 observable = clientApi.registerDevice(smsToken, pinCode, DeviceInfo.getAndroidId(), notificationsEnabled)
+        Observable observable = clientApi.registerDevice(smsToken, pinCode, DeviceInfo.getAndroidId(), notificationsEnabled)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
     }
 
     public IApiCall signInWithToken(String smsToken, String pinCode, String deviceId, String customId) {
-        q_2 observable = clientApi.verifySmsCode(smsToken, pinCode, deviceId, customId)
+        Observable observable = clientApi.verifySmsCode(smsToken, pinCode, deviceId, customId)
                 .subscribeOn(ItemListCategory.SCHEDULER).observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
     }
 
     public IApiCall updateConsent(String clientUuid, boolean consent) {
-        q_2 observable = clientApi.setMarketingConsent(clientUuid, consent)
+        Observable observable = clientApi.setMarketingConsent(clientUuid, consent)
                 .subscribeOn(ItemListCategory.SCHEDULER).observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
     }
 
     public IApiCall signInWithDevice(String smskey, String pinCode) {
-        q_2 observable = clientApi.setNotificationsEnabled(smskey, pinCode, DeviceInfo.getAndroidId())
+        Observable observable = clientApi.setNotificationsEnabled(smskey, pinCode, DeviceInfo.getAndroidId())
                 .subscribeOn(ItemListCategory.SCHEDULER).observeOn(MainThreadScheduler.get());
         return new BasicApiCall(observable);
     }
@@ -714,7 +714,7 @@ class ClientAuthManager implements SessionEventListener {
         // Both bounds are formatted in the device's default time zone. A missing bound stays null.
         String timeFrom = clientEventsQuery.timeFrom != null ? new DateFormatter(clientEventsQuery.timeFrom).format(TimeZone.getDefault()) : null;
         String timeTo = clientEventsQuery.timeTo != null ? new DateFormatter(clientEventsQuery.timeTo).format(TimeZone.getDefault()) : null;
-        q_2 observable = clientApi.fetchClientEvents(actions, timeTo, timeFrom, clientEventsQuery.limit)
+        Observable observable = clientApi.fetchClientEvents(actions, timeTo, timeFrom, clientEventsQuery.limit)
                 .subscribeOn(ItemListCategory.SCHEDULER).observeOn(MainThreadScheduler.get());
         return new BasicDataApiCall<>(observable);
 
@@ -866,7 +866,7 @@ class ClientAuthManager implements SessionEventListener {
     }
 
     public IApiCall submitCode(@NonNull String code) {
-        q_2 observable = clientApi.submitCode(code)
+        Observable observable = clientApi.submitCode(code)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         return new BasicApiCall<>(observable);
@@ -891,7 +891,7 @@ class ClientAuthManager implements SessionEventListener {
         String customId = resolveUuid(data.getEmail());
         data.setUuid(customId);
         data.setDeviceId(DeviceInfo.getAndroidId());
-        q_2 observable = clientApi.registerClient(data)
+        Observable observable = clientApi.registerClient(data)
                 .subscribeOn(ItemListCategory.SCHEDULER)
                 .observeOn(MainThreadScheduler.get());
         // On success the stored client is cleared instead of refreshing a session. No credentials

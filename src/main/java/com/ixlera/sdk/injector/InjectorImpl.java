@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector;
 
 import observers.ConsumerSingleObserver;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import broadcast.LocalBroadcastManager;
 
@@ -63,7 +63,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.annotations.Nullable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.observable.q_2;
+
 
 import schedulers.IoScheduler;
 
@@ -505,7 +505,7 @@ class InjectorImpl implements Observer {
 
     public IDataApiCall<List<IxleraPushResponse>> getPushes() {
         // The request runs on the IO scheduler and results are delivered on the main thread.
-        q_2 apiCall = dataApi.getPushes()
+        io.reactivex.rxjava3.core.Observable apiCall = dataApi.getPushes()
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainThreadScheduler.get());
         return new BasicDataApiCall<>(apiCall);

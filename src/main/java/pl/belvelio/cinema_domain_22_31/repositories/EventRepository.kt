@@ -1,20 +1,20 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
 import Nb.ApiResult
-import R9.LocalDate
+import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_domain_22_31.model.dto.event.EventDto
 import pl.belvelio.cinema_domain_22_31.model.entity.event.EventEntity
 
 interface EventRepository {
     suspend fun fetchEvents(
         cinemaId: String,
-        start: LocalDate,
-        end: LocalDate,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
     ): ApiResult<List<EventDto>>
 
     suspend fun save(events: List<EventEntity>)
     suspend fun loadEventsFor(cinemaId: String): List<EventEntity>
-    suspend fun loadScreeningDates(): List<LocalDate>
+    suspend fun loadScreeningDates(): List<ZonedDateTime>
     /**
      * This takes movie ids, not event ids, even though it updates events.
      */

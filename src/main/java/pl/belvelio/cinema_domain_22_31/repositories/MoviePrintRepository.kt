@@ -1,15 +1,15 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
 import Nb.ApiResult
-import R9.LocalDate
+import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.print.MoviePrintDto
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.print.MoviePrintEntity
 
 interface MoviePrintRepository {
     suspend fun fetchMoviePrint(
         cinemaId: String,
-        start: LocalDate,
-        end: LocalDate,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
     ): ApiResult<List<MoviePrintDto>>
 
     /**

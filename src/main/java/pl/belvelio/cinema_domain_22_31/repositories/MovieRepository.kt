@@ -1,7 +1,7 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
 import Nb.ApiResult
-import R9.LocalDate
+import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.ForecastDto
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.MovieDto
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieEntity
@@ -13,14 +13,14 @@ interface MovieRepository {
      */
     suspend fun fetchMovies(
         cinemaId: String,
-        start: LocalDate,
-        end: LocalDate,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
         premiere: String?,
     ): ApiResult<List<MovieDto>>
     suspend fun fetchForecast(
         cinemaId: String,
-        start: LocalDate,
-        end: LocalDate,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
         showAttributedToScreen: Int,
     ): ApiResult<List<ForecastDto>>
 

@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import result.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.NonCertifiedTicketsDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.OccupancyDto

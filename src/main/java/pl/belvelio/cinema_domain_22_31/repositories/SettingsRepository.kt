@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
-import R9.f_2
+import org.threeten.bp.LocalDateTime as f_2
 import model.coupon.Coupon
 import payment.PaymentMethod
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto

@@ -4,9 +4,9 @@ import predicates.StorageFilter;
 
 import R6.b_2;
 
-import T6.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import Y6.i_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -55,12 +55,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.internal.operators.observable.f_2;
-import io.reactivex.rxjava3.internal.operators.observable.h_2;
-import io.reactivex.rxjava3.internal.operators.observable.j_2;
-import io.reactivex.rxjava3.internal.operators.observable.p_2;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
-import io.reactivex.rxjava3.internal.operators.observable.x_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate;
 
 import j7.a_2;
 
@@ -233,7 +233,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         // Disposes any earlier request so only the latest response reaches
         // handleDefinitionSegments.
         DisposableUtils.dispose(this.definitionsDisposable);
-        i_2 callbackObserver = new i_2<>(new Consumer<DefinitionSegments>() {
+        LambdaObserver callbackObserver = new LambdaObserver<>(new Consumer<DefinitionSegments>() {
             public void accept(DefinitionSegments definitionSegments) {
                 InAppOperationsManager.this.handleDefinitionSegments(definitionSegments);
             }
@@ -244,8 +244,8 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 InAppOperationsManager.this.retrievingDefinitions = Boolean.FALSE;
                 InAppOperationsManager.this.cron.prepareTimeLimit();
             }
-        });
-        this.webService.getDefinitions().h(a_2.a).f(b_2.a()).subscribe(callbackObserver);
+        }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        this.webService.getDefinitions().subscribeOn(a_2.a).observeOn(b_2.a()).subscribe(callbackObserver);
         this.definitionsDisposable = callbackObserver;
     }
 
@@ -283,7 +283,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         RenderJinjaContext renderJinjaContext = new RenderJinjaContext(onContextFromAppRequiredResult);
         RenderJinjaOrCheckSegmentPayload renderJinjaOrCheckSegmentPayload = new RenderJinjaOrCheckSegmentPayload(renderJinjaContext, campaignDetails);
         try {
-            RenderJinja renderJinja = ((RenderJinja) this.webService.renderJinjaOrForceCheckSegment(Boolean.valueOf(forceCheckSegment), renderJinjaOrCheckSegmentPayload).h(a_2.a).a());
+            RenderJinja renderJinja = ((RenderJinja) this.webService.renderJinjaOrForceCheckSegment(Boolean.valueOf(forceCheckSegment), renderJinjaOrCheckSegmentPayload).subscribeOn(a_2.a).blockingFirst());
             this.renderingManager.showTestingInApp(renderJinja.getData().getVariant(), renderJinja.getData().getCampaignHash());
         } catch (Exception e) {
             EventLogger.log(this, "Failed to render jinja or check force segment: " + e.getMessage());
@@ -402,20 +402,20 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         if (!definitions.isEmpty()) {
             List<InAppDefinition> sortedDefinitions = sortByPriority(definitions);
             Objects.requireNonNull(sortedDefinitions, "source is null");
-            new x_2<>(new h_2<>(new h_2<>(new h_2<>(new j_2<>(sortedDefinitions), (Predicate<InAppDefinition>) i -> isCampaignNotShown(i)), (Predicate<InAppDefinition>) this.storageManager::isTimeConditionsPassed), new StorageFilter(this.storageManager)).b(new Function<InAppDefinition, ObservableSource<RenderJinjaBundle>>() {
+            new ObservableTakeUntilPredicate<>(new ObservableFilter<>(new ObservableFilter<>(new ObservableFilter<>(new ObservableFromIterable<>(sortedDefinitions), (Predicate<InAppDefinition>) i -> isCampaignNotShown(i)), (Predicate<InAppDefinition>) this.storageManager::isTimeConditionsPassed), new StorageFilter(this.storageManager)).b(new Function<InAppDefinition, ObservableSource<RenderJinjaBundle>>() {
 
                 private ObservableSource onForceSegmentError(InAppDefinition inAppDefinition, Throwable error) {
                     EventLogger.log(this, "Failed to force check segment: " + error.getClass().getSimpleName());
                     // Failure is recorded against the first variant, which the variant selection
                     // in handleDefinitionSegments leaves as the chosen one.
                     recordRenderFailure(inAppDefinition.getCampaignHash(), ((Variant) inAppDefinition.getContents().getVariants().get(0)).getId(), error.getMessage());
-                    return f_2.b;
+                    return ObservableEmpty.INSTANCE;
                 }
 
                 private ObservableSource onRenderJinjaError(InAppDefinition inAppDefinition, Throwable error) {
                     EventLogger.log(this, "Failed to render jinja: " + error.getClass().getSimpleName());
                     recordRenderFailure(inAppDefinition.getCampaignHash(), ((Variant) inAppDefinition.getContents().getVariants().get(0)).getId(), error.getMessage());
-                    return f_2.b;
+                    return ObservableEmpty.INSTANCE;
                 }
 
                 public ObservableSource<RenderJinjaBundle> apply(final InAppDefinition inAppDefinition) {
@@ -436,11 +436,11 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                         inAppMessageData = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE);
                         onContextFromAppRequiredResult = InAppOperationsManager.this.inAppListener.onContextFromAppRequired(inAppMessageData);
                         final Boolean bundleShouldRender = shouldRender;
-                        return new p_2<>(new r_2<>(InAppOperationsManager.this.renderJinjaOrCheckSegment(inAppDefinition, onContextFromAppRequiredResult, event, shouldRender), new Function<Throwable, ObservableSource<RenderJinja>>() {
+                        return new ObservableMap<>(new ObservableOnErrorNext<>(InAppOperationsManager.this.renderJinjaOrCheckSegment(inAppDefinition, onContextFromAppRequiredResult, event, shouldRender), new Function<Throwable, ObservableSource<RenderJinja>>() {
                             public ObservableSource<RenderJinja> apply(Throwable error) {
                                 return onForceSegmentError(inAppDefinition, error);
                             }
-                        }).h(a_2.a).f(a_2.a), new Function<RenderJinja, RenderJinjaBundle>() {
+                        }).subscribeOn(a_2.a).observeOn(a_2.a), new Function<RenderJinja, RenderJinjaBundle>() {
                             public RenderJinjaBundle apply(RenderJinja response) {
                                 RenderJinjaBundle bundle = new RenderJinjaBundle(response, bundleShouldRender, inAppDefinition);
                                 // This flag routes the response to the forced-segment handling in
@@ -458,15 +458,15 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                         recordControlGroupAssignment(inAppDefinition.getCampaignHash(), variant2.getId());
                         RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
                         renderJinjaBundle.setSearchFinished(true);
-                        return e_2.e(renderJinjaBundle);
+                        return Observable.just(renderJinjaBundle);
                     } else if (variant2.getIsDynamic()) {
                         inAppMessageData = new InAppMessageData(inAppDefinition.getCampaignHash(), variant2.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE);
                         onContextFromAppRequiredResult = InAppOperationsManager.this.inAppListener.onContextFromAppRequired(inAppMessageData);
-                        return new p_2<>(new r_2<>(InAppOperationsManager.this.renderJinjaOrCheckSegment(inAppDefinition, onContextFromAppRequiredResult, event, Boolean.TRUE), new Function<Throwable, ObservableSource<RenderJinja>>() {
+                        return new ObservableMap<>(new ObservableOnErrorNext<>(InAppOperationsManager.this.renderJinjaOrCheckSegment(inAppDefinition, onContextFromAppRequiredResult, event, Boolean.TRUE), new Function<Throwable, ObservableSource<RenderJinja>>() {
                             public ObservableSource<RenderJinja> apply(Throwable error) {
                                 return onRenderJinjaError(inAppDefinition, error);
                             }
-                        }).h(a_2.a).f(a_2.a), new Function<RenderJinja, RenderJinjaBundle>() {
+                        }).subscribeOn(a_2.a).observeOn(a_2.a), new Function<RenderJinja, RenderJinjaBundle>() {
                             public RenderJinjaBundle apply(RenderJinja response) {
                                 RenderJinjaBundle bundle = new RenderJinjaBundle(response, Boolean.TRUE, inAppDefinition);
                                 bundle.setDynamic(Boolean.TRUE);
@@ -479,10 +479,10 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                         showVariant((Variant) inAppDefinition.getContents().getVariants().get(0), inAppDefinition.getCampaignHash(), inAppDefinition.getOptions());
                         RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
                         renderJinjaBundle.setSearchFinished(true);
-                        return e_2.e(renderJinjaBundle).h(a_2.a);
+                        return Observable.just(renderJinjaBundle).subscribeOn(a_2.a);
                     }
                 }
-            }).b(new Function<RenderJinjaBundle, ObservableSource<RenderJinjaBundle>>() {
+            }).concatMap(new Function<RenderJinjaBundle, ObservableSource<RenderJinjaBundle>>() {
 
                 // Shows or records only when a response with data is present. A bundle with a null
                 // response or null data passes through with search finished left unset.
@@ -501,9 +501,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                         showVariant(jinjaResponse.getData().getVariant(), jinjaResponse.getData().getCampaignHash(), renderJinjaBundle.getInAppDefinition().getOptions());
                         renderJinjaBundle.setSearchFinished(true);
                     }
-                    return e_2.e(renderJinjaBundle);
+                    return Observable.just(renderJinjaBundle);
                 }
-            }), new RenderJinjaBundlePredicate()).h(a_2.a).f(a_2.a).subscribe(new i_2<>(new Consumer<RenderJinjaBundle>() {
+            }), new RenderJinjaBundlePredicate()).subscribeOn(a_2.a).observeOn(a_2.a).subscribe(new LambdaObserver<>(new Consumer<RenderJinjaBundle>() {
                 public void accept(RenderJinjaBundle response) {
                 }
             }, new Consumer<Throwable>() {
@@ -511,7 +511,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                     EventLogger.log(this, "Error while searching for inapp: " + throwable.getMessage());
                     throwable.printStackTrace();
                 }
-            }));
+            }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
         }
     }
 
@@ -524,7 +524,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
      * context becomes an empty map. The first argument is null here, unlike showTestInApp, which
      * passes TRUE.
      */
-    private e_2<RenderJinja> renderJinjaOrCheckSegment(InAppDefinition inAppDefinition, HashMap<String, Object> additionalParams, Event event, Boolean shouldRender) {
+    private Observable<RenderJinja> renderJinjaOrCheckSegment(InAppDefinition inAppDefinition, HashMap<String, Object> additionalParams, Event event, Boolean shouldRender) {
         CampaignDetails campaignDetails = new CampaignDetails(inAppDefinition.getCampaignHash(), ((Variant) inAppDefinition.getContents().getVariants().get(0)).getId(), shouldRender);
         if (additionalParams == null) {
             additionalParams = new HashMap();
@@ -645,7 +645,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         if (!(abCampaignsToCheck.isEmpty() && campaignsABxAndSegmentToCheck.isEmpty())) {
             CheckAbxAndSegmentPayload checkAbxAndSegmentPayload = new CheckAbxAndSegmentPayload(campaignsABxAndSegmentToCheck, abCampaignsToCheck);
             DisposableUtils.dispose(this.segmentsDisposable);
-            i_2 callbackObserver = new i_2<>(new Consumer<CheckAbxAndSegment>() {
+            LambdaObserver callbackObserver = new LambdaObserver<>(new Consumer<CheckAbxAndSegment>() {
                 public void accept(CheckAbxAndSegment checkAbxAndSegment) {
                     InAppOperationsManager.this.deleteCampaignsNotInSegment(checkAbxAndSegment, campaignsABxAndSegmentToCheck);
                     InAppOperationsManager.this.saveCheckedDefinitions(checkAbxAndSegment, inAppDefinitions);
@@ -657,8 +657,8 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                     InAppOperationsManager.this.deleteCampaignsNotInSegment(null, campaignsABxAndSegmentToCheck);
                     InAppOperationsManager.this.finishDefinitionsRetrieval();
                 }
-            });
-            new p_2<>(this.webService.checkAbxAndSegments(checkAbxAndSegmentPayload).h(a_2.a).f(b_2.a()),
+            }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            new ObservableMap<>(this.webService.checkAbxAndSegments(checkAbxAndSegmentPayload).subscribeOn(a_2.a).observeOn(b_2.a()),
                     (Function<CheckAbxAndSegment, CheckAbxAndSegment>) r -> r).subscribe(callbackObserver);
             this.segmentsDisposable = callbackObserver;
         }

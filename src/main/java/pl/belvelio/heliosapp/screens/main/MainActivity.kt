@@ -1,7 +1,7 @@
 package pl.belvelio.heliosapp.screens.main
 
 import Xd.a_2
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import analytics.AnalyticsSource
 import android.Manifest
 import android.content.Context
@@ -254,11 +254,11 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     override fun onResume() {
         super.onResume()
 
-        // If the stored date is behind s_2.y() on either compared field, it is reset to s_2.y().
+        // If the stored date is behind s_2.now() on either compared field, it is reset to s_2.now().
         // The activity is then recreated so every screen rebuilds with the new date.
-        if (SelectedCinema.selectedDate.dayOfYear < s_2.y().dayOfYear
-            || SelectedCinema.selectedDate.b_5.b_5.b < s_2.y().b_5.b_5.b) {
-            SelectedCinema.selectedDate = s_2.y()
+        if (SelectedCinema.selectedDate.dayOfYear < s_2.now().dayOfYear
+            || SelectedCinema.selectedDate.year < s_2.now().year) {
+            SelectedCinema.selectedDate = s_2.now()
             recreate()
         }
 

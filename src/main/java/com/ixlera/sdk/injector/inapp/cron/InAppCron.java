@@ -4,12 +4,12 @@ import com.ixlera.sdk.DebugLogger;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.persistence.prefs.PrefsStorage;
 
-import datetime.Timestamp;
+import org.joda.time.DateTime;
 
-import datetimebase.BaseTimestamp;
+import org.joda.time.base.BaseDateTime;
 
-import org.joda.time.format.b_2;
-import org.joda.time.format.g_2;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * Class to hold informations about cron (definitionUpdateInterval), to calcualte its validity
@@ -19,14 +19,14 @@ public class InAppCron extends PrefsStorage {
     /**
      * @return stored time limit, or null if none is stored
      */
-    public Timestamp getTimeLimit() {
-        b_2 formatter = g_2.E;
+    public DateTime getTimeLimit() {
+        DateTimeFormatter formatter = ISODateTimeFormat.dateTime();
         // Reads the string saveTimeLimit stored under "inapp_cron". Null means nothing has been
         // stored yet.
         String string = this.sharedPreferences.getString("inapp_cron", null);
-        Timestamp timeLimit = null;
+        DateTime timeLimit = null;
         if (string != null) {
-            timeLimit = formatter.a(string);
+            timeLimit = formatter.parseDateTime(string);
         }
         return timeLimit;
     }
@@ -35,7 +35,7 @@ public class InAppCron extends PrefsStorage {
      * @return true if timeLimit is null or if it is not later than current time
      */
     public Boolean isTimeLimitPassed() {
-        BaseTimestamp timeLimit = getTimeLimit();
+        BaseDateTime timeLimit = getTimeLimit();
         // With no stored limit, the cron counts as passed, so the first check always allows an
         // update.
         if (timeLimit == null) {
@@ -50,19 +50,19 @@ public class InAppCron extends PrefsStorage {
      * generates time limit based on: current date and maxDefinitionUpdateIntervalLimit settings and stores it in preferences
      */
     public void prepareTimeLimit() {
-        BaseTimestamp chronology = new Timestamp();
+        BaseDateTime chronology = new DateTime();
         int maxDefinitionUpdateIntervalLimit = Ixlera.settings.inAppMessaging.getMaxDefinitionUpdateIntervalLimit();
         // With an interval of 0, the limit is the current time, so the next isTimeLimitPassed call
         // returns true.
         if (maxDefinitionUpdateIntervalLimit != 0) {
-            long updatedMillis = chronology.chrono.durationField().add(maxDefinitionUpdateIntervalLimit, chronology.millis);
-            // A new Timestamp is built only when adding the interval actually moved the instant.
-            if (updatedMillis != chronology.millis) {
-                chronology = new Timestamp(updatedMillis, chronology.chrono);
+            long updatedMillis = chronology.getChronology().minutes().add(chronology.getMillis(), maxDefinitionUpdateIntervalLimit);
+            // A new DateTime is built only when adding the interval actually moved the instant.
+            if (updatedMillis != chronology.getMillis()) {
+                chronology = new DateTime(updatedMillis, chronology.getChronology());
             }
         }
         // The value is written as a string and read back through getTimeLimit under the same key.
-        saveTimeLimit(g_2.E.d(chronology));
+        saveTimeLimit(ISODateTimeFormat.dateTime().print(chronology));
     }
 
     /**

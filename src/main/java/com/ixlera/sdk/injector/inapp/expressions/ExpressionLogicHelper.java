@@ -6,9 +6,9 @@ import com.ixlera.sdk.injector.inapp.net.model.eventTrigger.Value;
 import java.util.Arrays;
 import java.util.List;
 
-import datetime.Timestamp;
+import org.joda.time.DateTime;
 
-import datetimebase.AbstractTimestamp;
+import org.joda.time.base.AbstractInstant;
 
 /**
  * Evaluates one event-parameter condition. Every failure path, including exceptions, yields false
@@ -175,13 +175,13 @@ public class ExpressionLogicHelper {
         boolean result;
         try {
             DateLogic dateType = DateLogic.getByType(logic);
-            AbstractTimestamp paramDateTime;
-            Timestamp constantDateTime;
-            // Only Long or String parameters are compared. Any other type, or any value Timestamp
+            AbstractInstant paramDateTime;
+            DateTime constantDateTime;
+            // Only Long or String parameters are compared. Any other type, or any value DateTime
             // cannot build from, gives false.
             if (eventParamObj instanceof Long || eventParamObj instanceof String) {
-                paramDateTime = new Timestamp(eventParamObj);
-                constantDateTime = new Timestamp(value.getConstant());
+                paramDateTime = new DateTime(eventParamObj);
+                constantDateTime = new DateTime(value.getConstant());
                 switch (dateType) {
                     // Equal instants satisfy neither LESS nor MORE.
                     case LESS:

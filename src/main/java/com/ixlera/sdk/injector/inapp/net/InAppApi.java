@@ -6,7 +6,7 @@ import com.ixlera.sdk.injector.inapp.net.model.DefinitionSegments;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,17 +22,17 @@ public interface InAppApi {
      * Sends in-app segment check data to the server and returns the rendered result.
      */
     @POST("communication/v1/in-app/campaigns/check-segment-and-render")
-    ObservableStream<RenderJinja> renderJinjaOrForceCheckSegment(@Query("test") Boolean isTesting, @Body RenderJinjaOrCheckSegmentPayload body);
+    Observable<RenderJinja> renderJinjaOrForceCheckSegment(@Query("test") Boolean isTesting, @Body RenderJinjaOrCheckSegmentPayload body);
 
     /**
      * Sends in-app abx and segment data to the server and returns check result.
      */
     @POST("communication/v1/in-app/campaigns/variants-and-segment-check")
-    ObservableStream<CheckAbxAndSegment> checkAbxAndSegments(@Body CheckAbxAndSegmentPayload body);
+    Observable<CheckAbxAndSegment> checkAbxAndSegments(@Body CheckAbxAndSegmentPayload body);
 
     /**
      * Fetches in-app campaign definitions.
      */
     @GET("communication/v1/in-app/campaigns/definitions")
-    ObservableStream<DefinitionSegments> getDefinitions();
+    Observable<DefinitionSegments> getDefinitions();
 }

@@ -1,6 +1,8 @@
 package com.ixlera.sdk.injector.inapp.persistence;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import T6.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import com.ixlera.sdk.ClockSync;
 import com.ixlera.sdk.DebugLogger;
@@ -34,11 +36,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import n9.c_2;
-import n9.h_2;
-import n9.n_2;
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
+import org.joda.time.LocalTime;
 
-import o9.f_2;
+import org.joda.time.DateTime;
 
 /**
  * Keeps one set of database handles and the clock behind a lazily created instance. The field
@@ -73,12 +75,12 @@ public class InAppStorageManager implements IInAppStorageManager {
             public void run() {
                 String clientUUID = Client.getUuid();
                 List<InAppStorageDefinition> definitionList = (List<InAppStorageDefinition>) inAppDefinitionDatabase.inAppDefinitionDao()
-                        .getAllDefinitionsForClient(clientUUID).a();
+                        .getAllDefinitionsForClient(clientUUID).blockingGet();
                 for (InAppStorageDefinition definition : definitionList
                 ) {
                     InAppDefinition inAppDefinition = definition.getInAppDefinition();
                     if (!availableDefinitionsList.contains(inAppDefinition)) {
-                        inAppDefinitionDatabase.inAppDefinitionDao().deleteInAppDefinition(definition).a();
+                        inAppDefinitionDatabase.inAppDefinitionDao().deleteInAppDefinition(definition).blockingAwait();
                     }
                 }
             }
@@ -93,13 +95,13 @@ public class InAppStorageManager implements IInAppStorageManager {
                 // Expiry is checked against unsynchronized device time. Variants, definitions and
                 // triggers each read the clock separately, so the three cut-offs can differ by a
                 // few milliseconds.
-                b_2 clearVariants = variantDatabase.variantDao().clearExpiredVariants(getCurrentTime().getTime());
+                Completable clearVariants = variantDatabase.variantDao().clearExpiredVariants(getCurrentTime().getTime());
                 // run on the io scheduler
-                b7.b_2 scheduler = a_2.a;
+                Scheduler scheduler = a_2.a;
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                new Z6.b_2(clearVariants, scheduler).a();
-                inAppDefinitionDatabase.inAppDefinitionDao().clearExpiredDefinitions(getCurrentTime().getTime()).a();
-                inAppTriggerDatabase.triggerDao().clearExpiredTriggers(getCurrentTime().getTime()).a();
+                new CompletableSubscribeOn(clearVariants, scheduler).blockingAwait();
+                inAppDefinitionDatabase.inAppDefinitionDao().clearExpiredDefinitions(getCurrentTime().getTime()).blockingAwait();
+                inAppTriggerDatabase.triggerDao().clearExpiredTriggers(getCurrentTime().getTime()).blockingAwait();
             }
         });
     }
@@ -112,11 +114,11 @@ public class InAppStorageManager implements IInAppStorageManager {
             @Override
             public void run() {
                 String clientUUID = Client.getUuid();
-                b_2 deleteDefinition = inAppDefinitionDatabase.inAppDefinitionDao().deleteDefinitionByCampaignHash(campaignHash, clientUUID);
+                Completable deleteDefinition = inAppDefinitionDatabase.inAppDefinitionDao().deleteDefinitionByCampaignHash(campaignHash, clientUUID);
                 // run on the io scheduler
-                b7.b_2 scheduler = a_2.a;
+                Scheduler scheduler = a_2.a;
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                new Z6.b_2(deleteDefinition, scheduler)
+                new CompletableSubscribeOn(deleteDefinition, scheduler)
                         .subscribe(new CompletableObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -132,9 +134,9 @@ public class InAppStorageManager implements IInAppStorageManager {
                             }
                         });
 
-                b_2 deleteTriggers = inAppTriggerDatabase.triggerDao().deleteInAppTriggerByCampaignHash(campaignHash, clientUUID);
+                Completable deleteTriggers = inAppTriggerDatabase.triggerDao().deleteInAppTriggerByCampaignHash(campaignHash, clientUUID);
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                new Z6.b_2(deleteTriggers, scheduler)
+                new CompletableSubscribeOn(deleteTriggers, scheduler)
                         .subscribe(new CompletableObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -183,8 +185,8 @@ public class InAppStorageManager implements IInAppStorageManager {
         String clientUUID = Client.getUuid();
 
         List<VariantContainer> variantContainerList = (List<VariantContainer>) variantDatabase.variantDao().searchForVariant(clientUUID, campaignHash)
-                .c(a_2.a)
-                .a();
+                .subscribeOn(a_2.a)
+                .blockingGet();
             // Null is returned both when no variant is stored and when more than one matches, so a
             // caller cannot tell those two cases apart.
             if (variantContainerList.size() == 1) {
@@ -200,8 +202,8 @@ public class InAppStorageManager implements IInAppStorageManager {
 
         List<InAppStorageDefinition> storageDefinitionList = (List<InAppStorageDefinition>) inAppDefinitionDatabase.inAppDefinitionDao()
                 .searchForInAppDefinitionsByCampaignHashList(campaignHashList, clientUUID)
-                .c(a_2.a)
-                .a();
+                .subscribeOn(a_2.a)
+                .blockingGet();
 
         List<InAppDefinition> definitionsList = new ArrayList<>();
         for (InAppStorageDefinition storageDefinition : storageDefinitionList
@@ -230,8 +232,8 @@ public class InAppStorageManager implements IInAppStorageManager {
                 int displayLimit = capping.getDefinition().getManyTimes();
                 int displayCount = (Integer) inAppDisplayDatabase.displayDao()
                         .getDisplayLifetimeCountForCampaign(clientUUID, definition.getCampaignHash())
-                        .c(a_2.a)
-                        .a();
+                        .subscribeOn(a_2.a)
+                        .blockingGet();
 
                 DebugLogger.debug("isCappingPassed: displayLimit: " + Integer.toString(displayLimit));
                 DebugLogger.debug("isCappingPassed: displayCount: " + Integer.toString(displayCount));
@@ -266,13 +268,11 @@ public class InAppStorageManager implements IInAppStorageManager {
 
         if (isMatchingGeneralTime) {
             // date for joda-time
-            n9.b_2 dateTime = new n9.b_2(date);
+            DateTime dateTime = new DateTime(date);
             // joda-time day of week of the current date
-            c_2 dayOfWeekField = dateTime.c.k();
-            n9.b_2.a_2 dayOfWeekProperty = new n9.b_2.a_2();
-            dayOfWeekProperty.b = dateTime;
-            dayOfWeekProperty.c = dayOfWeekField;
-            int day = dayOfWeekProperty.g().c(dayOfWeekProperty.h());
+            DateTimeField dayOfWeekField = dateTime.getChronology().dayOfWeek();
+            DateTime.Property dayOfWeekProperty = dateTime.dayOfWeek();
+            int day = dayOfWeekProperty.get();
             // check if day is nullable and if nullable then accept default result
             List<DayRange> dayWindowSchedule = definition.getConditions().getScheduleTime().getDayRange();
 
@@ -398,8 +398,8 @@ public class InAppStorageManager implements IInAppStorageManager {
         LibraryExecutors.getInstance().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                inAppDefinitionDatabase.inAppDefinitionDao().saveInAppDefinitions(definitionsList).a();
-                inAppTriggerDatabase.triggerDao().saveInAppTriggers(triggersList).a();
+                inAppDefinitionDatabase.inAppDefinitionDao().saveInAppDefinitions(definitionsList).blockingAwait();
+                inAppTriggerDatabase.triggerDao().saveInAppTriggers(triggersList).blockingAwait();
             }
         });
     }
@@ -416,11 +416,11 @@ public class InAppStorageManager implements IInAppStorageManager {
                         clientUUID,
                         getCurrentTime());
 
-                b_2 insertDisplay = inAppDisplayDatabase.displayDao().insertDisplayedInApp(inAppDisplay);
+                Completable insertDisplay = inAppDisplayDatabase.displayDao().insertDisplayedInApp(inAppDisplay);
                 // run on the io scheduler
-                b7.b_2 scheduler = a_2.a;
+                Scheduler scheduler = a_2.a;
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                new Z6.b_2(insertDisplay, scheduler)
+                new CompletableSubscribeOn(insertDisplay, scheduler)
                         .subscribe(new CompletableObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -454,7 +454,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                         variantId,
                         sixMonthsAhead());
 
-                variantDatabase.variantDao().saveVariant(container).a();
+                variantDatabase.variantDao().saveVariant(container).blockingAwait();
             }
         });
     }
@@ -465,8 +465,8 @@ public class InAppStorageManager implements IInAppStorageManager {
 
         List<InAppTrigger> inAppTriggersList = (List<InAppTrigger>) inAppTriggerDatabase.triggerDao()
                 .searchForTrigger(clientUUID, campaignHash)
-                .c(a_2.a)
-                .a();
+                .subscribeOn(a_2.a)
+                .blockingGet();
 
         return inAppTriggersList;
     }
@@ -485,11 +485,11 @@ public class InAppStorageManager implements IInAppStorageManager {
         int onTimeMinutes = capping.getDefinition().getTimeMinutes();
         int limit = capping.getDefinition().getManyTimes();
 
-        f_2 dateTime = new n9.b_2(date);
+        DateTime dateTime = new DateTime(date);
         // move the date back by the capping window in minutes
         if (onTimeMinutes != 0) {
-            h_2 minutesField = dateTime.c.G();
-            long millis = dateTime.b;
+            DurationField minutesField = dateTime.getChronology().minutes();
+            long millis = dateTime.getMillis();
             long shiftedMillis;
             // Negating Integer.MIN_VALUE overflows an int, so that one value is widened to long
             // before it is negated.
@@ -498,21 +498,21 @@ public class InAppStorageManager implements IInAppStorageManager {
                 if (minutesLong == Long.MIN_VALUE) {
                     throw new ArithmeticException("Long.MIN_VALUE cannot be negated");
                 }
-                shiftedMillis = minutesField.b(millis, -minutesLong);
+                shiftedMillis = minutesField.add(millis, -minutesLong);
             } else {
-                shiftedMillis = minutesField.a(-onTimeMinutes, millis);
+                shiftedMillis = minutesField.add(millis, -onTimeMinutes);
             }
             // A new date object is built only when the shift actually moved the instant.
-            if (shiftedMillis != dateTime.b) {
-                dateTime = new n9.b_2(shiftedMillis, dateTime.c);
+            if (shiftedMillis != dateTime.getMillis()) {
+                dateTime = new DateTime(shiftedMillis, dateTime.getChronology());
             }
         }
         String clientUUID = Client.getUuid();
         String campaignHash = definition.getCampaignHash();
         int displayCount = (Integer) inAppDisplayDatabase.displayDao()
-                .getDisplayCountForCampaign(clientUUID, campaignHash, dateTime.b)
-                .c(a_2.a)
-                .a();
+                .getDisplayCountForCampaign(clientUUID, campaignHash, dateTime.getMillis())
+                .subscribeOn(a_2.a)
+                .blockingGet();
         if (limit > displayCount) {
             return true;
         } else {
@@ -554,22 +554,22 @@ public class InAppStorageManager implements IInAppStorageManager {
      * exclusive and the start must come before the stop. Example: 09:00–17:00 matches 12:30 UTC
      * but not 09:00 or 17:00, and 22:00–02:00 never matches.
      */
-    private Boolean isCampaignMatchingDayWindowTime(DayRange dayTime, n9.b_2 joda_dateTime) {
+    private Boolean isCampaignMatchingDayWindowTime(DayRange dayTime, DateTime joda_dateTime) {
         String startTime = dayTime.getTimeStart();
         String stopTime = dayTime.getTimeStop();
 
-        org.joda.time.format.b_2 dtf = org.joda.time.format.a_2.a("HH:mm");
-        n_2 startDate = dtf.b(startTime);
-        n_2 stopDate = dtf.b(stopTime);
+        org.joda.time.format.DateTimeFormatter dtf = org.joda.time.format.DateTimeFormat.forPattern("HH:mm");
+        LocalTime startDate = dtf.parseLocalTime(startTime);
+        LocalTime stopDate = dtf.parseLocalTime(stopTime);
         // current time of day in UTC
-        n9.a_2 utcChronology = joda_dateTime.c.U(n9.f_2.c);
+        org.joda.time.Chronology utcChronology = joda_dateTime.getChronology().withZone(org.joda.time.DateTimeZone.UTC);
         if (utcChronology == null) {
-            utcChronology = p9.t_2.b0();
+            utcChronology = org.joda.time.chrono.ISOChronology.getInstanceUTC();
         }
-        if (utcChronology != joda_dateTime.c) {
-            joda_dateTime = new n9.b_2(joda_dateTime.b, utcChronology);
+        if (utcChronology != joda_dateTime.getChronology()) {
+            joda_dateTime = new DateTime(joda_dateTime.getMillis(), utcChronology);
         }
-        n_2 currentDate = new n_2(joda_dateTime.b, joda_dateTime.c);
+        LocalTime currentDate = new LocalTime(joda_dateTime.getMillis(), joda_dateTime.getChronology());
         DebugLogger.debug("isCampaignMatchingDayWindowTime startDate: " + startDate + " stopDate: " + stopDate + " currentDate: " + currentDate);
 
         return startDate.compareTo(currentDate) < 0
@@ -606,8 +606,8 @@ public class InAppStorageManager implements IInAppStorageManager {
         String clientUUID = Client.getUuid();
         return (Integer) inAppDisplayDatabase.displayDao()
                 .getDisplayLifetimeCountForCampaign(clientUUID, campaignHash)
-                .c(a_2.a)
-                .a();
+                .subscribeOn(a_2.a)
+                .blockingGet();
     }
     
     private Date getCurrentTime() {

@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_data_22_31.storage.db.dao
 
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert

@@ -2,10 +2,10 @@ package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
 import availability.AvailabilityStatusConverter;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import X0.CursorUtil;
+import X0.DBUtil;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -298,7 +298,7 @@ public final class EventsRoomDao implements EventsDao {
     @Override
     public LiveData<Integer> countAllObserved() {
         // The query has no arguments, so one instance is kept and reused on every refresh.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT COUNT(DISTINCT id) FROM events where observed = 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(DISTINCT id) FROM events where observed = 1", 0);
         // The count is re-run whenever the events table changes. The false argument runs each
         // refresh outside a transaction.
         return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"events"}, false, new Callable<Integer>() {
@@ -387,7 +387,7 @@ public final class EventsRoomDao implements EventsDao {
         final String _sql = "SELECT * FROM events WHERE cinemaId == ? ORDER BY timestamp";
         // The query carries a bound argument, so it is built per call and released after its
         // single run in the finally below.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (cinemaId == null) {
             _statement.bindNull(_argIndex);
@@ -599,7 +599,7 @@ public final class EventsRoomDao implements EventsDao {
     public Object loadEventById(final String id,
                                 final Continuation<? super List<EventEntity>> continuation) {
         final String _sql = "SELECT * FROM events WHERE id == ? ORDER BY timestamp";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -800,7 +800,7 @@ public final class EventsRoomDao implements EventsDao {
     public Object loadObserved(final boolean observed,
                                final Continuation<? super List<EventEntity>> continuation) {
         final String _sql = "SELECT * FROM events WHERE observed == ? GROUP By id ORDER BY timestamp";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The flag is bound as 1 or 0, matching how bind() stores it.
         final int _tmp = observed ? 1 : 0;
@@ -995,7 +995,7 @@ public final class EventsRoomDao implements EventsDao {
     @Override
     public LiveData<List<EventEntity>> loadObservedLiveData(final boolean observed) {
         final String _sql = "SELECT * FROM events WHERE observed == ? GROUP By id ORDER BY timestamp";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp = observed ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
@@ -1196,7 +1196,7 @@ public final class EventsRoomDao implements EventsDao {
         // The select list names every column in table order. That is what lets the indexes below
         // be fixed numbers instead of lookups by name.
         final String _sql = "SELECT `events`.`id` AS `id`, `events`.`screeningId` AS `screeningId`, `events`.`screenId` AS `screenId`, `events`.`banners` AS `banners`, `events`.`cinemaId` AS `cinemaId`, `events`.`description` AS `description`, `events`.`externalId` AS `externalId`, `events`.`genres` AS `genres`, `events`.`items` AS `items`, `events`.`link` AS `link`, `events`.`name` AS `name`, `events`.`pictures` AS `pictures`, `events`.`posters` AS `posters`, `events`.`ratings` AS `ratings`, `events`.`timeFrom` AS `timeFrom`, `events`.`saleTimeTo` AS `saleTimeTo`, `events`.`timeTo` AS `timeTo`, `events`.`trailers` AS `trailers`, `events`.`groupTags` AS `groupTags`, `events`.`timestamp` AS `timestamp`, `events`.`availabilityStatus` AS `availabilityStatus`, `events`.`observed` AS `observed` FROM events ORDER BY timestamp";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<EventEntity>>() {
             @Override
@@ -1388,23 +1388,23 @@ public final class EventsRoomDao implements EventsDao {
      * and with no ORDER BY the order is whatever SQLite returns.
      */
     @Override
-    public Object loadScreeningDates(final Continuation<? super List<s_2>> continuation) {
+    public Object loadScreeningDates(final Continuation<? super List<ZonedDateTime>> continuation) {
         final String _sql = "SELECT timeFrom FROM events";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<s_2>>() {
+        return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<ZonedDateTime>>() {
             @Override
             @NonNull
-            public List<s_2> call() throws Exception {
+            public List<ZonedDateTime> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(
                         roomDatabase,
                         _statement,
                         /* maybeCopy = */ false
                 );
                 try {
-                    final List<s_2> _result = new ArrayList<s_2>(_cursor.getCount());
+                    final List<ZonedDateTime> _result = new ArrayList<ZonedDateTime>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final s_2 _item;
+                        final ZonedDateTime _item;
                         final String _tmp;
                         // A NULL timeFrom reaches parseDateTime as null.
                         if (_cursor.isNull(0)) {

@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
-import R9.s_2;
+import org.threeten.bp.ZonedDateTime;
 
 import X0.b_2;
 import X0.c_2;
@@ -488,7 +488,7 @@ public final class TicketsDaoImpl implements TicketsDao {
   @Override
   public List<TicketEntity> ticketsWith(final String status) {
     final String _sql = "SELECT * FROM tickets WHERE status=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (status == null) {
       _statement.bindNull(_argIndex);
@@ -642,7 +642,7 @@ public final class TicketsDaoImpl implements TicketsDao {
         }
         final long _tmpTimestamp;
         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
-        final s_2 _tmpMoviePremiere;
+        final ZonedDateTime _tmpMoviePremiere;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfMoviePremiere)) {
           _tmp_1 = null;
@@ -651,7 +651,7 @@ public final class TicketsDaoImpl implements TicketsDao {
         }
         // A NULL column is passed to parseDateTime as null rather than skipped.
         _tmpMoviePremiere = __dateTimeConverters.parseDateTime(_tmp_1);
-        final s_2 _tmpStartTime;
+        final ZonedDateTime _tmpStartTime;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTime)) {
           _tmp_2 = null;
@@ -659,7 +659,7 @@ public final class TicketsDaoImpl implements TicketsDao {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTime);
         }
         _tmpStartTime = __dateTimeConverters.parseDateTime(_tmp_2);
-        final s_2 _tmpEndTime;
+        final ZonedDateTime _tmpEndTime;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
           _tmp_3 = null;
@@ -876,7 +876,7 @@ public final class TicketsDaoImpl implements TicketsDao {
   public Object loadTicketByOrderId(final String orderId,
       final Continuation<? super TicketEntity> $completion) {
     final String _sql = "SELECT * FROM tickets WHERE orderId == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (orderId == null) {
       _statement.bindNull(_argIndex);
@@ -1030,7 +1030,7 @@ public final class TicketsDaoImpl implements TicketsDao {
             }
             final long _tmpTimestamp;
             _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
-            final s_2 _tmpMoviePremiere;
+            final ZonedDateTime _tmpMoviePremiere;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfMoviePremiere)) {
               _tmp_1 = null;
@@ -1038,7 +1038,7 @@ public final class TicketsDaoImpl implements TicketsDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfMoviePremiere);
             }
             _tmpMoviePremiere = __dateTimeConverters.parseDateTime(_tmp_1);
-            final s_2 _tmpStartTime;
+            final ZonedDateTime _tmpStartTime;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfStartTime)) {
               _tmp_2 = null;
@@ -1046,7 +1046,7 @@ public final class TicketsDaoImpl implements TicketsDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfStartTime);
             }
             _tmpStartTime = __dateTimeConverters.parseDateTime(_tmp_2);
-            final s_2 _tmpEndTime;
+            final ZonedDateTime _tmpEndTime;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfEndTime)) {
               _tmp_3 = null;
@@ -1115,7 +1115,7 @@ public final class TicketsDaoImpl implements TicketsDao {
   public Object loadTicketByBookingId(final String id,
       final Continuation<? super TicketEntity> $completion) {
     final String _sql = "SELECT * FROM tickets WHERE bookingId == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -1266,7 +1266,7 @@ public final class TicketsDaoImpl implements TicketsDao {
             }
             final long _tmpTimestamp;
             _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
-            final s_2 _tmpMoviePremiere;
+            final ZonedDateTime _tmpMoviePremiere;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfMoviePremiere)) {
               _tmp_1 = null;
@@ -1274,7 +1274,7 @@ public final class TicketsDaoImpl implements TicketsDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfMoviePremiere);
             }
             _tmpMoviePremiere = __dateTimeConverters.parseDateTime(_tmp_1);
-            final s_2 _tmpStartTime;
+            final ZonedDateTime _tmpStartTime;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfStartTime)) {
               _tmp_2 = null;
@@ -1282,7 +1282,7 @@ public final class TicketsDaoImpl implements TicketsDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfStartTime);
             }
             _tmpStartTime = __dateTimeConverters.parseDateTime(_tmp_2);
-            final s_2 _tmpEndTime;
+            final ZonedDateTime _tmpEndTime;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfEndTime)) {
               _tmp_3 = null;
@@ -1351,7 +1351,7 @@ public final class TicketsDaoImpl implements TicketsDao {
     // Columns are listed explicitly, which fixes their positions to the indexes used below.
     final String _sql = "SELECT `tickets`.`localId` AS `localId`, `tickets`.`orderId` AS `orderId`, `tickets`.`reservationId` AS `reservationId`, `tickets`.`salesDocumentId` AS `salesDocumentId`, `tickets`.`cinemaId` AS `cinemaId`, `tickets`.`bookingId` AS `bookingId`, `tickets`.`isTransferred` AS `isTransferred`, `tickets`.`orderStatus` AS `orderStatus`, `tickets`.`movieTitle` AS `movieTitle`, `tickets`.`moviePosterUrl` AS `moviePosterUrl`, `tickets`.`movie2d3dType` AS `movie2d3dType`, `tickets`.`speechTypeOrSubtitles` AS `speechTypeOrSubtitles`, `tickets`.`screeningDate` AS `screeningDate`, `tickets`.`screeningTime` AS `screeningTime`, `tickets`.`screenRoom` AS `screenRoom`, `tickets`.`duration` AS `duration`, `tickets`.`age` AS `age`, `tickets`.`ticketIconTint` AS `ticketIconTint`, `tickets`.`tag` AS `tag`, `tickets`.`timestamp` AS `timestamp`, `tickets`.`moviePremiere` AS `moviePremiere`, `tickets`.`startTime` AS `startTime`, `tickets`.`endTime` AS `endTime`, `tickets`.`status` AS `status`, `tickets`.`screeningSpecialType` AS `screeningSpecialType`, `tickets`.`fbItems` AS `fbItems`, `tickets`.`tickets` AS `tickets`, `tickets`.`isFullyRefunded` AS `isFullyRefunded`, `tickets`.`cinemaName` AS `cinemaName` FROM tickets";
     // Zero arguments: nothing is bound.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = c_2.b(__db, _statement, false);
     try {
@@ -1494,7 +1494,7 @@ public final class TicketsDaoImpl implements TicketsDao {
         }
         final long _tmpTimestamp;
         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
-        final s_2 _tmpMoviePremiere;
+        final ZonedDateTime _tmpMoviePremiere;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfMoviePremiere)) {
           _tmp_1 = null;
@@ -1502,7 +1502,7 @@ public final class TicketsDaoImpl implements TicketsDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfMoviePremiere);
         }
         _tmpMoviePremiere = __dateTimeConverters.parseDateTime(_tmp_1);
-        final s_2 _tmpStartTime;
+        final ZonedDateTime _tmpStartTime;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStartTime)) {
           _tmp_2 = null;
@@ -1510,7 +1510,7 @@ public final class TicketsDaoImpl implements TicketsDao {
           _tmp_2 = _cursor.getString(_cursorIndexOfStartTime);
         }
         _tmpStartTime = __dateTimeConverters.parseDateTime(_tmp_2);
-        final s_2 _tmpEndTime;
+        final ZonedDateTime _tmpEndTime;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEndTime)) {
           _tmp_3 = null;
@@ -1574,7 +1574,7 @@ public final class TicketsDaoImpl implements TicketsDao {
   @Override
   public LiveData<List<TicketEntity>> ticketLiveData() {
     final String _sql = "SELECT `tickets`.`localId` AS `localId`, `tickets`.`orderId` AS `orderId`, `tickets`.`reservationId` AS `reservationId`, `tickets`.`salesDocumentId` AS `salesDocumentId`, `tickets`.`cinemaId` AS `cinemaId`, `tickets`.`bookingId` AS `bookingId`, `tickets`.`isTransferred` AS `isTransferred`, `tickets`.`orderStatus` AS `orderStatus`, `tickets`.`movieTitle` AS `movieTitle`, `tickets`.`moviePosterUrl` AS `moviePosterUrl`, `tickets`.`movie2d3dType` AS `movie2d3dType`, `tickets`.`speechTypeOrSubtitles` AS `speechTypeOrSubtitles`, `tickets`.`screeningDate` AS `screeningDate`, `tickets`.`screeningTime` AS `screeningTime`, `tickets`.`screenRoom` AS `screenRoom`, `tickets`.`duration` AS `duration`, `tickets`.`age` AS `age`, `tickets`.`ticketIconTint` AS `ticketIconTint`, `tickets`.`tag` AS `tag`, `tickets`.`timestamp` AS `timestamp`, `tickets`.`moviePremiere` AS `moviePremiere`, `tickets`.`startTime` AS `startTime`, `tickets`.`endTime` AS `endTime`, `tickets`.`status` AS `status`, `tickets`.`screeningSpecialType` AS `screeningSpecialType`, `tickets`.`fbItems` AS `fbItems`, `tickets`.`tickets` AS `tickets`, `tickets`.`isFullyRefunded` AS `isFullyRefunded`, `tickets`.`cinemaName` AS `cinemaName` FROM tickets ORDER BY timestamp";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever the tickets table changes. The false flag means each run is not
     // wrapped in a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[] {"tickets"}, false, new Callable<List<TicketEntity>>() {
@@ -1723,7 +1723,7 @@ public final class TicketsDaoImpl implements TicketsDao {
             }
             final long _tmpTimestamp;
             _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
-            final s_2 _tmpMoviePremiere;
+            final ZonedDateTime _tmpMoviePremiere;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfMoviePremiere)) {
               _tmp_1 = null;
@@ -1731,7 +1731,7 @@ public final class TicketsDaoImpl implements TicketsDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfMoviePremiere);
             }
             _tmpMoviePremiere = __dateTimeConverters.parseDateTime(_tmp_1);
-            final s_2 _tmpStartTime;
+            final ZonedDateTime _tmpStartTime;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfStartTime)) {
               _tmp_2 = null;
@@ -1739,7 +1739,7 @@ public final class TicketsDaoImpl implements TicketsDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfStartTime);
             }
             _tmpStartTime = __dateTimeConverters.parseDateTime(_tmp_2);
-            final s_2 _tmpEndTime;
+            final ZonedDateTime _tmpEndTime;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfEndTime)) {
               _tmp_3 = null;

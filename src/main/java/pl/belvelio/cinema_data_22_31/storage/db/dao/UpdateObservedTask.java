@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
-import androidx.room.util.StringUtil;
+import X0.StringUtil;
 
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteStatement;

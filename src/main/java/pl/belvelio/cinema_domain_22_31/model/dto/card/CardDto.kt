@@ -1,7 +1,8 @@
 package pl.belvelio.cinema_domain_22_31.model.dto.card
 
 import androidx.annotation.Keep
-import chrono.Timestamp
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZonedDateTime
 import model.coupon.DiscountType
 import dates.parseOffsetDateTimeOrNull
 import pl.belvelio.cinema_domain_22_31.model.dto.card.type.CardInnerTypeDto
@@ -53,13 +54,13 @@ data class CardDto(
         // A missing date, or one the parser returns null for, stays null and skips the adjustment.
         var expire = cardType.expirationDate?.parseOffsetDateTimeOrNull()
         if (expire != null) {
-            val now = Timestamp.now()
+            val now = ZonedDateTime.now()
             // An already expired date is moved forward from now, keeping the current time of day
             if (expire.isBefore(now)) {
                 // If now is 10:15, the new expiry is 100 days ahead at 10:15.
                 val daysToAdd = 100L
-                val dateTime = now.dateTime
-                expire = now.withLocal(dateTime.with(dateTime.date.plusDays(daysToAdd), dateTime.time))
+                val dateTime = now.toLocalDateTime()
+                expire = now.with(LocalDateTime.of(dateTime.toLocalDate().plusDays(daysToAdd), dateTime.toLocalTime()))
             }
         }
         // Null ids, number and names become empty strings; value and customMessage stay null.

@@ -8,7 +8,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import datetime.LocalDate
+import org.threeten.bp.ZonedDateTime
 import db.ScreeningSpecialType
 import java.io.Serializable
 import pl.belvelio.cinema_domain_22_31.converters.ticket.TicketFbItemConverter
@@ -56,9 +56,9 @@ data class TicketEntity(
         val ticketIconTint: Int = 0,
         val tag: String?,
         val timestamp: Long,
-        val moviePremiere: LocalDate? = null,
-        val startTime: LocalDate? = null,
-        val endTime: LocalDate? = null,
+        val moviePremiere: ZonedDateTime? = null,
+        val startTime: ZonedDateTime? = null,
+        val endTime: ZonedDateTime? = null,
         val status: TicketStatus = TicketStatus.NOT_CONFIRMED,
         val screeningSpecialType: ScreeningSpecialType?,
         val fbItems: List<FbTicketItem>? = null,

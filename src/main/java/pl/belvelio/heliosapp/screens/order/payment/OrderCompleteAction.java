@@ -37,7 +37,7 @@ public final class OrderCompleteAction extends Lambda implements Function0 {
             mainActivity.showUserTickets(id);
         }
         UserDataViewModel paymentViewModel = userDataFragment.getPaymentViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentViewModel), Dispatchers.getDefault(), null, new PaymentSubmitCoroutine(paymentViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentSubmitCoroutine(paymentViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import schedule2.DialogTimeToggleListener
 import logging.AppLogger
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseDialogFragment
-import time.ScheduleDateTime
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Lets the user pick a day within the passed range, plus a 24-hour time, and toggle the time
@@ -27,13 +27,13 @@ import time.ScheduleDateTime
  */
 class DateAndTimeDialog : BaseDialogFragment() {
     /**
-     * Falls back to the current moment when the argument is missing or is not a ScheduleDateTime.
+     * Falls back to the current moment when the argument is missing or is not a ZonedDateTime.
      */
-    val dateTime: ScheduleDateTime by lazy {
+    val dateTime: ZonedDateTime by lazy {
         getSerializableArgument(
             this,
             "pl.belvelio.heliosapp.DATE_TIME"
-        ) as? ScheduleDateTime ?: ScheduleDateTime.now()
+        ) as? ZonedDateTime ?: ZonedDateTime.now()
     }
 
     /**
@@ -120,7 +120,7 @@ class DateAndTimeDialog : BaseDialogFragment() {
         // Takes one from the 1-based java.time month to give the month number this
         // CalendarDay.from call takes; for example, March has monthValue 3 and becomes 2.
         val calendarScheduleDate =
-            CalendarDay.from(dateTime.value.date.year, dateTime.value.date.monthValue.minus(1), dateTime.value.date.dayOfMonth)
+            CalendarDay.from(dateTime.year, dateTime.monthValue.minus(1), dateTime.dayOfMonth)
         binding.calendarView.setSelectedDate(calendarScheduleDate)
         binding.calendarView.showOtherDates = MaterialCalendarView.SHOW_ALL
         binding.calendarView.state().edit().setCalendarDisplayMode(CalendarMode.WEEKS)
@@ -130,11 +130,11 @@ class DateAndTimeDialog : BaseDialogFragment() {
         binding.timePicker.setIs24HourView(true)
         // A stored time already in the past is replaced by the current hour and minute, so the
         // picker never opens on a past time.
-        ScheduleDateTime.now().let { now ->
+        ZonedDateTime.now().let { now ->
             if (dateTime.isBefore(now)) {
-                setTime(now.value.time.hour, now.value.time.minute)
+                setTime(now.hour, now.minute)
             } else {
-                setTime(dateTime.value.time.hour, dateTime.value.time.minute)
+                setTime(dateTime.hour, dateTime.minute)
             }
         }
         decorateUnselectedDays()

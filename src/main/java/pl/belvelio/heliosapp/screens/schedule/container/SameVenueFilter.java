@@ -3,7 +3,7 @@ package pl.belvelio.heliosapp.screens.schedule.container;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +15,9 @@ public final class SameVenueFilter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        LocalDate date = (LocalDate) o;
+        ZonedDateTime date = (ZonedDateTime) o;
         // True for a non-null date whose venue differs from the selected date's venue. A null date
         // gives false.
-        return date != null && !Intrinsics.areEqual(LocalDate.selected().info.venue, date.info.venue);
+        return date != null && !Intrinsics.areEqual(ZonedDateTime.selected().info.venue, date.info.venue);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.bold
 import androidx.databinding.DataBindingUtil
-import chrono.LocalDate
-import chrono.MonthTemporal
-import chrono.TimeZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Month
+import org.threeten.bp.ZoneId
 import app.databinding.ContainerBinding
 import datetime.formatWithDefaultLocale
 import listeners.RepertoireViewObserver
@@ -89,30 +89,30 @@ class ShowtimeFragmentContainer : BaseFragment() {
                     // pattern from.
                     val timeText = getString(R.string.time_after_title, this.formatWithDefaultLocale(context?.pattern() ?: "HH:mm"))
                     binding.subtitleView.text = timeText
-                    val today = LocalDate.today()
+                    val today = ZonedDateTime.now()
                     // Only dayInfo is compared, so the time of day never affects whether the
                     // "today" label is used.
-                    val isToday = today.fields.dayInfo == this.fields.dayInfo
+                    val isToday = today.toLocalDate() == this.toLocalDate()
                     val weekText = (if (isToday)
                         getString(R.string.today_title)
                     else
                         DateTimeFormatterBuilder()
                             .appendText(ChronoField.DAY_OF_WEEK, TextStyle.FULL)
                             .toFormatter(Locale.getDefault())
-                            .format(this.fields.dayInfo.dayOfWeek))
+                            .format(this.toLocalDate().dayOfWeek))
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                     // With an English locale this produces "Monday, 5 March" with the weekday part
                     // in bold.
                     val fullText = SpannableStringBuilder()
                         .bold { append(weekText) }
                         .append(", ")
-                        .append(this.fields.dayInfo.dayOfMonth.toString())
+                        .append(this.toLocalDate().dayOfMonth.toString())
                         .append(" ")
                         .append(
                             DateTimeFormatterBuilder()
                                 .appendText(ChronoField.MONTH_OF_YEAR, TextStyle.FULL)
                                 .toFormatter(Locale.getDefault())
-                                .format(MonthTemporal.of(this.fields.dayInfo.month))
+                                .format(Month.of(this.toLocalDate().monthValue))
                         )
                     binding.titleView.text = fullText
                 }
@@ -235,7 +235,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
         getMainActivity()?.stopLocationUpdates()
         // Each resume resets the date to the provider's current date in the system zone, which
         // fires the selectedDate observer above.
-        showTimeNavigationViewModel.selectedDate.value = showTimeNavigationViewModel.dateProvider.source.currentDate.atZone(TimeZoneId.systemDefault())
+        showTimeNavigationViewModel.selectedDate.value = showTimeNavigationViewModel.dateProvider.source.currentDate.atZone(ZoneId.systemDefault())
         // Reloads only when a showtime state already exists, so the first resume does not trigger
         // an extra reload.
         showTimeViewModel.showtimeState.value?.apply {

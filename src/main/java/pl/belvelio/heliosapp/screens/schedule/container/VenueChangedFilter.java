@@ -3,8 +3,8 @@ package pl.belvelio.heliosapp.screens.schedule.container;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import time.DayInfo;
-import time.LocalDate;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.Collection;
 import java.util.List;
@@ -31,12 +31,12 @@ public final class VenueChangedFilter extends Lambda implements Function1 {
         boolean z = false;
         // A null or empty list always yields false.
         if (dates != null && !dates.isEmpty()) {
-            LocalDate previous = (LocalDate) analyticsProperty.first;
-            DayInfo venue2 = null;
-            DayInfo venue3 = previous != null ? previous.info.venue : null;
+            ZonedDateTime previous = (ZonedDateTime) analyticsProperty.first;
+            LocalDate venue2 = null;
+            LocalDate venue3 = previous != null ? previous.info.venue : null;
             List dateList = (List) analyticsProperty.second;
             if (dateList != null) {
-                LocalDate localDateLast = (LocalDate) CollectionsKt.C(dateList);
+                ZonedDateTime localDateLast = (ZonedDateTime) CollectionsKt.C(dateList);
                 if (localDateLast != null) {
                     venue2 = localDateLast.info.venue;
                 }

@@ -12,7 +12,7 @@ import app.repertoire.PosterRepertoireModel
 import cinema.SelectedCinema
 import M7.D_2
 import M7.f_2
-import U9.b_2
+import org.threeten.bp.temporal.ChronoUnit as b_2
 import model.cinema.Event2
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
@@ -122,7 +122,7 @@ class EventsFragment : BaseFragment() {
                 tags = tag,
                 hasTag = tag.isNotBlank(),
                 thumbnailUrl = event.posters?.firstOrNull().orEmpty(),
-                date = event.timeFrom?.b_5?.b_5,
+                date = event.timeFrom?.toLocalDate(),
                 eventTitle = event.name.orEmpty(),
                 trailer = event.trailers?.firstOrNull(),
                 type = ScheduleContainerModel.ItemType.EVENT,

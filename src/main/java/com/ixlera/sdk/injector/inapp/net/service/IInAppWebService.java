@@ -6,7 +6,7 @@ import com.ixlera.sdk.injector.inapp.net.model.DefinitionSegments;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Interface for all In-App Api calls
@@ -15,12 +15,12 @@ public interface IInAppWebService {
     /**
      * Each method returns a stream of the server's response for the matching InAppApi endpoint.
      */
-    ObservableStream<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);
+    Observable<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);
 
-    ObservableStream<DefinitionSegments> getDefinitions();
+    Observable<DefinitionSegments> getDefinitions();
 
     /**
      * isTesting is sent as the "test" query parameter of the render request.
      */
-    ObservableStream<RenderJinja> renderJinjaOrForceCheckSegment(Boolean isTesting, RenderJinjaOrCheckSegmentPayload payload);
+    Observable<RenderJinja> renderJinjaOrForceCheckSegment(Boolean isTesting, RenderJinjaOrCheckSegmentPayload payload);
 }

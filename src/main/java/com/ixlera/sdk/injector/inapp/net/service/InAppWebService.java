@@ -14,7 +14,7 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every call first runs refresher.refresh() and issues the API request only after it emits.
@@ -55,7 +55,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public ObservableStream<DefinitionSegments> getDefinitions() {
+    public Observable<DefinitionSegments> getDefinitions() {
         // The emitted session value is unused. It only orders the request after the refresh, and
         // no request is made if refresh emits nothing.
         return refresher.refresh().flatMap(new Function<ClientSession, ObservableSource<? extends DefinitionSegments>>() {
@@ -67,7 +67,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public ObservableStream<RenderJinja> renderJinjaOrForceCheckSegment(Boolean isTesting, RenderJinjaOrCheckSegmentPayload payload) {
+    public Observable<RenderJinja> renderJinjaOrForceCheckSegment(Boolean isTesting, RenderJinjaOrCheckSegmentPayload payload) {
         return refresher.refresh().flatMap(new Function<SessionState, ObservableSource<? extends RenderJinja>>() {
             @Override
             public ObservableSource<? extends RenderJinja> apply(SessionState state) {
@@ -79,7 +79,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public ObservableStream<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload) {
+    public Observable<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload) {
         return refresher.refresh().flatMap(new Function<SessionState, ObservableSource<? extends CheckAbxAndSegment>>() {
             @Override
             public ObservableSource<? extends CheckAbxAndSegment> apply(SessionState state) {

@@ -2,7 +2,7 @@ package pl.belvelio.heliosapp.screens.schedule.repertoir.carousel;
 
 import runtime.Intrinsics;
 
-import time.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -106,7 +106,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         public final List<EventCategory> genres;
 
         @Nullable
-        public final LocalDate premiereDate;
+        public final ZonedDateTime premiereDate;
 
         @Nullable
         public final String screeningId;
@@ -128,7 +128,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         public final String trailerUrl;
 
         // Bits of defaultsMask select default values for the optional arguments
-        public CarouselModel(String id, String imageUrl, String trailerUrl, ScheduleContainerModel.ItemType type, EventKind tagStatus, LocalDate premiereDate, String tag, boolean tagVisible, String screeningId, boolean favorite, String title, List list, boolean hasAnyScreenings, int defaultsMask) {
+        public CarouselModel(String id, String imageUrl, String trailerUrl, ScheduleContainerModel.ItemType type, EventKind tagStatus, ZonedDateTime premiereDate, String tag, boolean tagVisible, String screeningId, boolean favorite, String title, List list, boolean hasAnyScreenings, int defaultsMask) {
             // Only id, type and tagStatus are checked for null. Mask bits 32, 256, 1024, 2048 and
             // 4096 replace premiereDate, screeningId, title, genres and hasAnyScreenings. Example:
             // mask 5120 (1024 + 4096) gives title "" and hasAnyScreenings true, and the passed
@@ -177,7 +177,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
             int iHashCode = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.imageUrl), 31, this.trailerUrl);
             int iHashCode1 = (this.type.hashCode() + iHashCode) * 31;
             int iHashCode2 = (this.tagStatus.hashCode() + iHashCode1) * 31;
-            LocalDate localDate = this.premiereDate;
+            ZonedDateTime localDate = this.premiereDate;
             int iHashCode3 = (iHashCode2 + (localDate == null ? 0 : localDate.hashCode())) * 31;
             String str = this.tag;
             int iHashBoolean = BooleanHashCombiner.combine((iHashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.tagVisible);

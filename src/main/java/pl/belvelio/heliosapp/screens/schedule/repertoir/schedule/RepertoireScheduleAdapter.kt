@@ -25,7 +25,7 @@ import tag.Credit
 import tag.EventKind
 import tag.GroupTag
 
-import R9.s_2
+import org.threeten.bp.ZonedDateTime as s_2
 
 import org.threeten.bp.Duration
 
@@ -190,7 +190,7 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 release?.contains("hfr") == true -> R.drawable.ic_hfr
                 else -> null
             },
-            enabled = !saleTimeTo.i(s_2.y()),
+            enabled = !saleTimeTo.isBefore(s_2.now()),
             screeningId = screeningId,
             type2 = if (event != null) ScheduleContainerModel.ItemKind.EVENT else ScheduleContainerModel.ItemKind.MOVIE,
             availability = availabilityStatus,

@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
-import T6.Completable;
-import T6.g_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -35,10 +35,10 @@ public interface InAppDefinitionDao {
      * Every read is filtered by clientUuid, so one client never receives another client's rows.
      */
     @Query("SELECT * FROM DEFINITIONS WHERE clientUuid = :uuid")
-    g_2<List<InAppStorageDefinition>> getAllDefinitionsForClient(String uuid);
+    Single<List<InAppStorageDefinition>> getAllDefinitionsForClient(String uuid);
 
     @Query("SELECT * FROM DEFINITIONS WHERE campaignHash IN(:campaignHashes) AND clientUuid = :uuid")
-    g_2<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(List<String> campaignHashes, String uuid);
+    Single<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(List<String> campaignHashes, String uuid);
 
     /**
      * currentDate must be in the unit TimeStampConverter.toTimestamp stores. Rows with a NULL

@@ -1,13 +1,13 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
-import T6.Completable;
-import T6.g_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import X0.CursorUtil;
 import X0.DBUtil;
 import X0.StringUtil;
 
-import Z6.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import W0.RxRoom;
 
@@ -298,11 +298,11 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public g_2<List<InAppStorageDefinition>> getAllDefinitionsForClient(final String uuid) {
+  public Single<List<InAppStorageDefinition>> getAllDefinitionsForClient(final String uuid) {
     final String _sql = "SELECT * FROM DEFINITIONS WHERE clientUuid = ?";
     // Arguments are bound here, when the method is called, not on subscription. Every subscription
     // of the returned stream reuses these bindings.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
       _statement.bindNull(_argIndex);
@@ -370,7 +370,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public g_2<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(
+  public Single<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(
       final List<String> campaignHashes, final String uuid) {
     // The SQL is built per call because the length of the IN list follows campaignHashes.
     final StringBuilder _stringBuilder = androidx.constraintlayout.solver.a_2.a("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
@@ -384,7 +384,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null entry binds NULL. campaignHash IN (NULL) matches no row, so that entry finds nothing.
     for (String _item : campaignHashes) {

@@ -24,7 +24,7 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
             RoomDatabase.Builder<InAppDefinitionDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                     InAppDefinitionDatabase.class,
                     "inapp_definitions_db");
-            databaseBuilder.c();
+            databaseBuilder.fallbackToDestructiveMigration();
             instance = databaseBuilder.build();
         }
         return instance;

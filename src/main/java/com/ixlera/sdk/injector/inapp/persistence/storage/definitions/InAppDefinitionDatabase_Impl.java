@@ -25,7 +25,7 @@ import java.util.Set;
 
 import text.Strings;
 import migrations.Migration;
-import util.DBUtil;
+import X0.DBUtil;
 
 /**
  * Room implementation of the definitions database. It has one table, `definitions`, keyed by
@@ -100,7 +100,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                     for (int i = 0; i < size; i++) {
                         RoomDatabase.Callback callback = InAppDefinitionDatabase_Impl.this.mCallbacks.get(i);
                         callback.getClass();
-                        RoomDatabase.Callback.a(supportSQLiteDatabase);
+                        callback.onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -114,7 +114,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                 if (InAppDefinitionDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppDefinitionDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        InAppDefinitionDatabase_Impl.this.mCallbacks.get(i).b(supportSQLiteDatabase);
+                        InAppDefinitionDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.room.Dao;
 import androidx.room.Delete;

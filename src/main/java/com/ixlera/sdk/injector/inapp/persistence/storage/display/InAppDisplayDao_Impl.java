@@ -1,9 +1,9 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import util.DBUtil;
+import X0.DBUtil;
 
 import operators.CompletableFromCallable;
 
@@ -112,7 +112,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     public Single<Integer> getDisplayCountForCampaign(String clientUuid, String campaignHash, Long borderTime) {
         // Arguments are bound once here, and every subscription reruns the same bindings. The
         // pooled query is released only when the callable is finalized.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(3, "SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ? AND displayTime > ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ? AND displayTime > ?", 3);
         // A null argument is bound as NULL. `= NULL` matches nothing, so the count is 0, not an
         // error.
         if (clientUuid == null) {
@@ -164,7 +164,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     public Single<Integer> getDisplayLifetimeCountForCampaign(String clientUuid, String campaignHash) {
         // Same as getDisplayCountForCampaign without the time bound. It counts every stored
         // display for this client and campaign.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(2, "SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ?", 2);
         if (clientUuid == null) {
             query.bindNull(1);
         } else {

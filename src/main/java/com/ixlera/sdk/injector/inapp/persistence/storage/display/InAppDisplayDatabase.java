@@ -19,8 +19,8 @@ public abstract class InAppDisplayDatabase extends RoomDatabase {
     public static synchronized InAppDisplayDatabase getInstance(Context context) {
         if (instance == null) {
             RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), InAppDisplayDatabase.class, DATABASE_NAME);
-            builder.c();
-            instance = (InAppDisplayDatabase) builder.b();
+            builder.fallbackToDestructiveMigration();
+            instance = (InAppDisplayDatabase) builder.build();
         }
         return instance;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import V0.Migration;
+import androidx.room.migration.Migration;
 import X0.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})

@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
-import T6.Completable;
-import T6.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.room.Dao;
 import androidx.room.Delete;

@@ -1,12 +1,12 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
-import T6.Completable;
-import T6.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import X0.CursorUtil;
 import X0.DBUtil;
 
-import Z6.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import android.database.Cursor;
 

@@ -94,7 +94,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                     int _size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         ((RoomDatabase.Callback) InAppTriggerDatabase_Impl.this.mCallbacks.get(_i)).getClass();
-                        RoomDatabase.Callback.a(_db);
+                        InAppTriggerDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int _size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        InAppTriggerDatabase_Impl.this.mCallbacks.get(_i).b(_db);
+                        InAppTriggerDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
@@ -146,12 +146,12 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 return new RoomOpenHelper.ValidationResult(null, true);
             }
         }, "bb0abe12759bcea393130cbe6c35b846", "0a93c3d79c9d1290ce2134d2b21d9af1");
-        Context context = configuration.a;
+        Context context = configuration.context;
         SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-        builder.b = configuration.b;
-        builder.c = _openCallback;
+        builder.name(configuration.name);
+        builder.callback(_openCallback);
         SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.build();
-        return configuration.c.create(_sqliteConfig);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override

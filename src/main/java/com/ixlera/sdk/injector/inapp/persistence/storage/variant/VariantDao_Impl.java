@@ -4,7 +4,7 @@ import reactive.MovieBannerClickListener;
 import reactive.ShowtimeViewModel;
 
 import roomutil.ColumnIndexFinder;
-import roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import operators.ItemListCategory;
 
@@ -199,7 +199,7 @@ public final class VariantDao_Impl implements VariantDao {
     public MovieBannerClickListener<List<VariantContainer>> searchForVariant(final String uuid, final String campaignHash) {
         final String _sql = "SELECT * FROM VARIANTS WHERE clientUuid = ? AND campaignHash = ?";
         // The two placeholders are filled in order: 1 is clientUuid, 2 is campaignHash.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null argument binds NULL, and "= NULL" matches no row, so the result is an empty list
         // rather than an error.
@@ -281,7 +281,7 @@ public final class VariantDao_Impl implements VariantDao {
     @Override
     public MovieBannerClickListener<List<VariantContainer>> getAllVariants() {
         final String _sql = "SELECT * FROM VARIANTS";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoomHelper.createFromCallable(new Callable<List<VariantContainer>>() {
             @Override
             public List<VariantContainer> call() {

@@ -21,7 +21,7 @@ public abstract class VariantDatabase extends RoomDatabase {
             // The application context is kept so the singleton never holds a shorter-lived context
             // alive.
             Builder<VariantDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), VariantDatabase.class, "variants_db");
-            databaseBuilder.c();
+            databaseBuilder.fallbackToDestructiveMigration();
             instance = (VariantDatabase) databaseBuilder.build();
         }
         return instance;

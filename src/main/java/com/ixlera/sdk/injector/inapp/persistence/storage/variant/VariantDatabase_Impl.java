@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roommigration.Migration;
-import roomutil.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import text.MessageFormatter;
 
 public final class VariantDatabase_Impl extends VariantDatabase {
@@ -62,7 +62,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                     int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         ((RoomDatabase.Callback) mCallbacks.get(_i)).getClass();
-                        RoomDatabase.Callback.a(_db);
+                        ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
                     }
                 }
             }
@@ -76,7 +76,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                 if (VariantDatabase_Impl.this.mCallbacks != null) {
                     int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) mCallbacks.get(_i)).b(_db);
+                        ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.injector.net.model.inject.walkthrough.mock;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;

@@ -1,0 +1,12 @@
+// Stands for androidx.room.rxjava3.RxRoom (a = createSingle).
+package rx;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.concurrent.Callable;
+
+public final class RxRoom {
+    public static <T> Single<T> a(Callable<? extends T> callable) {
+        return androidx.room.rxjava3.RxRoom.createSingle(callable);
+    }
+}
