@@ -166,7 +166,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 LocalDate premiereDay;
                 if (nationalPremiereDate != null
                         && (parsedPremiereDate = DateFormatsKt.parseOffsetDateTimeOrNull(nationalPremiereDate)) != null) {
-                    premiereDay = parsedPremiereDate.dayInfo.info;
+                    premiereDay = parsedPremiereDate.toLocalDate();
                 } else {
                     premiereDay = null;
                 }

@@ -3,7 +3,7 @@ package wallet;
 import C7.Intrinsics;
 import C7.Lambda;
 
-import M7.Dispatchers;
+import coroutines.Dispatchers;
 import M7.f_2;
 
 import android.view.View;

@@ -312,11 +312,11 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     ZonedDateTime currentDay = (ZonedDateTime) selectedDay.d();
                     // No going back from today
                     if (currentDay != null) {
-                        LocalDate date = currentDay.dateTime.date;
+                        LocalDate date = currentDay.toLocalDate();
                         // Only the .dateTime.date values are compared, so any time on today's date
                         // blocks the step. Returning here also skips the SelectedCinema.date and
                         // selectDate updates below.
-                        if (date != null && date.equals(ZonedDateTime.now().dateTime.date)) {
+                        if (date != null && date.equals(ZonedDateTime.now().toLocalDate())) {
                             return;
                         }
                     }
@@ -380,7 +380,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         newDay = ZonedDateTime.now();
                     }
                     SelectedCinema.date = newDay;
-                    containerViewModel.scheduleManager.selectDate(newDay.dateTime);
+                    containerViewModel.scheduleManager.selectDate(newDay.toLocalDateTime());
                     return;
                 }
             }
@@ -437,7 +437,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     newDay = ZonedDateTime.now();
                 }
                 SelectedCinema.date = newDay;
-                containerViewModel.scheduleManager.selectDate(newDay.dateTime);
+                containerViewModel.scheduleManager.selectDate(newDay.toLocalDateTime());
                 return;
             }
         }

@@ -16,7 +16,7 @@ public final class ApiClientDefinition implements Function2<Scope, ParametersHol
     public SessionValidator invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new SessionValidator((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null), (FormRequestClient) scope.d(C7.y_2.a(FormRequestClient.class), null, null));
+      return new SessionValidator((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null), (FormRequestClient) scope.get(C7.y_2.a(FormRequestClient.class), null, null));
     }
 
 }

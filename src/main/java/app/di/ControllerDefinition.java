@@ -17,7 +17,7 @@ public final class ControllerDefinition implements Function2<Scope, ParametersHo
     public CardTokenizer invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new CardTokenizer((ApiConfigHolder) scope.d(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.d(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.d(C7.y_2.a(CoroutineScopeHolder.class), null, null));
+      return new CardTokenizer((ApiConfigHolder) scope.get(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.get(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.get(C7.y_2.a(CoroutineScopeHolder.class), null, null));
     }
 
 }

@@ -22,9 +22,9 @@ public final class DataModules {
       TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));
       ManagerDefinition definition = new ManagerDefinition();
       Kind factory = Kind.Factory;
-      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationArgs.class), definition, factory);
-      module.b(new FactoryInstanceFactory<>(beanDefinition));
-      module.e.add(qualifier);
+      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationArgs.class), null, definition, factory, java.util.Collections.emptyList());
+      module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
+      module.getScopes().add(qualifier);
       n7.z_2 unit = n7.z_2.a;
       dataModule = module;
    }

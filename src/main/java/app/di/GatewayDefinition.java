@@ -14,7 +14,7 @@ public final class GatewayDefinition implements Function2<Scope, ParametersHolde
     public TokenizationSessionHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new TokenizationSessionHolder((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationSessionHolder((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
     }
 
 }

@@ -16,7 +16,7 @@ public final class ManagerDefinition implements Function2<Scope, ParametersHolde
     public TokenizationArgs invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new TokenizationArgs((Context) scope.d(C7.y_2.a(Context.class), null, null), (TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationArgs((Context) scope.get(C7.y_2.a(Context.class), null, null), (TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
     }
 
 }

@@ -14,7 +14,7 @@ public final class MapperDefinition implements Function2<Scope, ParametersHolder
     public ApiConfigHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new ApiConfigHolder((ApiConfig) scope.d(C7.y_2.a(ApiConfig.class), null, null));
+      return new ApiConfigHolder((ApiConfig) scope.get(C7.y_2.a(ApiConfig.class), null, null));
     }
 
 }

@@ -17,7 +17,7 @@ public final class PresenterDefinition implements Function2<Scope, ParametersHol
     public CardFormLauncher invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new CardFormLauncher((SessionValidator) scope.d(C7.y_2.a(SessionValidator.class), null, null), (TokenizationStatusDispatcher) scope.d(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (TokenizationArgs) scope.d(C7.y_2.a(TokenizationArgs.class), null, null));
+      return new CardFormLauncher((SessionValidator) scope.get(C7.y_2.a(SessionValidator.class), null, null), (TokenizationStatusDispatcher) scope.get(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (TokenizationArgs) scope.get(C7.y_2.a(TokenizationArgs.class), null, null));
     }
 
 }

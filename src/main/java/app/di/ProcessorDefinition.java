@@ -15,7 +15,7 @@ public final class ProcessorDefinition implements Function2<Scope, ParametersHol
     public TokenizationRequestHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new TokenizationRequestHolder((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationRequestHolder((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
     }
 
 }

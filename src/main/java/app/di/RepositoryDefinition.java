@@ -15,7 +15,7 @@ public final class RepositoryDefinition implements Function2<Scope, ParametersHo
     public TokenizationStatusDispatcher invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new TokenizationStatusDispatcher((TokenizationParamsHolder) scope.d(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationStatusDispatcher((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
     }
 
 }

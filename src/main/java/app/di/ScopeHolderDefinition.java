@@ -15,7 +15,7 @@ public final class ScopeHolderDefinition implements Function2<Scope, ParametersH
     public CoroutineScopeHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new CoroutineScopeHolder((CoroutineScope) scope.d(C7.y_2.a(CoroutineScope.class), null, null));
+      return new CoroutineScopeHolder((CoroutineScope) scope.get(C7.y_2.a(CoroutineScope.class), null, null));
     }
 
 }

@@ -12,15 +12,15 @@ public final class ScopeKt {
    @NotNull
    public static final Scope getScope(@NotNull String requestId) {
       C7.j_2.f(requestId, "$this$getScope");
-      Koin koin = LocalTokenizationKoin.koinApplication.a;
+      Koin koin = LocalTokenizationKoin.koinApplication.getKoin();
       // The scope id is derived from the wrapped id, so equal request ids map to the same
       // registered scope.
-      String scopeId = E9.a_2.a(new TokenizationRequestId(requestId));
+      String scopeId = org.koin.core.component.KoinScopeComponentKt.getScopeId(new TokenizationRequestId(requestId));
       TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));
       Koin unusedKoin = koin;
-      ScopeRegistry scopeRegistry = koin.a;
+      ScopeRegistry scopeRegistry = koin.getScopeRegistry();
       // reuse the scope already registered under this id, otherwise create it
-      Scope scope = (Scope) scopeRegistry.c.get(scopeId);
-      return scope == null ? Koin.b(koin, scopeId, qualifier) : scope;
+      Scope scope = scopeRegistry.getScopeOrNull(scopeId);
+      return scope == null ? koin.createScope(scopeId, qualifier, null) : scope;
    }
 }

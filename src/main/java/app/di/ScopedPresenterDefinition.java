@@ -16,7 +16,7 @@ public final class ScopedPresenterDefinition implements Function2<Scope, Paramet
     public PaymentScope invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new PaymentScope((CardFormLauncher) scope.d(C7.y_2.a(CardFormLauncher.class), null, null), (CoroutineScope) scope.d(C7.y_2.a(CoroutineScope.class), null, null));
+      return new PaymentScope((CardFormLauncher) scope.get(C7.y_2.a(CardFormLauncher.class), null, null), (CoroutineScope) scope.get(C7.y_2.a(CoroutineScope.class), null, null));
     }
 
 }

@@ -15,7 +15,7 @@ public final class StoreDefinition implements Function2<Scope, ParametersHolder,
     public ApiEnvironmentHolder invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new ApiEnvironmentHolder((ApiConfig) scope.d(C7.y_2.a(ApiConfig.class), null, null));
+      return new ApiEnvironmentHolder((ApiConfig) scope.get(C7.y_2.a(ApiConfig.class), null, null));
     }
 
 }

@@ -22,7 +22,7 @@ public final class TokenizeViewDefinition implements Function2<Scope, Parameters
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
       // Every lookup passes null, null, which means no extra qualifier and no parameters.
-      return new CardTokenizeViewModel((ApiEnvironmentHolder) scope.d(C7.y_2.a(ApiEnvironmentHolder.class), null, null), (TokenizationSessionHolder) scope.d(C7.y_2.a(TokenizationSessionHolder.class), null, null), (TokenizationRequestHolder) scope.d(C7.y_2.a(TokenizationRequestHolder.class), null, null), (TokenizationResultHolder) scope.d(C7.y_2.a(TokenizationResultHolder.class), null, null), (TokenizationStateHolder) scope.d(C7.y_2.a(TokenizationStateHolder.class), null, null), (CardTokenizer2) scope.d(C7.y_2.a(CardTokenizer2.class), null, null), (CardTokenizer) scope.d(C7.y_2.a(CardTokenizer.class), null, null));
+      return new CardTokenizeViewModel((ApiEnvironmentHolder) scope.get(C7.y_2.a(ApiEnvironmentHolder.class), null, null), (TokenizationSessionHolder) scope.get(C7.y_2.a(TokenizationSessionHolder.class), null, null), (TokenizationRequestHolder) scope.get(C7.y_2.a(TokenizationRequestHolder.class), null, null), (TokenizationResultHolder) scope.get(C7.y_2.a(TokenizationResultHolder.class), null, null), (TokenizationStateHolder) scope.get(C7.y_2.a(TokenizationStateHolder.class), null, null), (CardTokenizer2) scope.get(C7.y_2.a(CardTokenizer2.class), null, null), (CardTokenizer) scope.get(C7.y_2.a(CardTokenizer.class), null, null));
     }
 
 }

@@ -28,14 +28,14 @@ public final class AggregateServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", SessionManager.class);
-        Object sessionManager = scope.d(kClass, null, null);
-        Object callbacks = scope.d(y_2.a(CardSessionCallbacks.class), null, null);
-        Object sessionEvents = scope.d(y_2.a(SessionEvents.class), null, null);
-        Object listenerHub = scope.d(y_2.a(ListenerHub.class), null, null);
-        Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
-        Object internalSession = scope.d(y_2.a(PaymentSession.class), null, null);
-        Object receiptRouter = scope.d(y_2.a(ReceiptRouter.class), null, null);
-        SessionHelper helper = (SessionHelper) scope.d(y_2.a(SessionHelper.class), null, null);
+        Object sessionManager = scope.get(kClass, null, null);
+        Object callbacks = scope.get(y_2.a(CardSessionCallbacks.class), null, null);
+        Object sessionEvents = scope.get(y_2.a(SessionEvents.class), null, null);
+        Object listenerHub = scope.get(y_2.a(ListenerHub.class), null, null);
+        Object requestHolder = scope.get(y_2.a(CardRequestHolder.class), null, null);
+        Object internalSession = scope.get(y_2.a(PaymentSession.class), null, null);
+        Object receiptRouter = scope.get(y_2.a(ReceiptRouter.class), null, null);
+        SessionHelper helper = (SessionHelper) scope.get(y_2.a(SessionHelper.class), null, null);
         ReceiptRouter router = (ReceiptRouter) receiptRouter;
         PaymentSession session = (PaymentSession) internalSession;
         CardRequestHolder holder = (CardRequestHolder) requestHolder;

@@ -22,9 +22,9 @@ public final class CompositeServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", Holder.class);
-        Object localHolder = scope.d(kClass, null, null);
-        Object requestParams = scope.d(y_2.a(CardRequestParams.class), null, null);
-        SessionConfig sessionConfig = (SessionConfig) scope.d(y_2.a(SessionConfig.class), null, null);
+        Object localHolder = scope.get(kClass, null, null);
+        Object requestParams = scope.get(y_2.a(CardRequestParams.class), null, null);
+        SessionConfig sessionConfig = (SessionConfig) scope.get(y_2.a(SessionConfig.class), null, null);
         CardRequestParams cardRequestParams = (CardRequestParams) requestParams;
         Holder holder = (Holder) localHolder;
         return new SessionHelper();

@@ -21,8 +21,8 @@ public final class DependentServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ServiceHolder.class);
-        Object callback = scope.d(kClass, null, null);
-        CardRequestParams requestParams = (CardRequestParams) scope.d(y_2.a(CardRequestParams.class), null, null);
+        Object callback = scope.get(kClass, null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.get(y_2.a(CardRequestParams.class), null, null);
         ServiceHolder serviceHolder = (ServiceHolder) callback;
         return new CardSessionCallbacks();
     }

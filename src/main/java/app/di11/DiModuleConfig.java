@@ -56,51 +56,51 @@ public final class DiModuleConfig extends k_2 implements Function1 {
         // look the type up and cast the result. No definition runs here, so registration order
         // need not follow dependency order. PaymentController comes first even though it depends
         // on most of the rest.
-        BeanDefinition controllerBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentController.class), controllerDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(controllerBean));
+        BeanDefinition controllerBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentController.class), null, controllerDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(controllerBean));
         AggregateServiceDefinition delegateDefinition = new AggregateServiceDefinition();
-        BeanDefinition delegateBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionDelegate.class), delegateDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(delegateBean));
+        BeanDefinition delegateBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionDelegate.class), null, delegateDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(delegateBean));
         DependentServiceDefinition callbacksDefinition = new DependentServiceDefinition();
-        BeanDefinition callbacksBean = new BeanDefinition<>(typeQualifier, y_2.a(CardSessionCallbacks.class), callbacksDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(callbacksBean));
+        BeanDefinition callbacksBean = new BeanDefinition<>(typeQualifier, y_2.a(CardSessionCallbacks.class), null, callbacksDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(callbacksBean));
         LinkedServiceDefinition managerDefinition = new LinkedServiceDefinition();
-        BeanDefinition managerBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionManager.class), managerDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(managerBean));
+        BeanDefinition managerBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionManager.class), null, managerDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(managerBean));
         WrappedServiceDefinition requestHolderDefinition = new WrappedServiceDefinition();
-        BeanDefinition requestHolderBean = new BeanDefinition<>(typeQualifier, y_2.a(CardRequestHolder.class), requestHolderDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(requestHolderBean));
+        BeanDefinition requestHolderBean = new BeanDefinition<>(typeQualifier, y_2.a(CardRequestHolder.class), null, requestHolderDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(requestHolderBean));
         GatewayServiceDefinition notifierDefinition = new GatewayServiceDefinition();
-        BeanDefinition notifierBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentBrowserNotifier.class), notifierDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(notifierBean));
+        BeanDefinition notifierBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentBrowserNotifier.class), null, notifierDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(notifierBean));
         PlainServiceDefinition receiptRouterDefinition = new PlainServiceDefinition();
-        BeanDefinition receiptRouterBean = new BeanDefinition<>(typeQualifier, y_2.a(ReceiptRouter.class), receiptRouterDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(receiptRouterBean));
+        BeanDefinition receiptRouterBean = new BeanDefinition<>(typeQualifier, y_2.a(ReceiptRouter.class), null, receiptRouterDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(receiptRouterBean));
         ServiceGroupDefinition sessionDefinition = new ServiceGroupDefinition();
-        BeanDefinition sessionBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentSession.class), sessionDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(sessionBean));
+        BeanDefinition sessionBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentSession.class), null, sessionDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(sessionBean));
         ListenerServiceDefinition listenerHubDefinition = new ListenerServiceDefinition();
-        BeanDefinition listenerHubBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerHub.class), listenerHubDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(listenerHubBean));
+        BeanDefinition listenerHubBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerHub.class), null, listenerHubDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(listenerHubBean));
         ScopedWrapperDefinition listenerContainerDefinition = new ScopedWrapperDefinition();
-        BeanDefinition listenerContainerBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerContainer.class), listenerContainerDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(listenerContainerBean));
+        BeanDefinition listenerContainerBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerContainer.class), null, listenerContainerDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(listenerContainerBean));
         NoArgServiceDefinition noOpDefinition = new NoArgServiceDefinition();
-        BeanDefinition noOpBean = new BeanDefinition<>(typeQualifier, y_2.a(NoOpMdcAdapter.class), noOpDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(noOpBean));
+        BeanDefinition noOpBean = new BeanDefinition<>(typeQualifier, y_2.a(NoOpMdcAdapter.class), null, noOpDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(noOpBean));
         // ListenerStore and SessionConfig need nothing from the scope. The other definitions
         // depend on them directly or through others.
         BasicServiceDefinition listenerStoreDefinition = new BasicServiceDefinition();
-        BeanDefinition listenerStoreBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerStore.class), listenerStoreDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(listenerStoreBean));
+        BeanDefinition listenerStoreBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerStore.class), null, listenerStoreDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(listenerStoreBean));
         SimpleServiceDefinition sessionConfigDefinition = new SimpleServiceDefinition();
-        BeanDefinition sessionConfigBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionConfig.class), sessionConfigDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(sessionConfigBean));
+        BeanDefinition sessionConfigBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionConfig.class), null, sessionConfigDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(sessionConfigBean));
         CompositeServiceDefinition helperDefinition = new CompositeServiceDefinition();
-        BeanDefinition helperBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionHelper.class), helperDefinition, Kind.Scoped);
-        koinModule.b(new ScopedInstanceFactory<>(helperBean));
+        BeanDefinition helperBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionHelper.class), null, helperDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        koinModule.indexPrimaryType(new ScopedInstanceFactory<>(helperBean));
         // Recorded once, after all fourteen definitions that use it are registered.
-        koinModule.e.add(typeQualifier);
+        koinModule.getScopes().add(typeQualifier);
         return z_2.a;
     }
 }

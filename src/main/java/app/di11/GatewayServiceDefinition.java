@@ -18,7 +18,7 @@ public final class GatewayServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 session = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", PaymentSession.class);
-        Object obj = scope.d(session, null, null);
+        Object obj = scope.get(session, null, null);
         return new PaymentBrowserNotifier((PaymentSession) obj);
     }
 }

@@ -22,9 +22,9 @@ public final class LinkedServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", Serializer.class);
-        Object serializer = scope.d(kClass, null, null);
-        Object requestParams = scope.d(y_2.a(CardRequestParams.class), null, null);
-        SessionConfig sessionConfig = (SessionConfig) scope.d(y_2.a(SessionConfig.class), null, null);
+        Object serializer = scope.get(kClass, null, null);
+        Object requestParams = scope.get(y_2.a(CardRequestParams.class), null, null);
+        SessionConfig sessionConfig = (SessionConfig) scope.get(y_2.a(SessionConfig.class), null, null);
         CardRequestParams cardRequestParams = (CardRequestParams) requestParams;
         Serializer typedSerializer = (Serializer) serializer;
         return new SessionManager();

@@ -17,7 +17,7 @@ public final class ListenerServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerStore.class);
-        ListenerStore listeners = (ListenerStore) scope.d(kClass, null, null);
+        ListenerStore listeners = (ListenerStore) scope.get(kClass, null, null);
         return new ListenerHub(listeners);
     }
 }

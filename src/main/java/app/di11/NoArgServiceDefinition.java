@@ -18,7 +18,7 @@ public final class NoArgServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerStore.class);
-        scope.d(kClass, null, null);
+        scope.get(kClass, null, null);
         return new NoOpMdcAdapter();
     }
 }

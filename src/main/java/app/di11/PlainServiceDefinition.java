@@ -17,7 +17,7 @@ public final class PlainServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", SessionConfig.class);
-        SessionConfig sessionConfig = (SessionConfig) scope.d(kClass, null, null);
+        SessionConfig sessionConfig = (SessionConfig) scope.get(kClass, null, null);
         return new ReceiptRouter();
     }
 }

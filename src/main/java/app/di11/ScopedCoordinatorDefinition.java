@@ -24,9 +24,9 @@ public final class ScopedCoordinatorDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", CoroutineScope.class);
-        Object asyncScope = scope.d(kClass, null, null);
-        Object delegate = scope.d(y_2.a(SessionDelegate.class), null, null);
-        PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.d(y_2.a(PaymentBrowserNotifier.class), null, null);
+        Object asyncScope = scope.get(kClass, null, null);
+        Object delegate = scope.get(y_2.a(SessionDelegate.class), null, null);
+        PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.get(y_2.a(PaymentBrowserNotifier.class), null, null);
         SessionDelegate sessionDelegate = (SessionDelegate) delegate;
         CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
         return new PaymentController(coroutineScope, sessionDelegate, notifier);

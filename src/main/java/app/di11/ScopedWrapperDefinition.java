@@ -17,6 +17,6 @@ public final class ScopedWrapperDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerStore.class);
-        return new ListenerContainer((ListenerStore) scope.d(kClass, null, null));
+        return new ListenerContainer((ListenerStore) scope.get(kClass, null, null));
     }
 }

@@ -24,10 +24,10 @@ public final class ServiceGroupDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerHub.class);
-        Object listenerHub = scope.d(kClass, null, null);
-        Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
-        Object asyncScope = scope.d(y_2.a(CoroutineScope.class), null, null);
-        CardRequestParams requestParams = (CardRequestParams) scope.d(y_2.a(CardRequestParams.class), null, null);
+        Object listenerHub = scope.get(kClass, null, null);
+        Object requestHolder = scope.get(y_2.a(CardRequestHolder.class), null, null);
+        Object asyncScope = scope.get(y_2.a(CoroutineScope.class), null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.get(y_2.a(CardRequestParams.class), null, null);
         CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
         CardRequestHolder holder = (CardRequestHolder) requestHolder;
         ListenerHub hub = (ListenerHub) listenerHub;

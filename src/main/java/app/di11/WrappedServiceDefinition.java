@@ -18,7 +18,7 @@ public final class WrappedServiceDefinition implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         d_2 kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", CardRequestParams.class);
-        CardRequestParams requestParams = (CardRequestParams) scope.d(kClass, null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.get(kClass, null, null);
         return new CardRequestHolder(requestParams);
     }
 }

@@ -15,7 +15,7 @@ public final class AppModules {
         // Reading WebModule.webModule here runs WebModule's static initializer first if it has not
         // run yet.
         Module koinModule = new Module(false);
-        koinModule.a(DiModule.module, WebModule.webModule);
+        koinModule.includes(DiModule.appModule, WebModule.webModule);
         Unit unit = Unit.INSTANCE;
         appModule = koinModule;
     }

@@ -9,13 +9,13 @@ public final class KoinHolder {
     public static final KoinApplication koinApplication;
 
     static {
-        // Built once at class initialization. The initializer loads the modules before koin.a() is
+        // Built once at class initialization. The initializer loads the modules before createEagerInstances is
         // called.
         KoinAppInitializer koinAppInitializer = KoinAppInitializer.INSTANCE;
-        KoinApplication application = new KoinApplication();
+        KoinApplication application = KoinApplication.Companion.init();
         koinAppInitializer.invoke(application);
-        Koin koin = application.a;
-        koin.a();
+        Koin koin = application.getKoin();
+        koin.createEagerInstances();
         koinApplication = application;
     }
 }

@@ -34,21 +34,21 @@ public final class ServiceModule extends Lambda implements Function1<Module, Uni
         TypeQualifier p24Tokens = new TypeQualifier(Reflection.getOrCreateKotlinClass(P24Token.class));
         CoroutineScopeFactory coroutineScopeFactory = CoroutineScopeFactory.INSTANCE;
         Kind scopeKind = Kind.Scoped;
-        BeanDefinition coroutineScope = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CoroutineScope.class), coroutineScopeFactory, scopeKind);
-        module.b(new ScopedInstanceFactory(coroutineScope));
+        BeanDefinition coroutineScope = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, coroutineScopeFactory, scopeKind, java.util.Collections.emptyList());
+        module.indexPrimaryType(new ScopedInstanceFactory(coroutineScope));
 
         // p24Tokens is added to module.e after its definition, the same order used in
         // WebModuleDefinition.
-        module.e.add(p24Tokens);
+        module.getScopes().add(p24Tokens);
 
         ProviderFactory providerFactory = new ProviderFactory();
         Kind singleKind = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.e, Reflection.getOrCreateKotlinClass(ApiConfig.class), providerFactory, singleKind);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiConfig.class), null, providerFactory, singleKind, java.util.Collections.emptyList());
         SingleInstanceFactory definition = new SingleInstanceFactory(beanDefinition);
-        module.b(definition);
+        module.indexPrimaryType(definition);
 
-        if (module.a) {
-            module.c.add(definition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(definition);
         }
 
         return Unit.INSTANCE;

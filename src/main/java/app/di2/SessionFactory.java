@@ -21,8 +21,8 @@ public final class SessionFactory implements Function2<Scope, ParametersHolder, 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = scoped;
-        ContextHolder contextHolder = (ContextHolder) scope.d(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
-        CardRequestParams requestParams = (CardRequestParams) scope.d(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
+        ContextHolder contextHolder = (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.get(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
         return new CardSession();
     }
 }

@@ -35,13 +35,13 @@ public final class WebModuleDefinition extends Lambda implements Function1<Modul
         TypeQualifier p24Tokens = new TypeQualifier(Reflection.getOrCreateKotlinClass(P24Token.class));
         WebViewFactory webViewFactory = new WebViewFactory();
         Kind scopeKind = Kind.Scoped;
-        BeanDefinition beanDefinition = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CustomWebView.class), webViewFactory, scopeKind);
-        module.b(new ScopedInstanceFactory(beanDefinition));
+        BeanDefinition beanDefinition = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CustomWebView.class), null, webViewFactory, scopeKind, java.util.Collections.emptyList());
+        module.indexPrimaryType(new ScopedInstanceFactory(beanDefinition));
         SessionFactory sessionFactory = new SessionFactory();
-        BeanDefinition sessionDefinition = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CardSession.class), sessionFactory, scopeKind);
-        module.b(new ScopedInstanceFactory(sessionDefinition));
+        BeanDefinition sessionDefinition = new BeanDefinition(p24Tokens, Reflection.getOrCreateKotlinClass(CardSession.class), null, sessionFactory, scopeKind, java.util.Collections.emptyList());
+        module.indexPrimaryType(new ScopedInstanceFactory(sessionDefinition));
 
-        module.e.add(p24Tokens);
+        module.getScopes().add(p24Tokens);
 
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class WebViewFactory implements Function2<Scope, ParametersHolder, 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = scoped;
-        ContextHolder contextHolder = (ContextHolder) scope.d(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
+        ContextHolder contextHolder = (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
         Configuration configuration = new Configuration();
         // The view gets a context derived from contextHolder.context through a new, empty
         // Configuration, not contextHolder.context itself.

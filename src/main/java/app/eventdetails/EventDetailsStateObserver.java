@@ -137,7 +137,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 DurationUnit durationUnit = DurationUnit.MINUTES;
                 // Length of the event in minutes. For example, 19:00 to 21:15 gives 135.
                 long minutes = event.timeFrom.until(event.timeTo, durationUnit);
-                LocalDate dayInfo = event.timeFrom.info.dayInfo;
+                LocalDate dayInfo = event.timeFrom.toLocalDate();
                 String string = fragment.getString(2131952215);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ScreeningDetailBaseBinding binding2 = fragment.binding;

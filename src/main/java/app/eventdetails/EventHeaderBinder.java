@@ -8,7 +8,7 @@ import ui.listeners.NoOpUnitFunction;
 import ui.listeners.NoOpUnitFunctionSecond;
 import app.cinema.SelectedCinema;
 import app.clock.ClockFormat;
-import app.datetime.DateTime;
+import org.threeten.bp.ZonedDateTime;
 import app.event.Event;
 import model.cinema.Rating;
 import app.eventinfo.EventKind;
@@ -187,7 +187,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                         Intrinsics.checkNotNull(label);
                         String eventTitle = event.title;
                         String title = eventTitle == null ? "" : eventTitle;
-                        DateTime timeFrom;
+                        ZonedDateTime timeFrom;
                         String dateText;
                         // With no screening or no start time, the date is an empty string.
                         if (screening != null && (timeFrom = screening.timeFrom) != null) {
@@ -196,7 +196,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                             dateText = null;
                         }
                         String date = dateText == null ? "" : dateText;
-                        DateTime timeFrom2;
+                        ZonedDateTime timeFrom2;
                         String hour;
                         if (screening != null && (timeFrom2 = screening.timeFrom) != null) {
                             // A detached fragment has no Context, so the fixed 24-hour "HH:mm"

@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.Instant;
 
-import timezone.ParsedDateTime;
+
 
 import app.datetime.DateFormatsKt;
 import app.mapper.GroupTagMapper;
@@ -191,13 +191,13 @@ public final class EventMapper {
 		String startTime = dto.getTimeFrom();
 		if (startTime != null) {
 			// An unparsable start leaves sortBy at 0, the same key as a missing start.
-			ParsedDateTime parsedStart = DateFormatsKt.parseOffsetDateTime(startTime);
+			ZonedDateTime parsedStart = DateFormatsKt.parseOffsetDateTime(startTime);
 			if (parsedStart != null) {
-				Instant startMoment = parsedStart.toMoment();
+				Instant startMoment = parsedStart.toInstant();
 				if (startMoment != null) {
 					// Epoch millis are absolute, so equal instants written with different offsets
 					// get the same key.
-					sortBy = startMoment.toEpochMillis();
+					sortBy = startMoment.toEpochMilli();
 				}
 			}
 		}

@@ -22,7 +22,7 @@ import app.model.screening.ScreeningSpecialType;
 import app.movies2.MovieDetailsDto;
 import app.movies2.MoviePrint;
 import app.screenings2.ScreeningAdapter;
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Maps a Screening to a ScreeningModel list item: formatted start time, matching print data and
@@ -90,10 +90,10 @@ public final class DayItemMapper extends Lambda implements Function1 {
                 : Integer.valueOf(2131230998);
         // Confirms that format produced a time string before it is passed to the model.
         Intrinsics.checkNotNull(time);
-        DateTime timeFrom = screening.timeFrom;
-        DateTime saleTimeTo = screening.saleTimeTo;
+        ZonedDateTime timeFrom = screening.timeFrom;
+        ZonedDateTime saleTimeTo = screening.saleTimeTo;
         // With no sale end time, the end time falls back to the start time.
-        DateTime endTime = saleTimeTo == null ? timeFrom : saleTimeTo;
+        ZonedDateTime endTime = saleTimeTo == null ? timeFrom : saleTimeTo;
         String printType = matchingPrint != null ? matchingPrint.printType : null;
         // A missing print or missing value becomes an empty string, so the model never receives
         // null text.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Widens the visible range of screening days by three days for each click.
@@ -27,7 +27,7 @@ public final class NextDaysClickListener implements View.OnClickListener {
         viewModel.loadMoreCount++;
         // For example, daysCount 1 becomes 4, and the range ends currentDate plus 4 days.
         int daysCount = viewModel.daysCount += 3;
-        DateTime endDate = viewModel.currentDate.plusDays(daysCount);
+        ZonedDateTime endDate = viewModel.currentDate.plusDays(daysCount);
         viewModel.screeningDays.setValue(viewModel.buildScreeningDays(viewModel.currentDate, endDate, viewModel.daysCount));
     }
 }

@@ -8,8 +8,8 @@ import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
 import app.cinema.SelectedCinema;
-import app.time.DateTime;
-import app.time.LocalDateTimeValue;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Moves the current date one day forward when a next day is available, and updates all dependent
@@ -30,18 +30,18 @@ public final class TodayClickListener implements View.OnClickListener {
         // Reset on every click, even when the date does not change.
         viewModel.loadMoreCount = 0;
         if (MovieDetailsViewModel.isNextDayAvailable(viewModel)) {
-            DateTime date = viewModel.currentDate = viewModel.currentDate.plusDays(1L);
+            ZonedDateTime date = viewModel.currentDate = viewModel.currentDate.plusDays(1L);
             // After a day change the range shrinks back to a single day.
             viewModel.daysCount = 1;
             viewModel.screeningDays.setValue(viewModel.buildScreeningDays(date, null, null));
             // Availability is checked again after the move, so the buttons reflect the new date.
             viewModel.nextDayEnabled.setValue(MovieDetailsViewModel.isNextDayAvailable(viewModel));
             viewModel.previousDayEnabled.setValue(MovieDetailsViewModel.isPreviousDayAvailable(viewModel));
-            LocalDateTimeValue dateTime = viewModel.currentDate.dateTime;
+            LocalDateTime dateTime = viewModel.currentDate.toLocalDateTime();
             // The new date is persisted and also copied into SelectedCinema.selectedDate.
             viewModel.dateStore.save(dateTime);
             CinemaDto selectedCinema = SelectedCinema.selectedCinema;
-            DateTime currentDate = viewModel.currentDate;
+            ZonedDateTime currentDate = viewModel.currentDate;
             Intrinsics.checkNotNullParameter(currentDate, "<set-?>");
             SelectedCinema.selectedDate = currentDate;
         }

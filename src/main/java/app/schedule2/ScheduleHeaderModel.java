@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import dates.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import common.BooleanHashCombiner;
 import common.ListAppender;
@@ -33,7 +33,7 @@ public final class ScheduleHeaderModel implements ScheduleItemMarker {
     @NotNull
     public final String tagText;
     @Nullable
-    public final LocalDate premiereDate;
+    public final ZonedDateTime premiereDate;
     public final boolean tagVisible;
     @NotNull
     public final String durations;
@@ -53,7 +53,7 @@ public final class ScheduleHeaderModel implements ScheduleItemMarker {
     public final String screeningId;
     public final boolean favorite;
     @Nullable
-    public final LocalDate currentDate;
+    public final ZonedDateTime currentDate;
     public final boolean isPreview;
     public final boolean hasAnyScreening;
     @NotNull
@@ -65,11 +65,11 @@ public final class ScheduleHeaderModel implements ScheduleItemMarker {
      * every argument as passed.
      */
     public ScheduleHeaderModel(
-        String title, String genresDesc, String imageUrl, String tagText, LocalDate premiereDate,
+        String title, String genresDesc, String imageUrl, String tagText, ZonedDateTime premiereDate,
         boolean tagVisible, String durations, String allowdSinceAge, boolean isAgeSet,
         String imdbRating, boolean imdbRatingVisible, String trailerUrl, String itemId,
         ScheduleContainerModel.RepertoirItemType repertoirItemType, String screeningId,
-        boolean favorite, LocalDate currentDate, List genres,
+        boolean favorite, ZonedDateTime currentDate, List genres,
         int mask) {
         String imdbRating2;
         boolean isAgeSet2;
@@ -192,7 +192,7 @@ public final class ScheduleHeaderModel implements ScheduleItemMarker {
 
     public final int hashCode() {
         int iHashCode = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.title.hashCode() * 31, 31, this.genresDesc), 31, this.imageUrl), 31, this.tagText);
-        LocalDate premiereDate = this.premiereDate;
+        ZonedDateTime premiereDate = this.premiereDate;
         int iHashCode2 = BooleanHashCombiner.combineBoolean(HashCombiner.combine(BooleanHashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(BooleanHashCombiner.combineBoolean((iHashCode + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, this.tagVisible), 31, this.durations), 31, this.allowdSinceAge), 31, this.isAgeSet), 31, this.imdbRating), 31, this.imdbRatingVisible);
         // A null field adds 0 before the multiply. Example: a running value of 2 with a null
         // trailerUrl gives (2 + 0) * 31 = 62.

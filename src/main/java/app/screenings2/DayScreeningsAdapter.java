@@ -139,7 +139,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         // The header text comes from a resource pattern filled in with this day's date.
         String string = holder.itemView.getContext().getString(R.string.home_movie_date_header);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        LocalDate day = data.date.dateTime.date;
+        LocalDate day = data.date.toLocalDate();
         Intrinsics.checkNotNullExpressionValue(day, "toLocalDate(...)");
         SpannableStringBuilder spannableStringBuilderA = SpannableFormatter.format(day, string);
         ScreeningsKindAdapter screeningsAdapter = holder.screeningsAdapter;

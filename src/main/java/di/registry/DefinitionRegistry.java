@@ -50,7 +50,7 @@ public final class DefinitionRegistry {
             ConcurrentHashMap definitions = registry.definitions;
             InstanceFactory existing = (InstanceFactory) definitions.get(mapping);
             Koin koin = registry.koin;
-            BeanDefinition definition = factory.a;
+            BeanDefinition definition = factory.getBeanDefinition();
 
             if (existing != null) {
 
@@ -63,12 +63,12 @@ public final class DefinitionRegistry {
 
                 }
 
-                Logger logger = koin.logger;
-                logger.c(Level.WARNING, "(+) override index '" + mapping + "' -> '" + definition + "'");
+                Logger logger = koin.getLogger();
+                logger.log(Level.WARNING, "(+) override index '" + mapping + "' -> '" + definition + "'");
 
             }
 
-            koin.logger.a("(+) index '" + mapping + "' -> '" + definition + "'");
+            koin.getLogger().debug("(+) index '" + mapping + "' -> '" + definition + "'");
             definitions.put(mapping, factory);
         } catch (Throwable thrown) {
             // Every failure leaves unwrapped, checked exceptions included, so callers see the

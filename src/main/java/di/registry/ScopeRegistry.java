@@ -20,7 +20,7 @@ public final class ScopeRegistry {
 
 
     @NotNull
-    public static final StringQualifier rootScopeQualifier = new StringQualifier();
+    public static final StringQualifier rootScopeQualifier = new StringQualifier("_root_");
 
     @NotNull
     public final Koin koin;

@@ -1,6 +1,6 @@
 package app.card.repository
 
-import app.date.LocalDate
+import org.threeten.bp.ZonedDateTime
 import app.datetime.formatWithDefaultLocale
 import app.network.CoroutineCalls
 import app.network.model.ApiResult
@@ -21,8 +21,8 @@ class MoviePrintRepositoryImpl(
 
     override suspend fun fetchMoviePrint(
         cinemaId: String,
-        from: LocalDate,
-        to: LocalDate
+        from: ZonedDateTime,
+        to: ZonedDateTime
     ): ApiResult<List<MoviePrintDto>> {
         // Both bounds are sent to the API as year-month-day strings.
         val fromStr = from.formatWithDefaultLocale("yyyy-MM-dd")

@@ -1,7 +1,7 @@
 package app.card.repository
 
 import app.api.ApiResult
-import app.time.LocalDate
+import org.threeten.bp.ZonedDateTime
 import app.datetime.formatWithDefaultLocale
 import app.mapper.toEntity
 import app.network.call
@@ -33,7 +33,7 @@ class ScreeningRepositoryImpl(
      * Pobiera listę pokazów z API dla wskazanego przedziału dat. Daty są formatowane jako
      * rok-miesiąc-dzień.
      */
-    override suspend fun fetchScreenings(key: String, startDate: LocalDate, endDate: LocalDate): ApiResult<List<ScreeningDto>> {
+    override suspend fun fetchScreenings(key: String, startDate: ZonedDateTime, endDate: ZonedDateTime): ApiResult<List<ScreeningDto>> {
         // Both bounds use the same zero-padded year-month-day pattern, so the API receives
         // matching formats for the start and end of the range.
         val start = startDate.formatWithDefaultLocale("yyyy-MM-dd")
@@ -44,7 +44,7 @@ class ScreeningRepositoryImpl(
     /**
      * Pobiera z API pokazy filtrowane regionalnie dla wskazanego przedziału dat.
      */
-    override suspend fun fetchScreeningsByRegion(key: String, startDate: LocalDate, endDate: LocalDate): ApiResult<List<ScreeningDto>> {
+    override suspend fun fetchScreeningsByRegion(key: String, startDate: ZonedDateTime, endDate: ZonedDateTime): ApiResult<List<ScreeningDto>> {
         val start = startDate.formatWithDefaultLocale("yyyy-MM-dd")
         val end = endDate.formatWithDefaultLocale("yyyy-MM-dd")
         return call { api.getScreeningsByRegion(key, start, end) }
@@ -56,8 +56,8 @@ class ScreeningRepositoryImpl(
     override suspend fun fetchScreeningsForMovie(
         key: String,
         date: String,
-        startDate: LocalDate,
-        endDate: LocalDate
+        startDate: ZonedDateTime,
+        endDate: ZonedDateTime
     ): ApiResult<List<ScreeningDto>> {
         val start = startDate.formatWithDefaultLocale("yyyy-MM-dd")
         val end = endDate.formatWithDefaultLocale("yyyy-MM-dd")
@@ -98,7 +98,7 @@ class ScreeningRepositoryImpl(
     /**
      * Zwraca daty pokazów zapisanych w bazie.
      */
-    override suspend fun loadScreeningDates(): List<LocalDate> {
+    override suspend fun loadScreeningDates(): List<ZonedDateTime> {
         return dao.loadScreeningDates()
     }
 

@@ -6,10 +6,10 @@ import app.uuid.UuidCodec;
 
 import org.koin.core.definition.BeanDefinition;
 
-import ext.ClassNames;
+import org.koin.ext.KClassExtKt;
 
-import instance.EagerInstanceFactory;
-import instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ import runtime.Intrinsics;
 @KoinDslMarker
 public final class KoinModule {
     @NotNull
-    public final LinkedHashSet<EagerInstanceFactory<?>> eagerInstances;
+    public final LinkedHashSet<SingleInstanceFactory<?>> eagerInstances;
     @NotNull
     public final LinkedHashMap<String, InstanceFactory<?>> definitions;
     @NotNull
@@ -57,23 +57,23 @@ public final class KoinModule {
 
     @KoinInternalApi
     public final void addDefinition(@NotNull InstanceFactory<?> instanceFactory) {
-        BeanDefinition<?> beanDefinition = instanceFactory.a;
-        KClass<?> primaryType = beanDefinition.b;
-        StringBuilder builder = new StringBuilder().append(ClassNames.qualifiedName(primaryType)).append(':');
-        Qualifier qualifier = beanDefinition.c;
+        BeanDefinition<?> beanDefinition = instanceFactory.getBeanDefinition();
+        KClass<?> primaryType = beanDefinition.getPrimaryType();
+        StringBuilder builder = new StringBuilder().append(KClassExtKt.getFullName(primaryType)).append(':');
+        Qualifier qualifier = beanDefinition.getQualifier();
         String qualifierValue;
         // A null qualifier and a qualifier with a null value both give the empty string, so they
         // share one key.
         if (qualifier == null || (qualifierValue = qualifier.getValue()) == null) {
             qualifierValue = "";
         }
-        String key = builder.append(qualifierValue).append(':').append(beanDefinition.a).toString();
+        String key = builder.append(qualifierValue).append(':').append(beanDefinition.getScopeQualifier()).toString();
         Intrinsics.e(key, "toString(...)");
         this.definitions.put(key, instanceFactory);
     }
 
     @KoinInternalApi
-    public final void addEagerInstance(@NotNull EagerInstanceFactory<?> eagerInstanceFactory) {
+    public final void addEagerInstance(@NotNull SingleInstanceFactory<?> eagerInstanceFactory) {
         // A set keeps each factory once, in first-insertion order, as judged by the factory's
         // equals.
         this.eagerInstances.add(eagerInstanceFactory);

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import model.coupon.DiscountType
-import date.LocalDate
+import org.threeten.bp.ZonedDateTime
 import converter.DiscountTypeConverter
 import converter.StringListConverter
 
@@ -29,7 +29,7 @@ data class WalletCardEntity(
     var description: String? = null,
     var message: String? = null,
     var percentValue: Double? = null,
-    var expireDate: LocalDate? = null,
+    var expireDate: ZonedDateTime? = null,
     var pointsBalance: Int? = null,
     var charges: Int? = null,
     var cinemaId: String,

@@ -18,6 +18,6 @@ public final class SameVenueFilter extends Lambda implements Function1 {
         ZonedDateTime date = (ZonedDateTime) o;
         // True for a non-null date whose venue differs from the selected date's venue. A null date
         // gives false.
-        return date != null && !Intrinsics.areEqual(ZonedDateTime.selected().info.venue, date.info.venue);
+        return date != null && !Intrinsics.areEqual(ZonedDateTime.now().toLocalDate(), date.toLocalDate());
     }
 }

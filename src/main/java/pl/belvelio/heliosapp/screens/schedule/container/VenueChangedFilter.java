@@ -33,12 +33,12 @@ public final class VenueChangedFilter extends Lambda implements Function1 {
         if (dates != null && !dates.isEmpty()) {
             ZonedDateTime previous = (ZonedDateTime) analyticsProperty.first;
             LocalDate venue2 = null;
-            LocalDate venue3 = previous != null ? previous.info.venue : null;
+            LocalDate venue3 = previous != null ? previous.toLocalDate() : null;
             List dateList = (List) analyticsProperty.second;
             if (dateList != null) {
                 ZonedDateTime localDateLast = (ZonedDateTime) CollectionsKt.C(dateList);
                 if (localDateLast != null) {
-                    venue2 = localDateLast.info.venue;
+                    venue2 = localDateLast.toLocalDate();
                 }
             }
             // A missing date counts as a null venue. Two nulls are equal, and a null against a
