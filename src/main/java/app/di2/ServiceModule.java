@@ -30,7 +30,7 @@ public final class ServiceModule extends Lambda implements Function1<Module, Uni
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // The CoroutineScope definition is keyed by P24Token with the Scoped kind, while ApiConfig
-        // below is keyed by ScopeRegistry.e with the Singleton kind.
+        // below is keyed by the root scope qualifier with the Singleton kind.
         TypeQualifier p24Tokens = new TypeQualifier(Reflection.getOrCreateKotlinClass(P24Token.class));
         CoroutineScopeFactory coroutineScopeFactory = CoroutineScopeFactory.INSTANCE;
         Kind scopeKind = Kind.Scoped;

@@ -1,5 +1,7 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.ixlera.sdk.client.model.ConditionalAuthResponse;
 
 import retrofit2.http.Body;
@@ -12,31 +14,31 @@ import retrofit2.http.POST;
 public interface AuthApi {
 
     @POST("v4/auth/login/client/oauth")
-    ApiObservable<AuthResponse> loginWithOAuth(@Body OAuthLoginBody body);
+    Observable<AuthResponse> loginWithOAuth(@Body OAuthLoginBody body);
 
     @POST("v4/auth/login/client/oauth/no-registration")
-    ApiObservable<AuthResponse> loginWithOAuthNoRegistration(@Body OAuthLoginBody body);
+    Observable<AuthResponse> loginWithOAuthNoRegistration(@Body OAuthLoginBody body);
 
     @POST("v4/auth/login/client/facebook")
-    ApiObservable<AuthResponse> loginWithFacebook(@Body FacebookLoginBody body);
+    Observable<AuthResponse> loginWithFacebook(@Body FacebookLoginBody body);
 
     @POST("v4/auth/login/client/facebook/no-registration")
-    ApiObservable<AuthResponse> loginWithFacebookNoRegistration(@Body FacebookLoginBody body);
+    Observable<AuthResponse> loginWithFacebookNoRegistration(@Body FacebookLoginBody body);
 
     @POST("sauth/v3/auth/login/client")
-    ApiObservable<AuthResponse> loginClient(@Body ConditionalLoginBody body);
+    Observable<AuthResponse> loginClient(@Body ConditionalLoginBody body);
 
     @POST("sauth/v3/auth/login/client/anonymous")
-    ApiObservable<AuthResponse> loginAnonymous(@Body AnonymousLoginBody body);
+    Observable<AuthResponse> loginAnonymous(@Body AnonymousLoginBody body);
 
     @POST("sauth/v3/auth/refresh/client")
-    ApiObservable<AuthResponse> refreshToken(@Body RefreshTokenBody body);
+    Observable<AuthResponse> refreshToken(@Body RefreshTokenBody body);
 
     /**
      * Shares its body type with loginClient but returns ConditionalAuthResponse instead of
      * AuthResponse.
      */
     @POST("sauth/v3/auth/login/client/conditional")
-    ApiObservable<ConditionalAuthResponse> loginConditional(@Body ConditionalLoginBody body);
+    Observable<ConditionalAuthResponse> loginConditional(@Body ConditionalLoginBody body);
 
 }

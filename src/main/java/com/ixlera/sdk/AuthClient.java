@@ -1,5 +1,7 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.ixlera.sdk.client.model.ClientIdentityProvider;
 import com.ixlera.sdk.client.model.ConditionalAuthResponse;
 import com.ixlera.sdk.client.model.client.Agreements;
@@ -42,19 +44,19 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * function.
      */
     @Override
-    public ApiObservable<AuthResult> loginWithCredentials(@NonNull final String clientId,
+    public Observable<AuthResult> loginWithCredentials(@NonNull final String clientId,
                                                           @NonNull final String email,
                                                           @NonNull final String password,
                                                           @NonNull final String proof,
                                                           @Nullable final String action) {
 
-        return ApiObservable.just(new AuthResult())
+        return Observable.just(new AuthResult())
                 .flatMap(new Function<AuthResult, ObservableSource<? extends AuthResult>>() {
                     @Override
                     public ObservableSource<? extends AuthResult> apply(final AuthResult result) {
                         // The two trailing nulls fill the agreements and attributes positions used
                         // by registerWithAttributes.
-                        final ApiObservable<AuthResponse> response = api.loginWithOAuthNoRegistration(new OAuthLoginBody(clientId, email, password, proof, action, null, null));
+                        final Observable<AuthResponse> response = api.loginWithOAuthNoRegistration(new OAuthLoginBody(clientId, email, password, proof, action, null, null));
                         final Function<AuthResponse, AuthResult> mapper = new Function<AuthResponse, AuthResult>() {
                             @Override
                             public AuthResult apply(AuthResponse authResponse) {
@@ -75,18 +77,18 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * here.
      */
     @Override
-    public ApiObservable<AuthResult> registerWithAgreements(@NonNull final String clientId,
+    public Observable<AuthResult> registerWithAgreements(@NonNull final String clientId,
                                                             @NonNull final String email,
                                                             @NonNull final String password,
                                                             @NonNull final String proof,
                                                             @Nullable final Agreements agreements,
                                                             @Nullable final Attributes attributes) {
 
-        return ApiObservable.just(new AuthResult())
+        return Observable.just(new AuthResult())
                 .flatMap(new Function<AuthResult, ObservableSource<? extends AuthResult>>() {
                     @Override
                     public ObservableSource<? extends AuthResult> apply(final AuthResult result) {
-                        final ApiObservable<AuthResponse> response = api.loginWithFacebook(new FacebookLoginBody(clientId, email, password, proof, agreements, attributes));
+                        final Observable<AuthResponse> response = api.loginWithFacebook(new FacebookLoginBody(clientId, email, password, proof, agreements, attributes));
                         final Function<AuthResponse, AuthResult> mapper = new Function<AuthResponse, AuthResult>() {
                             @Override
                             public AuthResult apply(AuthResponse authResponse) {
@@ -102,7 +104,7 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * Posts to the OAuth endpoint, the only OAuth call here that sends agreements and attributes.
      */
     @Override
-    public ApiObservable<AuthResult> registerWithAttributes(@NonNull final String clientId,
+    public Observable<AuthResult> registerWithAttributes(@NonNull final String clientId,
                                                             @NonNull final String email,
                                                             @NonNull final String password,
                                                             @NonNull final String proof,
@@ -110,11 +112,11 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
                                                             @Nullable final Agreements agreements,
                                                             @Nullable final Attributes attributes) {
 
-        return ApiObservable.just(new AuthResult())
+        return Observable.just(new AuthResult())
                 .flatMap(new Function<AuthResult, ObservableSource<? extends AuthResult>>() {
                     @Override
                     public ObservableSource<? extends AuthResult> apply(final AuthResult result) {
-                        final ApiObservable<AuthResponse> response = api.loginWithOAuth(new OAuthLoginBody(clientId, email, password, proof, action, agreements, attributes));
+                        final Observable<AuthResponse> response = api.loginWithOAuth(new OAuthLoginBody(clientId, email, password, proof, action, agreements, attributes));
                         final Function<AuthResponse, AuthResult> mapper = new Function<AuthResponse, AuthResult>() {
                             @Override
                             public AuthResult apply(AuthResponse authResponse) {
@@ -131,7 +133,7 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * value.
      */
     @Override
-    public ApiObservable<AuthResult> registerWithIdentityProvider(@Nullable final String email,
+    public Observable<AuthResult> registerWithIdentityProvider(@Nullable final String email,
                                                                   @NonNull final ClientIdentityProvider identityProvider,
                                                                   @NonNull final String proof,
                                                                   @NonNull final String clientId,
@@ -142,13 +144,13 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
                                                                   @Nullable final Attributes attributes,
                                                                   @Nullable final String action) {
 
-        return ApiObservable.just(new AuthResult())
+        return Observable.just(new AuthResult())
                 .flatMap(new Function<AuthResult, ObservableSource<? extends AuthResult>>() {
                     @Override
                     public ObservableSource<? extends AuthResult> apply(final AuthResult result) {
                         // ConditionalLoginBody takes its fields by position and most are Strings,
                         // so the compiler will not catch two swapped arguments.
-                        final ApiObservable<AuthResponse> response = api.loginClient(new ConditionalLoginBody(identityProvider.getProvider(), proof, clientId, password, email, token, facebookAuthorizationCode, agreements, attributes, action));
+                        final Observable<AuthResponse> response = api.loginClient(new ConditionalLoginBody(identityProvider.getProvider(), proof, clientId, password, email, token, facebookAuthorizationCode, agreements, attributes, action));
                         final Function<AuthResponse, AuthResult> mapper = new Function<AuthResponse, AuthResult>() {
                             @Override
                             public AuthResult apply(AuthResponse authResponse) {
@@ -164,16 +166,16 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * Posts to the Facebook no-registration endpoint without agreements or attributes.
      */
     @Override
-    public ApiObservable<AuthResult> sendActivationCode(@NonNull final String clientId,
+    public Observable<AuthResult> sendActivationCode(@NonNull final String clientId,
                                                         @NonNull final String email,
                                                         @NonNull final String password,
                                                         @NonNull final String proof) {
 
-        return ApiObservable.just(new AuthResult())
+        return Observable.just(new AuthResult())
                 .flatMap(new Function<AuthResult, ObservableSource<? extends AuthResult>>() {
                     @Override
                     public ObservableSource<? extends AuthResult> apply(final AuthResult result) {
-                        final ApiObservable<AuthResponse> response = api.loginWithFacebookNoRegistration(new FacebookLoginBody(clientId, email, password, proof, null, null));
+                        final Observable<AuthResponse> response = api.loginWithFacebookNoRegistration(new FacebookLoginBody(clientId, email, password, proof, null, null));
                         final Function<AuthResponse, AuthResult> mapper = new Function<AuthResponse, AuthResult>() {
                             @Override
                             public AuthResult apply(AuthResponse authResponse) {
@@ -190,15 +192,15 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * on unchanged.
      */
     @Override
-    public ApiObservable<AuthResult> requestPasswordReset(@NonNull final String action,
+    public Observable<AuthResult> requestPasswordReset(@NonNull final String action,
                                                           @NonNull final String email,
                                                           final String clientId) {
 
-        return ApiObservable.just(new AuthResult())
+        return Observable.just(new AuthResult())
                 .flatMap(new Function<AuthResult, ObservableSource<? extends AuthResult>>() {
                     @Override
                     public ObservableSource<? extends AuthResult> apply(final AuthResult result) {
-                        final ApiObservable<AuthResponse> response = api.loginAnonymous(new AnonymousLoginBody(action, email, clientId));
+                        final Observable<AuthResponse> response = api.loginAnonymous(new AnonymousLoginBody(action, email, clientId));
                         final Function<AuthResponse, AuthResult> mapper = new Function<AuthResponse, AuthResult>() {
                             @Override
                             public AuthResult apply(AuthResponse authResponse) {
@@ -214,7 +216,7 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * Posts the token to the refresh endpoint and returns the raw AuthResponse, not an AuthResult.
      */
     @Override
-    public ApiObservable<AuthResponse> fetchClientProfile(final String token) {
+    public Observable<AuthResponse> fetchClientProfile(final String token) {
         return api.refreshToken(new RefreshTokenBody(token));
     }
 
@@ -223,7 +225,7 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      * itself, with no mapping.
      */
     @Override
-    public ApiObservable<ConditionalAuthResponse> authenticateConditionally(@NonNull final String action,
+    public Observable<ConditionalAuthResponse> authenticateConditionally(@NonNull final String action,
                                                                             @Nullable final String email,
                                                                             @NonNull final ClientIdentityProvider identityProvider,
                                                                             @NonNull final String proof,
@@ -234,7 +236,7 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
                                                                             @Nullable final Attributes attributes,
                                                                             @Nullable final String appVersion) {
 
-        return ApiObservable.just(new ConditionalAuthResponse())
+        return Observable.just(new ConditionalAuthResponse())
                 .flatMap(new Function<ConditionalAuthResponse, ObservableSource<? extends ConditionalAuthResponse>>() {
                     @Override
                     public ObservableSource<? extends ConditionalAuthResponse> apply(final ConditionalAuthResponse conditionalAuthResponse) {

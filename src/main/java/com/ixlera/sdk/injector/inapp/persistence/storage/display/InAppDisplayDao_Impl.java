@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import X0.DBUtil;
 
-import operators.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import rx.RxRoom;
 
