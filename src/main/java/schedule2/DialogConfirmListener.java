@@ -56,8 +56,8 @@ public final class DialogConfirmListener implements View.OnClickListener {
             hourAndMinute = new n7.k_2<>(pickedHour, pickedMinute);
         } else {
             // without the time filter the time of the current selection is kept
-            Integer currentHour = (int) dialog.getDateTime().b_5.c.b;
-            Integer currentMinute = (int) dialog.getDateTime().b_5.c.c;
+            Integer currentHour = (int) dialog.getDateTime().getHour();
+            Integer currentMinute = (int) dialog.getDateTime().getMinute();
             hourAndMinute = new n7.k_2<>(currentHour, currentMinute);
         }
         // Both branches store Integers, so these casts to Number always succeed.
