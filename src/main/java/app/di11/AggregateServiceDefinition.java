@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 import C7.y_2;
@@ -24,16 +26,16 @@ import kotlin.jvm.functions.Function2;
 public final class AggregateServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", SessionManager.class);
-        Object sessionManager = scope.d(kClass, null, null);
-        Object callbacks = scope.d(y_2.a(CardSessionCallbacks.class), null, null);
-        Object sessionEvents = scope.d(y_2.a(SessionEvents.class), null, null);
-        Object listenerHub = scope.d(y_2.a(ListenerHub.class), null, null);
-        Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
-        Object internalSession = scope.d(y_2.a(PaymentSession.class), null, null);
-        Object receiptRouter = scope.d(y_2.a(ReceiptRouter.class), null, null);
-        SessionHelper helper = (SessionHelper) scope.d(y_2.a(SessionHelper.class), null, null);
+        Scope scope = (Scope) p1;
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", SessionManager.class);
+        Object sessionManager = scope.get(kClass, null, null);
+        Object callbacks = scope.get(y_2.a(CardSessionCallbacks.class), null, null);
+        Object sessionEvents = scope.get(y_2.a(SessionEvents.class), null, null);
+        Object listenerHub = scope.get(y_2.a(ListenerHub.class), null, null);
+        Object requestHolder = scope.get(y_2.a(CardRequestHolder.class), null, null);
+        Object internalSession = scope.get(y_2.a(PaymentSession.class), null, null);
+        Object receiptRouter = scope.get(y_2.a(ReceiptRouter.class), null, null);
+        SessionHelper helper = (SessionHelper) scope.get(y_2.a(SessionHelper.class), null, null);
         ReceiptRouter router = (ReceiptRouter) receiptRouter;
         PaymentSession session = (PaymentSession) internalSession;
         CardRequestHolder holder = (CardRequestHolder) requestHolder;

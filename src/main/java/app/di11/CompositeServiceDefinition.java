@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 import C7.y_2;
@@ -18,11 +20,11 @@ import storage.Holder;
 public final class CompositeServiceDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", Holder.class);
-        Object localHolder = scope.d(kClass, null, null);
-        Object requestParams = scope.d(y_2.a(CardRequestParams.class), null, null);
-        SessionConfig sessionConfig = (SessionConfig) scope.d(y_2.a(SessionConfig.class), null, null);
+        Scope scope = (Scope) p1;
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", Holder.class);
+        Object localHolder = scope.get(kClass, null, null);
+        Object requestParams = scope.get(y_2.a(CardRequestParams.class), null, null);
+        SessionConfig sessionConfig = (SessionConfig) scope.get(y_2.a(SessionConfig.class), null, null);
         CardRequestParams cardRequestParams = (CardRequestParams) requestParams;
         Holder holder = (Holder) localHolder;
         return new SessionHelper();

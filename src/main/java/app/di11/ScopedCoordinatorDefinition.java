@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 import C7.y_2;
@@ -20,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopedCoordinatorDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", CoroutineScope.class);
-        Object asyncScope = scope.d(kClass, null, null);
-        Object delegate = scope.d(y_2.a(SessionDelegate.class), null, null);
-        PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.d(y_2.a(PaymentBrowserNotifier.class), null, null);
+        Scope scope = (Scope) p1;
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", CoroutineScope.class);
+        Object asyncScope = scope.get(kClass, null, null);
+        Object delegate = scope.get(y_2.a(SessionDelegate.class), null, null);
+        PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.get(y_2.a(PaymentBrowserNotifier.class), null, null);
         SessionDelegate sessionDelegate = (SessionDelegate) delegate;
         CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
         return new PaymentController(coroutineScope, sessionDelegate, notifier);

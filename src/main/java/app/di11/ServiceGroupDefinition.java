@@ -1,4 +1,6 @@
 package app.di11;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 import C7.y_2;
@@ -20,12 +22,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ServiceGroupDefinition implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M9.a_2 scope = (M9.a_2) p1;
-        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (J9.a_2) p2, "it", ListenerHub.class);
-        Object listenerHub = scope.d(kClass, null, null);
-        Object requestHolder = scope.d(y_2.a(CardRequestHolder.class), null, null);
-        Object asyncScope = scope.d(y_2.a(CoroutineScope.class), null, null);
-        CardRequestParams requestParams = (CardRequestParams) scope.d(y_2.a(CardRequestParams.class), null, null);
+        Scope scope = (Scope) p1;
+        KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerHub.class);
+        Object listenerHub = scope.get(kClass, null, null);
+        Object requestHolder = scope.get(y_2.a(CardRequestHolder.class), null, null);
+        Object asyncScope = scope.get(y_2.a(CoroutineScope.class), null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.get(y_2.a(CardRequestParams.class), null, null);
         CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
         CardRequestHolder holder = (CardRequestHolder) requestHolder;
         ListenerHub hub = (ListenerHub) listenerHub;
