@@ -1,6 +1,6 @@
 package observers;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class PairSecondSourceObserver extends Lambda implements Function1 {
     public final Ref.ObjectRef<Object> first;
-    public final v_2<Pair<Object, Object>> result;
+    public final MediatorLiveData<Pair<Object, Object>> result;
     public final Ref.ObjectRef<Object> second;
 
-    public PairSecondSourceObserver(Ref.ObjectRef<Object> first, v_2<Pair<Object, Object>> result, Ref.ObjectRef<Object> second) {
+    public PairSecondSourceObserver(Ref.ObjectRef<Object> first, MediatorLiveData<Pair<Object, Object>> result, Ref.ObjectRef<Object> second) {
         super(1);
         this.first = first;
         this.result = result;
@@ -32,7 +32,7 @@ public final class PairSecondSourceObserver extends Lambda implements Function1 
     public final Object invoke(Object object) {
         this.first.element = object;
         Pair pair = new Pair<>(this.second.element, object);
-        this.result.l(pair);
+        this.result.setValue(pair);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package observers;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class TripleSecondSourceObserver extends Lambda implements Function1 {
     public final Ref.ObjectRef<Object> first;
-    public final v_2<Triple<Object, Object, Object>> result;
+    public final MediatorLiveData<Triple<Object, Object, Object>> result;
     public final Ref.ObjectRef<Object> second;
     public final Ref.ObjectRef<Object> third;
-    public TripleSecondSourceObserver(Ref.ObjectRef<Object> first, v_2<Triple<Object, Object, Object>> result, Ref.ObjectRef<Object> second, Ref.ObjectRef<Object> third) {
+    public TripleSecondSourceObserver(Ref.ObjectRef<Object> first, MediatorLiveData<Triple<Object, Object, Object>> result, Ref.ObjectRef<Object> second, Ref.ObjectRef<Object> third) {
         super(1);
         this.first = first;
         this.result = result;
@@ -33,7 +33,7 @@ public final class TripleSecondSourceObserver extends Lambda implements Function
     public final Object invoke(Object object) {
         this.first.element = object;
         Triple triple = new Triple<>(this.second.element, object, this.third.element);
-        this.result.l(triple);
+        this.result.setValue(triple);
         return Unit.INSTANCE;
     }
 }

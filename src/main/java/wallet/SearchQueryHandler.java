@@ -63,7 +63,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             throw null;
         }
 
-        View rootView = fragment.binding.e_4;
+        View rootView = fragment.binding.getRoot();
         Intrinsics.e(rootView, "getRoot(...)");
         ViewKeyboardKt.hideKeyboard(rootView);
 

@@ -11,7 +11,7 @@ import M7.D_2;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class WatchedMoviesViewModel extends BaseFragment2 {
     @NotNull
     public final AccountSyncService synchronizationUseCase;
     @NotNull
-    public final v_2 watchedMovies;
+    public final MediatorLiveData watchedMovies;
     @NotNull
     public final x_2<ApiResult<Void>> status;
 
@@ -40,7 +40,7 @@ public final class WatchedMoviesViewModel extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(userSynchronizationUseCase, "userSynchronizationUseCase");
         this.synchronizationUseCase = userSynchronizationUseCase;
         // Built once from the DAO query and the mapper, and never reassigned.
-        v_2 asLiveData = N_2.a(userDataProvider.watchedMoviesDao.loadWatchedMoviesLiveData(), new WatchedMovieMapper<>());
+        MediatorLiveData asLiveData = N_2.a(userDataProvider.watchedMoviesDao.loadWatchedMoviesLiveData(), new WatchedMovieMapper<>());
         this.watchedMovies = asLiveData;
         this.status = new x_2<>();
         x_2<ApiResult<Void>> livedata = this.status;

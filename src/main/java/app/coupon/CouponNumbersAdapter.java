@@ -58,7 +58,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
     // Confirm is enabled only for a value of 0. Any other number disables it.
     confirmDialogBinding.setConfirmEnabled(isZero);
     // The first entry is shown through a formatted string resource, the others as the plain number.
-    String string = isFirstItem ? confirmDialogBinding.e_4.getContext().getString(2131951666, String.valueOf(intValue)) : String.valueOf(intValue);
+    String string = isFirstItem ? confirmDialogBinding.getRoot().getContext().getString(2131951666, String.valueOf(intValue)) : String.valueOf(intValue);
     confirmDialogBinding.setInputText(string);
     // New listeners are made on every bind, so a recycled row always reports its current number
     // and not one from an earlier position. Both buttons send the same value.
@@ -90,7 +90,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
 
     public CouponViewHolder(@NotNull ConfirmDialogBinding confirmDialogBinding, @NotNull CouponSelectionHandler function)
     {
-      super(confirmDialogBinding.e_4);
+      super(confirmDialogBinding.getRoot());
       Intrinsics.f(function, "onCouponNumberClick");
       this.binding = confirmDialogBinding;
       this.onCouponNumberClick = function;

@@ -377,7 +377,7 @@ public final class ScheduleContainerBinding2 extends SchedulePagerBinding {
       // Slots 0 and 7 hold the same enabledLive under separate bits, so the menu icon (0x1) and
       // the clickable and spinner bindings (0x80) refresh independently.
       case 0: {
-        androidx.lifecycle.v_2 enabledLive = (androidx.lifecycle.v_2) object;
+        androidx.lifecycle.MediatorLiveData enabledLive = (androidx.lifecycle.MediatorLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -454,7 +454,7 @@ public final class ScheduleContainerBinding2 extends SchedulePagerBinding {
         return changed;
       }
       case 7: {
-        androidx.lifecycle.v_2 enabledLive = (androidx.lifecycle.v_2) object;
+        androidx.lifecycle.MediatorLiveData enabledLive = (androidx.lifecycle.MediatorLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x80L;

@@ -48,7 +48,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
             // This runs before the value is read, and it also runs when loading is null.
             p(0, loading);
             if (loading != null) {
-                bool = (Boolean) loading.d();
+                bool = (Boolean) loading.getValue();
             } else {
                 bool = null;
             }
@@ -96,7 +96,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
         // Source 0 is the loading LiveData and source 1 the empty mask. Any other index is
         // ignored.
         if (i == 0) {
-            return onLoadingChanged(fieldId, (androidx.lifecycle.v_2) obj);
+            return onLoadingChanged(fieldId, (androidx.lifecycle.MediatorLiveData) obj);
         }
         if (i != 1) {
             return false;
@@ -120,7 +120,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
         l();
     }
 
-    private boolean onLoadingChanged(int fieldId, androidx.lifecycle.v_2 loading) {
+    private boolean onLoadingChanged(int fieldId, androidx.lifecycle.MediatorLiveData loading) {
         if (fieldId != 0) {
             return false;
         }

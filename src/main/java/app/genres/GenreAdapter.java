@@ -44,7 +44,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         public final ImageTextBinding binding;
 
         public GenreViewHolder(@NotNull ImageTextBinding binding) {
-            super(binding.e_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -56,7 +56,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         int bindingStatic = ImageTextBinding.v;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because the RecyclerView attaches the item view itself.
-        ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.f(inflater, 2131558530, viewGroup, false, null);
+        ImageTextBinding binding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558530, viewGroup, false);
         j_2.e(binding, "inflate(...)");
         return new GenreViewHolder(binding);
     }

@@ -7,7 +7,7 @@ import M7.M_2;
 import M7.f_2;
 
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x_2;
 
 import app.di.data.GenreMapper;
@@ -36,7 +36,7 @@ public final class GenreViewModel extends BaseFragment2 {
     @NotNull
     public final AnalyticsFirebaseLogger analyticsLogger;
     @NotNull
-    public final v_2 genres;
+    public final MediatorLiveData genres;
     @NotNull
     public final x_2<ApiResult<Void>> result = new x_2<>();
 

@@ -4,7 +4,7 @@ import M7.D_2
 import M7.f_2
 import androidx.lifecycle.N_2
 import androidx.lifecycle.P_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.x_2
 import app.di.data.TransactionHistoryMapper
 import app.di.data.TransactionHistoryStore
@@ -18,7 +18,7 @@ class TransactionHistoryViewModel @Inject constructor(transactionHistoryProvider
     BaseFragment2() {
 
 
-    val transactionHistory: v_2 = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper())
+    val transactionHistory: MediatorLiveData = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper())
 
     val fetchState: x_2<ApiResult<Void>> = x_2()
 

@@ -42,7 +42,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         public final TitleBinding binding;
 
         public MenuViewHolder(@NotNull TitleBinding binding) {
-            super(binding.e_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -105,7 +105,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         }
         // Alpha is set on every bind, so a recycled row never keeps the 0.3 from an earlier
         // disabled item.
-        titleBinding.e_4.setAlpha(alpha);
+        titleBinding.getRoot().setAlpha(alpha);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -114,7 +114,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         int ignored = TitleBinding.u;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView adds the row itself.
-        TitleBinding inflate = (TitleBinding) ViewDataBinding.f(from, 2131558528, parent, false, null);
+        TitleBinding inflate = (TitleBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558528, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MenuViewHolder(inflate);
     }

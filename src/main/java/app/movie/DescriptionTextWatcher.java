@@ -49,7 +49,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
                     C7.j_2.m("binding");
                     throw null;
                 }
-                View view2 = expandBinding.expandItem.e_4;
+                View view2 = expandBinding.expandItem.getRoot();
                 C7.j_2.e(view2, "getRoot(...)");
                 ViewUtils2.hide(view2);
                 return;
@@ -59,7 +59,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
                 C7.j_2.m("binding");
                 throw null;
             }
-            View view3 = expandBinding.expandItem.e_4;
+            View view3 = expandBinding.expandItem.getRoot();
             C7.j_2.e(view3, "getRoot(...)");
             ViewUtils2.show(view3);
             // On this path the shadow is not touched here; updateExpandControls runs only after

@@ -405,7 +405,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         YouTubePlayerView youTubePlayerView2 = k026.playerView;
                         Intrinsics.e(youTubePlayerView2, "playerView");
                         lifecycle.a(youTubePlayerView2);
-                        i6.d_2 youTubePlayerTracker = new i6.d_2();
+                        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker youTubePlayerTracker = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker();
                         PlayerOptions.PlayerOptionsBuilder playerOptionsBuilder = new PlayerOptions.PlayerOptionsBuilder();
                         // The YouTube player parameter controls=0 hides the native controls,
                         // because TrailerPlayerListener attaches its own UI with a seek bar and

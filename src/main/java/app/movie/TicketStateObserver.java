@@ -31,14 +31,14 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
             throw null;
         }
         // Clickability is set before the branch, so it matches the state on both paths.
-        binding.ticketItem.e_4.setClickable(state == MovieDetailsViewModel.TicketState.Active);
+        binding.ticketItem.getRoot().setClickable(state == MovieDetailsViewModel.TicketState.Active);
         if (state == MovieDetailsViewModel.TicketState.Active) {
             MovieDetailBinding rootBinding = this.fragment.binding;
             if (rootBinding == null) {
                 C7.j_2.m("binding");
                 throw null;
             }
-            view = rootBinding.ticketItem.e_4;
+            view = rootBinding.ticketItem.getRoot();
             C7.j_2.e(view, "getRoot(...)");
             ViewUtils2.setVisible(view, 8, true);
             MovieDetailBinding alphaBinding = this.fragment.binding;
@@ -48,14 +48,14 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
             }
             // Full opacity is restored only on the Active path. The hidden path leaves the alpha
             // as it was.
-            alphaBinding.ticketItem.e_4.setAlpha(1.0f);
+            alphaBinding.ticketItem.getRoot().setAlpha(1.0f);
         } else {
             MovieDetailBinding rootBinding = this.fragment.binding;
             if (rootBinding == null) {
                 C7.j_2.m("binding");
                 throw null;
             }
-            view = rootBinding.ticketItem.e_4;
+            view = rootBinding.ticketItem.getRoot();
             C7.j_2.e(view, "getRoot(...)");
             ViewUtils2.setVisible(view, 8, false);
         }

@@ -30,11 +30,11 @@ import selection.SelectedCinema;
  */
 public final class TrailerPlayerListener extends AbstractPlayerListener {
     public final MovieDetailsFragment fragment;
-    public final i6.d_2 listener;
+    public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker listener;
     public final String videoId;
     public final MovieDetailsDto videoInfo;
 
-    public TrailerPlayerListener(i6.d_2 youTubePlayerTracker, String str, MovieDetailsFragment movieDetailsFragment, MovieDetailsDto movieDetailsDto) {
+    public TrailerPlayerListener(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker youTubePlayerTracker, String str, MovieDetailsFragment movieDetailsFragment, MovieDetailsDto movieDetailsDto) {
         this.fragment = movieDetailsFragment;
         this.videoInfo = movieDetailsDto;
         this.listener = youTubePlayerTracker;
@@ -48,7 +48,7 @@ public final class TrailerPlayerListener extends AbstractPlayerListener {
     @Override
     public final void onReady(@NonNull @NotNull YouTubePlayer youTubePlayer) {
         Intrinsics.f(youTubePlayer, "youTubePlayer");
-        i6.d_2 tracker = this.listener;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker tracker = this.listener;
         youTubePlayer.addListener(tracker);
         youTubePlayer.addListener(tracker);
         MovieDetailsFragment movieDetailsFragment = this.fragment;

@@ -14,7 +14,7 @@ public final class PosterViewHolder extends RecyclerView.ViewHolder {
      * The view handed to super comes from the same binding that is kept for filling this row.
      */
     public PosterViewHolder(@NotNull SingleFieldBinding singleFieldBinding) {
-        super(singleFieldBinding.e_4);
+        super(singleFieldBinding.getRoot());
         this.binding = singleFieldBinding;
     }
 }

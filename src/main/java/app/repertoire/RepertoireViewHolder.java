@@ -14,7 +14,7 @@ public final class RepertoireViewHolder extends RecyclerView.ViewHolder {
      * The view handed to super comes from the same binding that is kept for filling this item.
      */
     public RepertoireViewHolder(@NotNull ScreeningItemBinding screeningItemBinding) {
-        super(screeningItemBinding.e_4);
+        super(screeningItemBinding.getRoot());
         this.binding = screeningItemBinding;
     }
 }

@@ -105,7 +105,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         int flagsDefInfl = DetailsBindingBase.FLAGS_DEFAULT;
         DataBinderMapperImpl mapperInfl = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView attaches item views itself.
-        DetailsBindingBase bindingInfl = (DetailsBindingBase) ViewDataBinding.f(layoutInflaterInfl, 2131558534, viewGroup, false, null);
+        DetailsBindingBase bindingInfl = (DetailsBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInfl, 2131558534, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bindingInfl, "inflate(...)");
         return new MovieViewHolder(bindingInfl);
     }
@@ -115,7 +115,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         final MovieAdapter adapter;
 
         public MovieViewHolder(DetailsBindingBase detailsBindingBase) {
-            super(detailsBindingBase.e_4);
+            super(detailsBindingBase.getRoot());
             // Kept so listeners created in onBindViewHolder reach this adapter's callbacks.
             this.adapter = MovieAdapter.this;
             this.binding = detailsBindingBase;

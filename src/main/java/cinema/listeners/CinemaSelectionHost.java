@@ -179,7 +179,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
         public final ItemTextBinding2 binding;
 
         public HeaderViewHolder(@NotNull ItemTextBinding2 binding) {
-            super(binding.e_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -190,7 +190,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
         public final ItemBaseBinding binding;
 
         public CinemaViewHolder(@NotNull ItemBaseBinding binding) {
-            super(binding.e_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

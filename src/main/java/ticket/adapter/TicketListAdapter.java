@@ -139,7 +139,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
 
         public TicketViewHolder(@NotNull TicketDetailBinding ticketBinding) {
             // The binding's root view becomes itemView.
-            super(ticketBinding.e_4);
+            super(ticketBinding.getRoot());
             this.binding = ticketBinding;
             TextView textView = ticketBinding.detailsInclude.rowLabel;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -215,7 +215,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         ticketDetailBinding.setTicketName(DateFormatsKt.formatWithDefaultLocale(screeningDate, ClockFormat.timePattern(context)));
         ticketDetailBinding.setTicket(ticketEntity);
         ItemClickListener itemClickListener = new ItemClickListener(1, ticketActiveToggle, ticketEntity);
-        View root = ticketDetailBinding.e_4;
+        View root = ticketDetailBinding.getRoot();
         root.setOnClickListener(itemClickListener);
         // The ticket's active flag alone decides whether the card is shown expanded.
         ticketViewHolder.setExpanded(ticketEntity.isActive());

@@ -1,6 +1,6 @@
 package app.di.data;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,11 +17,11 @@ import movies.MovieItem;
 
 public final class SelectionMergerThree extends Lambda implements Function1 {
     public final Ref.ObjectRef<List<MovieItem>> firstRef;
-    public final v_2<Set<MovieItem>> mergedResult;
+    public final MediatorLiveData<Set<MovieItem>> mergedResult;
     public final Ref.ObjectRef<List<MovieItem>> secondRef;
     public final Ref.ObjectRef<List<MovieItem>> thirdRef;
 
-    public SelectionMergerThree(Ref.ObjectRef<List<MovieItem>> firstRef, v_2<Set<MovieItem>> mergedResult, Ref.ObjectRef<List<MovieItem>> secondRef, Ref.ObjectRef<List<MovieItem>> thirdRef) {
+    public SelectionMergerThree(Ref.ObjectRef<List<MovieItem>> firstRef, MediatorLiveData<Set<MovieItem>> mergedResult, Ref.ObjectRef<List<MovieItem>> secondRef, Ref.ObjectRef<List<MovieItem>> thirdRef) {
         super(1);
         this.firstRef = firstRef;
         this.mergedResult = mergedResult;
@@ -38,7 +38,7 @@ public final class SelectionMergerThree extends Lambda implements Function1 {
         this.firstRef.element = list;
         // Union in first, second, third order. Duplicates collapse, so [A,B], [B], [C] yield
         // {A,B,C}.
-        mergedResult.l(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus((Collection) list, secondRef.element), thirdRef.element)));
+        mergedResult.setValue(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus((Collection) list, secondRef.element), thirdRef.element)));
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         public final boolean expandable;
 
         public CardViewHolder(@NotNull ItemCardBinding binding, boolean z) {
-            super(binding.e_4);
+            super(binding.getRoot());
             this.binding = binding;
             this.expandable = z;
         }
@@ -315,7 +315,7 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         builder.append(viewCard.promotionName);
         builder.setSpan(span, length, builder.length(), 17);
         nameSecond.setText(builder);
-        View root = binding.e_4;
+        View root = binding.getRoot();
         R9.s_2 expireDate = viewCard.expireDate;
         if (expireDate != null) {
             R9.e_2 date = expireDate.b_5.b_5;
@@ -577,7 +577,7 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         LayoutInflater inflaterFrom = InflaterUtils.inflaterFrom(parent, "parent");
         int init = ItemCardBinding.INIT;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        ItemCardBinding inflate = (ItemCardBinding) ViewDataBinding.f(inflaterFrom, 2131558519, parent, false, null);
+        ItemCardBinding inflate = (ItemCardBinding) androidx.databinding.DataBindingUtil.inflate(inflaterFrom, 2131558519, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Every holder takes the adapter's expandable flag at creation time.
         return new CardViewHolder(inflate, this.expandable);

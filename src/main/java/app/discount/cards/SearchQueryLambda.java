@@ -52,7 +52,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = binding1.e_4;
+        View root = binding1.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         ViewKeyboardKt.hideKeyboard(root);

@@ -1,7 +1,7 @@
 package app.refund.ui;
 
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x_2;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class RefundTicketsViewModel extends BaseFragment2 {
     public final x_2<List<RefundTicketAdapterModel>> refundTickets;
 
     @NotNull
-    public final v_2 totalAmount;
+    public final MediatorLiveData totalAmount;
 
     @Inject
     public RefundTicketsViewModel(@NotNull TicketOrderService ticketsUseCase, @NotNull TicketRefundService refundUseCase) {

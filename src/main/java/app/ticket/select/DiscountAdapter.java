@@ -57,7 +57,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         public final ProfileCardBinding binding;
 
         public DiscountViewHolder(@NotNull ProfileCardBinding profileCardBinding) {
-            super(profileCardBinding.e_4);
+            super(profileCardBinding.getRoot());
             this.binding = profileCardBinding;
         }
     }

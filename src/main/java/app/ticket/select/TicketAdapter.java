@@ -221,7 +221,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         public final PassengerBindingBase binding;
 
         public TicketViewHolder(@NotNull PassengerBindingBase passengerBindingBase) {
-            super(passengerBindingBase.e_4);
+            super(passengerBindingBase.getRoot());
             this.binding = passengerBindingBase;
         }
     }

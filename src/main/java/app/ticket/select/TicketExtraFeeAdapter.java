@@ -92,7 +92,7 @@ public final class TicketExtraFeeAdapter extends RecyclerView.Adapter {
         public final ToolbarControlsBaseBinding binding;
 
         public TicketExtraFeeViewHolder(@NotNull ToolbarControlsBaseBinding toolbarControlsBaseBinding) {
-            super(toolbarControlsBaseBinding.e_4);
+            super(toolbarControlsBaseBinding.getRoot());
             this.binding = toolbarControlsBaseBinding;
         }
 

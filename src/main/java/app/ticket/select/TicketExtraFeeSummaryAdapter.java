@@ -63,7 +63,7 @@ public final class TicketExtraFeeSummaryAdapter extends RecyclerView.Adapter {
         public final TextPairBinding binding;
 
         public TicketExtraFeeSummaryViewHolder(@NotNull TextPairBinding textPairBinding) {
-            super(textPairBinding.e_4);
+            super(textPairBinding.getRoot());
             this.binding = textPairBinding;
         }
     }

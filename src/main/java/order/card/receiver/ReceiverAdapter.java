@@ -112,7 +112,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
         LayoutInflater inflaterFrom = InflaterUtils.inflaterFrom(parent, "parent");
         int bindingInit = EditFormBinding.classInit;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        EditFormBinding inflate = (EditFormBinding) ViewDataBinding.f(inflaterFrom, R.layout.edit_form, parent, false, null);
+        EditFormBinding inflate = (EditFormBinding) androidx.databinding.DataBindingUtil.inflate(inflaterFrom, R.layout.edit_form, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ReceiverViewHolder(inflate);
     }
@@ -122,7 +122,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
         public final EditFormBinding binding;
 
         public ReceiverViewHolder(@NotNull EditFormBinding binding) {
-            super(binding.e_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -139,7 +139,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
                 TextView emailError = editFormBinding.emailError;
                 Intrinsics.checkNotNullExpressionValue(emailError, "emailError");
                 ViewUtils2.show(emailError);
-                Drawable drawable = editFormBinding.e_4.getContext().getDrawable(R.drawable.field_border_error);
+                Drawable drawable = editFormBinding.getRoot().getContext().getDrawable(R.drawable.field_border_error);
                 editFormBinding.noteInput.setBackground(drawable);
                 return;
             }
@@ -147,7 +147,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
             TextView emailError2 = editFormBinding2.emailError;
             Intrinsics.checkNotNullExpressionValue(emailError2, "emailError");
             ViewUtils2.hide(emailError2);
-            Drawable drawable2 = editFormBinding2.e_4.getContext().getDrawable(R.drawable.field_border);
+            Drawable drawable2 = editFormBinding2.getRoot().getContext().getDrawable(R.drawable.field_border);
             editFormBinding2.noteInput.setBackground(drawable2);
         }
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x_2;
 
 import app.livedata.SingleLiveEvent;
@@ -74,7 +74,7 @@ public final class CinemaDetailViewModel extends BaseFragment2 {
     public final x_2<List<String>> genres;
 
     @NotNull
-    public final v_2 hasGenres;
+    public final MediatorLiveData hasGenres;
 
     /**
      * cinemaTitle and cinemaSubtitle start as empty strings and are never null, unlike cinemaName
@@ -105,7 +105,7 @@ public final class CinemaDetailViewModel extends BaseFragment2 {
     public final x_2<Boolean> isSelected;
 
     @NotNull
-    public final v_2 seatCountVisibility;
+    public final MediatorLiveData seatCountVisibility;
 
     @NotNull
     public final x_2 cinemaInfo;
