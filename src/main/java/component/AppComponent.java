@@ -177,7 +177,7 @@ public final class AppComponent implements HeliosAppComponent {
      */
     public final o6.d_2 appInstanceFactory;
     public final Provider<app.prefs.PrefsStore> prefsStoreProvider;
-    public final Provider<com.google.gson.h_2> gsonProvider;
+    public final Provider<com.google.gson.Gson> gsonProvider;
     public final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
     public final Provider<app.network.HeaderInterceptor> headerInterceptorProvider;
     /**
@@ -185,8 +185,8 @@ public final class AppComponent implements HeliosAppComponent {
      */
     public final appmodule.ApiConfigModule_ProvideBaseUrlFactory baseUrlFactory;
     public final Provider<app.network.TokenAuthenticator> tokenAuthenticatorProvider;
-    public final Provider<g8.u_2> okHttpClientProvider;
-    public final Provider<retrofit2.H_2> retrofitProvider;
+    public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public final Provider<retrofit2.Retrofit> retrofitProvider;
     public final Provider<CardApi> cardApiProvider;
     public final Provider<VoucherApi> voucherApiProvider;
     public final Provider<UserApi> userApiProvider;

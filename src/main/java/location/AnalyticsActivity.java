@@ -46,7 +46,7 @@ public abstract class AnalyticsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(ContextCompat.b_2.a(this, 2131099746));
+        window.setStatusBarColor(ContextCompat.getColor(this, 2131099746));
         // The logger must already be injected here, or onCreate throws.
         AnalyticsFirebaseLogger logger = this.getAnalyticsFirebaseLogger();
         String localClassName = this.getLocalClassName();

@@ -1,6 +1,5 @@
 package push;
 
-import androidx.constraintlayout.motion.widget.e_2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -42,7 +41,7 @@ public final class FirebaseTokenListener implements OnCompleteListener {
                 throw null;
             }
             preference.writeValue(deviceToken, "pl.belvelio.cinema.FIREBASE_TOKEN");
-            AppLogger.log.logDebug(e_2.a("Firebase token=", deviceToken));
+            AppLogger.log.logDebug("Firebase token=" + deviceToken);
         }
     }
 }

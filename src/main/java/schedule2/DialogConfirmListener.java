@@ -112,16 +112,16 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     C7.j_2.m("showTimeNavigationViewModel");
                     throw null;
                 }
-                LiveData selectedDateTime = dateNavigationViewModel.selectedDateTime;
-                s_2 current = (s_2) selectedDateTime.d();
+                androidx.lifecycle.MutableLiveData selectedDateTime = dateNavigationViewModel.selectedDateTime;
+                s_2 current = (s_2) selectedDateTime.getValue();
                 // The zone of the previous selection is carried over. If there is no previous
                 // value, the zone is null.
                 p_2 zone = current != null ? current.d : null;
-                selectedDateTime.l(s_2.A(R9.f_2.o(date, time), zone, null));
+                selectedDateTime.setValue(s_2.A(R9.f_2.o(date, time), zone, null));
                 CinemaDto cinema = AppState.selectedCinema;
                 // The value is read back from selectedDateTime instead of reusing what was just
                 // built. If it is null, the current time is used.
-                s_2 newDateTime = (s_2) selectedDateTime.d();
+                s_2 newDateTime = (s_2) selectedDateTime.getValue();
                 if (newDateTime == null) {
                     newDateTime = s_2.y();
                 }

@@ -68,14 +68,14 @@ public final class PhoneValidationAction extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    Drawable background = ContextCompat.a_2.b(context, pl.belvelio.cinema.R.drawable.bg_input_error);
+                    Drawable background = ContextCompat.getDrawable(context, pl.belvelio.cinema.R.drawable.bg_input_error);
                     formBinding2.phoneField.setBackground(background);
                     FormBinding2 formBinding3 = fragment.binding;
                     if (formBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int textColor = ContextCompat.b_2.a(context, pl.belvelio.cinema.R.color.text_input_field_error);
+                    int textColor = ContextCompat.getColor(context, pl.belvelio.cinema.R.color.text_input_field_error);
                     formBinding3.phoneField.setTextColor(textColor);
                 }
             } else {

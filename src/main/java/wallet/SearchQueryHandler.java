@@ -70,8 +70,8 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         // Get the ViewModel
         WalletViewModel viewModel = fragment.getViewModel();
 
-        LiveData liveData = viewModel.cardsData;
-        List currentCards = (List) liveData.d();
+        androidx.lifecycle.MutableLiveData liveData = viewModel.cardsData;
+        List currentCards = (List) liveData.getValue();
         // cards starts from cardsData's current value, or from EmptyList.b when it holds none.
         ArrayList cards = u_2.R((Collection) (currentCards != null ? currentCards : EmptyList.b));
 
@@ -127,7 +127,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             }
 
             // The same list instance, with its flags changed, is posted back to cardsData.
-            liveData.l(newCards);
+            liveData.setValue(newCards);
         } else {
             // Numbers not in currentCards launch SearchWalletJob on Dispatchers.c, passing the
             // current card list.

@@ -59,7 +59,7 @@ public final class WatchedMoviesAdapter extends RecyclerView.Adapter {
         // defaults, so the 0, 0 and null passed here are ignored.
         ImageViewKt.loadImageWithDefaults$default(poster, watchedMovie.posterUrl, 0, 0, null, 14);
         // The colour is resolved against the item view's context on each bind.
-        int color = ContextCompat.b_2.a(holder.itemView.getContext(), colorRes);
+        int color = ContextCompat.getColor(holder.itemView.getContext(), colorRes);
         imageStatusBinding.rootView.setBackgroundColor(color);
     }
 

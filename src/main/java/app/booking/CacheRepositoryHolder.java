@@ -13,6 +13,6 @@ public final class CacheRepositoryHolder {
 
 	public CacheRepositoryHolder(@NotNull CacheRepository cacheRepository) {
 		this.cacheRepository = cacheRepository;
-		new com.google.gson.h_2();
+		new com.google.gson.Gson();
 	}
 }

@@ -249,7 +249,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
                 } else {
                     value = null;
                 }
-                seatCountText = androidx.constraintlayout.motion.widget.e_2.a(" + ", value != null ? value.toString() : null);
+                seatCountText = " + " + (value != null ? value.toString() : null);
             } else {
                 seatCountText = null;
             }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,18 +47,18 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
     HttpLoggingInterceptor httpLoggingInterceptor = httpLoggingInterceptorProvider.get();
     HeaderInterceptor headerInterceptor = headerInterceptorProvider.get();
     TokenAuthenticator authenticator = authenticatorProvider.get();
-    HttpClient.Builder builder = new HttpClient.Builder();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Logging is registered before the header interceptor. At level NONE that order has no visible
     // effect.
     builder.addInterceptor(httpLoggingInterceptor);
     builder.addInterceptor(headerInterceptor);
-    builder.authenticator = authenticator;
+    builder.authenticator(authenticator);
     // Connect, read and write each get 40 seconds, set separately. No overall call limit is set
     // here.
     TimeUnit unit = TimeUnit.SECONDS;
     builder.connectTimeout(40L, unit);
     builder.readTimeout(40L, unit);
     builder.writeTimeout(40L, unit);
-    return new HttpClient(builder);
+    return builder.build();
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory {
 
   public final Provider<Gson> gsonProvider;
 
-  public final Provider<HttpClient> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
   public final Provider<String> urlProvider;
 
@@ -42,15 +42,15 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory {
   @Override
   public final Object get() {
     Gson gson = gsonProvider.get();
-    HttpClient okHttpClient = okHttpClientProvider.get();
+    OkHttpClient okHttpClient = okHttpClientProvider.get();
     String url = urlProvider.get();
     Retrofit.Builder builder = new Retrofit.Builder();
     // Retrofit throws IllegalArgumentException here if the URL cannot be parsed or its path does
     // not end in '/'.
     builder.baseUrl(url);
-    builder.callFactory = okHttpClient;
+    builder.client(okHttpClient);
     // Bodies use the Gson from the Gson binding, so null fields are serialized.
-    builder.addConverterFactory(new GsonConverterFactory(gson));
+    builder.addConverterFactory(GsonConverterFactory.create(gson));
     return builder.build();
   }
 }

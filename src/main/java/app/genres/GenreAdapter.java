@@ -73,12 +73,12 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         // Filled icon for favourites, outlined icon otherwise.
         Drawable drawable;
         if (favourite) {
-            drawable = ContextCompat.a_2.b(holder.itemView.getContext(), 2131231060);
+            drawable = ContextCompat.getDrawable(holder.itemView.getContext(), 2131231060);
         } else {
             if (favourite) {
                 throw new NoWhenBranchMatchedException();
             }
-            drawable = ContextCompat.a_2.b(holder.itemView.getContext(), 2131231059);
+            drawable = ContextCompat.getDrawable(holder.itemView.getContext(), 2131231059);
         }
         ImageTextBinding binding = holder.binding;
         binding.setGenre(genre);

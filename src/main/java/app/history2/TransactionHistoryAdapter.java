@@ -45,7 +45,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter {
         // Alternates between two colour resources by row parity. A position of -1 (no position) is
         // odd in Java and takes the second colour.
         int colorRes = holder.getAdapterPosition() % 2 == 0 ? 2131100562 : 2131100561;
-        int rowBgColor = ContextCompat.b_2.a(holder.itemView.getContext(), colorRes);
+        int rowBgColor = ContextCompat.getColor(holder.itemView.getContext(), colorRes);
         ExtendedDetailBindingBase binding = holder.binding;
         ImageView imageView = binding.poster;
         Intrinsics.checkNotNullExpressionValue(imageView, "poster");

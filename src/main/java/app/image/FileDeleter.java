@@ -11,30 +11,30 @@ public final class FileDeleter {
      * Deletes everything below fileEntry but leaves fileEntry itself. A missing entry is ignored.
      * Every child is tried even after a failure, and the first IOException is rethrown at the end.
      */
-    public static final void deleteRecursively(@NotNull v8.l_2 fileSystem, @NotNull v8.A_2 fileEntry) {
+    public static final void deleteRecursively(@NotNull okio.FileSystem fileSystem, @NotNull okio.Path fileEntry) {
         try {
-            List<v8.A_2> list;
+            List<okio.Path> list;
             try {
                 // Lets the compiler accept the catch clause below
                 if (false) {
                     throw (FileNotFoundException) null;
                 }
-                list = fileSystem.g(fileEntry);
+                list = fileSystem.list(fileEntry);
             } catch (FileNotFoundException unused) {
                 return;
             }
             IOException firstError = null;
-            for (v8.A_2 child : list) {
+            for (okio.Path child : list) {
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
                     // When the child's metadata flag is set, its contents are removed before the
                     // child itself.
-                    if (fileSystem.h(child).b) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(fileSystem, child);
                     }
-                    fileSystem.d(child);
+                    fileSystem.delete(child);
                 } catch (IOException e) {
                     // Only the first error is kept, so the remaining children still get their
                     // delete attempt.

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ImageUtils {
     @NotNull
-    public static final g8.q_2 CACHE_CONTROL;
+    public static final okhttp3.CacheControl CACHE_CONTROL;
     @NotNull
     public static final Bitmap.Config DEFAULT_CONFIG;
     @NotNull
@@ -108,6 +108,6 @@ public final class ImageUtils {
         SUPPORTED_CONFIGS = sdkInt >= 26 ? new Bitmap.Config[]{Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
                 : new Bitmap.Config[]{Bitmap.Config.ARGB_8888};
         DEFAULT_CONFIG = sdkInt >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
-        CACHE_CONTROL = new g8.q_2.a_2().e();
+        CACHE_CONTROL = new okhttp3.CacheControl.Builder().build();
     }
 }

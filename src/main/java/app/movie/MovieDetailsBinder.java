@@ -404,7 +404,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         }
                         YouTubePlayerView youTubePlayerView2 = k026.playerView;
                         Intrinsics.e(youTubePlayerView2, "playerView");
-                        lifecycle.a(youTubePlayerView2);
+                        lifecycle.addObserver(youTubePlayerView2);
                         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker youTubePlayerTracker = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker();
                         PlayerOptions.PlayerOptionsBuilder playerOptionsBuilder = new PlayerOptions.PlayerOptionsBuilder();
                         // The YouTube player parameter controls=0 hides the native controls,

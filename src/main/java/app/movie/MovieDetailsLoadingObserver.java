@@ -76,7 +76,7 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
                 Intrinsics.m("binding");
                 throw null;
             }
-            int color = ContextCompat.b_2.a(movieDetailsFragment.requireContext(), 2131099718);
+            int color = ContextCompat.getColor(movieDetailsFragment.requireContext(), 2131099718);
             k05.observe.setTextColor(color);
         } else {
             MovieDetailBinding k03 = movieDetailsFragment.binding;
@@ -99,7 +99,7 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
                 Intrinsics.m("binding");
                 throw null;
             }
-            int color = ContextCompat.b_2.a(movieDetailsFragment.requireContext(), 2131099687);
+            int color = ContextCompat.getColor(movieDetailsFragment.requireContext(), 2131099687);
             k05.observe.setTextColor(color);
         }
         return Unit.a;

@@ -4,8 +4,6 @@ import C7.j_2;
 
 import app.prefs.PrefsStore;
 
-import g8.B_2;
-import g8.w_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -13,6 +11,8 @@ import java.util.Locale;
 import kotlin.text.q_2;
 
 import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,15 +36,15 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     @NotNull
-    public final B_2 intercept(@NotNull Interceptor.Chain chain) {
+    public final Response intercept(@NotNull Interceptor.Chain chain) {
         j_2.f(chain, "chain");
-        w_2.a_2 builder = chain.request().c();
+        Request.Builder builder = chain.request().newBuilder();
         // Requests to the token endpoint never get an Authorization header. Other requests get one
         // only when a token is stored.
-        if (!q_2.o(chain.request().a.i, "api/user/token", false)) {
+        if (!q_2.o(chain.request().url().toString(), "api/user/token", false)) {
             String authToken = this.tokenStorage.getAuthToken();
             if (authToken != null) {
-                builder.a("Authorization", "Bearer ".concat(authToken));
+                builder.addHeader("Authorization", "Bearer ".concat(authToken));
             }
         }
         // The device language is sent only if it is in the supported list; e.g. "de" with
@@ -54,8 +54,8 @@ public final class HeaderInterceptor implements Interceptor {
             language = this.defaultLanguage;
         }
         j_2.c(language);
-        builder.a("Accept-Language", language);
-        builder.a("Platform", "Android");
-        return chain.proceed(builder.b());
+        builder.addHeader("Accept-Language", language);
+        builder.addHeader("Platform", "Android");
+        return chain.proceed(builder.build());
     }
 }

@@ -6,18 +6,9 @@ import app.prefs.PrefsStore;
 import app.ui.defaults.DefaultCallbacks;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-import com.google.gson.h_2;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import g8.B_2;
-import g8.C_2;
-import g8.E_2;
-import g8.s_2;
-import g8.u_2;
-import g8.w_2;
-import g8.z_2;
-
-import h8.d_2;
 
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
@@ -26,6 +17,14 @@ import java.util.regex.Pattern;
 import kotlin.text.m_2;
 
 import okhttp3.Authenticator;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Route;
+import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.jetbrains.annotations.NotNull;
@@ -53,22 +52,22 @@ public final class TokenAuthenticator implements Authenticator {
 
     @Override
     @Nullable
-    public final w_2 authenticate(@Nullable E_2 route, @NotNull B_2 response) {
+    public final Request authenticate(@Nullable Route route, @NotNull Response response) {
         Object[] retryLogArgs = new Object[0];
         j_2.f(response, "response");
-        w_2 request = response.b;
+        Request request = response.request();
         // A failed POST to the token endpoint is not re-authenticated, so the refresh call cannot
         // set off another refresh of itself.
-        if (m_2.i(request.a.i, "api/user/token", true) && m_2.j(request.b, "POST")) {
+        if (m_2.i(request.url().toString(), "api/user/token", true) && m_2.j(request.method(), "POST")) {
             Xd.a_2.a.a("Authentication failed for refresh token, skip it...", new Object[0]);
             return null;
         }
         Object[] reauthLogArgs = new Object[0];
         int i = 1;
-        Xd.a_2.a.e("Re-Authenticate for request " + request.a, reauthLogArgs);
+        Xd.a_2.a.e("Re-Authenticate for request " + request.url(), reauthLogArgs);
         // Counts this response plus every earlier response in the chain: 1 on the first challenge,
         // 2 after one retry.
-        for (B_2 priorResponse = response.k; priorResponse != null; priorResponse = priorResponse.k) {
+        for (Response priorResponse = response.priorResponse(); priorResponse != null; priorResponse = priorResponse.priorResponse()) {
             i++;
         }
         // Allows only one refresh per original request. A second challenge after a retry gives up
@@ -89,30 +88,29 @@ public final class TokenAuthenticator implements Authenticator {
         RefreshTokenRequestDto refreshTokenRequestDto = new RefreshTokenRequestDto("refresh_token", userId == null ? "" : userId, refreshToken == null ? "" : refreshToken);
         // The refresh uses its own client. Logging is set to NONE so the refresh token and the
         // returned tokens stay out of the logs.
-        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
-        HttpLoggingInterceptor.a_2 level = HttpLoggingInterceptor.a_2.NONE;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         j_2.f(level, "<set-?>");
-        loggingInterceptor.b = level;
-        u_2.a_2 clientBuilder = new u_2.a_2();
-        clientBuilder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(level);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(loggingInterceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // All three timeouts are 40 seconds for the refresh call.
-        clientBuilder.d(40, timeUnit);
-        clientBuilder.c(40, timeUnit);
-        clientBuilder.b(40, timeUnit);
-        u_2 client = new u_2(clientBuilder);
-        h_2 gson = new i_2().a();
-        String json = gson.i(refreshTokenRequestDto);
+        clientBuilder.writeTimeout(40, timeUnit);
+        clientBuilder.readTimeout(40, timeUnit);
+        clientBuilder.connectTimeout(40, timeUnit);
+        OkHttpClient client = clientBuilder.build();
+        Gson gson = new GsonBuilder().create();
+        String json = gson.toJson(refreshTokenRequestDto);
         j_2.c(json);
-        Pattern pattern = s_2.d;
-        s_2 mediaType = s_2.a_2.b("application/json");
+        MediaType mediaType = MediaType.parse("application/json");
         Charset charset = kotlin.text.b_2.b;
         // If the content type names no charset, utf-8 is appended to it. Otherwise the declared
         // charset encodes the body, so the header and the bytes agree.
         if (mediaType != null) {
-            Charset mediaCharset = mediaType.a(null);
+            Charset mediaCharset = mediaType.charset(null);
             if (mediaCharset == null) {
-                mediaType = s_2.a_2.b(mediaType + "; charset=utf-8");
+                mediaType = MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = mediaCharset;
             }
@@ -120,13 +118,13 @@ public final class TokenAuthenticator implements Authenticator {
         byte[] bytes = json.getBytes(charset);
         j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
-        d_2.c((long) bytes.length, 0, length);
-        z_2 body = new z_2(mediaType, length, bytes, 0);
-        w_2.a_2 requestBuilder = new w_2.a_2();
-        requestBuilder.h(this.baseUrl + "api/user/token");
-        requestBuilder.f("POST", body);
-        w_2 refreshRequest = requestBuilder.b();
-        B_2 refreshResponse;
+        Util.checkOffsetAndCount((long) bytes.length, 0, length);
+        RequestBody body = RequestBody.create(bytes, mediaType, 0, length);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.baseUrl + "api/user/token");
+        requestBuilder.method("POST", body);
+        Request refreshRequest = requestBuilder.build();
+        Response refreshResponse;
         try {
             // Any exception during the call, such as a network error or timeout, gives up without
             // a retry.
@@ -136,29 +134,29 @@ public final class TokenAuthenticator implements Authenticator {
             return null;
         }
         try {
-            w_2 retryRequest;
+            Request retryRequest;
             // The response is always closed; a failure is attached to the close
             try {
-                Xd.a_2.a.e("RefreshToken result is " + refreshResponse.e, new Object[0]);
-                C_2 responseBody = refreshResponse.h;
+                Xd.a_2.a.e("RefreshToken result is " + refreshResponse.code(), new Object[0]);
+                ResponseBody responseBody = refreshResponse.body();
                 String bodyString;
                 if (responseBody != null) {
-                    bodyString = responseBody.d();
+                    bodyString = responseBody.string();
                 } else {
                     bodyString = null;
                 }
-                LoginResponseDto loginResponse = (LoginResponseDto) gson.c(LoginResponseDto.class, bodyString != null ? bodyString : "");
+                LoginResponseDto loginResponse = (LoginResponseDto) gson.fromJson(bodyString != null ? bodyString : "", LoginResponseDto.class);
                 // Tokens are stored only when the status is successful and a body was parsed. The
                 // new auth token is set on the in-memory field and also persisted.
-                if (refreshResponse.c() && loginResponse != null) {
+                if (refreshResponse.isSuccessful() && loginResponse != null) {
                     prefsStore.saveValue(prefsStore.authToken = loginResponse.getToken(), "pl.belvelio.cinema.AUTH_TOKEN");
                     prefsStore.saveValue(loginResponse.getRefreshToken(), "pl.belvelio.cinema.REFRESH_TOKEN");
                     String bearer = "Bearer " + loginResponse.getToken();
                     // The retry is the original request rebuilt with the new bearer token in
                     // Authorization.
-                    w_2.a_2 retryBuilder = request.c();
-                    retryBuilder.d("Authorization", bearer);
-                    retryRequest = retryBuilder.b();
+                    Request.Builder retryBuilder = request.newBuilder();
+                    retryBuilder.header("Authorization", bearer);
+                    retryRequest = retryBuilder.build();
                 } else {
                     // Any other outcome notifies onTokenRefreshFailed and gives up.
                     DefaultCallbacks.onTokenRefreshFailed.invoke();

@@ -59,7 +59,7 @@ public final class PrefsStore {
         // logged.
         if (encodedValue != null) {
             try {
-                value = (T) this.gson.c(valueType, encodedValue);
+                value = (T) this.gson.fromJson(encodedValue, valueType);
             } catch (Exception e) {
                 AppLogger.INSTANCE.error(e, "Serialize prefs value error", new Object[0]);
             }

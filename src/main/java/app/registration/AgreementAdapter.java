@@ -111,7 +111,7 @@ public final class AgreementAdapter extends RecyclerView.Adapter<AgreementAdapte
 		int layoutVersion = TermsItemBinding.sLayoutVersion;
 		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Inflated with attachToParent false; RecyclerView attaches the row itself.
-		TermsItemBinding binding = (TermsItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558517, parent, false, null);
+		TermsItemBinding binding = (TermsItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558517, parent, false);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 		return new AgreementViewHolder(binding);
 	}

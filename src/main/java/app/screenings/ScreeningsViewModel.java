@@ -28,11 +28,10 @@ import functions.ObjectRef;
 
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.N_2$a;
+import androidx.lifecycle.N_2;
 import androidx.lifecycle.Transformations;
 
 import java.util.Set;
@@ -83,17 +82,17 @@ public final class ScreeningsViewModel extends BaseViewModel {
         MediatorLiveData<Set<ObservedScreening>> merged = new MediatorLiveData<>();
         // The same dispatcher drives all three sources and the sync job.
         T7.b_2 dispatcher = Dispatchers.c;
-        CoroutineLiveData genresSource = CoroutineLiveDataKt.a(dispatcher,
+        CoroutineLiveData genresSource = (CoroutineLiveData) CoroutineLiveDataKt.liveData(dispatcher, 5000L,
                 new LoadGenresLiveData(userDataProvider, null));
         // Each merger gets its own part first and the other two parts after it; keep this order
         // when adding a source.
         SelectionMergerOne genresMerger = new SelectionMergerOne(genresRef, merged, moviesRef, forecastsRef);
         merged.addSource(genresSource, new SetUpdateObserver(genresMerger));
-        CoroutineLiveData forecastsSource = CoroutineLiveDataKt.a(dispatcher,
+        CoroutineLiveData forecastsSource = (CoroutineLiveData) CoroutineLiveDataKt.liveData(dispatcher, 5000L,
                 new ForecastsLiveData(userDataProvider, null));
         SelectionMergerTwo forecastsMerger = new SelectionMergerTwo(forecastsRef, merged, moviesRef, genresRef);
         merged.addSource(forecastsSource, new SetUpdateObserverTwo(forecastsMerger));
-        CoroutineLiveData moviesSource = CoroutineLiveDataKt.a(dispatcher,
+        CoroutineLiveData moviesSource = (CoroutineLiveData) CoroutineLiveDataKt.liveData(dispatcher, 5000L,
                 new MoviesLiveData(userDataProvider, null));
         SelectionMergerThree moviesMerger = new SelectionMergerThree(moviesRef, merged, genresRef, forecastsRef);
         merged.addSource(moviesSource, new SetUpdateObserverThree(moviesMerger));
@@ -104,15 +103,15 @@ public final class ScreeningsViewModel extends BaseViewModel {
         // first one seen.
         BooleanRef firstTime = new BooleanRef();
         firstTime.element = true;
-        if (observedScreeningSet.e != LiveData.NOT_SET) {
-            distinctScreenings.l(observedScreeningSet.getValue());
+        if (observedScreeningSet.isInitialized()) {
+            distinctScreenings.setValue(observedScreeningSet.getValue());
             firstTime.element = false;
         }
-        K_2 distinctObserver = new K_2(distinctScreenings, firstTime);
-        distinctScreenings.addSource(observedScreeningSet, new N_2$a(distinctObserver));
+        androidx.lifecycle.Observer<Set<ObservedScreening>> distinctObserver = value -> { if (firstTime.element || !java.util.Objects.equals(distinctScreenings.getValue(), value)) { firstTime.element = false; distinctScreenings.setValue(value); } };
+        distinctScreenings.addSource(observedScreeningSet, distinctObserver);
         // Each distinct set is turned into a fresh list of ObserveMovieListItemModel by
         // ObservedScreeningsMapper.
-        observedScreenings = Transformations.b(distinctScreenings, ObservedScreeningsMapper.INSTANCE);
+        observedScreenings = N_2.b(distinctScreenings, ObservedScreeningsMapper.INSTANCE);
         ObservedSyncCallback syncCallback = new ObservedSyncCallback(this);
         // The job starts during construction, and its callback holds this instance.
         BuildersKt__Builders_commonKt.c(GlobalScope.INSTANCE, dispatcher, null,

@@ -87,7 +87,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 Context ctx = headerVH.itemView.getContext();
                 // textColor is a color resource id and is resolved against the row's context on
                 // every bind.
-                int color = ContextCompat.b_2.a(ctx, cinemaItemV2.textColor);
+                int color = ContextCompat.getColor(ctx, cinemaItemV2.textColor);
                 ItemTextBinding2 binding = headerVH.binding;
                 binding.titleText.setTextColor(color);
                 // titleRes wins; the plain title is shown only when titleRes is null.
@@ -109,7 +109,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 CinemaItemModel cinema = items.get(position);
                 Intrinsics.f(cinema, "cinema");
                 final Context context = cvh.itemView.getContext();
-                final int color = ContextCompat.b_2.a(context, cinema.backgroundColor);
+                final int color = ContextCompat.getColor(context, cinema.backgroundColor);
                 final ItemBaseBinding binding = cvh.binding;
                 binding.contentLayout.setBackgroundColor(color);
                 final ImageView actionIcon = binding.actionIcon;
@@ -122,7 +122,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 }
                 final TextView titleText = binding.titleText;
                 titleText.setText(cinema.title);
-                titleText.setTextColor(ContextCompat.b_2.a(context, cinema.textColor));
+                titleText.setTextColor(ContextCompat.getColor(context, cinema.textColor));
                 final TextView distance = binding.distance;
                 Intrinsics.e(distance, "distance");
                 // The distance shows only when strictly positive. Zero, negatives and NaN hide it

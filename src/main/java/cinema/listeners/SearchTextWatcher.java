@@ -66,7 +66,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
         // The icon tint needs the activity, but the query update below runs even without one.
         if (activity != null) {
-            int colorInt = ContextCompat.b_2.a(activity, iconColor);
+            int colorInt = ContextCompat.getColor(activity, iconColor);
             MainScreenBinding binding = activity.binding;
             if (binding != null) {
                 binding.topNavigationInclude.searchIcon.setColorFilter(colorInt);

@@ -30,7 +30,7 @@ public final class ToolbarColorConsumer extends Lambda implements Function1<Inte
         // below.
         if (mainActivity != null) {
             Intrinsics.checkNotNull(iconColor);
-            int colorInt = ContextCompat.b_2.a(mainActivity, iconColor);
+            int colorInt = ContextCompat.getColor(mainActivity, iconColor);
             MainScreenBinding binding$iv = mainActivity.binding;
             if (binding$iv != null) {
                 binding$iv.topNavigationInclude.toolbarIcon.setColorFilter(colorInt);

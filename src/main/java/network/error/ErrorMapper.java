@@ -9,8 +9,7 @@ import logging.AppLogger;
 
 import com.google.gson.Gson;
 
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,21 +22,21 @@ public final class ErrorMapper {
     @NotNull
     public static final <T> ApiResult<T> toResult(@NotNull Response<T> response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        HttpResponse rawResponse = response.a;
+        okhttp3.Response rawResponse = response.raw();
         boolean successful = rawResponse.isSuccessful();
         ApiError2 apiError;
         if (successful) {
-            return ApiResult.ActionFactory.successDefault(ApiResult.factory, response.b, 2);
+            return ApiResult.ActionFactory.successDefault(ApiResult.factory, response.body(), 2);
         }
         try {
-            ResponseBody errorBody = response.c;
+            ResponseBody errorBody = response.errorBody();
             // A missing error body is parsed as empty text rather than skipped.
-            String errorJson = errorBody != null ? errorBody.readText() : null;
+            String errorJson = errorBody != null ? errorBody.string() : null;
             if (errorJson == null) {
                 errorJson = "";
             }
             Gson gson = new Gson();
-            Object parsed = gson.c(ErrorDto.class, errorJson);
+            Object parsed = gson.fromJson(errorJson, ErrorDto.class);
             ErrorDto errorDto = (ErrorDto) parsed;
             // A null parse result makes this call throw, which the catch below maps to
             // ApiErrorUnknown.

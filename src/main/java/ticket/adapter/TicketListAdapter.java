@@ -297,15 +297,15 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 ViewVisibility.gone(verificationGroup);
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(root.getContext()).asBitmap();
                 // Render the booking id as a QR code bitmap.
-                LinkedHashMap hints = kotlin.collections.F_2.e(new n7.k_2<>(D4.d_2.MARGIN, 0));
-                M4.a_2 qrCodeWriter = new M4.a_2();
-                D4.a_2 qrCode = D4.a_2.QR_CODE;
+                LinkedHashMap hints = kotlin.collections.F_2.e(new n7.k_2<>(com.google.zxing.EncodeHintType.MARGIN, 0));
+                com.google.zxing.qrcode.QRCodeWriter qrCodeWriter = new com.google.zxing.qrcode.QRCodeWriter();
+                com.google.zxing.BarcodeFormat qrCode = com.google.zxing.BarcodeFormat.QR_CODE;
                 int size = QR_SIZE;
                 // The width and height are read back from the matrix below rather than assumed to
                 // equal QR_SIZE.
-                G4.b_2 bitMatrix = qrCodeWriter.encode(bookingId2, qrCode, size, size, hints);
-                int width = bitMatrix.b;
-                int height = bitMatrix.c;
+                com.google.zxing.common.BitMatrix bitMatrix = qrCodeWriter.encode(bookingId2, qrCode, size, size, hints);
+                int width = bitMatrix.getWidth();
+                int height = bitMatrix.getHeight();
                 // One int per pixel, for example 400 x 400 gives 160,000 entries (about 640 KB).
                 int[] pixels = new int[width * height];
                 for (int y = 0; y < height; y++) {
@@ -313,7 +313,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                     for (int x = 0; x < width; x++) {
                         // -16777216 is 0xFF000000, opaque black for set modules. -1 is 0xFFFFFFFF,
                         // opaque white.
-                        pixels[offset + x] = bitMatrix.a(x, y) ? -16777216 : -1;
+                        pixels[offset + x] = bitMatrix.get(x, y) ? -16777216 : -1;
                     }
                 }
                 // ARGB_8888 matches the packed ARGB ints in pixels.
@@ -574,7 +574,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = InflaterUtils.inflaterFrom(viewGroup, "parent");
         int rootId = TicketDetailBinding.ROOT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        TicketDetailBinding ticketDetailBinding = (TicketDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558555, viewGroup, false, null);
+        TicketDetailBinding ticketDetailBinding = (TicketDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558555, viewGroup, false);
         C7.j_2.e(ticketDetailBinding, "inflate(...)");
         return new TicketViewHolder(ticketDetailBinding);
     }

@@ -446,7 +446,7 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
             FallbackLoadListener fallbackLoadListener = new FallbackLoadListener(binding);
             ImageViewKt.loadImage(imageForCard, viewCard.cardImageUrl, 0, 0, fallbackLoadListener, 6);
         } else {
-            imageForCard.setBackgroundColor(ContextCompat.b_2.a(imageForCard.getContext(), 2131099693));
+            imageForCard.setBackgroundColor(ContextCompat.getColor(imageForCard.getContext(), 2131099693));
         }
         boolean isActive = viewCard.isActive;
         DiscountCardsAdapter adapter = DiscountCardsAdapter.this;
@@ -505,22 +505,22 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         if (numberLength > 0) {
             int width = DimensionUtils.dpToPx(200);
             int height = DimensionUtils.dpToPx(60);
-            G4.b_2 matrix = new D4.e_2().encode(promotionNumber, D4.a_2.CODE_128, width, height, null);
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter().encode(promotionNumber, com.google.zxing.BarcodeFormat.CODE_128, width, height, null);
             Intrinsics.checkNotNullExpressionValue(matrix, "encode(...)");
-            int matrixWidth = matrix.b;
-            int matrixHeight = matrix.c;
+            int matrixWidth = matrix.getWidth();
+            int matrixHeight = matrix.getHeight();
             int[] pixels = new int[matrixWidth * matrixHeight];
             for (int y = 0; y < matrixHeight; y++) {
                 int rowOffset = y * matrixWidth;
                 for (int x = 0; x < matrixWidth; x++) {
                     // -16777216 is 0xFF000000, opaque black; -1 is 0xFFFFFFFF, opaque white.
-                    pixels[rowOffset + x] = matrix.a(x, y) ? -16777216 : -1;
+                    pixels[rowOffset + x] = matrix.get(x, y) ? -16777216 : -1;
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight);
-            Glide.d(root.getContext()).b().H_4(bitmap).E(barcodeImage);
+            Glide.with(root.getContext()).asBitmap().load(bitmap).into(barcodeImage);
         } else {
             barcodeImage.setImageDrawable(null);
         }

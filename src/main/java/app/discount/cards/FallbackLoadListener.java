@@ -33,6 +33,6 @@ public final class FallbackLoadListener extends Lambda implements Function1<Glid
     public final void onLoadFailed(GlideException glideException) {
         View imageForCard = this.$binding.imageForCard;
         // Only the background colour is set. The failed load leaves whatever image Glide showed.
-        imageForCard.setBackgroundColor(ContextCompat.b_2.a(imageForCard.getContext(), 2131099693));
+        imageForCard.setBackgroundColor(ContextCompat.getColor(imageForCard.getContext(), 2131099693));
     }
 }

@@ -188,8 +188,8 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         ImageView imageView = passengerBindingBase.arrowDownIcon;
         ViewUtils2.applyVisibility(imageView, 8, ticketAdapterModel.iconVisible);
         imageView.setImageResource(ticketAdapterModel.icon);
-        passengerBindingBase.priceView.setTextColor(ContextCompat.b_2.a(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
-        passengerBindingBase.ticketTypeView.setTextColor(ContextCompat.b_2.a(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
+        passengerBindingBase.priceView.setTextColor(ContextCompat.getColor(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
+        passengerBindingBase.ticketTypeView.setTextColor(ContextCompat.getColor(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
         TicketDiscount ticketDiscountModel;
         // With an active discount that has details, the arrow opens ticket info. Otherwise the
         // arrow click is cleared, and with more than one ticket available the info button selects

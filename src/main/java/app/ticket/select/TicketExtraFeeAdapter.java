@@ -53,7 +53,7 @@ public final class TicketExtraFeeAdapter extends RecyclerView.Adapter {
         Object[] formatArgs = {DecimalFormatKt.formatDecimal(DoubleToDecimalKt.toScaledDecimal(ticketExtraFeeModel.calculateTotalPrice()))};
         ToolbarControlsBaseBinding toolbarControlsBaseBinding = ticketExtraFeeViewHolder.binding;
         toolbarControlsBaseBinding.valueView.setText(ticketExtraFeeViewHolder.itemView.getContext().getString(2131952097, formatArgs));
-        toolbarControlsBaseBinding.valueView.setTextColor(ContextCompat.b_2.a(ticketExtraFeeViewHolder.itemView.getContext(), colorRes));
+        toolbarControlsBaseBinding.valueView.setTextColor(ContextCompat.getColor(ticketExtraFeeViewHolder.itemView.getContext(), colorRes));
         toolbarControlsBaseBinding.subtitleView.setText(String.valueOf(ticketExtraFeeModel.currentQuantity));
         toolbarControlsBaseBinding.titleView.setText(ticketExtraFeeModel.extraFeeName);
         toolbarControlsBaseBinding.rightButton.setAlpha(1.0f);

@@ -39,7 +39,7 @@ public final class TicketExtraFeeSummaryAdapter extends RecyclerView.Adapter {
         // Both texts share one color, a separate one while the discount is active. A null
         // isDiscountActive counts as inactive.
         int colorRes = Intrinsics.areEqual(ticketExtraFeeModel.isDiscountActive, Boolean.TRUE) ? 2131099750 : 2131100469;
-        int color = ContextCompat.b_2.a(ticketExtraFeeSummaryViewHolder.itemView.getContext(), colorRes);
+        int color = ContextCompat.getColor(ticketExtraFeeSummaryViewHolder.itemView.getContext(), colorRes);
         TextPairBinding textPairBinding = ticketExtraFeeSummaryViewHolder.binding;
         textPairBinding.secondView.setTextColor(color);
         textPairBinding.firstView.setTextColor(color);

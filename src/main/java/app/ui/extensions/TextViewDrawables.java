@@ -18,7 +18,7 @@ public final class TextViewDrawables {
         Intrinsics.f(textView, "<this>");
         Intrinsics.f(side, "side");
 
-        Drawable drawable = ContextCompat.a_2.b(textView.getContext(), drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(textView.getContext(), drawableRes);
 
         // Relative setters are used, so LEFT and RIGHT act as start and end and swap in
         // right-to-left layouts.

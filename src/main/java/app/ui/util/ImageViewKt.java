@@ -22,9 +22,9 @@ public final class ImageViewKt {
             imageView.setImageResource(2131231111);
             return;
         }
-        ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) Glide.e(imageView).k_4(str)
-                .h(ContextCompat.a_2.b(imageView.getContext(), 2131231111)))
-                .q(ContextCompat.a_2.b(imageView.getContext(), 2131231111))).c()).E(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) Glide.with(imageView).load(str)
+                .error(ContextCompat.getDrawable(imageView.getContext(), 2131231111)))
+                .placeholder(ContextCompat.getDrawable(imageView.getContext(), 2131231111))).centerCrop()).into(imageView);
     }
 
     // Bits of mask select the defaults for drawableRes (2), fallbackRes (4) and onLoadError (8).
@@ -48,9 +48,9 @@ public final class ImageViewKt {
             imageView.setImageResource(fallbackRes);
             return;
         }
-        ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) Glide.e(imageView).k_4(str)
-                .q(ContextCompat.a_2.b(imageView.getContext(), fallbackRes)))
-                .h(ContextCompat.a_2.b(imageView.getContext(), drawableRes)))
-                .G(new GlideErrorListenerAdapter(onLoadError)).E(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) Glide.with(imageView).load(str)
+                .placeholder(ContextCompat.getDrawable(imageView.getContext(), fallbackRes)))
+                .error(ContextCompat.getDrawable(imageView.getContext(), drawableRes)))
+                .listener(new GlideErrorListenerAdapter(onLoadError)).into(imageView);
     }
 }

@@ -30,7 +30,7 @@ public final class TextViewKt {
             Iterator<Drawable> it = drawables.iterator();
             while (it.hasNext()) {
                 // The color is resolved again for each drawable.
-                it.next().setColorFilter(new PorterDuffColorFilter(ContextCompat.b_2.a(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
+                it.next().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
             }
         }
     }

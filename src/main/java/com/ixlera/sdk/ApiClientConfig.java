@@ -6,21 +6,21 @@ import java.util.Objects;
 
 public class ApiClientConfig implements ApiConfig, Cloneable {
     private static ApiConfig instance;
-    private final com.google.gson.h_2 gson;
+    private final com.google.gson.Gson gson;
 
     /**
      * Builds one Gson used for all API bodies. It has the ISO date adapter and IDENTITY naming, so
      * JSON keys match Java field names exactly.
      */
     public ApiClientConfig() {
-        com.google.gson.i_2 gsonBuilder = new com.google.gson.i_2();
-        gsonBuilder.h = getDateFormat();
-        gsonBuilder.b(new IsoDateAdapter());
-        com.google.gson.b_2 namingPolicy = com.google.gson.b_2.IDENTITY;
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.setDateFormat(getDateFormat());
+        gsonBuilder.registerTypeAdapter(java.util.Date.class, new IsoDateAdapter());
+        com.google.gson.FieldNamingPolicy namingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
         Objects.requireNonNull(namingPolicy);
-        gsonBuilder.c = namingPolicy;
-        gsonBuilder.l = true;
-        this.gson = gsonBuilder.a();
+        gsonBuilder.setFieldNamingPolicy(namingPolicy);
+        gsonBuilder.serializeSpecialFloatingPointValues();
+        this.gson = gsonBuilder.create();
     }
 
     /**
@@ -50,15 +50,15 @@ public class ApiClientConfig implements ApiConfig, Cloneable {
     }
 
     @Override
-    public com.google.gson.h_2 getGson() {
+    public com.google.gson.Gson getGson() {
         return gson;
     }
 
     @Override
-    public g8.c_2 getCache() {
+    public okhttp3.Cache getCache() {
         // The limit is 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) in the app cache directory. A
         // new cache object is built on every call.
-        return new g8.c_2(Ixlera.getApplicationContext().getCacheDir(), 10 * 1024 * 1024);
+        return new okhttp3.Cache(Ixlera.getApplicationContext().getCacheDir(), 10 * 1024 * 1024);
     }
 
     public String getDateFormat() {

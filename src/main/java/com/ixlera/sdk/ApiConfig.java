@@ -8,9 +8,9 @@ public interface ApiConfig {
 
     String getBaseUrl();
 
-    g8.c_2 getHttpClient();
+    okhttp3.Cache getHttpClient();
 
-    com.google.gson.h_2 getGson();
+    com.google.gson.Gson getGson();
 
     int getConnectTimeout();
 

@@ -6,7 +6,7 @@ import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import com.ixlera.sdk.core.types.model.Token;
 
-import g8.B_2;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -36,17 +36,17 @@ public class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public B_2 intercept(@NonNull Chain chain) throws IOException {
+    public Response intercept(@NonNull Chain chain) throws IOException {
         // Headers are added before the request is sent. The status is checked only after the
         // response returns.
-        B_2 response = chain.proceed(addHeaders(chain.request()));
+        Response response = chain.proceed(addHeaders(chain.request()));
         // On 401 the stored session is cleared and listeners are told the client was rejected.
-        if (response != null && response.e == 401) {
+        if (response != null && response.code() == 401) {
             sessionProvider.clearSession();
             endSessionAsRejected();
         }
         // 410 does everything 401 does and then stores a new UUID as the phone value.
-        if (response != null && response.e == 410) {
+        if (response != null && response.code() == 410) {
             sessionProvider.clearSession();
             endSessionAsRejected();
             // renew identifier
@@ -60,25 +60,25 @@ public class AuthInterceptor implements Interceptor {
      * Authorization is added only when both a token and its raw JWT exist. The other headers are
      * always set.
      */
-    private g8.w_2 addHeaders(g8.w_2 request) throws UnsupportedEncodingException {
-        g8.w_2.a_2 newRequestBuilder = request.c();
+    private okhttp3.Request addHeaders(okhttp3.Request request) throws UnsupportedEncodingException {
+        okhttp3.Request.Builder newRequestBuilder = request.newBuilder();
         Token token = sessionProvider.getToken();
         if (token != null) {
             String rawToken = token.getRawJwt();
             if (rawToken != null) {
-                newRequestBuilder.d("Authorization", "Bearer " + rawToken);
+                newRequestBuilder.header("Authorization", "Bearer " + rawToken);
             }
         }
 
-        newRequestBuilder.d("Api-Version", apiVersion);
+        newRequestBuilder.header("Api-Version", apiVersion);
         // Encoded as UTF-8 form data, so a space becomes '+', e.g. "my app" becomes "my+app".
-        newRequestBuilder.d("Application-Id", URLEncoder.encode(applicationId, "UTF-8"));
-        newRequestBuilder.d("User-Agent", USER_AGENT);
-        newRequestBuilder.d("Accept", "application/json");
-        newRequestBuilder.d("Content-Type", "application/json");
+        newRequestBuilder.header("Application-Id", URLEncoder.encode(applicationId, "UTF-8"));
+        newRequestBuilder.header("User-Agent", USER_AGENT);
+        newRequestBuilder.header("Accept", "application/json");
+        newRequestBuilder.header("Content-Type", "application/json");
         // Asks the server to close the connection after each response instead of keeping it open
         // for reuse.
-        newRequestBuilder.d("Connection", "close");
-        return newRequestBuilder.b();
+        newRequestBuilder.header("Connection", "close");
+        return newRequestBuilder.build();
     }
 }

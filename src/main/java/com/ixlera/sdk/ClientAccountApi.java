@@ -11,7 +11,7 @@ import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
 import com.ixlera.sdk.client.model.password.PasswordResetRequest;
 import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
 
-import g8.C_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -36,59 +36,59 @@ public interface ClientAccountApi {
     /**
      * Deletes an account
      * @param DeleteAccountRequestBody request body
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> deleteAccount(DeleteAccountRequestBody DeleteAccountRequestBody);
+    T6.e_2<ResponseBody> deleteAccount(DeleteAccountRequestBody DeleteAccountRequestBody);
 
     /**
      * Change email address
      * @param emailChangeRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
+    T6.e_2<ResponseBody> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
 
     /**
      * Update client
      * @param UpdateAccountInformation
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> updateAccountInformation(UpdateAccountInformation UpdateAccountInformation);
+    T6.e_2<ResponseBody> updateAccountInformation(UpdateAccountInformation UpdateAccountInformation);
 
     /**
      * Activating client
      * @param activateClientRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> activateClient(ActivateClient activateClientRequestBody);
+    T6.e_2<ResponseBody> activateClient(ActivateClient activateClientRequestBody);
 
     /**
      * Client register
      * @param registerClientRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> registerClient(RegisterClient registerClientRequestBody);
+    T6.e_2<ResponseBody> registerClient(RegisterClient registerClientRequestBody);
 
     /**
      * Confirms password reset
      * @param passwordResetRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> confirmPasswordReset(PasswordResetConfirmation passwordResetRequestBody);
+    T6.e_2<ResponseBody> confirmPasswordReset(PasswordResetConfirmation passwordResetRequestBody);
 
     /**
      * Requests password reset
      * @param password
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> requestPasswordReset(PasswordResetRequest password);
+    T6.e_2<ResponseBody> requestPasswordReset(PasswordResetRequest password);
 
     /**
      * Send push token
      * @param id
      * @param registerForPushRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
+    T6.e_2<ResponseBody> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
 
     /**
      * Getting client's events
@@ -106,9 +106,9 @@ public interface ClientAccountApi {
      * @param source
      * @param scope
      * @param isMarketingAllowed
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> setMarketingConsent(String id, String source, String scope, Boolean isMarketingAllowed);
+    T6.e_2<ResponseBody> setMarketingConsent(String id, String source, String scope, Boolean isMarketingAllowed);
 
     /**
      * Set client data
@@ -116,96 +116,96 @@ public interface ClientAccountApi {
      * @param source
      * @param field
      * @param value
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> updateClientField(String id, String source, String field, String value);
+    T6.e_2<ResponseBody> updateClientField(String id, String source, String field, String value);
 
     /**
      * Update client's push setting
      * @param id
      * @param wasRegistered
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> setNotificationsEnabled(String id, boolean wasRegistered);
+    T6.e_2<ResponseBody> setNotificationsEnabled(String id, boolean wasRegistered);
 
     /**
      * Sending phone verification SMS code
      * @param phoneNumber
      * @param websiteUrl
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> sendSmsCode(String phoneNumber, String websiteUrl, String action);
+    T6.e_2<ResponseBody> sendSmsCode(String phoneNumber, String websiteUrl, String action);
 
     /**
      * Verifying phone number via SMS code
      * @param verificationCode
      * @param phoneNumber
      * @param websiteUrl
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> verifySmsCode(String verificationCode, String phoneNumber, String websiteUrl, String action);
+    T6.e_2<ResponseBody> verifySmsCode(String verificationCode, String phoneNumber, String websiteUrl, String action);
 
     /**
      * Deleting client field
      * @param fieldName
      * @param websiteUrl
      * @param emailOrPhoneNumber
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> deleteClientField(String fieldName, String websiteUrl, String emailOrPhoneNumber);
+    T6.e_2<ResponseBody> deleteClientField(String fieldName, String websiteUrl, String emailOrPhoneNumber);
 
     /**
      * Removing device
      * @param token
      * @param deviceId
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> removeDevice(String token, String deviceId);
+    T6.e_2<ResponseBody> removeDevice(String token, String deviceId);
 
     /**
      * Client confirms email change
      * @param preferences
      * @param body
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> confirmEmailChange(String preferences, String body, String confirmCode);
+    T6.e_2<ResponseBody> confirmEmailChange(String preferences, String body, String confirmCode);
 
     /**
      * Unsubscribe
      * @param phoneNumber
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> unsubscribe(String phoneNumber);
+    T6.e_2<ResponseBody> unsubscribe(String phoneNumber);
 
     /**
      * Updating client's consents
      * @param source
      * @param scope
      * @param phoneMail
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> updateConsents(String source, String scope, String phoneMail);
+    T6.e_2<ResponseBody> updateConsents(String source, String scope, String phoneMail);
 
     /**
      * Deactivating client
      * @param clientID
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> deactivateClient(String clientID);
+    T6.e_2<ResponseBody> deactivateClient(String clientID);
 
     /**
      * Synchronizing client data
      * @param clientID
      * @param clientUpdateData
      * @param password
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> syncClientData(String clientID, String clientUpdateData, String password);
+    T6.e_2<ResponseBody> syncClientData(String clientID, String clientUpdateData, String password);
 
     /**
      * Logout
      * @param clientId
-     * @return C_2
+     * @return ResponseBody
      */
-    T6.e_2<C_2> logoutClient(String clientId);
+    T6.e_2<ResponseBody> logoutClient(String clientId);
 }

@@ -21,7 +21,7 @@ public class ClientTokenMigration extends MigrationStep {
     private void migrateToken() {
         SessionState state = DefaultSessionManager.getInstance();
         SharedPreferences sharedPreferences = Ixlera.getApplicationContext().getSharedPreferences(this.prefsName, 0);
-        com.google.gson.h_2 gson = GsonProvider.getInstance().getGson();
+        com.google.gson.Gson gson = GsonProvider.getInstance().getGson();
         Class<Token> tokenClass = Token.class;
         String key = this.tokenKey;
         // Stays null when nothing is stored or rebuilding fails, so the session's token is then
@@ -29,7 +29,7 @@ public class ClientTokenMigration extends MigrationStep {
         Token token = null;
         // Must read the same prefs file and key that StorageFactory writes, undoing the same
         // resolver step.
-        Token storedToken = (Token) gson.c(tokenClass, StringResolver.resolveAlias(sharedPreferences.getString(key, null)));
+        Token storedToken = (Token) gson.fromJson(StringResolver.resolveAlias(sharedPreferences.getString(key, null)), tokenClass);
         if (storedToken != null) {
             try {
                 String customId = storedToken.retrieveCustomIdFromJWT();

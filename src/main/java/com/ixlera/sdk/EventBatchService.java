@@ -3,7 +3,7 @@ package com.ixlera.sdk;
 import com.ixlera.sdk.core.net.service.RefreshableApiService;
 import com.ixlera.sdk.event.Event;
 
-import http.ResponseContent;
+import okhttp3.ResponseBody;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
@@ -40,12 +40,12 @@ public class EventBatchService extends RefreshableApiService<EventsBatchApi> imp
     }
 
     @Override
-    public ApiObservable<Response<ResponseContent>> sendEvents(final List<Event> events) {
+    public ApiObservable<Response<ResponseBody>> sendEvents(final List<Event> events) {
         // The batch is posted only after the session refresh emits. If the refresh errors, the
         // events are not sent and the error reaches the subscriber.
-        return refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<? extends Response<ResponseContent>>>() {
+        return refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<? extends Response<ResponseBody>>>() {
             @Override
-            public ObservableSource<? extends Response<ResponseContent>> apply(SessionState sessionState) {
+            public ObservableSource<? extends Response<ResponseBody>> apply(SessionState sessionState) {
                 return api.sendEventsBatch(events);
             }
         });

@@ -14,6 +14,6 @@ public abstract class EventLogger {
     }
 
     public static String format(String message) {
-        return androidx.constraintlayout.motion.widget.e_2.a(" ", message);
+        return " " + message;
     }
 }

@@ -2,15 +2,15 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.event.Event;
 
-import g8.C_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import retrofit2.G_2;
+import retrofit2.Response;
 
 /**
  * Sends the whole list of events through one call.
  */
 public interface EventSender {
-    T6.e_2<G_2<C_2>> sendEvents(List<Event> events);
+    T6.e_2<Response<ResponseBody>> sendEvents(List<Event> events);
 }

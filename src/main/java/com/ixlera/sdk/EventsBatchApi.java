@@ -2,7 +2,7 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.event.Event;
 
-import http.ResponseContent;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ import retrofit2.http.POST;
  */
 public interface EventsBatchApi {
     @POST("v4/events/batch")
-     ApiObservable<Response<ResponseContent>> sendEventsBatch(@Body List<Event> events);
+     ApiObservable<Response<ResponseBody>> sendEventsBatch(@Body List<Event> events);
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import g8.B_2;
+import okhttp3.Response;
 
 import okhttp3.Interceptor;
 
@@ -14,14 +14,14 @@ public class MobileInfoInterceptor implements Interceptor {
      */
     private final String mobileInfo = n.f_2.a(new StringBuilder("android;").append(Build.VERSION.SDK_INT).append(";").append(Build.VERSION.INCREMENTAL).append(";").append(Build.VERSION.RELEASE).append(";").append(Build.MODEL).append(";"), Build.MANUFACTURER, ";5.6.0");
 
-    private g8.w_2 addHeader(g8.w_2 request) {
-        g8.w_2.a_2 builder = request.c();
-        builder.d("Mobile-Info", this.mobileInfo);
-        return builder.b();
+    private okhttp3.Request addHeader(okhttp3.Request request) {
+        okhttp3.Request.Builder builder = request.newBuilder();
+        builder.header("Mobile-Info", this.mobileInfo);
+        return builder.build();
     }
 
     @Override // okhttp3.Interceptor
-    public B_2 intercept(@NonNull Interceptor.Chain chain) {
+    public Response intercept(@NonNull Interceptor.Chain chain) {
         // Every request that passes through the chain gets the Mobile-Info header before it
         // proceeds.
         return chain.proceed(addHeader(chain.request()));

@@ -6,7 +6,7 @@ import com.ixlera.sdk.promotions.model.promotion.PromotionIdentifier;
 import com.ixlera.sdk.promotions.model.promotion.PromotionResponse;
 import com.ixlera.sdk.promotions.model.promotion.SinglePromotionResponse;
 
-import g8.C_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public interface PromotionRepository {
 
     T6.e_2<VoucherCodesResponse> getVoucherCodes();
 
-    T6.e_2<C_2> removePromotions(List<PromotionIdentifier> identifiers);
+    T6.e_2<ResponseBody> removePromotions(List<PromotionIdentifier> identifiers);
 
-    T6.e_2<C_2> removePromotionsById(List<PromotionIdentifier> identifiers);
+    T6.e_2<ResponseBody> removePromotionsById(List<PromotionIdentifier> identifiers);
 
     /**
      * removeVoucherCode and unassignVoucher also take the same (poolId, code) pair.
      */
-    T6.e_2<C_2> removeVoucherCode(String poolId, String code);
+    T6.e_2<ResponseBody> removeVoucherCode(String poolId, String code);
 
-    T6.e_2<C_2> unassignVoucher(String poolId, String code);
+    T6.e_2<ResponseBody> unassignVoucher(String poolId, String code);
 }

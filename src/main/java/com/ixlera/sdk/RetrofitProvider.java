@@ -72,21 +72,18 @@ public class RetrofitProvider implements ApiClientFactory {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         for (Interceptor interceptor : interceptors) {
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
 
         // A null cache from the config means responses are not cached on disk.
-        builder.k = apiConfig.getCache();
-        builder.b(apiConfig.getConnectTimeoutSeconds(), TimeUnit.SECONDS);
-        builder.c(apiConfig.getReadTimeoutSeconds(), TimeUnit.SECONDS);
-        builder.b(apiConfig.getConnectTimeoutSeconds(), TimeUnit.SECONDS);
-        builder.d(apiConfig.getWriteTimeoutSeconds(), TimeUnit.SECONDS);
+        builder.cache(apiConfig.getCache());
+        builder.connectTimeout(apiConfig.getConnectTimeoutSeconds(), TimeUnit.SECONDS);
+        builder.readTimeout(apiConfig.getReadTimeoutSeconds(), TimeUnit.SECONDS);
+        builder.connectTimeout(apiConfig.getConnectTimeoutSeconds(), TimeUnit.SECONDS);
+        builder.writeTimeout(apiConfig.getWriteTimeoutSeconds(), TimeUnit.SECONDS);
         Intrinsics.f(certificatePinner, "certificatePinner");
-        if (!certificatePinner.equals(builder.v)) {
-            builder.D = null;
-        }
-        builder.v = certificatePinner;
-        return new OkHttpClient(builder);
+        builder.certificatePinner(certificatePinner);
+        return builder.build();
     }
 
     @Override
@@ -96,17 +93,17 @@ public class RetrofitProvider implements ApiClientFactory {
         Retrofit baseFlowable;
         Retrofit.Builder builder = new Retrofit.Builder();
         Objects.requireNonNull(client, "client == null");
-        builder.a = client;
-        builder.b(apiConfig.getBaseUrl());
+        builder.client(client);
+        builder.baseUrl(apiConfig.getBaseUrl());
         Gson gson = GsonProvider.getInstance().getGson();
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        builder.a(new GsonConverterFactory(gson));
-        RxJava3CallAdapterFactory callAdapterFactory = new RxJava3CallAdapterFactory();
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
         // Lets API interfaces return RxJava 3 types.
-        builder.d.add(callAdapterFactory);
-        baseFlowable = builder.c();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        baseFlowable = builder.build();
 
         return baseFlowable;
     }
@@ -122,51 +119,51 @@ public class RetrofitProvider implements ApiClientFactory {
         // Each default host has three pins. A connection passes if any certificate in its chain
         // matches one of them, so a rotated key must be added before an old pin is removed.
         if (isDefaultUrl) {
-            builder.a(
+            builder.add(
                     "gateway.alpha.example",
                     "sha256/MyerC+GCAGg/R7Fi9zpAItZ/JI9ZDHWH2IZvxnZGS1Y="
             );
-            builder.a(
+            builder.add(
                     "gateway.alpha.example",
                     "sha256/poB6UDJ96dQZPltRFqcJPwbMmNXHWUQok7ems6bv20A="
             );
-            builder.a(
+            builder.add(
                     "gateway.alpha.example",
                     "sha256/07oiLyivM7OtcJ+h0Bln7AvCLVSTUK6TnImv4U+/7MI="
             );
-            builder.a(
+            builder.add(
                     "gateway.eu.alpha.example",
                     "sha256/04K09YRiIuUlYcyKDO2iA+5ELeZQF3ChGdfFuyVHPz0="
             );
-            builder.a(
+            builder.add(
                     "gateway.eu.alpha.example",
                     "sha256/ejL4ZCdO5H6Otpk/xd0GHMU9EazPHlQtHdGltt4Cn04="
             );
-            builder.a(
+            builder.add(
                     "gateway.eu.alpha.example",
                     "sha256/CmYPB99FYMRicBTsNO37gQd60rK3mJnEKoREhosvmrg="
             );
-            builder.a(
+            builder.add(
                     "gateway.eu.beta.example",
                     "sha256/oGHN+RTChW8ckvBVYuN+sqrP9fD4hwfrXaCBLFT5cEk="
             );
-            builder.a(
+            builder.add(
                     "gateway.eu.beta.example", 
                     "sha256/W0jWTrOc2I+kbDNsMgkQLpTZmSBHJLZkbD7DrxxO6w4="
             );
-            builder.a(
+            builder.add(
                     "gateway.eu.beta.example", 
                     "sha256/2LByhmspCdNXnDzDZdFeGlQCMKESdN0A9q1sqIoQ4iM="
             );
-            builder.a(
+            builder.add(
                     "gateway.beta.example",
                     "sha256/UxUaCa8yUzOJ+BwS8D45A4XK+W5Cq7Ol7L7wCdhVf1Q="
             );
-            builder.a(
+            builder.add(
                     "gateway.beta.example", 
                     "sha256/nWD1NnlRezS0Aqu4QIjblBYaxhtYS+SucQrZD7O97B0="
             );
-            builder.a(
+            builder.add(
                     "gateway.beta.example", 
                     "sha256/lriOyu9WY2pZOhiv3ShAIGJDigKdS+nKI6f/1clsAec="
             );
@@ -174,13 +171,13 @@ public class RetrofitProvider implements ApiClientFactory {
             // All configured pins attach to the host that cutUrl derives from the base URL. An
             // empty pin list adds no pins, so that host is not pinned.
             for (String pinValue : pkPins) {
-                builder.a(
+                builder.add(
                         SystemUtils.cutUrl(GsonProvider.getInstance().getBaseUrl()),
                         new String[]{pinValue}
                 );
             }
         }
-        return new CertificatePinner(CollectionsKt.U(builder.a), null);
+        return builder.build();
     }
 
     private boolean isDefaultUrl(String url) {

@@ -19,7 +19,7 @@ public class StorageFactory extends PrefsStorage implements TokenStorage {
     public void saveToken(Token token) {
         // "client_token" is the same key ClientTokenMigration reads, so both must agree on the
         // stored format.
-        String json = StringResolver.resolveKey(this.gson.i(token));
+        String json = StringResolver.resolveKey(this.gson.toJson(token));
         this.sharedPreferences.edit().putString("client_token", json).apply();
     }
 
@@ -33,7 +33,7 @@ public class StorageFactory extends PrefsStorage implements TokenStorage {
     public Token loadToken() {
         // Reads must undo the resolveKey step used in saveToken; changing one side alone breaks
         // loading of stored tokens.
-        return (Token) this.gson.c(Token.class, StringResolver.resolveAlias(this.sharedPreferences.getString("client_token", null)));
+        return (Token) this.gson.fromJson(StringResolver.resolveAlias(this.sharedPreferences.getString("client_token", null)), Token.class);
     }
 
     @Override // com.ixlera.sdk.TokenStorage

@@ -44,7 +44,7 @@ public class TokenLoader extends Migration {
         this.tokenStorage.saveTokenHash(apiKey);
         String tokenJson = preferences.getString(tokenKey, null);
         try {
-            token = (Token) gson.c(Token.class, tokenJson);
+            token = (Token) gson.fromJson(tokenJson, Token.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

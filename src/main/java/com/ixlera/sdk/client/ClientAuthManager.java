@@ -64,9 +64,9 @@ import com.ixlera.sdk.event.model.RecognizeClientEvent;
 import com.ixlera.sdk.injector.inapp.IInAppOperationsManager;
 import com.ixlera.sdk.injector.inapp.InAppOperationsManager;
 
-import buffers.DataBuffer;
+import okio.Buffer;
 
-import http.BufferedResponseBody;
+import okhttp3.internal.http.RealResponseBody;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.annotations.Nullable;
@@ -579,9 +579,9 @@ class ClientAuthManager implements SessionEventListener {
             // Signs out locally and completes with an empty response body
             signOutInternal(mode);
             Charset charset = kotlin.text.b_2.b;
-            DataBuffer content = new DataBuffer();
+            Buffer content = new Buffer();
             content.writeString("", charset);
-            o_2 observableCreator = RxObservable.create(new BufferedResponseBody(null, content.size, content));
+            o_2 observableCreator = RxObservable.create(new RealResponseBody(null, content.size(), content));
             return new BasicApiCall<>(observableCreator);
         }
     }

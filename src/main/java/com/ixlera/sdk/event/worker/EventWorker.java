@@ -24,7 +24,7 @@ import com.ixlera.sdk.error.ApiErrorBody;
 import com.ixlera.sdk.error.ApiErrorCause;
 import com.ixlera.sdk.event.Event;
 
-import g8.C_2;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,7 +133,7 @@ public class EventWorker extends Worker {
             final List<Event> eventsSubList = new ArrayList<>(eventsWithRecords.size());
 
             boolean shouldStop = false;
-            Response<C_2> response;
+            Response<ResponseBody> response;
             EventRecord stopEventRecord = null;
             Iterator<EventRecord> iterator = eventsWithRecords.iterator();
             while (iterator.hasNext()) {
@@ -164,7 +164,7 @@ public class EventWorker extends Worker {
                 // On a connection error the whole batch stays queued.
                 return;
             }
-            if (response.a.c()) {
+            if (response.raw().isSuccessful()) {
                 onSendSuccess(shouldStop, stopEventRecord, eventsWithRecords);
             } else {
                 if (!onSendFailure(response, eventsWithRecords)) {
@@ -179,7 +179,7 @@ public class EventWorker extends Worker {
     }
 
     @WorkerThread
-    private Response<C_2> sendBatch(
+    private Response<ResponseBody> sendBatch(
             boolean shouldStop,
             EventRecord stopEventRecord,
             List<Event> eventsSubList
@@ -213,8 +213,8 @@ public class EventWorker extends Worker {
      * any category other than bad request stop flushing and leave the batch queued.
      */
     @WorkerThread
-    private boolean onSendFailure(Response<C_2> response, List<EventRecord> eventRecords) {
-        EventLogger.logError(this, "Failed to send events. Server error: " + response.a.e);
+    private boolean onSendFailure(Response<ResponseBody> response, List<EventRecord> eventRecords) {
+        EventLogger.logError(this, "Failed to send events. Server error: " + response.raw().code());
 
         ApiError error = new ApiError(response);
         switch (error.getHttpErrorCategory()) {

@@ -147,11 +147,11 @@ public final class MainViewModel extends BaseFragment2 {
      * isOnline nor avatarPlaceholderRes is touched.
      */
     public final void toggleFirstIcon() {
-        LiveData<Boolean> isOnline = this.isOnline;
+        x_2<Boolean> isOnline = this.isOnline;
         Boolean current = isOnline.d();
         // areEqual is used instead of unboxing, so a null value does not throw.
         boolean isTrue = Intrinsics.areEqual(current, Boolean.TRUE);
-        LiveData<Integer> avatarPlaceholderRes = this.avatarPlaceholderRes;
+        x_2<Integer> avatarPlaceholderRes = this.avatarPlaceholderRes;
         if (isTrue) {
             avatarPlaceholderRes.l(2131230996);
             isOnline.l(Boolean.FALSE);
@@ -237,10 +237,10 @@ public final class MainViewModel extends BaseFragment2 {
      * leaves both fields unchanged.
      */
     public final void toggleSecondIcon() {
-        LiveData<Boolean> showLoginButton = this.showLoginButton;
+        x_2<Boolean> showLoginButton = this.showLoginButton;
         Boolean current = showLoginButton.d();
         boolean isTrue = Intrinsics.areEqual(current, Boolean.TRUE);
-        LiveData<Integer> loggedOutIconRes = this.loggedOutIconRes;
+        x_2<Integer> loggedOutIconRes = this.loggedOutIconRes;
         if (isTrue) {
             loggedOutIconRes.l(2131230996);
             showLoginButton.l(Boolean.FALSE);

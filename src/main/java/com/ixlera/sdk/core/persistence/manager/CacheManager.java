@@ -16,7 +16,7 @@ public final class CacheManager<T> extends PrefsStorage implements ICacheManager
     }
 
     private void saveAccountInformation(GetAccountInformation value) {
-        String jsonString = gson.i(value);
+        String jsonString = gson.toJson(value);
         // The key is the runtime class name. It matches the key that load and remove use only
         // because save accepts the exact class alone.
         sharedPreferences.edit().putString(value.getClass().getName(), jsonString).apply();
@@ -30,7 +30,7 @@ public final class CacheManager<T> extends PrefsStorage implements ICacheManager
     private GetAccountInformation loadAccountInformation() {
         // Null when nothing has been saved under this key.
         String jsonString = sharedPreferences.getString(GetAccountInformation.class.getName(), null);
-        return (GetAccountInformation) gson.c(GetAccountInformation.class, jsonString);
+        return (GetAccountInformation) gson.fromJson(jsonString, GetAccountInformation.class);
     }
 
     public static <T> ICacheManager getInstance() {

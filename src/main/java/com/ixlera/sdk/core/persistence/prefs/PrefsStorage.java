@@ -3,7 +3,7 @@ package com.ixlera.sdk.core.persistence.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.h_2;
+import com.google.gson.Gson;
 import com.ixlera.sdk.GsonProvider;
 import com.ixlera.sdk.core.Ixlera;
 
@@ -13,6 +13,6 @@ public abstract class PrefsStorage {
      * "IxleraSDKPrefs" file.
      */
     protected final SharedPreferences sharedPreferences = Ixlera.getApplicationContext().getSharedPreferences("IxleraSDKPrefs", Context.MODE_PRIVATE);
-    protected final h_2 gson = GsonProvider.getInstance().getGson();
+    protected final Gson gson = GsonProvider.getInstance().getGson();
 
 }

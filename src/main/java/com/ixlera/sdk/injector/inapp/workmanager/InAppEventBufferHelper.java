@@ -11,9 +11,6 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.utils.i_2;
-import androidx.work.impl.utils.taskexecutor.a_2;
 
 import com.ixlera.sdk.GsonProvider;
 import com.ixlera.sdk.core.Ixlera;
@@ -23,10 +20,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m1.j_2;
-
 public class InAppEventBufferHelper {
-    private final WorkManager workManager = j_2.a(Ixlera.getApplicationContext());
+    private final WorkManager workManager = WorkManager.getInstance(Ixlera.getApplicationContext());
 
     public static WorkManager getWorkManager(InAppEventBufferHelper inAppEventBufferHelper) {
         return inAppEventBufferHelper.workManager;
@@ -43,7 +38,7 @@ public class InAppEventBufferHelper {
             hashMap.put("event_class_key", event.getClass().getCanonicalName());
         }
         Data data = new Data(hashMap);
-        Data.c(data);
+        Data.toByteArrayInternal(data);
         return data;
     }
 
@@ -61,13 +56,13 @@ public class InAppEventBufferHelper {
     public void saveEventForInAppBuffer(Event event) {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(InAppEventsCacheWorker.class);
         Data buildEventData = buildEventData(event);
-        builder.b.e = buildEventData;
+        builder.setInputData(buildEventData);
         // This tag must equal the one setSavingEventCallback queries, or the callback never sees
         // these requests.
-        builder.c.add("addEventTag");
+        builder.addTag("addEventTag");
         // Every request shares the unique name "enqueueInAppEventsBuffer" with APPEND, which
         // chains new work behind pending work of that name instead of dropping it.
-        new m1.e_2((j_2) this.workManager, "enqueueInAppEventsBuffer", ExistingWorkPolicy.APPEND, Collections.singletonList(builder.build())).a();
+        this.workManager.beginUniqueWork("enqueueInAppEventsBuffer", ExistingWorkPolicy.APPEND, Collections.singletonList(builder.build())).enqueue();
     }
 
     public void setSavingEventCallback(IInAppEventBufferListener iInAppEventBufferListener) {
@@ -79,7 +74,7 @@ public class InAppEventBufferHelper {
             private static void notifyIfAllSucceeded(IInAppEventBufferListener listener, List<WorkInfo> list) {
                 boolean allSucceeded = false;
                 for (WorkInfo workInfo : list) {
-                    WorkInfo.State state = workInfo.b;
+                    WorkInfo.State state = workInfo.getState();
                     if (state != null && state == WorkInfo.State.SUCCEEDED) {
                         allSucceeded = true;
                     } else {
@@ -94,12 +89,12 @@ public class InAppEventBufferHelper {
 
             @Override // java.lang.Runnable
             public void run() {
-                j_2 components = (j_2) InAppEventBufferHelper.getWorkManager(InAppEventBufferHelper.this);
-                LiveData workStatusPojoLiveData = components.c.f().getWorkStatusPojoLiveDataForTag("addEventTag");
+                WorkManager components = InAppEventBufferHelper.getWorkManager(InAppEventBufferHelper.this);
+                LiveData workStatusPojoLiveData = components.getWorkInfosByTagLiveData("addEventTag");
                 MediatorLiveData workInfoLiveData = new MediatorLiveData<>();
-                // maps the raw work status entries to WorkInfo objects on the work task executor
-                workInfoLiveData.addSource(workStatusPojoLiveData, new i_2((a_2) components.d, new Object(), WorkSpec.s, workInfoLiveData));
-                workInfoLiveData.g((Observer<List<WorkInfo>>) list -> notifyIfAllSucceeded(iInAppEventBufferListener, list));
+                // the work infos of the tag, handed on as they change
+                workInfoLiveData.addSource(workStatusPojoLiveData, workInfoLiveData::setValue);
+                workInfoLiveData.observeForever((Observer<List<WorkInfo>>) list -> notifyIfAllSucceeded(iInAppEventBufferListener, list));
             }
         });
     }
@@ -111,6 +106,6 @@ public class InAppEventBufferHelper {
             throw new IllegalArgumentException("beginUniqueWork needs at least one OneTimeWorkRequest.");
         }
         // REPLACE makes a new trigger supersede any pending release run under the same name.
-        new m1.e_2((j_2) this.workManager, "TRIGGER_CACHED_EVENTS_NAME", ExistingWorkPolicy.REPLACE, list).a();
+        this.workManager.beginUniqueWork("TRIGGER_CACHED_EVENTS_NAME", ExistingWorkPolicy.REPLACE, list).enqueue();
     }
 }

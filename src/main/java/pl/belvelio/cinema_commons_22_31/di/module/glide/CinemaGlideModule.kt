@@ -1,7 +1,7 @@
 package pl.belvelio.cinema_commons_22_31.di.module.glide
 
 import com.bumptech.glide.annotation.GlideModule
-import com.bumptech.glide.module.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 @GlideModule
-class CinemaGlideModule : a_2()
+class CinemaGlideModule : AppGlideModule()

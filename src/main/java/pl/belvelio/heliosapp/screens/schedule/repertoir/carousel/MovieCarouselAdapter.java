@@ -216,7 +216,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         // Static reads that make sure the binding classes are initialized
         int initMarker = CarouselItemBinding.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        CarouselItemBinding carouselItemBindingInflate = (CarouselItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558521, viewGroup, false, null);
+        CarouselItemBinding carouselItemBindingInflate = (CarouselItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558521, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(carouselItemBindingInflate, "inflate(...)");
         return new CarouselViewHolder(carouselItemBindingInflate);
     }

@@ -25,6 +25,6 @@ public class InAppDefinitionConverter {
 
     @TypeConverter
     public InAppDefinition stringToInAppDetails(final String serializedInAppDefinition) {
-        return (InAppDefinition) gson.c(InAppDefinition.class, serializedInAppDefinition);
+        return (InAppDefinition) gson.fromJson(serializedInAppDefinition, InAppDefinition.class);
     }
 }

@@ -31,7 +31,7 @@ public class IxleraBanner extends IxleraData implements Serializable, Validable 
             // The raw parameter is spliced in unquoted under the "content" key, so it lands in
             // templateBanner through @SerializedName("content"). It must therefore be JSON object
             // text. A missing key makes the text {"content": null}.
-            ixleraBanner = (IxleraBanner) gson.c(IxleraBanner.class, "{\"content\": " + s + "}");
+            ixleraBanner = (IxleraBanner) gson.fromJson("{\"content\": " + s + "}", IxleraBanner.class);
             ixleraBanner.validate();
         } catch (Exception e) {
             e.printStackTrace();

@@ -53,7 +53,7 @@ public class TemplateBanner extends PageItemFactory implements Parcelable, Valid
     public static TemplateBanner fromJson(@NonNull String jsonString, Gson gson) {
         TemplateBanner templateBanner = null;
         try {
-            templateBanner = (TemplateBanner) gson.c(TemplateBanner.class, jsonString);
+            templateBanner = (TemplateBanner) gson.fromJson(jsonString, TemplateBanner.class);
             templateBanner.validate();
         } catch (Exception e) {
             // A template that fails validate() is still returned. Null is returned only when

@@ -91,7 +91,7 @@ public class IxleraNotification {
         // A parse failure is only printed. A payload that fails to parse, or that has no
         // notification object, posts nothing.
         try {
-            rawIxleraNotification = gson.c(IxleraNotification.class, rawPayload);
+            rawIxleraNotification = gson.fromJson(rawPayload, IxleraNotification.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -236,7 +236,7 @@ public class WalkthroughMockResponse {
 
         // The cast throws ClassCastException only for an object of another type. A null result
         // passes the cast and is returned as null.
-        return (WalkthroughResponse) gson.c(WalkthroughResponse.class, unknownProperties);
+        return (WalkthroughResponse) gson.fromJson(unknownProperties, WalkthroughResponse.class);
     }
 
     /**
