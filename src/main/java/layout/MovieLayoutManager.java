@@ -2,19 +2,20 @@ package layout;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * Layout manager whose only change from n_2 is that l() always returns -1.
+ * Smooth scroller whose only change from LinearSmoothScroller is that getVerticalSnapPreference()
+ * always returns -1 (SNAP_TO_START).
  */
-public final class MovieLayoutManager extends n_2 {
+public final class MovieLayoutManager extends LinearSmoothScroller {
 
     public MovieLayoutManager(Context context) {
         super(context);
     }
 
     @Override
-    public final int l() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 }

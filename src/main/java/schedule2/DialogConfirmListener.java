@@ -68,14 +68,14 @@ public final class DialogConfirmListener implements View.OnClickListener {
             C7.j_2.m("binding");
             throw null;
         }
-        com.prolificinteractive.materialcalendarview.b_2 selectedDate = calendarBinding.calendarView.getSelectedDate();
+        com.prolificinteractive.materialcalendarview.CalendarDay selectedDate = calendarBinding.calendarView.getSelectedDate();
         R9.g_2 time = R9.g_2.e(hour, minute);
         // If no date is selected, nothing is written and the dialog still closes.
         if (selectedDate != null) {
             // the calendar counts months from zero
-            int month = selectedDate.c + 1;
+            int month = selectedDate.getMonth() + 1;
             // For example, a selected month of 11 is passed on as 12.
-            R9.e_2 date = R9.e_2.A(selectedDate.b, month, selectedDate.d);
+            R9.e_2 date = R9.e_2.A(selectedDate.getYear(), month, selectedDate.getDay());
             Fragment parentFragment = dialog.getParentFragment();
             ShowtimeFragmentContainer container;
             if (parentFragment instanceof ShowtimeFragmentContainer) {

@@ -32,7 +32,7 @@ public final class DialogSelectTodayListener implements View.OnClickListener {
         }
         // The calendar date comes from a new java.util.Date, while the time comes from the earlier
         // reading of now.
-        com.prolificinteractive.materialcalendarview.b_2 today = com.prolificinteractive.materialcalendarview.b_2.d(new Date());
+        com.prolificinteractive.materialcalendarview.CalendarDay today = com.prolificinteractive.materialcalendarview.CalendarDay.from(new Date());
         binding.calendarView.setSelectedDate(today);
         R9.g_2 time = now.b_5.c;
         dialog.setTime(time.b, time.c);

@@ -64,7 +64,7 @@ public final class ShowDateTimeDialogOpener implements View.OnClickListener {
                 // type, which the Parcelable[] cast needs. A plain Object[] would fail that cast.
                 bundle.putParcelableArray("pl.belvelio.heliosapp.CALENDAR_DAY_ARRAY",
                         (Parcelable[]) ((Collection) calendarDays)
-                        .toArray(new com.prolificinteractive.materialcalendarview.b_2[0]));
+                        .toArray(new com.prolificinteractive.materialcalendarview.CalendarDay[0]));
                 DateAndTimeDialog dialog = new DateAndTimeDialog();
                 dialog.setArguments(bundle);
                 // Shown through the child fragment manager, so the container becomes the dialog's

@@ -10,9 +10,8 @@ public final class N_2 {
     }
 
     /** map(LiveData, Function) */
-    @SuppressWarnings("unchecked")
     public static <X, Y> MediatorLiveData<Y> a(LiveData<X> source, Function<X, Y> mapFunction) {
-        return held((LiveData<Y>) Transformations.map(source, mapFunction));
+        return held(Transformations.map(source, mapFunction::apply));
     }
 
     /** map(LiveData, Function1) */

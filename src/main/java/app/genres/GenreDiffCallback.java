@@ -2,7 +2,7 @@ package app.genres;
 
 import C7.j_2;
 
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Items are matched by genre id and their contents by favourite flag only. A change to name or
  * description alone does not count as a change.
  */
-public final class GenreDiffCallback extends i_2.b_2 {
+public final class GenreDiffCallback extends DiffUtil.Callback {
     public final List<EventCategory> oldList;
     public final List<EventCategory> newList;
 
@@ -30,19 +30,19 @@ public final class GenreDiffCallback extends i_2.b_2 {
 
     // Size of the new list.
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     // Size of the old list.
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldList.size();
     }
 
     // Contents match when the favourite flag is unchanged.
     @Override
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         EventCategory old = oldList.get(oldPosition);
         EventCategory nwe = newList.get(newPosition);
         return old.favourite == nwe.favourite;
@@ -50,7 +50,7 @@ public final class GenreDiffCallback extends i_2.b_2 {
 
     // Items match when the genre ids are equal.
     @Override
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         EventCategory old = oldList.get(oldPosition);
         EventCategory nwe = newList.get(newPosition);
         return j_2.a(old.id, nwe.id);

@@ -18,7 +18,7 @@ class TransactionHistoryViewModel @Inject constructor(transactionHistoryProvider
     BaseFragment2() {
 
 
-    val transactionHistory: MediatorLiveData = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper())
+    val transactionHistory: MediatorLiveData<*> = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper())
 
     val fetchState: x_2<ApiResult<Void>> = x_2()
 

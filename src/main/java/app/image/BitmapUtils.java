@@ -20,7 +20,7 @@ public final class BitmapUtils {
      */
     @WorkerThread
     @NotNull
-    public static Bitmap drawableToBitmap(@NotNull Drawable drawable, @NotNull Bitmap.Config config, @NotNull z1.g_2 size, @NotNull z1.f_2 scale, boolean allowInexactSize) {
+    public static Bitmap drawableToBitmap(@NotNull Drawable drawable, @NotNull Bitmap.Config config, @NotNull coil.size.Size size, @NotNull coil.size.Scale scale, boolean allowInexactSize) {
         int intrinsicWidth;
         int intrinsicHeight;
         if (drawable instanceof BitmapDrawable) {
@@ -35,10 +35,10 @@ public final class BitmapUtils {
                 }
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                z1.g_2 originalSize = z1.g_2.c;
+                coil.size.Size originalSize = coil.size.Size.ORIGINAL;
                 // The bitmap is reused only if the multiplier is exactly 1.0. With originalSize,
                 // the bitmap is compared against its own dimensions.
-                if (q1.h_2.a(width, height, Intrinsics.areEqual(size, originalSize) ? bitmap.getWidth() : ImageUtils.toPixelSize(size.a, scale), Intrinsics.areEqual(size, originalSize) ? bitmap.getHeight() : ImageUtils.toPixelSize(size.b, scale), scale) == 1.0d) {
+                if (coil.decode.DecodeUtils.computeSizeMultiplier(width, height, Intrinsics.areEqual(size, originalSize) ? bitmap.getWidth() : ImageUtils.toPixelSize(size.getWidth(), scale), Intrinsics.areEqual(size, originalSize) ? bitmap.getHeight() : ImageUtils.toPixelSize(size.getHeight(), scale), scale) == 1.0d) {
                     return bitmap;
                 }
             }
@@ -68,8 +68,8 @@ public final class BitmapUtils {
         if (intrinsicHeight <= 0) {
             intrinsicHeight = 512;
         }
-        z1.g_2 originalSize = z1.g_2.c;
-        double multiplier = q1.h_2.a(intrinsicWidth, intrinsicHeight, Intrinsics.areEqual(size, originalSize) ? intrinsicWidth : ImageUtils.toPixelSize(size.a, scale), Intrinsics.areEqual(size, originalSize) ? intrinsicHeight : ImageUtils.toPixelSize(size.b, scale), scale);
+        coil.size.Size originalSize = coil.size.Size.ORIGINAL;
+        double multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(intrinsicWidth, intrinsicHeight, Intrinsics.areEqual(size, originalSize) ? intrinsicWidth : ImageUtils.toPixelSize(size.getWidth(), scale), Intrinsics.areEqual(size, originalSize) ? intrinsicHeight : ImageUtils.toPixelSize(size.getHeight(), scale), scale);
         // For example, a 200x100 intrinsic size with a multiplier of 0.5 gives 100x50.
         int targetWidth = MathKt.roundToInt(intrinsicWidth * multiplier);
         int targetHeight = MathKt.roundToInt(multiplier * intrinsicHeight);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class CachePolicy {
     @MainThread
-    public abstract boolean allowsMemoryAccess(@NotNull z1.g_2 size);
+    public abstract boolean allowsMemoryAccess(@NotNull coil.size.Size size);
 
     @WorkerThread
     public abstract boolean allowsDiskAccess();

@@ -18,7 +18,7 @@ public final class FixedCachePolicy extends CachePolicy {
     }
 
     @Override // app.image.CachePolicy
-    public final boolean allowsMemoryAccess(@NotNull z1.g_2 size) {
+    public final boolean allowsMemoryAccess(@NotNull coil.size.Size size) {
         return this.enabled;
     }
 }

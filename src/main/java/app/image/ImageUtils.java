@@ -53,19 +53,19 @@ public final class ImageUtils {
      * and a delegate found there is returned as is.
      */
     @NotNull
-    public static final y1.p_2 getRequestDelegate(@NotNull View view) {
+    public static final coil.request.ViewTargetRequestManager getRequestDelegate(@NotNull View view) {
         Object tag = view.getTag(2131362046);
-        y1.p_2 existing = null;
-        y1.p_2 delegate = tag instanceof y1.p_2 ? (y1.p_2) tag : null;
+        coil.request.ViewTargetRequestManager existing = null;
+        coil.request.ViewTargetRequestManager delegate = tag instanceof coil.request.ViewTargetRequestManager ? (coil.request.ViewTargetRequestManager) tag : null;
         if (delegate == null) {
             // Check the tag again under the lock before attaching a new delegate
             synchronized (view) {
                 Object lockedTag = view.getTag(2131362046);
-                if (lockedTag instanceof y1.p_2) {
-                    existing = (y1.p_2) lockedTag;
+                if (lockedTag instanceof coil.request.ViewTargetRequestManager) {
+                    existing = (coil.request.ViewTargetRequestManager) lockedTag;
                 }
                 if (existing == null) {
-                    delegate = new y1.p_2(view);
+                    delegate = new coil.request.ViewTargetRequestManager(view);
                     // The listener is registered before the tag is set, so a delegate is never
                     // published without its listener.
                     view.addOnAttachStateChangeListener(delegate);
@@ -89,14 +89,14 @@ public final class ImageUtils {
      * Same mapping as toFloatDimension, but with int extremes: FILL gives Integer.MIN_VALUE and
      * FIT gives Integer.MAX_VALUE.
      */
-    public static final int toPixelSize(@NotNull z1.a_2 dimension, @NotNull z1.f_2 scale) {
-        if (dimension instanceof z1.a_2.a_3) {
-            return ((z1.a_2.a_3) dimension).a;
+    public static final int toPixelSize(@NotNull coil.size.Dimension dimension, @NotNull coil.size.Scale scale) {
+        if (dimension instanceof coil.size.Dimension.Pixels) {
+            return ((coil.size.Dimension.Pixels) dimension).px;
         }
-        if (scale == z1.f_2.FILL) {
+        if (scale == coil.size.Scale.FILL) {
             return Integer.MIN_VALUE;
         }
-        if (scale != z1.f_2.FIT) {
+        if (scale != coil.size.Scale.FIT) {
             throw new NoWhenBranchMatchedException();
         }
         return Integer.MAX_VALUE;

@@ -19,26 +19,26 @@ import org.jetbrains.annotations.Nullable;
 
 public final class RequestUtils {
     @NotNull
-    public static final y1.b_2 EMPTY_PARAMETERS = new y1.b_2(0);
+    public static final coil.request.Parameters EMPTY_PARAMETERS = new coil.request.Parameters();
 
     /**
-     * EXACT is never inexact and INEXACT always is. AUTOMATIC counts as inexact when L.b is null
-     * and the resolver is a z1.b_2, or when a ViewTarget's ImageView is the same view the
+     * EXACT is never inexact and INEXACT always is. AUTOMATIC counts as inexact when no size resolver
+     * was set and the resolver is a DisplaySizeResolver, or when a ViewTarget's ImageView is the same view the
      * ViewSizeResolver measures. Any other case counts as exact.
      */
     public static final boolean isInexact(@NotNull ImageRequest imageRequest) {
-        switch (imageRequest.i) {
+        switch (imageRequest.getPrecision()) {
             case EXACT:
                 return false;
             case INEXACT:
                 break;
             case AUTOMATIC: {
-                SizeResolver definedSizeResolver = imageRequest.L.b;
-                SizeResolver sizeResolver = imageRequest.B;
-                if (definedSizeResolver == null && sizeResolver instanceof z1.b_2) {
+                SizeResolver definedSizeResolver = imageRequest.getDefined().getSizeResolver();
+                SizeResolver sizeResolver = imageRequest.getSizeResolver();
+                if (definedSizeResolver == null && sizeResolver instanceof coil.size.DisplaySizeResolver) {
                     break;
                 }
-                Target target = imageRequest.c;
+                Target target = imageRequest.getTarget();
                 if (target instanceof ViewTarget && sizeResolver instanceof ViewSizeResolver) {
                     ViewTarget viewTarget = (ViewTarget) target;
                     if (viewTarget.getView() instanceof ImageView
@@ -69,7 +69,7 @@ public final class RequestUtils {
         if (num.intValue() == 0) {
             return null;
         }
-        Drawable load = e.a_2.a(imageRequest.a, num);
+        Drawable load = e.a_2.a(imageRequest.getContext(), num);
         if (load != null) {
             return load;
         }

@@ -55,11 +55,11 @@ public final class SizeAwareCachePolicy extends CachePolicy {
      * counts as unbounded. For example, 101x50 is refused, while 200 by a non-pixel height passes.
      */
     @Override // app.image.CachePolicy
-    public final boolean allowsMemoryAccess(@NotNull z1.g_2 size) {
-        z1.a_2 width = size.a;
-        z1.a_2.a_3 widthPixels = width instanceof z1.a_2.a_3 ? (z1.a_2.a_3) width : null;
-        int widthPx = widthPixels != null ? widthPixels.a : Integer.MAX_VALUE;
-        z1.a_2.a_3 heightPixels = size.b instanceof z1.a_2.a_3 ? (z1.a_2.a_3) size.b : null;
-        return widthPx > 100 && (heightPixels != null ? heightPixels.a : Integer.MAX_VALUE) > 100;
+    public final boolean allowsMemoryAccess(@NotNull coil.size.Size size) {
+        coil.size.Dimension width = size.getWidth();
+        coil.size.Dimension.Pixels widthPixels = width instanceof coil.size.Dimension.Pixels ? (coil.size.Dimension.Pixels) width : null;
+        int widthPx = widthPixels != null ? widthPixels.px : Integer.MAX_VALUE;
+        coil.size.Dimension.Pixels heightPixels = size.getHeight() instanceof coil.size.Dimension.Pixels ? (coil.size.Dimension.Pixels) size.getHeight() : null;
+        return widthPx > 100 && (heightPixels != null ? heightPixels.px : Integer.MAX_VALUE) > 100;
     }
 }

@@ -5,11 +5,11 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.c_2;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe<T> {
     @Nullable
-    public final c_2 composition;
+    public final LottieComposition composition;
     @Nullable
     public final T startValue;
     @Nullable
@@ -32,7 +32,7 @@ public class Keyframe<T> {
     public PointF pathStart = null;
     public PointF pathEnd = null;
 
-    public Keyframe(c_2 composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -55,7 +55,7 @@ public class Keyframe<T> {
             } else {
                 // Span is added to the start. With k = 0, l = 100, startFrame 25 and endFrame 50:
                 // 0.25 + 25/100 = 0.5.
-                this.endProgress = getStartProgress() + ((this.endFrame.floatValue() - this.startFrame) / (this.composition.l - this.composition.k));
+                this.endProgress = getStartProgress() + ((this.endFrame.floatValue() - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
             }
         }
         return this.endProgress;

@@ -3,19 +3,19 @@ package app.keyframe;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import com.airbnb.lottie.s_2;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public final class KeyframeHolder<T> {
     @Nullable
     public final T callback;
     public final ValuePair<T> tempPair = new ValuePair<>();
 
-    public KeyframeHolder(@Nullable s_2 value) {
+    public KeyframeHolder(@Nullable LottieValueCallback value) {
         this.callback = (T) value;
     }
 
     @Nullable
-    @RestrictTo(RestrictTo.a_2.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final Object getValue(Object start, Object end) {
         ValuePair<T> valuePair = this.tempPair;
         valuePair.start = (T) start;

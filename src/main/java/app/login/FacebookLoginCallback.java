@@ -1,6 +1,6 @@
 package app.login;
 
-import M2.E_2;
+import com.facebook.login.LoginResult;
 
 import app.logging.AppLogger;
 import app.model2.OperationResult;
@@ -26,10 +26,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
 
     @Override
     public final void onSuccess(Object loginResult) {
-        E_2 result = (E_2) loginResult;
+        LoginResult result = (LoginResult) loginResult;
         // A missing token is passed on as an empty string, so loginWithSocial never gets null as
         // the token here.
-        String token = result.a.f;
+        String token = result.getAccessToken().getToken();
         if (token == null) {
             token = "";
         }

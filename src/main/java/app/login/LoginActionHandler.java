@@ -1,13 +1,5 @@
 package app.login;
 
-import M2.B_2;
-import M2.C_2;
-import M2.F_2;
-import M2.I_2;
-import M2.t_2;
-import M2.u_2;
-import M2.z_2;
-
 import M7.D_2;
 
 import app.model2.OperationResult;
@@ -112,126 +104,9 @@ public final class LoginActionHandler extends Lambda implements Function1 {
             this.activity.updateLoadingState((OperationResult) OperationResult.Idle.INSTANCE);
             // Facebook read login asks for the single permission "email".
             List permissionList = CollectionsKt.listOf("email");
-            C_2 loginManager = C_2.f.a();
-            Collection permissions = (Collection) permissionList;
-            // A publish or manage permission aborts with FacebookException before any request or
-            // callback exists.
-            for (String permission : (Collection<String>) permissions) {
-                if (C_2.a_2.b(permission)) {
-                    String message = TextJoiner.concat("Cannot pass a publish or manage permission (", permission,
-                            ") to a request for read authorization");
-                    throw new FacebookException(message);
-                }
-            }
-            u_2 loginConfig = new u_2(permissions);
-            // This warning is logged on every Facebook login started from here.
-            Log.w(C_2.h,
-                    "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
-            String codeChallenge = loginConfig.c;
-            M2.a_2 challengeMethod = M2.a_2.S256;
-            // codeChallenge starts as the verifier. If I_2.a throws, it keeps that value and the
-            // method drops to PLAIN, so the challenge and its method always match.
-            try {
-                codeChallenge = I_2.a(codeChallenge, challengeMethod);
-            } catch (FacebookException e) {
-                challengeMethod = M2.a_2.PLAIN;
-            }
-            Set permissionSet = kotlin.collections.u_2.U(loginConfig.a);
-            String appId = FacebookSdk.b();
-            // Each attempt gets a fresh random auth id.
-            String authId = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(authId, "randomUUID().toString()");
-            t_2 loginBehavior = loginManager.a;
-            M2.e_2 defaultAudience = loginManager.b;
-            String authType = loginManager.d;
-            F_2 targetApp = loginManager.e;
-            String nonce = loginConfig.b;
-            String codeVerifier = loginConfig.c;
-            LoginClient.b_2 request = new LoginClient.b_2(loginBehavior, permissionSet, defaultAudience, authType,
-                    appId, authId, targetApp, nonce, codeVerifier, codeChallenge, challengeMethod);
-            request.g = AccessToken.b_2.c();
-            request.k = null;
-            request.l = false;
-            // Because n is false, the start event name below is always "fb_mobile_login_start".
-            request.n = false;
-            request.o = false;
-            z_2 loginLogger = C_2.b_2.a.a(this.activity);
-            // Start logging is skipped when there is no logger or I2.a_2.b rejects it. Any
-            // Throwable from building the bundle or logging goes to I2.a_2.a instead of stopping
-            // the login.
-            logStart: {
-                if (loginLogger != null) {
-                    String eventName = request.n ? "foa_mobile_login_start" : "fb_mobile_login_start";
-                    if (!I2.a_2.b(loginLogger)) {
-                        Throwable failure;
-                        logFailure: {
-                            Bundle bundle;
-                            try {
-                                bundle = z_2.a_2.a(request.f);
-                                try {
-                                    JSONObject extras = new JSONObject();
-                                    extras.put("login_behavior", loginBehavior.toString());
-                                    extras.put("request_code", CallbackManagerImpl.b_2.Login.f());
-                                    extras.put("permissions", TextUtils.join(",", request.c));
-                                    extras.put("default_audience", defaultAudience.toString());
-                                    extras.put("isReauthorize", request.g);
-                                    String facebookVersion = loginLogger.c;
-                                    if (facebookVersion != null) {
-                                        extras.put("facebookVersion", facebookVersion);
-                                    }
-                                    F_2 requestTargetApp = request.m;
-                                    if (requestTargetApp != null) {
-                                        extras.put("target_app", requestTargetApp.toString());
-                                    }
-                                    bundle.putString("6_extras", extras.toString());
-                                } catch (JSONException ignored) {}
-                            } catch (Throwable t) {
-                                failure = t;
-                                break logFailure;
-                            }
-                            try {
-                                loginLogger.b.a(bundle, eventName);
-                                // A successful log leaves the whole block, so no failure is
-                                // reported.
-                                break logStart;
-                            } catch (Throwable t) {
-                                failure = t;
-                            }
-                        }
-                        I2.a_2.a(loginLogger, failure);
-                    }
-                }
-            }
-            CallbackManagerImpl.a_2 callbackRegistry = CallbackManagerImpl.b;
-            CallbackManagerImpl.b_2 requestCodeOffset = CallbackManagerImpl.b_2.Login;
-            int requestCode = requestCodeOffset.f();
-            B_2 callback = new B_2(loginManager);
-            // The shared registry is locked while the Login callback is registered. A callback
-            // already stored for that request code is kept, not replaced.
-            synchronized (callbackRegistry) {
-                HashMap callbacks = CallbackManagerImpl.c;
-                if (!callbacks.containsKey(requestCode)) {
-                    callbacks.put(requestCode, callback);
-                }
-            }
-            Intent intent = new Intent();
-            intent.setClass(FacebookSdk.a(), FacebookActivity.class);
-            intent.setAction(request.b.toString());
-            Bundle requestBundle = new Bundle();
-            requestBundle.putParcelable("request", request);
-            intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
-            // FacebookActivity is started only if it resolves. Otherwise, or on
-            // ActivityNotFoundException, the failure is reported through C_2.a and then thrown, so
-            // this path never returns normally.
-            if (FacebookSdk.a().getPackageManager().resolveActivity(intent, 0) != null) {
-                try {
-                    this.activity.startActivityForResult(intent, requestCodeOffset.f());
-                    return Unit.INSTANCE;
-                } catch (ActivityNotFoundException ignored) {}
-            }
-            FacebookException startFailure = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-            C_2.a(this.activity, LoginClient.c_2.a_2.ERROR, null, startFailure, false, request);
-            throw startFailure;
+            // LoginManager refuses publish permissions, registers its callback for the Login
+            // request code and starts FacebookActivity for the result.
+            com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(this.activity, (Collection<String>) permissionList);
         } else if (event instanceof LoginViewModel.UiEvent.ShowPasswordReset) {
 
             // Password reset finishes this screen with result code 0 (RESULT_CANCELED) and

@@ -2,11 +2,10 @@ package app.pooling;
 
 import kotlinsupport.Intrinsics;
 
-import sequences.SequenceIterator;
 
 import android.view.View;
 
-import androidx.core.view.W_2;
+import androidx.core.view.ViewKt;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import java.util.ArrayList;
@@ -15,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.CoroutineStarter;
 
 public final class PoolingContainerHelper {
     /**
@@ -24,9 +22,7 @@ public final class PoolingContainerHelper {
     public static final void releaseViews(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Lazily walks the view and all of its descendants
-        W_2 allViews = new W_2(view, null);
-        SequenceIterator iterator = new SequenceIterator<>();
-        iterator.nextStep = CoroutineStarter.createUnintercepted(iterator, iterator, allViews);
+        java.util.Iterator<View> iterator = ViewKt.getAllViews(view).iterator();
         while (iterator.hasNext()) {
             View view2 = (View) iterator.next();
             // 2131362696 is the id of the pooling container listener holder tag

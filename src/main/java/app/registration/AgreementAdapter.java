@@ -97,7 +97,7 @@ public final class AgreementAdapter extends RecyclerView.Adapter<AgreementAdapte
 		AgreementClickAction clickAction = new AgreementClickAction(enabled, adapter, agreement);
 		// Disabled rows use a different label color.
 		int colorRes = enabled ? 2131100513 : 2131100520;
-		requiredLabel.setTextColor(ContextCompat.Api23Impl.getColor(holder.itemView.getContext(), colorRes));
+		requiredLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), colorRes));
 		checkBox.setEnabled(enabled);
 		// New listeners are set on every bind because holders are reused for other agreements.
 		checkBox.setOnClickListener(new CheckboxClickListener(clickAction));
@@ -109,7 +109,7 @@ public final class AgreementAdapter extends RecyclerView.Adapter<AgreementAdapte
 	public final AgreementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = InflaterUtils.inflaterFrom(parent, "parent");
 		int layoutVersion = TermsItemBinding.sLayoutVersion;
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
 		// Inflated with attachToParent false; RecyclerView attaches the row itself.
 		TermsItemBinding binding = (TermsItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558517, parent, false);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -80,7 +80,7 @@ public final class RegistrationValidatorAction extends Lambda implements Functio
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				int color = ContextCompat.Api23Impl.getColor(activity, 2131099716);
+				int color = ContextCompat.getColor(activity, 2131099716);
 				binding.fifthInput.setTextColor(color);
 			} else {
 				HeliosRegistrationActivity.markPhoneNumberInvalid(activity);

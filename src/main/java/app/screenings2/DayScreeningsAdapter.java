@@ -161,7 +161,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterInflaterFrom = InflaterUtils.inflaterFrom(viewGroup, "parent");
         int i2 = SimpleListBinding.LAYOUT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // Inflated without attaching, since RecyclerView attaches the returned view itself.
         SimpleListBinding simpleListBinding = (SimpleListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.simple_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(simpleListBinding, "inflate(...)");

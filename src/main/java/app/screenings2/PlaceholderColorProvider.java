@@ -21,7 +21,7 @@ public final class PlaceholderColorProvider extends Lambda implements Function0<
 	@Override
 	public final ColorDrawable invoke() {
 		int grey300 =
-				ContextCompat.Api23Impl.getColor(
+				ContextCompat.getColor(
 						holder.itemView.getContext(), 2131099687);
 		return new ColorDrawable(grey300);
 	}

@@ -78,7 +78,7 @@ public final class PosterGridAdapter extends RecyclerView.Adapter<PosterGridAdap
 				Glide
 						.with(imageView)
 						.load(imageUrl)
-						.h(ContextCompat.Api21Impl.getDrawable(imageView.getContext(), 2131231111))
+						.h(ContextCompat.getDrawable(imageView.getContext(), 2131231111))
 						.q(placeHolder)
 						.G(new GlideErrorListenerAdapter(GlideErrorCallbackNoOpAlt.instance))
 						.into(imageView);

@@ -212,7 +212,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterInflaterFrom = InflaterUtils.inflaterFrom(viewGroup, "parent");
         int i2 = ItemInfoBinding.NONE;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView adds the returned item view to the parent
         // itself.
         ItemInfoBinding itemInfoBinding = (ItemInfoBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.item_info, viewGroup, false);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import pl.belvelio.heliosapp.screens.trailer.TrailerFragment;
 /**
  * One page per trailer video id, so an empty list gives no pages.
  */
-public final class TrailerPagerAdapter extends H_2 {
+public final class TrailerPagerAdapter extends FragmentStatePagerAdapter {
     public final List<String> videoIds;
     public TrailerPagerAdapter(FragmentManager fragmentManager, List list) {
         super(fragmentManager, 1);

@@ -40,7 +40,7 @@ public final class ModifierLocalManager {
      * Paired by index with localKeys. Both are appended together and cleared together.
      */
     @NotNull
-    public final GrowableVector<androidx.compose.ui.node.a_2> localNodes;
+    public final GrowableVector<androidx.compose.ui.node.BackwardsCompatNode> localNodes;
 
     /**
      * Keys paired by index with {@link #layoutNodes}.
@@ -52,7 +52,7 @@ public final class ModifierLocalManager {
      * Entry i pairs with pendingKeys entry i. Both are cleared after each pass.
      */
     @NotNull
-    public final GrowableVector<androidx.compose.ui.node.e_2> layoutNodes;
+    public final GrowableVector<androidx.compose.ui.node.LayoutNode> layoutNodes;
 
     /**
      * Schedules a change notification if none is already scheduled.
@@ -71,10 +71,10 @@ public final class ModifierLocalManager {
                 public final Object invoke() {
                     ModifierLocalManager localManager = ModifierLocalManager.this;
                     localManager.pending = false;
-                    HashSet<androidx.compose.ui.node.a_2> changedNodes = new HashSet<>();
+                    HashSet<androidx.compose.ui.node.BackwardsCompatNode> changedNodes = new HashSet<>();
 
                     // First process the layout nodes
-                    GrowableVector<androidx.compose.ui.node.e_2> layoutNodeVector = localManager.layoutNodes;
+                    GrowableVector<androidx.compose.ui.node.LayoutNode> layoutNodeVector = localManager.layoutNodes;
                     // The node count bounds the loop. The key vector must hold at least as many
                     // entries, because index i reads key i.
                     int layoutNodeCount = layoutNodeVector.size;
@@ -83,7 +83,7 @@ public final class ModifierLocalManager {
                         Object[] layoutNodeItems = layoutNodeVector.content;
                         int i = 0;
                         do {
-                            androidx.compose.ui.node.e_2 layoutNode = (androidx.compose.ui.node.e_2) layoutNodeItems[i];
+                            androidx.compose.ui.node.LayoutNode layoutNode = (androidx.compose.ui.node.LayoutNode) layoutNodeItems[i];
                             ModifierLocal key = (ModifierLocal) pendingKeysVector.content[i];
                             Modifier.b_2 head = layoutNode.A.e;
                             if (head.k) ModifierLocalManager.collectConsumers(head, key, changedNodes);
@@ -96,14 +96,14 @@ public final class ModifierLocalManager {
                     pendingKeysVector.clear();
 
                     // Then process the tracked nodes
-                    GrowableVector<androidx.compose.ui.node.a_2> localNodeVector = localManager.localNodes;
+                    GrowableVector<androidx.compose.ui.node.BackwardsCompatNode> localNodeVector = localManager.localNodes;
                     int localNodeCount = localNodeVector.size;
                     GrowableVector<ModifierLocal<?>> keys = localManager.localKeys;
                     if (localNodeCount > 0) {
                         Object[] localNodeItems = localNodeVector.content;
                         int i = 0;
                         do {
-                            Modifier.b_2 node = (androidx.compose.ui.node.a_2) localNodeItems[i];
+                            Modifier.b_2 node = (androidx.compose.ui.node.BackwardsCompatNode) localNodeItems[i];
                             ModifierLocal key = (ModifierLocal) keys.content[i];
                             if (node.k) ModifierLocalManager.collectConsumers(node, key, changedNodes);
                             i++;
@@ -113,7 +113,7 @@ public final class ModifierLocalManager {
                     keys.clear();
 
                     // Collected in a set so each node is invalidated once.
-                    for (androidx.compose.ui.node.a_2 node : changedNodes) {
+                    for (androidx.compose.ui.node.BackwardsCompatNode node : changedNodes) {
                         node.g();
                     }
                     return Unit.INSTANCE;
@@ -131,8 +131,8 @@ public final class ModifierLocalManager {
      */
     public ModifierLocalManager(@NotNull Owner owner) {
         this.owner = owner;
-        androidx.compose.ui.node.a_2[] nodes = new androidx.compose.ui.node.a_2[16];
-        GrowableVector<androidx.compose.ui.node.a_2> resizable = new GrowableVector<>();
+        androidx.compose.ui.node.BackwardsCompatNode[] nodes = new androidx.compose.ui.node.BackwardsCompatNode[16];
+        GrowableVector<androidx.compose.ui.node.BackwardsCompatNode> resizable = new GrowableVector<>();
         resizable.content = nodes;
         resizable.size = 0;
         this.localNodes = resizable;
@@ -141,8 +141,8 @@ public final class ModifierLocalManager {
         x1.content = items;
         x1.size = 0;
         this.localKeys = x1;
-        androidx.compose.ui.node.e_2[] items1 = new androidx.compose.ui.node.e_2[16];
-        GrowableVector<androidx.compose.ui.node.e_2> x2 = new GrowableVector<>();
+        androidx.compose.ui.node.LayoutNode[] items1 = new androidx.compose.ui.node.LayoutNode[16];
+        GrowableVector<androidx.compose.ui.node.LayoutNode> x2 = new GrowableVector<>();
         x2.content = items1;
         x2.size = 0;
         this.layoutNodes = x2;
@@ -158,7 +158,7 @@ public final class ModifierLocalManager {
      * does not descend beneath a node that provides key itself. The start node must have k set, or
      * IllegalStateException is thrown.
      */
-    public static void collectConsumers(@NotNull Modifier.b_2 head, @NotNull ModifierLocal key, @NotNull HashSet<androidx.compose.ui.node.a_2> changedNodes) {
+    public static void collectConsumers(@NotNull Modifier.b_2 head, @NotNull ModifierLocal key, @NotNull HashSet<androidx.compose.ui.node.BackwardsCompatNode> changedNodes) {
         Modifier.b_2 start = head.b_5;
 
         if (!start.k) throw new IllegalStateException("Check failed.".toString());
@@ -185,10 +185,10 @@ public final class ModifierLocalManager {
                         boolean keepDescending;
                         if (prev instanceof ModifierLocalNode) {
                             ModifierLocalNode node2 = (ModifierLocalNode) prev;
-                            if (node2 instanceof androidx.compose.ui.node.a_2) {
+                            if (node2 instanceof androidx.compose.ui.node.BackwardsCompatNode) {
                                 // The consumer check runs before the provides check, so a node
                                 // that both reads and provides key is still invalidated.
-                                androidx.compose.ui.node.a_2 consumerNode = (androidx.compose.ui.node.a_2) node2;
+                                androidx.compose.ui.node.BackwardsCompatNode consumerNode = (androidx.compose.ui.node.BackwardsCompatNode) node2;
                                 if (consumerNode.l instanceof ModifierLocalConsumer && consumerNode.o.contains(key)) {
                                     changedNodes.add(consumerNode);
                                 }

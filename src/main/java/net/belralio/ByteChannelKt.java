@@ -4,7 +4,7 @@ import coroutines.ApplicationScope;
 
 import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteReadChannel;
-import io.ktor.utils.io.I_2;
+import io.ktor.utils.io.CoroutinesKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class ByteChannelKt {
         Intrinsics.checkNotNullParameter(channel, "<this>");
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        // The result is the c field of what I_2.a returns for ChannelWriterBlock.
-        return I_2.a(ApplicationScope.instance, coroutineContext, true, new ChannelWriterBlock(length, channel, listener, null)).c;
+        // The result is the channel of the writer job started for ChannelWriterBlock.
+        return (ByteChannel) CoroutinesKt.writer(ApplicationScope.instance, coroutineContext, true, new ChannelWriterBlock(length, channel, listener, null)).getChannel();
     }
 }

@@ -45,7 +45,7 @@ public final class ErrorMapper {
             ErrorDetailsDto error2 = errorDto.getError();
             // Keeps the body's error code and the HTTP status code side by side, plus the whole
             // DTO.
-            apiError = new ApiError2.ApiStatusError(codeFromBody, error2 != null ? error2.getMessage() : null, rawResponse.code, errorDto);
+            apiError = new ApiError2.ApiStatusError(codeFromBody, error2 != null ? error2.getMessage() : null, rawResponse.code(), errorDto);
         } catch (Exception e) {
             // Any read or parse failure is logged and turned into a failure result instead of
             // propagating.

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.H_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 // Behavior 1: only the currently visible fragment is resumed
 class WalletPagerAdapter(fm: FragmentManager, fragments: List<Pair<Fragment, String>>) :
-    H_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Each page is a prebuilt fragment paired with its tab title, so getItem hands back the same

@@ -48,7 +48,7 @@ public class RetrofitProvider implements ApiClientFactory {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             Intrinsics.f(level, "level");
-            loggingInterceptor.b = level;
+            loggingInterceptor.setLevel(level);
             interceptors.add(loggingInterceptor);
         }
         return interceptors;

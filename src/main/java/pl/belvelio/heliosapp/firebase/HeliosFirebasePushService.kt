@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.core.app.l_2
 import androidx.core.content.ContextCompat
 import app.logging.AppLogger
 import app.prefs.PrefsStore
@@ -58,7 +57,7 @@ class HeliosFirebasePushService : FirebaseMessagingService() {
             setContentTitle(notificationContent.title)
             setContentText(notificationContent.body)
             setAutoCancel(true)
-            setStyle(l_2())
+            setStyle(NotificationCompat.BigTextStyle())
             // On Android 8 and later the notification is posted only if a channel with this id
             // exists.
             setChannelId(channelId)

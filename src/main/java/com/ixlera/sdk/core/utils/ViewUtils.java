@@ -6,12 +6,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.squareup.picasso.C_2;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.c_2;
-import com.squareup.picasso.j_2;
-import com.squareup.picasso.v_2;
-import com.squareup.picasso.w_2;
+import com.squareup.picasso.RequestCreator;
 import com.ixlera.sdk.R;
 import com.ixlera.sdk.injector.net.model.inject.model.Image;
 
@@ -72,27 +68,17 @@ public class ViewUtils
             return null;
         }
         Bitmap bitmap = null;
-        w_2 requestCreator = Picasso
-                .c()
-                .d(url);
-        long started = System.nanoTime();
-        StringBuilder keyBuilder = C_2.a;
+        RequestCreator requestCreator = Picasso
+                .get()
+                .load(url);
         // This is a blocking load, so a main-thread call throws IllegalStateException. The null
         // checks above return first.
         if (Looper.getMainLooper().getThread() == Thread.currentThread())
         {
             throw new IllegalStateException("Method call should not happen from the main thread.");
         }
-        v_2.a_2 requestData = requestCreator.b;
-        // only load when the request has an image source
-        if (requestData.a != null || requestData.b != 0)
-        {
-            v_2 request = requestCreator.a(started);
-            String key = C_2.a(request, new StringBuilder());
-            Picasso picasso = requestCreator.a;
-            j_2 action = new j_2(picasso, null, request, key);
-            bitmap = c_2.e(picasso, picasso.e, picasso.f, picasso.g, action).f();
-        }
+        // only loads when the request has an image source, else null
+        bitmap = requestCreator.get();
         return bitmap;
     }
 
@@ -111,9 +97,9 @@ public class ViewUtils
         }
 
         Picasso
-                .c()
-                .d(url)
-                .b(imageView);
+                .get()
+                .load(url)
+                .into(imageView);
     }
 
     public static void loadImage(String url, ImageCallback callback, ProgressBar progressBar)
@@ -140,22 +126,22 @@ public class ViewUtils
             return;
         }
 
-        w_2 picassoImageLoader = Picasso
-                .c()
-                .d(image.getUrl());
+        RequestCreator picassoImageLoader = Picasso
+                .get()
+                .load(image.getUrl());
 
         int placeHolderResourceId = R.drawable.ixlera_placeholder;
         // A zero resource id is rejected rather than set as the placeholder.
         if (placeHolderResourceId != 0)
         {
-            picassoImageLoader.c = placeHolderResourceId;
+            picassoImageLoader.placeholder(placeHolderResourceId);
         }
         else
         {
             throw new IllegalArgumentException("Placeholder image resource invalid.");
         }
 
-        picassoImageLoader.b(imageView);
+        picassoImageLoader.into(imageView);
     }
 
 }

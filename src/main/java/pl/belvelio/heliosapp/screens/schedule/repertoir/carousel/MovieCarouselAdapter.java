@@ -215,7 +215,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = InflaterUtils.inflaterFrom(viewGroup, "parent");
         // Static reads that make sure the binding classes are initialized
         int initMarker = CarouselItemBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         CarouselItemBinding carouselItemBindingInflate = (CarouselItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558521, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(carouselItemBindingInflate, "inflate(...)");
         return new CarouselViewHolder(carouselItemBindingInflate);

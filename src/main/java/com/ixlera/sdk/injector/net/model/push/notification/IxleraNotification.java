@@ -116,10 +116,10 @@ public class IxleraNotification {
         final int smallIcon = NotificationMetadata.getSmallIcon();
         final int smallColor = ResourcesCompat.getColor(
                 Ixlera.getApplicationContext().getResources(), NotificationMetadata.getColorResource(), null);
-        builder.mNotification.icon = smallIcon;
-        builder.mColor = smallColor;
+        builder.setSmallIcon(smallIcon);
+        builder.setColor(smallColor);
         if (notification.hasTitle()) {
-            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(notification.getTitle());
+            builder.setContentTitle(notification.getTitle());
         }
         // An icon takes precedence. setImage shows the body as summary text, so the big-text
         // branch is skipped.
@@ -127,7 +127,7 @@ public class IxleraNotification {
             setImage(builder, notification.getIcon(), notification.getBody(), context);
         } else if (notification.hasBody()) {
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(notification.getBody());
+            bigTextStyle.bigText(notification.getBody());
             builder.setStyle(bigTextStyle);
             builder.setContentText(notification.getBody());
         }
@@ -147,8 +147,8 @@ public class IxleraNotification {
         // createDismissIntent reads the campaign's variant id, so a dismiss intent is only set
         // when a campaign exists.
         if (campaign != null) {
-            builder.mNotification.deleteIntent = createDismissIntent(Ixlera.getApplicationContext(),
-                    campaign, rawPayload);
+            builder.setDeleteIntent(createDismissIntent(Ixlera.getApplicationContext(),
+                    campaign, rawPayload));
         }
         builder.setAutoCancel(true);
         // On IllegalArgumentException the error is tracked and the notification is rebuilt without
@@ -246,14 +246,14 @@ public class IxleraNotification {
                                                  String defaultChannelId, String defaultChannelName,
                                                  String highChannelId, String highChannelName) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, defaultChannelId);
-        builder.mNotification.icon = smallIcon;
-        builder.mColor = smallColor;
+        builder.setSmallIcon(smallIcon);
+        builder.setColor(smallColor);
         if (notification.hasTitle()) {
-            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(notification.getTitle());
+            builder.setContentTitle(notification.getTitle());
         }
         if (notification.hasBody()) {
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(notification.getBody());
+            bigTextStyle.bigText(notification.getBody());
             builder.setStyle(bigTextStyle);
             builder.setContentText(notification.getBody());
         }
@@ -271,7 +271,7 @@ public class IxleraNotification {
         }
         if (campaign != null) {
             PendingIntent deleteIntent = createDismissIntent(Ixlera.getApplicationContext(), campaign, rawPayload);
-            builder.mNotification.deleteIntent = deleteIntent;
+            builder.setDeleteIntent(deleteIntent);
         }
         builder.setAutoCancel(true);
         postNotification(campaign, builder, context, notification.getPriority(),
@@ -448,7 +448,7 @@ public class IxleraNotification {
 
                 // UNKNOWN and NORMAL go to the default channel; only HIGH uses the high channel.
                 String channelId = (priority == Priority.UNKNOWN || priority == Priority.NORMAL) ? defaultChannelId : highChannelId;
-                builder.mChannelId = channelId;
+                builder.setChannelId(channelId);
             }
             // The view is tracked before build and notify. If those throw, the fallback path
             // tracks the view a second time.
@@ -468,7 +468,7 @@ public class IxleraNotification {
      * Below Android O this priority applies. From O on, the channel importance governs instead.
      */
     private static void setPriority(NotificationCompat.Builder mBuilder, @NonNull Priority priority) {
-        mBuilder.mPriority = priority.getPriorityValue();
+        mBuilder.setPriority(priority.getPriorityValue());
     }
 
     /**
@@ -502,20 +502,12 @@ public class IxleraNotification {
         try {
             Bitmap bitmapImage = ViewUtils.getBitmap(context, iconUrl);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            bigPictureStyle.mPictureIcon = bitmapImage == null ? null : new IconCompat(1);
-            if (bigPictureStyle.mPictureIcon != null) {
-                bigPictureStyle.mPictureIcon.mObj1 = bitmapImage;
-            }
+            bigPictureStyle.bigPicture(bitmapImage);
             Bitmap emptyIcon = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            bigPictureStyle.mBigLargeIcon = emptyIcon == null ? null : new IconCompat(1);
-            if (bigPictureStyle.mBigLargeIcon != null) {
-                bigPictureStyle.mBigLargeIcon.mObj1 = emptyIcon;
-            }
-            bigPictureStyle.mBigLargeIconSet = true;
+            bigPictureStyle.bigLargeIcon(emptyIcon);
             // The body is optional here. Without one, no summary or content text is set.
             if (notificationContent != null) {
-                bigPictureStyle.mSummaryText = NotificationCompat.Builder.limitCharSequenceLength(notificationContent);
-                bigPictureStyle.mSummaryTextSet = true;
+                bigPictureStyle.setSummaryText(notificationContent);
                 mBuilder.setContentText(notificationContent);
             }
             mBuilder.setLargeIcon(bitmapImage);
@@ -524,7 +516,7 @@ public class IxleraNotification {
             exception.printStackTrace();
             trackImageTimeout(exception);
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(notificationContent);
+            bigTextStyle.bigText(notificationContent);
             mBuilder.setStyle(bigTextStyle);
             mBuilder.setContentText(notificationContent);
         }
@@ -535,7 +527,7 @@ public class IxleraNotification {
                                          Map<String, String> rawPayload, Campaign campaign) {
         PendingIntent clickIntent = createActionPendingIntent(action, context, rawPayload, campaign);
         if (clickIntent != null) {
-            mBuilder.mContentIntent = clickIntent;
+            mBuilder.setContentIntent(clickIntent);
         }
     }
 

@@ -224,14 +224,14 @@ public class WalkthroughMockResponse {
         // The pattern puts 'T' and 'Z' in quotes, so both are literal characters. It expects
         // exactly three fractional-second digits followed by a letter Z, and it carries no zone
         // offset of its own.
-        gsonBuilder.h = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-        gsonBuilder.b(new IsoDateAdapter());
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        gsonBuilder.registerTypeAdapter(java.util.Date.class, new IsoDateAdapter());
         // IDENTITY is an enum constant and can never be null, so the check below never throws. It
         // would only matter if the policy came from a value that could be null.
         FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
         Objects.requireNonNull(fieldNamingPolicy);
-        gsonBuilder.c = fieldNamingPolicy;
-        gsonBuilder.l = true;
+        gsonBuilder.setFieldNamingPolicy(fieldNamingPolicy);
+        gsonBuilder.serializeSpecialFloatingPointValues();
         Gson gson = gsonBuilder.create();
 
         // The cast throws ClassCastException only for an object of another type. A null result
