@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
-import compat.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Delegates drawing, state and sizing to a wrapped drawable and acts as its callback, so its
@@ -164,27 +164,27 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
 
   @Override
   public void setHotspot(float x, float y) {
-    DrawableCompat.Api21Impl.setHotspot(drawable, x, y);
+    DrawableCompat.setHotspot(drawable, x, y);
   }
 
   @Override
   public void setHotspotBounds(int left, int top, int right, int bottom) {
-    DrawableCompat.Api21Impl.setHotspotBounds(drawable, left, top, right, bottom);
+    DrawableCompat.setHotspotBounds(drawable, left, top, right, bottom);
   }
 
   @Override
   public void setTint(int tintColor) {
-    DrawableCompat.Api21Impl.setTint(drawable, tintColor);
+    DrawableCompat.setTint(drawable, tintColor);
   }
 
   @Override
   public void setTintList(ColorStateList tint) {
-    DrawableCompat.Api21Impl.setTintList(drawable, tint);
+    DrawableCompat.setTintList(drawable, tint);
   }
 
   @Override
   public void setTintMode(PorterDuff.Mode tintMode) {
-    DrawableCompat.Api21Impl.setTintMode(drawable, tintMode);
+    DrawableCompat.setTintMode(drawable, tintMode);
   }
 
   @Override

@@ -44,12 +44,12 @@ import style.ColorStyle;
 import style.TextDecoration;
 import style.TextGeometricTransform;
 
-import uitext.AnnotatedString;
-import uitext.AnnotatedStringKt;
-import uitext.SpanStyle;
-import uitext.TtsAnnotation;
-import uitext.UrlAnnotation;
-import uitext.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TtsAnnotation;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
 
 import unit.TextUnit;
 import unit.TextUnitType;

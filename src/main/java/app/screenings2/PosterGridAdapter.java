@@ -78,9 +78,9 @@ public final class PosterGridAdapter extends RecyclerView.Adapter<PosterGridAdap
 				Glide
 						.with(imageView)
 						.load(imageUrl)
-						.h(ContextCompat.getDrawable(imageView.getContext(), 2131231111))
-						.q(placeHolder)
-						.G(new GlideErrorListenerAdapter(GlideErrorCallbackNoOpAlt.instance))
+						.error(ContextCompat.getDrawable(imageView.getContext(), 2131231111))
+						.placeholder(placeHolder)
+						.listener(new GlideErrorListenerAdapter(GlideErrorCallbackNoOpAlt.instance))
 						.into(imageView);
 			}
 		}

@@ -6,171 +6,156 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.engine.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Each override casts the superclass result to GlideOptions, so chained calls keep this type. A
  * result of any other type causes a ClassCastException.
  */
-public final class GlideOptions extends S1.b_2 {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions {
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 A() {
-    return (GlideOptions) super.A();
+  public final GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   /**
-   * Goes through super.a just as a() does, so both apply the given options the same way.
+   * Goes through super.apply just as apply() does, so both apply the given options the same way.
    */
   @CheckResult
   @NonNull
-  public final GlideOptions applyCloned(@NonNull S1.a_2<?> options) {
-    return (GlideOptions) super.a(options);
+  public final GlideOptions applyCloned(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (GlideOptions) super.apply(options);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 a(@NonNull S1.a_2 options) {
-    return (GlideOptions) super.a(options);
+  public final GlideOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions options) {
+    return (GlideOptions) super.apply(options);
   }
 
   @Override
   @NonNull
-  public final S1.a_2 b() {
-    return (GlideOptions) super.b();
-  }
-
-  /**
-   * clone and d_5 both delegate to super.d_5, so they produce the same kind of copy.
-   */
-  @Override
-  @CheckResult
-  public final Object clone() {
-    return (GlideOptions) super.d_5();
+  public final GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
   @CheckResult
-  public final S1.a_2 d_5() {
-    return (GlideOptions) super.d_5();
+  public final GlideOptions clone() {
+    return (GlideOptions) super.clone();
   }
+
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 e(@NonNull Class c) {
-    return (GlideOptions) super.e(c);
+  public final GlideOptions decode(@NonNull Class c) {
+    return (GlideOptions) super.decode(c);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 f(@NonNull h_2 value) {
-    return (GlideOptions) super.f(value);
+  public final GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy value) {
+    return (GlideOptions) super.diskCacheStrategy(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 g(@NonNull i_2 value) {
-    return (GlideOptions) super.g(value);
+  public final GlideOptions downsample(@NonNull DownsampleStrategy value) {
+    return (GlideOptions) super.downsample(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 h(@Nullable Drawable drawable) {
-    return (GlideOptions) super.h(drawable);
+  public final GlideOptions error(@Nullable Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
-  /**
-   * Sets u on this instance and returns it without calling super.j, so no cast is needed.
-   */
   @Override
   @NonNull
-  public final S1.a_2 j() {
-    u = true;
-    return this;
+  public final GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 k() {
-    return (GlideOptions) super.k();
+  public final GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 l() {
-    return (GlideOptions) super.l();
+  public final GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 m() {
-    return (GlideOptions) super.m();
+  public final GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 p(int i, int j) {
-    return (GlideOptions) super.p(i, j);
+  public final GlideOptions override(int i, int j) {
+    return (GlideOptions) super.override(i, j);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 q(@Nullable Drawable drawable) {
-    return (GlideOptions) super.q(drawable);
+  public final GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 r(@NonNull e_2 value) {
-    return (GlideOptions) super.r(value);
+  public final GlideOptions priority(@NonNull Priority value) {
+    return (GlideOptions) super.priority(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 t(@NonNull Option option, @NonNull Object value) {
-    return (GlideOptions) super.t(option, value);
+  public final GlideOptions set(@NonNull Option option, @NonNull Object value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 u(@NonNull Key key) {
-    return (GlideOptions) super.u(key);
+  public final GlideOptions signature(@NonNull Key key) {
+    return (GlideOptions) super.signature(key);
   }
 
   // The argument is ignored; true is always passed on.
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 v(boolean flag) {
-    return (GlideOptions) super.v(true);
+  public final GlideOptions skipMemoryCache(boolean flag) {
+    return (GlideOptions) super.skipMemoryCache(true);
   }
 
-  /**
-   * Routes to w with true instead of calling super.x.
-   */
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 x(@NonNull g_2 value) {
-    return (GlideOptions) w(value, true);
+  public final GlideOptions transform(@NonNull Transformation value) {
+    return (GlideOptions) super.transform(value);
   }
 }

@@ -14,12 +14,12 @@ import androidx.annotation.RawRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.engine.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
@@ -33,338 +33,228 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 A() {
-    return (GlideRequest) super.A();
+  public final com.bumptech.glide.request.BaseRequestOptions useAnimationPool(boolean flag) {
+    return (GlideRequest) super.useAnimationPool(flag);
   }
 
   /**
-   * Calls super.B for its effect only and returns this, whatever super.B returns.
+   * Calls super.addListener for its effect only and returns this, whatever it returns.
    */
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder B(@Nullable RequestListener listener) {
-    super.B(listener);
+  public final RequestBuilder addListener(@Nullable RequestListener listener) {
+    super.addListener(listener);
     return this;
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder C_3(@NonNull S1.a_2 options) {
-    return (GlideRequest) super.C_3(options);
+  public final RequestBuilder apply(@NonNull com.bumptech.glide.request.BaseRequestOptions options) {
+    return (GlideRequest) super.apply(options);
+  }
+
+
+  @Override
+  @CheckResult
+  @NonNull
+  public final RequestBuilder listener(@Nullable RequestListener value) {
+    return (GlideRequest) super.listener(value);
+  }
+
+
+
+
+
+
+
+
+
+
+
+  @Override
+  @CheckResult
+  @NonNull
+  public final com.bumptech.glide.request.BaseRequestOptions centerCrop() {
+    return (GlideRequest) super.centerCrop();
   }
 
   @Override
   @CheckResult
-  public final RequestBuilder D_3() {
-    return (GlideRequest) super.D_3();
+  public final RequestBuilder clone() {
+    return (GlideRequest) super.clone();
+  }
+
+
+  @Override
+  @CheckResult
+  @NonNull
+  public final com.bumptech.glide.request.BaseRequestOptions decode(@NonNull Class c) {
+    return (GlideRequest) super.decode(c);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder G(@Nullable nc.a_2 value) {
-    return (GlideRequest) super.G(value);
+  public final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy value) {
+    return (GlideRequest) super.diskCacheStrategy(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder H_4(@Nullable Bitmap bitmap) {
-    return (GlideRequest) super.H_4(bitmap);
+  public final com.bumptech.glide.request.BaseRequestOptions downsample(@NonNull DownsampleStrategy value) {
+    return (GlideRequest) super.downsample(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder I_3(@Nullable Drawable drawable) {
-    return (GlideRequest) super.I_3(drawable);
+  public final com.bumptech.glide.request.BaseRequestOptions error(@Nullable Drawable drawable) {
+    return (GlideRequest) super.error(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder J_4(@Nullable Uri uri) {
-    G = uri;
-    I = true;
-    return this;
+  public final com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
+    return (GlideRequest) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder K_4(@Nullable File file) {
-    G = file;
-    I = true;
-    return this;
-  }
-
-  /**
-   * Resource ids, bytes, bitmaps and drawables still go through the superclass.
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder L_3(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (GlideRequest) super.L_3(resourceId);
+  public final com.bumptech.glide.request.BaseRequestOptions optionalCenterInside() {
+    return (GlideRequest) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder M_3(@Nullable Object model) {
-    G = model;
-    I = true;
-    return this;
+  public final RequestBuilder load(@Nullable Uri uri) {
+    return (GlideRequest) super.load(uri);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder N_3(@Nullable String string) {
-    G = string;
-    I = true;
-    return this;
-  }
-
-  @Override
-  @Deprecated
-  @CheckResult
-  public final RequestBuilder O_3(@Nullable URL url) {
-    G = url;
-    I = true;
-    return this;
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder P_3(@Nullable byte[] bytes) {
-    return (GlideRequest) super.P_3(bytes);
-  }
-
-  /**
-   * Forwards to super.C_3 rather than super.a, so a and C_3 apply options by the same path.
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 a(@NonNull S1.a_2 options) {
-    return (GlideRequest) super.C_3(options);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 c() {
-    return (GlideRequest) super.c();
-  }
-
-  /**
-   * clone and d_5 both go through super.D_3, so either one gives the same copy.
-   */
-  @Override
-  @CheckResult
-  public final Object clone() {
-    return (GlideRequest) super.D_3();
-  }
-
-  @Override
-  @CheckResult
-  public final S1.a_2 d_5() {
-    return (GlideRequest) super.D_3();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 e(@NonNull Class c) {
-    return (GlideRequest) super.e(c);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 f(@NonNull h_2 value) {
-    return (GlideRequest) super.f(value);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 g(@NonNull i_2 value) {
-    return (GlideRequest) super.g(value);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 h(@Nullable Drawable drawable) {
-    return (GlideRequest) super.h(drawable);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 k() {
-    return (GlideRequest) super.k();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 l() {
-    return (GlideRequest) super.l();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final Object load(@Nullable Uri uri) {
-    G = uri;
-    I = true;
-    return this;
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 m() {
-    return (GlideRequest) super.m();
+  public final com.bumptech.glide.request.BaseRequestOptions optionalFitCenter() {
+    return (GlideRequest) super.optionalFitCenter();
   }
 
   // Uses the same value for both dimensions.
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 o(int i) {
-    return (GlideRequest) super.p(i, i);
+  public final com.bumptech.glide.request.BaseRequestOptions override(int i) {
+    return (GlideRequest) super.override(i, i);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 p(int i, int j) {
-    return (GlideRequest) super.p(i, j);
+  public final com.bumptech.glide.request.BaseRequestOptions override(int i, int j) {
+    return (GlideRequest) super.override(i, j);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 q(@Nullable Drawable drawable) {
-    return (GlideRequest) super.q(drawable);
+  public final com.bumptech.glide.request.BaseRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideRequest) super.placeholder(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 r(@NonNull e_2 value) {
-    return (GlideRequest) super.r(value);
+  public final com.bumptech.glide.request.BaseRequestOptions priority(@NonNull Priority value) {
+    return (GlideRequest) super.priority(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 t(@NonNull Option option, @NonNull Object value) {
-    return (GlideRequest) super.t(option, value);
+  public final com.bumptech.glide.request.BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+    return (GlideRequest) super.set(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 u(@NonNull Key key) {
-    return (GlideRequest) super.u(key);
+  public final com.bumptech.glide.request.BaseRequestOptions signature(@NonNull Key key) {
+    return (GlideRequest) super.signature(key);
   }
 
   // The argument is ignored; true is always passed on.
   @Override
   @CheckResult
   @NonNull
-  public final S1.a_2 v(boolean flag) {
-    return (GlideRequest) super.v(true);
-  }
-
-  /**
-   * Routes to w with true instead of calling super.x.
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public final S1.a_2 x(@NonNull g_2 value) {
-    return (GlideRequest) w(value, true);
-  }
-
-  /**
-   * The File, Object, String and URL load overloads repeat K_4, M_3, N_3 and O_3 field by field.
-   * If one of them changes, the matching pair must change as well.
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public final Object load(@Nullable File file) {
-    G = file;
-    I = true;
-    return this;
+  public final com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequest) super.skipMemoryCache(true);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable Object model) {
-    G = model;
-    I = true;
-    return this;
+  public final com.bumptech.glide.request.BaseRequestOptions transform(@NonNull Transformation value) {
+    return (GlideRequest) super.transform(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable String string) {
-    G = string;
-    I = true;
-    return this;
+  public final RequestBuilder load(@Nullable File file) {
+    return (GlideRequest) super.load(file);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public final RequestBuilder load(@Nullable Object model) {
+    return (GlideRequest) super.load(model);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public final RequestBuilder load(@Nullable String string) {
+    return (GlideRequest) super.load(string);
   }
 
   @Override
   @Deprecated
   @CheckResult
-  public final Object load(@Nullable URL url) {
-    G = url;
-    I = true;
-    return this;
-  }
-
-  /**
-   * The Bitmap, Drawable, resource id and byte load overloads forward to H_4, I_3, L_3 and P_3, so
-   * both entry points behave alike.
-   */
-  @Override
-  @CheckResult
-  @NonNull
-  public final Object load(@Nullable Bitmap bitmap) {
-    return (GlideRequest) super.H_4(bitmap);
+  public final RequestBuilder load(@Nullable URL url) {
+    return (GlideRequest) super.load(url);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable Drawable drawable) {
-    return (GlideRequest) super.I_3(drawable);
+  public final RequestBuilder load(@Nullable Bitmap bitmap) {
+    return (GlideRequest) super.load(bitmap);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (GlideRequest) super.L_3(resourceId);
+  public final RequestBuilder load(@Nullable Drawable drawable) {
+    return (GlideRequest) super.load(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable byte[] bytes) {
-    return (GlideRequest) super.P_3(bytes);
+  public final RequestBuilder load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    return (GlideRequest) super.load(resourceId);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public final RequestBuilder load(@Nullable byte[] bytes) {
+    return (GlideRequest) super.load(bytes);
   }
 
   // Not usable; always throws a NullPointerException.
@@ -374,7 +264,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
   }
 
   /**
-   * Used by GlideRequests.a, which passes its own manager and context.
+   * Used by GlideRequests.as, which passes its own manager and context.
    */
   public GlideRequest(Glide glide, RequestManager requestManager, Class c, Context context) {
     super(glide, requestManager, c, context);

@@ -26,176 +26,119 @@ import java.net.URL;
  */
 public final class GlideRequests extends RequestManager {
   /**
-   * Every builder made here is a GlideRequest. It takes this manager plus fields b and c, so the
-   * casts below hold for results that come through a.
+   * Every builder made here is a GlideRequest. It takes this manager plus its glide and context, so
+   * the casts below hold for results that come through as.
    */
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder a(@NonNull Class resourceClass) {
-    return new GlideRequest<>(b, this, resourceClass, c);
+  public final RequestBuilder as(@NonNull Class resourceClass) {
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder b() {
-    return (GlideRequest) super.b();
+  public final RequestBuilder asBitmap() {
+    return (GlideRequest) super.asBitmap();
   }
 
   /**
-   * Calls this class's own a rather than super, so the result is always a GlideRequest.
+   * Calls this class's own as rather than super, so the result is always a GlideRequest.
    */
   @Override
   @CheckResult
   @NonNull
-  public final RequestBuilder c() {
-    return (GlideRequest) a(Drawable.class);
+  public final RequestBuilder asDrawable() {
+    return (GlideRequest) as(Drawable.class);
   }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder e_5(@Nullable Bitmap bitmap) {
-    return (GlideRequest) super.e_5(bitmap);
-  }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder f_5(@Nullable Drawable drawable) {
-    return (GlideRequest) super.f_5(drawable);
-  }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder g_5(@Nullable Uri uri) {
-    return (GlideRequest) super.g_5(uri);
-  }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder h_5(@Nullable File file) {
-    return (GlideRequest) super.h_5(file);
-  }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder i_5(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (GlideRequest) super.i_5(resourceId);
-  }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder j_4(@Nullable Object model) {
-    return (GlideRequest) super.j_4(model);
-  }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder k_4(@Nullable String string) {
-    return (GlideRequest) super.k_4(string);
-  }
 
-  @Override
-  @Deprecated
-  @CheckResult
-  public final RequestBuilder l_4(@Nullable URL url) {
-    return (GlideRequest) super.l_4(url);
-  }
 
   /**
-   * Each load overload forwards to the same lettered superclass method as its typed variant.
-   * Bitmap goes to e_5, Drawable to f_5, Uri to g_5, File to h_5, Integer to i_5, Object to j_4,
-   * String to k_4, URL to l_4 and bytes to m_4. If one of the pair is changed, the other must be
-   * changed too.
+   * Each load overload forwards to the superclass load of the same type.
    */
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable Bitmap bitmap) {
-    return (GlideRequest) super.e_5(bitmap);
+  public final RequestBuilder load(@Nullable Bitmap bitmap) {
+    return (GlideRequest) super.load(bitmap);
   }
 
-  @Override
-  @CheckResult
-  @NonNull
-  public final RequestBuilder m_4(@Nullable byte[] bytes) {
-    return (GlideRequest) super.m_4(bytes);
-  }
 
   // Options of another type are merged into a new GlideOptions before being applied.
   @Override
-  public final void p(@NonNull S1.b_2 requestOptions) {
-    // Only a GlideOptions instance ever reaches super.p from this method.
+  protected final void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
+    // Only a GlideOptions instance ever reaches super.setRequestOptions from this method.
     if (requestOptions instanceof GlideOptions) {
-      super.p(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
       // applyCloned copies the settings into a new GlideOptions instead of passing the caller's
       // object on.
-      super.p(new GlideOptions().applyCloned(requestOptions));
+      super.setRequestOptions(new GlideOptions().applyCloned(requestOptions));
     }
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable Drawable drawable) {
-    return (GlideRequest) super.f_5(drawable);
+  public final RequestBuilder load(@Nullable Drawable drawable) {
+    return (GlideRequest) super.load(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable String string) {
-    return (GlideRequest) super.k_4(string);
+  public final RequestBuilder load(@Nullable String string) {
+    return (GlideRequest) super.load(string);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable Uri uri) {
-    return (GlideRequest) super.g_5(uri);
+  public final RequestBuilder load(@Nullable Uri uri) {
+    return (GlideRequest) super.load(uri);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable File file) {
-    return (GlideRequest) super.h_5(file);
+  public final RequestBuilder load(@Nullable File file) {
+    return (GlideRequest) super.load(file);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (GlideRequest) super.i_5(resourceId);
+  public final RequestBuilder load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    return (GlideRequest) super.load(resourceId);
   }
 
   @Override
   @Deprecated
   @CheckResult
-  public final Object load(@Nullable URL url) {
-    return (GlideRequest) super.l_4(url);
+  public final RequestBuilder load(@Nullable URL url) {
+    return (GlideRequest) super.load(url);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable byte[] bytes) {
-    return (GlideRequest) super.m_4(bytes);
+  public final RequestBuilder load(@Nullable byte[] bytes) {
+    return (GlideRequest) super.load(bytes);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public final Object load(@Nullable Object model) {
-    return (GlideRequest) super.j_4(model);
+  public final RequestBuilder load(@Nullable Object model) {
+    return (GlideRequest) super.load(model);
   }
 
   /**

@@ -4,7 +4,7 @@ import observers.ConsumerSingleObserver;
 
 import reactive.Single;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Context;
 import android.content.Intent;

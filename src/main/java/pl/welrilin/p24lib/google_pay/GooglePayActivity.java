@@ -30,7 +30,6 @@ import app.ui.dialogs.GooglePayDismissListener;
 import app.web.AppWebView;
 import app.web.BaseWebActivity;
 import app.web.WebConstants;
-import codec.Base64Encoder;
 import config.GooglePayConstants;
 import strings.DialogStrings;
 
@@ -143,38 +142,7 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 				byte[] token = PaymentData.getFromIntent(data).getPaymentMethodToken().getToken().getBytes();
 				// Base64-encodes the payment token without line breaks
 				if (token != null && token.length != 0) {
-					Base64Encoder encoder = new Base64Encoder(0, Base64Encoder.CHUNK_SEPARATOR);
-					// Four output bytes per started three-byte group: a 100-byte token needs 34
-					// groups, so 136 bytes. The size is multiplied as long so it cannot overflow
-					// before the check.
-					long encodedLength = (long) ((token.length + 2) / 3) * 4;
-					int lineLength = encoder.lineLength;
-					// Separator bytes are only counted when the encoder breaks lines.
-					if (lineLength > 0) {
-						long lineLengthLong = lineLength;
-						encodedLength += (encodedLength + lineLengthLong - 1L) / lineLengthLong * encoder.chunkSeparatorLength;
-					}
-					if (encodedLength > Integer.MAX_VALUE) {
-						String message = "Input array too big, the output array would be bigger (" + encodedLength
-							+ ") than the specified maximum size of 2147483647";
-						throw new IllegalArgumentException(message);
-					}
-					// Resets the encoder's state so that this encode pass starts empty.
-					encoder.buffer = null;
-					encoder.pos = 0;
-					encoder.readPos = 0;
-					encoder.currentLinePos = 0;
-					encoder.modulus = 0;
-					encoder.eof = false;
-					if (token.length != 0) {
-						encoder.encode(token.length, token);
-						// The call with -1 ends the input, so the last partial group is written
-						// out.
-						encoder.encode(-1, token);
-						int available = encoder.pos - encoder.readPos;
-						token = new byte[available];
-						encoder.readResults(available, token);
-					}
+					token = android.util.Base64.encode(token, android.util.Base64.NO_WRAP);
 				}
 				// An empty token skips encoding and yields an empty string; new String uses the
 				// platform charset.
