@@ -71,7 +71,7 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
                 // Argument order used below: type, three drawables, an optional colour, a colour,
                 // a flag, one further value (set only here) and a size from the dimension
                 // resources. The flag is true exactly for the types that have drawables.
-                SeatStyle flSeatStyle = new SeatStyle(SeatType.LEGEND, null, null, null, null, Integer.valueOf(context.getColor(2131099687)), false, ResourcesCompat.a(context, 2131296262), Float.valueOf(resources.getDimension(2131166040)));
+                SeatStyle flSeatStyle = new SeatStyle(SeatType.LEGEND, null, null, null, null, Integer.valueOf(context.getColor(2131099687)), false, ResourcesCompat.getFont(context, 2131296262), Float.valueOf(resources.getDimension(2131166040)));
                 SeatType seatType2 = SeatType.NORMAL;
                 SeatStyle seatType = new SeatStyle(seatType2, context.getDrawable(2131231080), context.getDrawable(2131231082), context.getDrawable(2131231081), null, Integer.valueOf(context.getColor(2131100562)), true, null, Float.valueOf(resources.getDimension(2131166040)));
                 SeatType seatType3 = SeatType.WHEELCHAIR;

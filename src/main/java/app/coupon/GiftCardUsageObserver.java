@@ -36,7 +36,7 @@ public final class GiftCardUsageObserver implements Observer {
             FragmentActivity mainActivity = multipleUsageGiftCardFragment.getActivity();
             if (mainActivity != null) {
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                supportFragmentManager.r(supportFragmentManager.new n_2("TICKETS", -1, 0), false);
+                supportFragmentManager.popBackStack("TICKETS", 0);
             }
         } else if (dialogState instanceof ShowHowManyUseLeft) {
             FragmentActivity mainActivity2 = multipleUsageGiftCardFragment.getActivity();

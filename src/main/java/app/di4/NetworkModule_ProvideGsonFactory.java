@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideGsonFactory implements Factory {
   public final Object get() {
     GsonBuilder builder = new GsonBuilder();
     // Null fields are written as JSON null instead of being left out.
-    builder.serializeNulls = true;
+    builder.serializeNulls();
     return builder.create();
   }
 }

@@ -22,10 +22,10 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
 
   @Override
   public final Object get() {
-    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(0);
+    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
     // Level NONE makes the interceptor log nothing. Raise it to see requests while debugging.
     HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-    interceptor.level = level;
+    interceptor.setLevel(level);
     return interceptor;
   }
 }

@@ -1,6 +1,7 @@
 package app.eventdetails
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import api.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +19,11 @@ class PageLoader(
 			this.cinemaId, this.movieTitle, this.language
 		)
 		val eventDetails = eventResult.data
-		val eventLiveDataValue: LiveData<ApiResult<Boolean>> = viewModel.eventLiveData
+		val eventLiveDataValue: MutableLiveData<ApiResult<Boolean>> = viewModel.eventLiveData
 		val hEventDetails: EventDetailsViewModel = this.viewModel
 		// True only when details loaded and are marked observed; a failed load gives false, not an
 		// error.
-		eventLiveDataValue.j(
+		eventLiveDataValue.postValue(
 			ApiResult.ActionFactory.success(
 				if (eventDetails != null && eventDetails.observed) true else false
 			)

@@ -37,7 +37,7 @@ public final class TransactionTabConfigurator implements TabLayoutMediator.TabCo
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String upperCase = string.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                tab.a(upperCase);
+                tab.setText(upperCase);
                 return;
             case 1:
                 String string2 = this.fragment.getString(2131952255);
@@ -46,7 +46,7 @@ public final class TransactionTabConfigurator implements TabLayoutMediator.TabCo
                 Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                 String upperCase2 = string2.toUpperCase(locale2);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                tab.a(upperCase2);
+                tab.setText(upperCase2);
                 return;
             case 2:
                 String string3 = this.fragment.getString(2131951664);
@@ -55,7 +55,7 @@ public final class TransactionTabConfigurator implements TabLayoutMediator.TabCo
                 Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                 String upperCase3 = string3.toUpperCase(locale3);
                 Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
-                tab.a(upperCase3);
+                tab.setText(upperCase3);
                 return;
             default:
                 throw new IllegalArgumentException(n_2.a(position, "Unknown title for position="));

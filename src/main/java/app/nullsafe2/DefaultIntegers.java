@@ -6,7 +6,7 @@ import com.facebook.infer.annotation.Nullsafe;
 
 import java.util.Collections;
 
-@Nullsafe(Nullsafe.a_2.STRICT)
+@Nullsafe(Nullsafe.Mode.STRICT)
 public final class DefaultIntegers {
     /**
      * Always 0. Set in the static block, so it is not a compile-time constant.

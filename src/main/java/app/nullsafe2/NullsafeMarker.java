@@ -5,6 +5,6 @@ import com.facebook.infer.annotation.Nullsafe;
 /**
  * Empty class that carries only the strict Nullsafe annotation.
  */
-@Nullsafe(Nullsafe.a_2.STRICT)
+@Nullsafe(Nullsafe.Mode.STRICT)
 public final class NullsafeMarker {
 }

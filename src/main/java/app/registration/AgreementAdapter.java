@@ -121,7 +121,7 @@ public final class AgreementAdapter extends RecyclerView.Adapter<AgreementAdapte
 		public final TermsItemBinding binding;
 
 		public AgreementViewHolder(@NotNull TermsItemBinding binding) {
-			super(binding.mRoot);
+			super(binding.getRoot());
 			this.binding = binding;
 			// Captures onLinkClick when the holder is created. Reassigning it later affects only
 			// holders created afterwards.

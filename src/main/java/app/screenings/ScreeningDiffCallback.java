@@ -30,24 +30,24 @@ public final class ScreeningDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Only the observed flag is compared, so changes to any other field are not reported for
         // matched items.
         return oldList.get(oldItemPosition).isObserved == newList.get(newItemPosition).isObserved;
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(oldList.get(oldItemPosition).id, newList.get(newItemPosition).id);
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return newList.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return oldList.size();
     }
 }

@@ -64,7 +64,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         public final ScreeningsKindAdapter screeningsAdapter;
 
         public DayViewHolder(SimpleListBinding simpleListBinding) {
-            super(simpleListBinding.mRoot);
+            super(simpleListBinding.getRoot());
             this.binding = simpleListBinding;
             ScreeningsKindAdapter screeningsKindAdapter = new ScreeningsKindAdapter();
             this.screeningsAdapter = screeningsKindAdapter;
@@ -76,7 +76,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
             RecyclerView recyclerView = simpleListBinding.recyclerView;
             recyclerView.setRecycledViewPool(DayScreeningsAdapter.this.sharedViewPool);
             recyclerView.setAdapter(screeningsKindAdapter);
-            simpleListBinding.mRoot.getContext();
+            simpleListBinding.getRoot().getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
         }
     }

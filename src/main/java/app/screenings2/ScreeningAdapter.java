@@ -156,7 +156,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         public final ItemInfoBinding binding;
 
         public ScreeningViewHolder(ItemInfoBinding itemInfoBinding) {
-            super(itemInfoBinding.mRoot);
+            super(itemInfoBinding.getRoot());
             this.binding = itemInfoBinding;
         }
     }
@@ -194,7 +194,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         View titleView = itemInfoBinding.titleView;
         View view = itemInfoBinding.subtitleView;
         if (onSale) {
-            itemInfoBinding.mRoot.setOnClickListener(new ScreeningClickListener(function2, model));
+            itemInfoBinding.getRoot().setOnClickListener(new ScreeningClickListener(function2, model));
             // Alpha is reset to full because a recycled holder may still carry the 0.2 from an
             // earlier ended screening.
             titleView.setAlpha(1.0f);

@@ -127,7 +127,7 @@ public final class ScreeningsKindAdapter extends RecyclerView.Adapter<Screenings
 			listView.setRecycledViewPool(ScreeningsKindAdapter.this.viewPool);
 			listView.setAdapter(screeningsAdapter);
 			binding.getRoot().getContext();
-			listView.setLayoutManager(new GridLayoutManager(3));
+			listView.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 3));
 		}
 
 		void bind(

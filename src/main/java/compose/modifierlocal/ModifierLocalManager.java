@@ -1,6 +1,7 @@
 package compose.modifierlocal;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
 import androidx.compose.ui.modifier.ModifierLocalNode;
 import androidx.compose.ui.node.Owner;
@@ -85,8 +86,8 @@ public final class ModifierLocalManager {
                         do {
                             androidx.compose.ui.node.LayoutNode layoutNode = (androidx.compose.ui.node.LayoutNode) layoutNodeItems[i];
                             ModifierLocal key = (ModifierLocal) pendingKeysVector.content[i];
-                            Modifier.b_2 head = layoutNode.A.e;
-                            if (head.k) ModifierLocalManager.collectConsumers(head, key, changedNodes);
+                            Modifier.Node head = layoutNode.getNodes$ui_release().getHead$ui_release();
+                            if (head.isAttached()) ModifierLocalManager.collectConsumers(head, key, changedNodes);
                             i++;
                         } while (i < layoutNodeCount);
                     }
@@ -103,9 +104,9 @@ public final class ModifierLocalManager {
                         Object[] localNodeItems = localNodeVector.content;
                         int i = 0;
                         do {
-                            Modifier.b_2 node = (androidx.compose.ui.node.BackwardsCompatNode) localNodeItems[i];
+                            Modifier.Node node = (androidx.compose.ui.node.BackwardsCompatNode) localNodeItems[i];
                             ModifierLocal key = (ModifierLocal) keys.content[i];
-                            if (node.k) ModifierLocalManager.collectConsumers(node, key, changedNodes);
+                            if (node.isAttached()) ModifierLocalManager.collectConsumers(node, key, changedNodes);
                             i++;
                         } while (i < localNodeCount);
                     }
@@ -114,7 +115,7 @@ public final class ModifierLocalManager {
 
                     // Collected in a set so each node is invalidated once.
                     for (androidx.compose.ui.node.BackwardsCompatNode node : changedNodes) {
-                        node.g();
+                        node.updateModifierLocalConsumer();
                     }
                     return Unit.INSTANCE;
                 }
@@ -155,20 +156,20 @@ public final class ModifierLocalManager {
 
     /**
      * Depth-first walk below head that adds every consumer node reading key to changedNodes. It
-     * does not descend beneath a node that provides key itself. The start node must have k set, or
+     * does not descend beneath a node that provides key itself. The start node must be attached, or
      * IllegalStateException is thrown.
      */
-    public static void collectConsumers(@NotNull Modifier.b_2 head, @NotNull ModifierLocal key, @NotNull HashSet<androidx.compose.ui.node.BackwardsCompatNode> changedNodes) {
-        Modifier.b_2 start = head.b_5;
+    public static void collectConsumers(@NotNull Modifier.Node head, @NotNull ModifierLocal key, @NotNull HashSet<androidx.compose.ui.node.BackwardsCompatNode> changedNodes) {
+        Modifier.Node start = head.getNode();
 
-        if (!start.k) throw new IllegalStateException("Check failed.".toString());
+        if (!start.isAttached()) throw new IllegalStateException("Check failed.".toString());
 
         // An explicit stack keeps deep trees off the call stack.
-        Modifier.b_2[] stackItems = new Modifier.b_2[16];
+        Modifier.Node[] stackItems = new Modifier.Node[16];
         GrowableVector stack = new GrowableVector<>();
         stack.content = stackItems;
         stack.size = 0;
-        Modifier.b_2 child = start.f;
+        Modifier.Node child = start.getChild$ui_release();
         if (child == null) {
             NodeTraversal.addChildren(stack, start);
         } else stack.add(child);
@@ -176,12 +177,12 @@ public final class ModifierLocalManager {
         l1:
         while (stack.isNotEmpty()) {
             // Taking the last entry makes the walk last-in, first-out, so it is depth first.
-            Modifier.b_2 node = (Modifier.b_2) stack.removeAt(stack.size - 1);
-            // The chain along f is scanned only when bit 0x20 is set in d. Each link in the chain
-            // is checked when bit 0x20 is set in its c_4.
-            if ((node.d & 0x20) != 0) {
-                for (Modifier.b_2 prev = node; prev != null; prev = prev.f) {
-                    if ((prev.c_4 & 0x20) != 0) {
+            Modifier.Node node = (Modifier.Node) stack.removeAt(stack.size - 1);
+            // The chain of children is scanned only when bit 0x20 is set in the aggregate child kind
+            // set. Each link in the chain is checked when bit 0x20 is set in its own kind set.
+            if ((node.getAggregateChildKindSet$ui_release() & 0x20) != 0) {
+                for (Modifier.Node prev = node; prev != null; prev = prev.getChild$ui_release()) {
+                    if ((prev.getKindSet$ui_release() & 0x20) != 0) {
                         boolean keepDescending;
                         if (prev instanceof ModifierLocalNode) {
                             ModifierLocalNode node2 = (ModifierLocalNode) prev;
@@ -189,7 +190,7 @@ public final class ModifierLocalManager {
                                 // The consumer check runs before the provides check, so a node
                                 // that both reads and provides key is still invalidated.
                                 androidx.compose.ui.node.BackwardsCompatNode consumerNode = (androidx.compose.ui.node.BackwardsCompatNode) node2;
-                                if (consumerNode.l instanceof ModifierLocalConsumer && consumerNode.o.contains(key)) {
+                                if (consumerNode.getElement() instanceof ModifierLocalConsumer && consumerNode.getReadValues().contains(key)) {
                                     changedNodes.add(consumerNode);
                                 }
                             }

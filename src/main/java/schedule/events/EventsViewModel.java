@@ -96,7 +96,7 @@ public final class EventsViewModel extends BaseViewModel {
                 // id.
                 String cinemaId = id == null ? "" : id;
                 List list = BuildersKt.d(Dispatchers.a, new GetEventsTask(eventService, cinemaId, null));
-                viewModel.events.j(list);
+                viewModel.events.postValue(list);
                 return Unit.INSTANCE;
             }
 

@@ -41,7 +41,7 @@ public final class WalletScrollRunnable implements Runnable {
         // A null list or a list without a layout manager skips the call.
         RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
         if (layoutManager != null) {
-            layoutManager.A0(movieLayoutManager);
+            layoutManager.startSmoothScroll(movieLayoutManager);
         }
     }
 }

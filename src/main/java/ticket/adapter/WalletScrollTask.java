@@ -39,7 +39,7 @@ public final class WalletScrollTask implements Runnable {
         // A null list or layout manager makes the run a no-op.
         RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
         if (layoutManager != null) {
-            layoutManager.A0(movieLayoutManager);
+            layoutManager.startSmoothScroll(movieLayoutManager);
         }
     }
 }

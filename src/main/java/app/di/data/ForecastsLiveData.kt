@@ -1,7 +1,7 @@
 package app.di.data
 
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import movie.MovieItem
 
 class ForecastsLiveData(private val repository: MovieRepository2) {
@@ -11,9 +11,8 @@ class ForecastsLiveData(private val repository: MovieRepository2) {
         val genres = repository.genresDao.loadGenres()
         val screenings = repository.screeningsDao.loadScreenings()
         scope.emitSource(
-            source = Transformations.map(
-                repository.moviesDao.loadObservedForecastsLiveData(true),
-                ForecastMapper(screenings = screenings, genres = genres)
+            source = repository.moviesDao.loadObservedForecastsLiveData(true).map(
+                ForecastMapper(screenings = screenings, genres = genres)::apply
             )
         )
     }

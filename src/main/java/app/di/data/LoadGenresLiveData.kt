@@ -1,7 +1,7 @@
 package app.di.data
 
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import movie.MovieItem
 
 class LoadGenresLiveData(private val repository: MovieRepository2) {
@@ -9,7 +9,7 @@ class LoadGenresLiveData(private val repository: MovieRepository2) {
         // Each list the observed events query yields is remapped into movie items.
         repository.genresDao.loadGenres()
         scope.emitSource(
-            source = Transformations.map(repository.eventsDao.loadObservedLiveData(true), EventMapper())
+            source = repository.eventsDao.loadObservedLiveData(true).map(EventMapper()::apply)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.di.data
 
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import movie.MovieItem
 
 class MoviesLiveData(private val repository: MovieRepository2) {
@@ -10,7 +10,7 @@ class MoviesLiveData(private val repository: MovieRepository2) {
         // Screenings are loaded once, so later changes reach the mapper only when this runs again.
         val screenings = repository.screeningsDao.loadScreenings()
         scope.emitSource(
-            source = Transformations.map(repository.moviesDao.loadObservedLiveData(true), MovieMapper(screenings)),
+            source = repository.moviesDao.loadObservedLiveData(true).map(MovieMapper(screenings)::apply),
         )
     }
 }

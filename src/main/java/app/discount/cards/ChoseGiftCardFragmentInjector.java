@@ -43,7 +43,7 @@ public final class ChoseGiftCardFragmentInjector extends Lambda implements Funct
                 String cinemaId = id == null ? "" : id;
                 // checks the entered code for the selected cinema in the view model's scope
                 M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, new CodeCheckCoroutine(viewModel, code, cinemaId, null), 2);
-                viewModel.loading.j(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,19 +28,19 @@ public final class DiscountDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Two cards with the same cardId count as the same card, even if other fields differ.
         return Intrinsics.areEqual(this.oldItems.get(oldItemPosition).cardId, this.newItems.get(newItemPosition).cardId);
     }
 
     @Nullable
     @Override
-    public final Object c(int oldItemPosition, int newItemPosition) {
+    public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
         ViewCard oldItem = this.oldItems.get(oldItemPosition);
         ViewCard newItem = this.newItems.get(newItemPosition);
 
@@ -53,13 +53,13 @@ public final class DiscountDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         // New list size.
         return this.newItems.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         // Old list size.
         return this.oldItems.size();
     }

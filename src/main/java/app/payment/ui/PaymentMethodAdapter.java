@@ -102,13 +102,11 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
 
         // Each bind enqueues a new request aimed at this holder's ImageView.
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.c = imageUrl;
-        builder.d = new ImageViewTarget(imageView);
-        builder.M = null;
-        builder.N = null;
-        builder.O = null;
-        builder.l = new ImageRequestTransformation(0);
-        imageLoader.enqueue(builder.a());
+        builder.data(imageUrl);
+        // Setting the target also clears the lifecycle, size and scale resolved for an earlier one.
+        builder.target(new ImageViewTarget(imageView));
+        builder.decoderFactory(new ImageRequestTransformation(0));
+        imageLoader.enqueue(builder.build());
     }
 
     @Override

@@ -26,24 +26,24 @@ public final class TicketDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         return true;
     }
 
     // compares the old and the new ticket at the given positions
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         // Intrinsics.areEqual is null-safe, so two null entries count as equal.
         return Intrinsics.areEqual(this.oldTickets.get(oldPosition), this.newTickets.get(newPosition));
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.newTickets.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.oldTickets.size();
     }
 }

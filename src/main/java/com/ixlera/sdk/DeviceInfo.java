@@ -123,7 +123,7 @@ public class DeviceInfo {
             // Android below O has no notification channels, so there is no per-channel state to
             // inspect.
             Context context = Ixlera.getApplicationContext();
-            return NotificationManagerCompat.a_2.a(new NotificationManagerCompat(context).a);
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
     }
 

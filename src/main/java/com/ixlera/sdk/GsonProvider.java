@@ -20,16 +20,16 @@ public class GsonProvider implements ApiConfig, Cloneable {
     public GsonProvider() {
         GsonBuilder factoryBuilder = new GsonBuilder();
 
-        factoryBuilder.h = getDateFormat();
-        factoryBuilder.b(new IsoDateAdapter());
+        factoryBuilder.setDateFormat(getDateFormat());
+        factoryBuilder.registerTypeAdapter(java.util.Date.class, new IsoDateAdapter());
 
         FieldNamingPolicy policy = FieldNamingPolicy.IDENTITY;
         Objects.requireNonNull(policy);
-        factoryBuilder.c = policy;
+        factoryBuilder.setFieldNamingPolicy(policy);
         // The same Gson is used both for API bodies and for events stored in the database, so
         // changing it affects rows already saved.
-        factoryBuilder.l = true;
-        gson = factoryBuilder.a();
+        factoryBuilder.serializeSpecialFloatingPointValues();
+        gson = factoryBuilder.create();
     }
 
     public static ApiConfig getInstance() {

@@ -56,8 +56,7 @@ public final class DefaultHttpResponse extends HttpResponseBase {
         }
         // Fallback channel taken from ByteReadChannel when the body supplied none.
         if (byteReadChannel == null) {
-            ByteReadChannel.a_5.getClass();
-            byteReadChannel = (ByteReadChannel) ByteReadChannel.a_2.b.getValue();
+            byteReadChannel = ByteReadChannel.Companion.getEmpty();
         }
         this.content = byteReadChannel;
         this.headers = responseData.headers;

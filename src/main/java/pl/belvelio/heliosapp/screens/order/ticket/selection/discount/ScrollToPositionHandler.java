@@ -29,7 +29,7 @@ public final class ScrollToPositionHandler extends C7.h_2 implements Function1 {
         int i = AddDiscountProductToTicketsActivity.defaultIndex;
         addDiscountProductToTicketsActivity.getClass();
         final RecyclerView.SmoothScroller smoothScroller = new MovieLayoutManager(addDiscountProductToTicketsActivity);
-        smoothScroller.a = intValue;
+        smoothScroller.setTargetPosition(intValue);
 
 
         // The task runs 100 ms later. The handler must already be initialized, otherwise an
