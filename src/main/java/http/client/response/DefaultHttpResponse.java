@@ -1,11 +1,11 @@
 package http.client.response;
 
-import call.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 
-import date.GMTDate;
+import io.ktor.util.date.GMTDate;
 
-import http.HttpProtocolVersion;
-import http.HttpStatusCode;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 import io.ktor.http.Headers;
 import io.ktor.util.InternalAPI;
@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.HttpResponseData;
+import io.ktor.client.request.HttpResponseData;
 
 /**
  * Response built from HttpResponseData. Every value is captured once in the constructor, and the

@@ -1,11 +1,11 @@
 package http.client.response;
 
-import call.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 
-import date.GMTDate;
+import io.ktor.util.date.GMTDate;
 
-import http.HttpProtocolVersion;
-import http.HttpStatusCode;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 import io.ktor.http.HttpMessage;
 import io.ktor.utils.io.ByteReadChannel;

@@ -4,19 +4,19 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import ktor.pipeline.Phase;
-import pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
+import io.ktor.util.pipeline.Pipeline;
 
 /**
  * Three fixed phases: Before, State and After, passed to the base pipeline in that order.
  */
 public final class RequestPipeline extends Pipeline<HttpResponseBase, Unit> {
     @NotNull
-    public static final Phase beforePhase = new Phase("Before");
+    public static final PipelinePhase beforePhase = new PipelinePhase("Before");
     @NotNull
-    public static final Phase statePhase = new Phase("State");
+    public static final PipelinePhase statePhase = new PipelinePhase("State");
     @NotNull
-    public static final Phase afterPhase = new Phase("After");
+    public static final PipelinePhase afterPhase = new PipelinePhase("After");
 
     /**
      * Fixed at construction and reported through getDevelopmentMode.

@@ -1,11 +1,11 @@
 package http.client.response;
 
-import call.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 
 import org.jetbrains.annotations.NotNull;
 
-import ktor.pipeline.Phase;
-import pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
+import io.ktor.util.pipeline.Pipeline;
 
 /**
  * A response pipeline.
@@ -15,19 +15,19 @@ public final class ResponsePipeline extends Pipeline<HttpResponseContainer, Http
      * Shared static phases, the same objects for every pipeline instance.
      */
     @NotNull
-    public static final Phase receivePhase = new Phase("Receive");
+    public static final PipelinePhase receivePhase = new PipelinePhase("Receive");
 
     @NotNull
-    public static final Phase parsePhase = new Phase("Parse");
+    public static final PipelinePhase parsePhase = new PipelinePhase("Parse");
 
     @NotNull
-    public static final Phase transformPhase = new Phase("Transform");
+    public static final PipelinePhase transformPhase = new PipelinePhase("Transform");
 
     @NotNull
-    public static final Phase statePhase = new Phase("State");
+    public static final PipelinePhase statePhase = new PipelinePhase("State");
 
     @NotNull
-    public static final Phase afterPhase = new Phase("After");
+    public static final PipelinePhase afterPhase = new PipelinePhase("After");
 
     public final boolean developmentMode;
 
