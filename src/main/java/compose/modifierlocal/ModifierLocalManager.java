@@ -195,7 +195,7 @@ public final class ModifierLocalManager {
                                 }
                             }
                             // Stop descending below a node that provides this key itself.
-                            keepDescending = !node2.getProvidedValues().contains(key);
+                            keepDescending = !node2.getProvidedValues().contains$ui_release(key);
                         } else {
                             keepDescending = true;
                         }

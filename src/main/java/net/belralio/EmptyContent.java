@@ -1,13 +1,13 @@
 package net.belralio;
 
-import content.OutgoingBody;
+import io.ktor.http.content.OutgoingContent;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * A body that reports a content length of 0, never null.
  */
-public final class EmptyContent extends OutgoingBody.NoBody {
+public final class EmptyContent extends OutgoingContent.NoContent {
     /**
      * Use this shared instance.
      */

@@ -1,6 +1,6 @@
 package net.belralio;
 
-import events.EventKey;
+import io.ktor.events.EventDefinition;
 
 import http.client.request.HttpRequestBase;
 import http.client.response.HttpResponseBase;
@@ -13,13 +13,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HookRegistry {
     @NotNull
-    public static final EventKey<HttpRequestBase> requestHook = new EventKey<>();
+    public static final EventDefinition<HttpRequestBase> requestHook = new EventDefinition<>();
     @NotNull
-    public static final EventKey<HttpRequestBase> responseHook = new EventKey<>();
+    public static final EventDefinition<HttpRequestBase> responseHook = new EventDefinition<>();
     @NotNull
-    public static final EventKey<HttpResponseBase> sendHook = new EventKey<>();
+    public static final EventDefinition<HttpResponseBase> sendHook = new EventDefinition<>();
     @NotNull
-    public static final EventKey<Object> attributeHook = new EventKey<>();
+    public static final EventDefinition<Object> attributeHook = new EventDefinition<>();
     @NotNull
-    public static final EventKey<HttpResponseBase> receiveHook = new EventKey<>();
+    public static final EventDefinition<HttpResponseBase> receiveHook = new EventDefinition<>();
 }

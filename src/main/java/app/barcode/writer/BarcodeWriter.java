@@ -1,17 +1,20 @@
 package app.barcode.writer;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import linear.Code93Writer;
-import linear.EAN13Writer;
-import linear.EAN8Writer;
-import linear.ITFWriter;
-import linear.UPCAWriter;
-import linear.UPCEWriter;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
 
-import qrcode.QrCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 
 import java.util.Map;
 
@@ -20,13 +23,13 @@ import java.util.Map;
  */
 public final class BarcodeWriter implements Writer {
     @Override
-    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
         // No hints here: the writer gets null.
         return encode(contents, format, width, height, null);
     }
 
     @Override
-    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         Writer writer;
         // A null format throws NullPointerException when the switch runs.
         switch (format) {
@@ -48,11 +51,11 @@ public final class BarcodeWriter implements Writer {
                 break;
             }
             case QR_CODE: {
-                writer = new QrCodeWriter();
+                writer = new QRCodeWriter();
                 break;
             }
             case CODE_39: {
-                writer = new linear.Code39Writer();
+                writer = new com.google.zxing.oned.Code39Writer();
                 break;
             }
             case CODE_93: {
@@ -60,7 +63,7 @@ public final class BarcodeWriter implements Writer {
                 break;
             }
             case CODE_128: {
-                writer = new linear.Code128Writer();
+                writer = new com.google.zxing.oned.Code128Writer();
                 break;
             }
             case ITF: {
@@ -68,19 +71,19 @@ public final class BarcodeWriter implements Writer {
                 break;
             }
             case PDF_417: {
-                writer = new pdf417.PDF417Writer();
+                writer = new com.google.zxing.pdf417.PDF417Writer();
                 break;
             }
             case CODABAR: {
-                writer = new linear.CodaBarWriter();
+                writer = new com.google.zxing.oned.CodaBarWriter();
                 break;
             }
             case DATA_MATRIX: {
-                writer = new datamatrix.DataMatrixWriter();
+                writer = new com.google.zxing.datamatrix.DataMatrixWriter();
                 break;
             }
             case AZTEC: {
-                writer = new aztec.AztecWriter();
+                writer = new com.google.zxing.aztec.AztecWriter();
                 break;
             }
             // Any format without a case fails with IllegalArgumentException naming the format.

@@ -42,14 +42,14 @@ public final class DefaultHttpResponse extends HttpResponseBase {
 
     public DefaultHttpResponse(@NotNull HttpClientCall type, @NotNull HttpResponseData responseData) {
         this.call = type;
-        this.callContext = responseData.callContext;
-        this.protocolVersion = responseData.statusCode;
-        this.status = responseData.version;
-        this.requestTime = responseData.requestTime;
-        this.responseTime = responseData.responseTime;
+        this.callContext = responseData.getCallContext();
+        this.protocolVersion = responseData.getStatusCode();
+        this.status = responseData.getVersion();
+        this.requestTime = responseData.getRequestTime();
+        this.responseTime = responseData.getResponseTime();
         // Any body that is not a ByteReadChannel, null included, is replaced below, so content is
         // never null.
-        Object obj = responseData.body;
+        Object obj = responseData.getBody();
         ByteReadChannel byteReadChannel = null;
         if (obj instanceof ByteReadChannel) {
             byteReadChannel = (ByteReadChannel) obj;
@@ -59,7 +59,7 @@ public final class DefaultHttpResponse extends HttpResponseBase {
             byteReadChannel = ByteReadChannel.Companion.getEmpty();
         }
         this.content = byteReadChannel;
-        this.headers = responseData.headers;
+        this.headers = responseData.getHeaders();
     }
 
     @Override
