@@ -16,7 +16,7 @@ import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
 import app.cinema.SelectedCinema;
 import app.model.event.EventCategory;
 import app.movies2.MovieDetailsDto;
-import app.youtube.PlayerTimeTracker;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 
 /**
  * Logs video playback and opens the trailer full screen at the tracker's current second.
@@ -25,9 +25,9 @@ public final class TrailerClickListener implements View.OnClickListener {
     public final MovieDetailsFragment fragment;
     public final MovieDetailsDto movie;
     public final String videoId;
-    public final PlayerTimeTracker tracker;
+    public final YouTubePlayerTracker tracker;
 
-    public TrailerClickListener(PlayerTimeTracker tracker, String videoId, MovieDetailsFragment movieDetailsFragment, MovieDetailsDto movieDetailsDto) {
+    public TrailerClickListener(YouTubePlayerTracker tracker, String videoId, MovieDetailsFragment movieDetailsFragment, MovieDetailsDto movieDetailsDto) {
         this.fragment = movieDetailsFragment;
         this.movie = movieDetailsDto;
         this.videoId = videoId;
@@ -40,7 +40,7 @@ public final class TrailerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         MovieDetailsDto movie = this.movie;
         Intrinsics.checkNotNullParameter(movie, "$movie");
-        PlayerTimeTracker tracker = this.tracker;
+        YouTubePlayerTracker tracker = this.tracker;
         Intrinsics.checkNotNullParameter(tracker, "$tracker");
         AnalyticsFirebaseLogger logger = fragment.getAnalyticsFirebaseLogger();
         String empty = "";
@@ -63,7 +63,7 @@ public final class TrailerClickListener implements View.OnClickListener {
         // same spelling. A null video id is sent as an empty string.
         intent.putExtra("Youtube Id", videoId != null ? videoId : empty);
         // Sends the tracker's current second at click time.
-        intent.putExtra("Youtube time", tracker.currentSecond);
+        intent.putExtra("Youtube time", tracker.getCurrentSecond());
         intent.putExtra("finishOnFullScreen", true);
         fragment.startActivity(intent);
     }
