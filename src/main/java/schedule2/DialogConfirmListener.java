@@ -68,14 +68,14 @@ public final class DialogConfirmListener implements View.OnClickListener {
             C7.j_2.m("binding");
             throw null;
         }
-        com.prolificinteractive.materialcalendarview.b_2 selectedDate = calendarBinding.calendarView.getSelectedDate();
+        com.prolificinteractive.materialcalendarview.CalendarDay selectedDate = calendarBinding.calendarView.getSelectedDate();
         org.threeten.bp.LocalTime time = org.threeten.bp.LocalTime.of(hour, minute);
         // If no date is selected, nothing is written and the dialog still closes.
         if (selectedDate != null) {
             // the calendar counts months from zero
-            int month = selectedDate.c + 1;
+            int month = selectedDate.getMonth() + 1;
             // For example, a selected month of 11 is passed on as 12.
-            org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(selectedDate.b, month, selectedDate.d);
+            org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(selectedDate.getYear(), month, selectedDate.getDay());
             Fragment parentFragment = dialog.getParentFragment();
             ShowtimeFragmentContainer container;
             if (parentFragment instanceof ShowtimeFragmentContainer) {
@@ -112,16 +112,16 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     C7.j_2.m("showTimeNavigationViewModel");
                     throw null;
                 }
-                LiveData selectedDateTime = dateNavigationViewModel.selectedDateTime;
-                ZonedDateTime current = (ZonedDateTime) selectedDateTime.d();
+                androidx.lifecycle.MutableLiveData selectedDateTime = dateNavigationViewModel.selectedDateTime;
+                ZonedDateTime current = (ZonedDateTime) selectedDateTime.getValue();
                 // The zone of the previous selection is carried over. If there is no previous
                 // value, the zone is null.
                 ZoneId zone = current != null ? current.getZone() : null;
-                selectedDateTime.l(ZonedDateTime.ofLocal(org.threeten.bp.LocalDateTime.of(date, time), zone, null));
+                selectedDateTime.setValue(ZonedDateTime.ofLocal(org.threeten.bp.LocalDateTime.of(date, time), zone, null));
                 CinemaDto cinema = AppState.selectedCinema;
                 // The value is read back from selectedDateTime instead of reusing what was just
                 // built. If it is null, the current time is used.
-                ZonedDateTime newDateTime = (ZonedDateTime) selectedDateTime.d();
+                ZonedDateTime newDateTime = (ZonedDateTime) selectedDateTime.getValue();
                 if (newDateTime == null) {
                     newDateTime = ZonedDateTime.now();
                 }

@@ -44,7 +44,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         public final ImageTextBinding binding;
 
         public GenreViewHolder(@NotNull ImageTextBinding binding) {
-            super(binding.e_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -56,7 +56,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         int bindingStatic = ImageTextBinding.v;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because the RecyclerView attaches the item view itself.
-        ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.f(inflater, 2131558530, viewGroup, false, null);
+        ImageTextBinding binding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558530, viewGroup, false);
         j_2.e(binding, "inflate(...)");
         return new GenreViewHolder(binding);
     }
@@ -73,12 +73,12 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         // Filled icon for favourites, outlined icon otherwise.
         Drawable drawable;
         if (favourite) {
-            drawable = ContextCompat.a_2.b(holder.itemView.getContext(), 2131231060);
+            drawable = ContextCompat.getDrawable(holder.itemView.getContext(), 2131231060);
         } else {
             if (favourite) {
                 throw new NoWhenBranchMatchedException();
             }
-            drawable = ContextCompat.a_2.b(holder.itemView.getContext(), 2131231059);
+            drawable = ContextCompat.getDrawable(holder.itemView.getContext(), 2131231059);
         }
         ImageTextBinding binding = holder.binding;
         binding.setGenre(genre);

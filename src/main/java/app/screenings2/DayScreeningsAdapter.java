@@ -64,7 +64,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         public final ScreeningsKindAdapter screeningsAdapter;
 
         public DayViewHolder(SimpleListBinding simpleListBinding) {
-            super(simpleListBinding.mRoot);
+            super(simpleListBinding.getRoot());
             this.binding = simpleListBinding;
             ScreeningsKindAdapter screeningsKindAdapter = new ScreeningsKindAdapter();
             this.screeningsAdapter = screeningsKindAdapter;
@@ -76,7 +76,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
             RecyclerView recyclerView = simpleListBinding.recyclerView;
             recyclerView.setRecycledViewPool(DayScreeningsAdapter.this.sharedViewPool);
             recyclerView.setAdapter(screeningsKindAdapter);
-            simpleListBinding.mRoot.getContext();
+            simpleListBinding.getRoot().getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
         }
     }
@@ -161,9 +161,9 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterInflaterFrom = InflaterUtils.inflaterFrom(viewGroup, "parent");
         int i2 = SimpleListBinding.LAYOUT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // Inflated without attaching, since RecyclerView attaches the returned view itself.
-        SimpleListBinding simpleListBinding = (SimpleListBinding) ViewDataBinding.inflateInternal(layoutInflaterInflaterFrom, R.layout.simple_list, viewGroup, false, null);
+        SimpleListBinding simpleListBinding = (SimpleListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.simple_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(simpleListBinding, "inflate(...)");
         return new DayViewHolder(simpleListBinding);
     }

@@ -156,7 +156,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         public final ItemInfoBinding binding;
 
         public ScreeningViewHolder(ItemInfoBinding itemInfoBinding) {
-            super(itemInfoBinding.mRoot);
+            super(itemInfoBinding.getRoot());
             this.binding = itemInfoBinding;
         }
     }
@@ -194,7 +194,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         View titleView = itemInfoBinding.titleView;
         View view = itemInfoBinding.subtitleView;
         if (onSale) {
-            itemInfoBinding.mRoot.setOnClickListener(new ScreeningClickListener(function2, model));
+            itemInfoBinding.getRoot().setOnClickListener(new ScreeningClickListener(function2, model));
             // Alpha is reset to full because a recycled holder may still carry the 0.2 from an
             // earlier ended screening.
             titleView.setAlpha(1.0f);
@@ -212,10 +212,10 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterInflaterFrom = InflaterUtils.inflaterFrom(viewGroup, "parent");
         int i2 = ItemInfoBinding.NONE;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView adds the returned item view to the parent
         // itself.
-        ItemInfoBinding itemInfoBinding = (ItemInfoBinding) ViewDataBinding.inflateInternal(layoutInflaterInflaterFrom, R.layout.item_info, viewGroup, false, null);
+        ItemInfoBinding itemInfoBinding = (ItemInfoBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.item_info, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(itemInfoBinding, "inflate(...)");
         return new ScreeningViewHolder(itemInfoBinding);
     }

@@ -1,6 +1,7 @@
 package compose.modifierlocal;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
 import androidx.compose.ui.modifier.ModifierLocalNode;
 import androidx.compose.ui.node.Owner;
@@ -40,7 +41,7 @@ public final class ModifierLocalManager {
      * Paired by index with localKeys. Both are appended together and cleared together.
      */
     @NotNull
-    public final GrowableVector<androidx.compose.ui.node.a_2> localNodes;
+    public final GrowableVector<androidx.compose.ui.node.BackwardsCompatNode> localNodes;
 
     /**
      * Keys paired by index with {@link #layoutNodes}.
@@ -52,7 +53,7 @@ public final class ModifierLocalManager {
      * Entry i pairs with pendingKeys entry i. Both are cleared after each pass.
      */
     @NotNull
-    public final GrowableVector<androidx.compose.ui.node.e_2> layoutNodes;
+    public final GrowableVector<androidx.compose.ui.node.LayoutNode> layoutNodes;
 
     /**
      * Schedules a change notification if none is already scheduled.
@@ -71,10 +72,10 @@ public final class ModifierLocalManager {
                 public final Object invoke() {
                     ModifierLocalManager localManager = ModifierLocalManager.this;
                     localManager.pending = false;
-                    HashSet<androidx.compose.ui.node.a_2> changedNodes = new HashSet<>();
+                    HashSet<androidx.compose.ui.node.BackwardsCompatNode> changedNodes = new HashSet<>();
 
                     // First process the layout nodes
-                    GrowableVector<androidx.compose.ui.node.e_2> layoutNodeVector = localManager.layoutNodes;
+                    GrowableVector<androidx.compose.ui.node.LayoutNode> layoutNodeVector = localManager.layoutNodes;
                     // The node count bounds the loop. The key vector must hold at least as many
                     // entries, because index i reads key i.
                     int layoutNodeCount = layoutNodeVector.size;
@@ -83,10 +84,10 @@ public final class ModifierLocalManager {
                         Object[] layoutNodeItems = layoutNodeVector.content;
                         int i = 0;
                         do {
-                            androidx.compose.ui.node.e_2 layoutNode = (androidx.compose.ui.node.e_2) layoutNodeItems[i];
+                            androidx.compose.ui.node.LayoutNode layoutNode = (androidx.compose.ui.node.LayoutNode) layoutNodeItems[i];
                             ModifierLocal key = (ModifierLocal) pendingKeysVector.content[i];
-                            Modifier.b_2 head = layoutNode.A.e;
-                            if (head.k) ModifierLocalManager.collectConsumers(head, key, changedNodes);
+                            Modifier.Node head = layoutNode.getNodes$ui_release().getHead$ui_release();
+                            if (head.isAttached()) ModifierLocalManager.collectConsumers(head, key, changedNodes);
                             i++;
                         } while (i < layoutNodeCount);
                     }
@@ -96,16 +97,16 @@ public final class ModifierLocalManager {
                     pendingKeysVector.clear();
 
                     // Then process the tracked nodes
-                    GrowableVector<androidx.compose.ui.node.a_2> localNodeVector = localManager.localNodes;
+                    GrowableVector<androidx.compose.ui.node.BackwardsCompatNode> localNodeVector = localManager.localNodes;
                     int localNodeCount = localNodeVector.size;
                     GrowableVector<ModifierLocal<?>> keys = localManager.localKeys;
                     if (localNodeCount > 0) {
                         Object[] localNodeItems = localNodeVector.content;
                         int i = 0;
                         do {
-                            Modifier.b_2 node = (androidx.compose.ui.node.a_2) localNodeItems[i];
+                            Modifier.Node node = (androidx.compose.ui.node.BackwardsCompatNode) localNodeItems[i];
                             ModifierLocal key = (ModifierLocal) keys.content[i];
-                            if (node.k) ModifierLocalManager.collectConsumers(node, key, changedNodes);
+                            if (node.isAttached()) ModifierLocalManager.collectConsumers(node, key, changedNodes);
                             i++;
                         } while (i < localNodeCount);
                     }
@@ -113,8 +114,8 @@ public final class ModifierLocalManager {
                     keys.clear();
 
                     // Collected in a set so each node is invalidated once.
-                    for (androidx.compose.ui.node.a_2 node : changedNodes) {
-                        node.g();
+                    for (androidx.compose.ui.node.BackwardsCompatNode node : changedNodes) {
+                        node.updateModifierLocalConsumer();
                     }
                     return Unit.INSTANCE;
                 }
@@ -131,8 +132,8 @@ public final class ModifierLocalManager {
      */
     public ModifierLocalManager(@NotNull Owner owner) {
         this.owner = owner;
-        androidx.compose.ui.node.a_2[] nodes = new androidx.compose.ui.node.a_2[16];
-        GrowableVector<androidx.compose.ui.node.a_2> resizable = new GrowableVector<>();
+        androidx.compose.ui.node.BackwardsCompatNode[] nodes = new androidx.compose.ui.node.BackwardsCompatNode[16];
+        GrowableVector<androidx.compose.ui.node.BackwardsCompatNode> resizable = new GrowableVector<>();
         resizable.content = nodes;
         resizable.size = 0;
         this.localNodes = resizable;
@@ -141,8 +142,8 @@ public final class ModifierLocalManager {
         x1.content = items;
         x1.size = 0;
         this.localKeys = x1;
-        androidx.compose.ui.node.e_2[] items1 = new androidx.compose.ui.node.e_2[16];
-        GrowableVector<androidx.compose.ui.node.e_2> x2 = new GrowableVector<>();
+        androidx.compose.ui.node.LayoutNode[] items1 = new androidx.compose.ui.node.LayoutNode[16];
+        GrowableVector<androidx.compose.ui.node.LayoutNode> x2 = new GrowableVector<>();
         x2.content = items1;
         x2.size = 0;
         this.layoutNodes = x2;
@@ -155,20 +156,20 @@ public final class ModifierLocalManager {
 
     /**
      * Depth-first walk below head that adds every consumer node reading key to changedNodes. It
-     * does not descend beneath a node that provides key itself. The start node must have k set, or
+     * does not descend beneath a node that provides key itself. The start node must be attached, or
      * IllegalStateException is thrown.
      */
-    public static void collectConsumers(@NotNull Modifier.b_2 head, @NotNull ModifierLocal key, @NotNull HashSet<androidx.compose.ui.node.a_2> changedNodes) {
-        Modifier.b_2 start = head.b_5;
+    public static void collectConsumers(@NotNull Modifier.Node head, @NotNull ModifierLocal key, @NotNull HashSet<androidx.compose.ui.node.BackwardsCompatNode> changedNodes) {
+        Modifier.Node start = head.getNode();
 
-        if (!start.k) throw new IllegalStateException("Check failed.".toString());
+        if (!start.isAttached()) throw new IllegalStateException("Check failed.".toString());
 
         // An explicit stack keeps deep trees off the call stack.
-        Modifier.b_2[] stackItems = new Modifier.b_2[16];
+        Modifier.Node[] stackItems = new Modifier.Node[16];
         GrowableVector stack = new GrowableVector<>();
         stack.content = stackItems;
         stack.size = 0;
-        Modifier.b_2 child = start.f;
+        Modifier.Node child = start.getChild$ui_release();
         if (child == null) {
             NodeTraversal.addChildren(stack, start);
         } else stack.add(child);
@@ -176,25 +177,25 @@ public final class ModifierLocalManager {
         l1:
         while (stack.isNotEmpty()) {
             // Taking the last entry makes the walk last-in, first-out, so it is depth first.
-            Modifier.b_2 node = (Modifier.b_2) stack.removeAt(stack.size - 1);
-            // The chain along f is scanned only when bit 0x20 is set in d. Each link in the chain
-            // is checked when bit 0x20 is set in its c_4.
-            if ((node.d & 0x20) != 0) {
-                for (Modifier.b_2 prev = node; prev != null; prev = prev.f) {
-                    if ((prev.c_4 & 0x20) != 0) {
+            Modifier.Node node = (Modifier.Node) stack.removeAt(stack.size - 1);
+            // The chain of children is scanned only when bit 0x20 is set in the aggregate child kind
+            // set. Each link in the chain is checked when bit 0x20 is set in its own kind set.
+            if ((node.getAggregateChildKindSet$ui_release() & 0x20) != 0) {
+                for (Modifier.Node prev = node; prev != null; prev = prev.getChild$ui_release()) {
+                    if ((prev.getKindSet$ui_release() & 0x20) != 0) {
                         boolean keepDescending;
                         if (prev instanceof ModifierLocalNode) {
                             ModifierLocalNode node2 = (ModifierLocalNode) prev;
-                            if (node2 instanceof androidx.compose.ui.node.a_2) {
+                            if (node2 instanceof androidx.compose.ui.node.BackwardsCompatNode) {
                                 // The consumer check runs before the provides check, so a node
                                 // that both reads and provides key is still invalidated.
-                                androidx.compose.ui.node.a_2 consumerNode = (androidx.compose.ui.node.a_2) node2;
-                                if (consumerNode.l instanceof ModifierLocalConsumer && consumerNode.o.contains(key)) {
+                                androidx.compose.ui.node.BackwardsCompatNode consumerNode = (androidx.compose.ui.node.BackwardsCompatNode) node2;
+                                if (consumerNode.getElement() instanceof ModifierLocalConsumer && consumerNode.getReadValues().contains(key)) {
                                     changedNodes.add(consumerNode);
                                 }
                             }
                             // Stop descending below a node that provides this key itself.
-                            keepDescending = !node2.getProvidedValues().contains(key);
+                            keepDescending = !node2.getProvidedValues().contains$ui_release(key);
                         } else {
                             keepDescending = true;
                         }

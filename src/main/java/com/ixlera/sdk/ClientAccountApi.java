@@ -12,7 +12,7 @@ import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
 import com.ixlera.sdk.client.model.password.PasswordResetRequest;
 import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
 
-import g8.C_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -37,59 +37,59 @@ public interface ClientAccountApi {
     /**
      * Deletes an account
      * @param DeleteAccountRequestBody request body
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> deleteAccount(DeleteAccountRequestBody DeleteAccountRequestBody);
+    Observable<ResponseBody> deleteAccount(DeleteAccountRequestBody DeleteAccountRequestBody);
 
     /**
      * Change email address
      * @param emailChangeRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
+    Observable<ResponseBody> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
 
     /**
      * Update client
      * @param UpdateAccountInformation
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> updateAccountInformation(UpdateAccountInformation UpdateAccountInformation);
+    Observable<ResponseBody> updateAccountInformation(UpdateAccountInformation UpdateAccountInformation);
 
     /**
      * Activating client
      * @param activateClientRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> activateClient(ActivateClient activateClientRequestBody);
+    Observable<ResponseBody> activateClient(ActivateClient activateClientRequestBody);
 
     /**
      * Client register
      * @param registerClientRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> registerClient(RegisterClient registerClientRequestBody);
+    Observable<ResponseBody> registerClient(RegisterClient registerClientRequestBody);
 
     /**
      * Confirms password reset
      * @param passwordResetRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> confirmPasswordReset(PasswordResetConfirmation passwordResetRequestBody);
+    Observable<ResponseBody> confirmPasswordReset(PasswordResetConfirmation passwordResetRequestBody);
 
     /**
      * Requests password reset
      * @param password
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> requestPasswordReset(PasswordResetRequest password);
+    Observable<ResponseBody> requestPasswordReset(PasswordResetRequest password);
 
     /**
      * Send push token
      * @param id
      * @param registerForPushRequestBody
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
+    Observable<ResponseBody> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
 
     /**
      * Getting client's events
@@ -107,9 +107,9 @@ public interface ClientAccountApi {
      * @param source
      * @param scope
      * @param isMarketingAllowed
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> setMarketingConsent(String id, String source, String scope, Boolean isMarketingAllowed);
+    Observable<ResponseBody> setMarketingConsent(String id, String source, String scope, Boolean isMarketingAllowed);
 
     /**
      * Set client data
@@ -117,96 +117,96 @@ public interface ClientAccountApi {
      * @param source
      * @param field
      * @param value
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> updateClientField(String id, String source, String field, String value);
+    Observable<ResponseBody> updateClientField(String id, String source, String field, String value);
 
     /**
      * Update client's push setting
      * @param id
      * @param wasRegistered
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> setNotificationsEnabled(String id, boolean wasRegistered);
+    Observable<ResponseBody> setNotificationsEnabled(String id, boolean wasRegistered);
 
     /**
      * Sending phone verification SMS code
      * @param phoneNumber
      * @param websiteUrl
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> sendSmsCode(String phoneNumber, String websiteUrl, String action);
+    Observable<ResponseBody> sendSmsCode(String phoneNumber, String websiteUrl, String action);
 
     /**
      * Verifying phone number via SMS code
      * @param verificationCode
      * @param phoneNumber
      * @param websiteUrl
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> verifySmsCode(String verificationCode, String phoneNumber, String websiteUrl, String action);
+    Observable<ResponseBody> verifySmsCode(String verificationCode, String phoneNumber, String websiteUrl, String action);
 
     /**
      * Deleting client field
      * @param fieldName
      * @param websiteUrl
      * @param emailOrPhoneNumber
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> deleteClientField(String fieldName, String websiteUrl, String emailOrPhoneNumber);
+    Observable<ResponseBody> deleteClientField(String fieldName, String websiteUrl, String emailOrPhoneNumber);
 
     /**
      * Removing device
      * @param token
      * @param deviceId
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> removeDevice(String token, String deviceId);
+    Observable<ResponseBody> removeDevice(String token, String deviceId);
 
     /**
      * Client confirms email change
      * @param preferences
      * @param body
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> confirmEmailChange(String preferences, String body, String confirmCode);
+    Observable<ResponseBody> confirmEmailChange(String preferences, String body, String confirmCode);
 
     /**
      * Unsubscribe
      * @param phoneNumber
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> unsubscribe(String phoneNumber);
+    Observable<ResponseBody> unsubscribe(String phoneNumber);
 
     /**
      * Updating client's consents
      * @param source
      * @param scope
      * @param phoneMail
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> updateConsents(String source, String scope, String phoneMail);
+    Observable<ResponseBody> updateConsents(String source, String scope, String phoneMail);
 
     /**
      * Deactivating client
      * @param clientID
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> deactivateClient(String clientID);
+    Observable<ResponseBody> deactivateClient(String clientID);
 
     /**
      * Synchronizing client data
      * @param clientID
      * @param clientUpdateData
      * @param password
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> syncClientData(String clientID, String clientUpdateData, String password);
+    Observable<ResponseBody> syncClientData(String clientID, String clientUpdateData, String password);
 
     /**
      * Logout
      * @param clientId
-     * @return C_2
+     * @return ResponseBody
      */
-    Observable<C_2> logoutClient(String clientId);
+    Observable<ResponseBody> logoutClient(String clientId);
 }

@@ -3,15 +3,15 @@ import io.reactivex.rxjava3.core.Observable;
 
 import com.ixlera.sdk.event.Event;
 
-import g8.C_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import retrofit2.G_2;
+import retrofit2.Response;
 
 /**
  * Sends the whole list of events through one call.
  */
 public interface EventSender {
-    Observable<G_2<C_2>> sendEvents(List<Event> events);
+    Observable<Response<ResponseBody>> sendEvents(List<Event> events);
 }

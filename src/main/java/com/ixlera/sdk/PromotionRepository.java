@@ -7,7 +7,7 @@ import com.ixlera.sdk.promotions.model.promotion.PromotionIdentifier;
 import com.ixlera.sdk.promotions.model.promotion.PromotionResponse;
 import com.ixlera.sdk.promotions.model.promotion.SinglePromotionResponse;
 
-import g8.C_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -31,14 +31,14 @@ public interface PromotionRepository {
 
     Observable<VoucherCodesResponse> getVoucherCodes();
 
-    Observable<C_2> removePromotions(List<PromotionIdentifier> identifiers);
+    Observable<ResponseBody> removePromotions(List<PromotionIdentifier> identifiers);
 
-    Observable<C_2> removePromotionsById(List<PromotionIdentifier> identifiers);
+    Observable<ResponseBody> removePromotionsById(List<PromotionIdentifier> identifiers);
 
     /**
      * removeVoucherCode and unassignVoucher also take the same (poolId, code) pair.
      */
-    Observable<C_2> removeVoucherCode(String poolId, String code);
+    Observable<ResponseBody> removeVoucherCode(String poolId, String code);
 
-    Observable<C_2> unassignVoucher(String poolId, String code);
+    Observable<ResponseBody> unassignVoucher(String poolId, String code);
 }

@@ -1,11 +1,11 @@
 package http.client.response;
 
-import call.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 
-import date.GMTDate;
+import io.ktor.util.date.GMTDate;
 
-import http.HttpProtocolVersion;
-import http.HttpStatusCode;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 import io.ktor.http.Headers;
 import io.ktor.util.InternalAPI;
@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.HttpResponseData;
+import io.ktor.client.request.HttpResponseData;
 
 /**
  * Response built from HttpResponseData. Every value is captured once in the constructor, and the
@@ -42,25 +42,24 @@ public final class DefaultHttpResponse extends HttpResponseBase {
 
     public DefaultHttpResponse(@NotNull HttpClientCall type, @NotNull HttpResponseData responseData) {
         this.call = type;
-        this.callContext = responseData.callContext;
-        this.protocolVersion = responseData.statusCode;
-        this.status = responseData.version;
-        this.requestTime = responseData.requestTime;
-        this.responseTime = responseData.responseTime;
+        this.callContext = responseData.getCallContext();
+        this.protocolVersion = responseData.getStatusCode();
+        this.status = responseData.getVersion();
+        this.requestTime = responseData.getRequestTime();
+        this.responseTime = responseData.getResponseTime();
         // Any body that is not a ByteReadChannel, null included, is replaced below, so content is
         // never null.
-        Object obj = responseData.body;
+        Object obj = responseData.getBody();
         ByteReadChannel byteReadChannel = null;
         if (obj instanceof ByteReadChannel) {
             byteReadChannel = (ByteReadChannel) obj;
         }
         // Fallback channel taken from ByteReadChannel when the body supplied none.
         if (byteReadChannel == null) {
-            ByteReadChannel.a_5.getClass();
-            byteReadChannel = (ByteReadChannel) ByteReadChannel.a_2.b.getValue();
+            byteReadChannel = ByteReadChannel.Companion.getEmpty();
         }
         this.content = byteReadChannel;
-        this.headers = responseData.headers;
+        this.headers = responseData.getHeaders();
     }
 
     @Override
