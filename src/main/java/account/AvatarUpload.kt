@@ -1,6 +1,6 @@
 package account
 
-import api.ApiError
+import api.ApiError2 as ApiError
 import api.ApiResult
 import java.io.File
 import kotlinx.coroutines.Dispatchers

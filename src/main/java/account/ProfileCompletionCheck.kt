@@ -1,5 +1,7 @@
 package account
 
+import api.ApiError2 as ApiError
+import api.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.dto.agreement.AgreementResponseDto

@@ -1,6 +1,6 @@
 package auth
 
-import api.ApiErrorCode
+import api.ApiError2 as ApiErrorCode
 import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.user.AuthDto
 import pl.belvelio.cinema_domain_22_31.model.dto.user.UserDto

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mappers.OccupancyMapper
-import network.ApiError
+import api.ApiError2 as ApiError
 import pl.belvelio.cinema_domain_22_31.model.dto.screen.layout.GroupDto
 import screens.FetchSeatMapJob
 import seats.SeatBlock

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.BaseFragment2
 import logging.AppLogger
-import network.ApiError2
+import api.ApiError2
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto
 import pl.belvelio.heliosapp.screens.wallet.tickets.SeatsModel

@@ -1,7 +1,8 @@
 package booking
 
-import app.logger.AppLogger
-import app.network.ApiError
+import logging.AppLogger
+import session.OrderSession
+import api.ApiError2 as ApiError
 import observers.LiveDataUtils
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

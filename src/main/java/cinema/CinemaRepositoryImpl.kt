@@ -8,7 +8,7 @@ import pl.belvelio.cinema_data_22_31.storage.db.dao.CinemaDao
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto
 import pl.belvelio.cinema_domain_22_31.model.entity.cinema.CinemaEntity
 import pl.belvelio.cinema_domain_22_31.repositories.CinemaRepository
-import results.ApiResult
+import api.ApiResult
 
 class CinemaRepositoryImpl(
     private val api: CinemaApi,

@@ -1,6 +1,6 @@
 package schedule2;
 
-import apiresult.ApiResult;
+import api.ApiResult;
 
 import schedule.DaySchedule;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import apiresult.ApiResult;
+import api.ApiResult;
 
 import com.google.android.material.appbar.AppBarLayout;
 

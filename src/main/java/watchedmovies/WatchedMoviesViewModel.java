@@ -3,7 +3,7 @@ package watchedmovies;
 import app.di.data.MovieRepository2;
 import app.di.data.WatchedMovieMapper;
 
-import app.result.ApiResult;
+import api.ApiResult;
 
 import app.sync.AccountSyncService;
 

@@ -193,7 +193,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
             AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", itemName);
             // The selected cinema is read again for every item rather than taken from a parameter.
             // With no cinema or no name, affiliation is "".
-            CinemaDto cinemaDto = SelectedCinema.current;
+            CinemaDto cinemaDto = SelectedCinema.selectedCinema;
             String cinemaName;
             if (cinemaDto == null || (cinemaName = cinemaDto.getName()) == null) {
                 cinemaName = "";
@@ -286,7 +286,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
             String movieTitle = entity.getMovieTitle();
             AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", movieTitle);
             // Read per ticket entity, with the same "" fallback as in beginCheckout.
-            CinemaDto cinemaDto = SelectedCinema.current;
+            CinemaDto cinemaDto = SelectedCinema.selectedCinema;
             String cinemaName;
             if (cinemaDto == null || (cinemaName = cinemaDto.getName()) == null) {
                 cinemaName = "";
@@ -355,7 +355,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         for (Triple triple : (Iterable<Triple>) itemList) {
             AnalyticsProperty analyticsProperty = new AnalyticsProperty("item_id", triple.first);
             AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", triple.second);
-            CinemaDto cinemaDto = SelectedCinema.current;
+            CinemaDto cinemaDto = SelectedCinema.selectedCinema;
             String cinemaName;
             if (cinemaDto == null || (cinemaName = cinemaDto.getName()) == null) {
                 cinemaName = "";

@@ -1,6 +1,6 @@
 package app.booking
 
-import api.ApiError
+import api.ApiError2 as ApiError
 import api.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.booking
 
-import app.api.ApiError2
-import app.api.ApiResult
+import api.ApiError2
+import api.ApiResult
 import app.discount.AttachDiscountResult
 import app.discount.UpdatedDiscount
 import app.tickets.TicketGrouper

@@ -1,6 +1,6 @@
 package app.booking
 
-import api.ApiError
+import api.ApiError2 as ApiError
 import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto

@@ -53,7 +53,7 @@ public final class CaldeToResultHandler extends Lambda implements Function1 {
             } else {
                 apiStatusError = null;
             }
-            String errorMessage = apiStatusError != null ? apiStatusError.message : null;
+            String errorMessage = apiStatusError != null ? apiStatusError.getMessage() : null;
             if (errorMessage == null) {
                 errorMessage = caldeToFragment.getString(R.string.error_internal_error);
             }

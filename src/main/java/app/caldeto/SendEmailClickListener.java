@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.P_2;
 
-import app.api.ApiResult;
+import api.ApiResult;
 import app.databinding.ListScreenBinding3;
 
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;

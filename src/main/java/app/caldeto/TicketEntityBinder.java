@@ -5,7 +5,7 @@ import android.text.style.StyleSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.api.ApiResult;
+import api.ApiResult;
 import app.databinding.ListScreenBinding3;
 import app.date.ScreeningDateUtils;
 import app.datetime.DateFormatsKt;

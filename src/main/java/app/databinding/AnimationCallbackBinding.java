@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.ApiResult;
+import api.ApiResult;
 import app.binding.AnimatorEndListener;
 import app.splash.AnimationViewModel;
 
@@ -102,7 +102,7 @@ public final class AnimationCallbackBinding extends AnimationBinding2 implements
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A null view model, including one never set, means nothing is dispatched.
         if (viewModelJavaLangObjectNull) {
-            viewModel.dispatch(AnimationViewModel.Type.ANIMATION, ApiResult.ActionFactory.create$default(ApiResult.DEFAULT, null, 3));
+            viewModel.dispatch(AnimationViewModel.Type.ANIMATION, ApiResult.ActionFactory.create());
         }
         // null is always returned here in place of a Unit value.
         return null;

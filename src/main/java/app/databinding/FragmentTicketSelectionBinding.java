@@ -14,7 +14,7 @@ import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto;
 import pl.belvelio.heliosapp.BR;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
-import pl.belvelio.heliosapp.screens.order.OrderSession;
+import session.OrderSession;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel;
 import ui.ticket.ProceedToPaymentLambda;
 

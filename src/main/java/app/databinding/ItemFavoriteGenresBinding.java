@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.navigation.FragmentType;
+import navigation.FragmentType;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ImageBindingAdapters;
-import cinema.SelectedCinema;
+import session.SelectedCinema;
 import datetime.Date;
 import datetime.DateTime;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
@@ -314,7 +314,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     if (currentDay != null) {
                         Date date = currentDay.dateTime.date;
                         // Only the .dateTime.date values are compared, so any time on today's date
-                        // blocks the step. Returning here also skips the SelectedCinema.date and
+                        // blocks the step. Returning here also skips the SelectedCinema.selectedDate and
                         // selectDate updates below.
                         if (date != null && date.equals(DateTime.now().dateTime.date)) {
                             return;
@@ -372,14 +372,14 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     if (candidate != null) {
                         selectedDay.l(candidate);
                     }
-                    CinemaDto cinema = SelectedCinema.cinema;
+                    CinemaDto cinema = SelectedCinema.selectedCinema;
                     DateTime newDay = (DateTime) selectedDay.d();
                     // newDay is never null past this point, so today's DateTime is published when
                     // selectedDay yields null.
                     if (newDay == null) {
                         newDay = DateTime.now();
                     }
-                    SelectedCinema.date = newDay;
+                    SelectedCinema.selectedDate = newDay;
                     containerViewModel.scheduleManager.selectDate(newDay.dateTime);
                     return;
                 }
@@ -431,12 +431,12 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                 if (candidate != null) {
                     selectedDay.l(candidate);
                 }
-                CinemaDto cinema = SelectedCinema.cinema;
+                CinemaDto cinema = SelectedCinema.selectedCinema;
                 DateTime newDay = (DateTime) selectedDay.d();
                 if (newDay == null) {
                     newDay = DateTime.now();
                 }
-                SelectedCinema.date = newDay;
+                SelectedCinema.selectedDate = newDay;
                 containerViewModel.scheduleManager.selectDate(newDay.dateTime);
                 return;
             }

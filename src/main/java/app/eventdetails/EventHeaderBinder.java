@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import ui.listeners.NoOpUnitFunction;
 import ui.listeners.NoOpUnitFunctionSecond;
-import app.cinema.SelectedCinema;
+import session.SelectedCinema;
 import app.clock.ClockFormat;
 import app.datetime.DateTime;
 import app.event.Event;
@@ -16,10 +16,10 @@ import app.eventinfo.GroupTag;
 import app.eventinfo.TagName;
 import app.datetime.DateFormats;
 import app.genre.Genre;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 import app.movies2.MoviePrint;
-import app.result.ApiResult;
+import api.ApiResult;
 import app.screen.ScreenHead;
 import app.model.availability.AvailabilityStatus;
 import app.model.availability.Screening;
@@ -90,7 +90,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                         Screening screening = (Screening) found;
                         // With no selected cinema, groupId is null, so only a rating whose
                         // cinemaGroupId is also null can match.
-                        CinemaDto selectedCinema = SelectedCinema.cinema;
+                        CinemaDto selectedCinema = SelectedCinema.selectedCinema;
                         String groupId = selectedCinema != null ? selectedCinema.getGroupId() : null;
                         List<Rating> ratings = event.ratings;
                         String description;

@@ -1,6 +1,6 @@
 package app.eventdetails
 
-import api.ApiErrorCode
+import api.ApiError2 as ApiErrorCode
 import api.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger

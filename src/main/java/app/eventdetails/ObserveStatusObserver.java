@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.databinding.ScreeningDetailBaseBinding;
-import resource.ApiResult;
+import api.ApiResult;
 import viewutils.DrawablePosition;
 import viewutils.TextViewDrawables;
 import viewutils.ViewUtils2;

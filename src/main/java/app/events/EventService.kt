@@ -1,8 +1,8 @@
 package app.events
 
 import R9.s_2
-import app.api.ApiError
-import app.api.ApiResult
+import api.ApiError2 as ApiError
+import api.ApiResult
 import app.datetime.parseOffsetDateTime
 import app.mapping.EventMapper
 import app.movies2.MoviePrint

@@ -1,6 +1,6 @@
 package app.gallelor
 
-import Nb.ApiResult
+import api.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.entity.genre.GenreEntity

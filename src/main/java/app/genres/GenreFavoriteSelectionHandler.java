@@ -11,7 +11,7 @@ import n7.z_2;
 
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 
-import resource.ApiResult;
+import api.ApiResult;
 
 // Logs a newly favourited genre and forwards the toggle result to the view model.
 public final class GenreFavoriteSelectionHandler extends k_2 implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import n7.z_2;
 
-import resource.ApiResult;
+import api.ApiResult;
 
 // Forwards a sync result to the view model's live data.
 public final class GenreSelectionForwarder extends k_2 implements Function1 {

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 
-import resource.ApiResult;
+import api.ApiResult;
 
 /**
  * Exposes the stored genres and one result stream. Both the startup sync and each favourite toggle

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import app.result.ApiError2;
-import app.result.ApiResult;
-import app.result.ResourceStatus;
+import api.ApiError2;
+import api.ApiResult;
+import resource.ResourceStatus;
 import app.ui.views.ViewUtils2;
 
 import app.databinding.TabPagerBinding;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.result.ApiResult;
+import api.ApiResult;
 import app.ui.views.ViewUtils2;
 
 import app.databinding.TabPagerBinding;

@@ -8,8 +8,8 @@ import androidx.lifecycle.v_2
 import androidx.lifecycle.x_2
 import app.di.data.TransactionHistoryMapper
 import app.di.data.TransactionHistoryStore
-import app.log.AppLogger
-import app.network.ApiResult
+import logging.AppLogger
+import api.ApiResult
 import app.sync.AccountSyncService
 import javax.inject.Inject
 import location.BaseFragment2

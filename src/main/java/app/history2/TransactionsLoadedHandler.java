@@ -21,7 +21,7 @@ import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryFragm
 import app.fragmentargs.RequiredFragmentArgument;
 import app.datetime.ParsersKt;
 import app.history.domain.TransactionHistoryDomain;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.views.ViewUtils2;
 
 /**

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import datasource.RemoteDataSource;
+import remote.RemoteDataSource;
 import pl.belvelio.cinema_domain_22_31.repositories.CinemaRepository;
 import pl.belvelio.cinema_domain_22_31.repositories.UserRepository;
 

@@ -2,7 +2,7 @@ package app.login;
 
 import M2.E_2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.model2.OperationResult;
 
 import com.facebook.FacebookCallback;

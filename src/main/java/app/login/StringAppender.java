@@ -1,6 +1,6 @@
 package app.login;
 
-import app.network.ApiError2;
+import api.ApiError2;
 
 public final class StringAppender {
     /**

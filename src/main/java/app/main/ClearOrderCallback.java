@@ -1,8 +1,8 @@
 package app.main;
 
-import app.api.ApiResult;
+import api.ApiResult;
 
-import app.session.OrderSession;
+import session.OrderSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

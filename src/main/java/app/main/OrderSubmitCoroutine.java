@@ -23,8 +23,8 @@ import app.format.ClockFormat;
 
 import app.screening.TicketOrderService;
 
-import app.session.OrderSession;
-import app.session.SelectedCinema;
+import session.OrderSession;
+import session.SelectedCinema;
 
 /**
  * Submits the pending order for the selected cinema, or clears the order session when either one

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import api.ApiError;
+import api.ApiError2;
 import api.ApiResult;
 import app.databinding.MainScreenBinding;
 import databinding.OnlineMenuBinding;
@@ -56,10 +56,10 @@ public final class UserPictureUpdater extends Lambda implements Function1 {
             ImageViewKt.loadImageWithDefaults(userPicture, (String) result.data, 2131230962, 2131230962, null, 8);
         }
         if (result.isError()) {
-            ApiError apiError = result.error;
+            ApiError2 apiError = result.error;
             // A missing error falls back to ApiErrorUnknown, and a missing message falls back to a
             // string resource, so the dialog always has text.
-            String message = (apiError == null ? ApiError.ApiErrorUnknown.INSTANCE : apiError).getMessage();
+            String message = (apiError == null ? ApiError2.ApiErrorUnknown.INSTANCE : apiError).getMessage();
             if (message == null) {
                 message = mainActivity.getString(2131951869);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

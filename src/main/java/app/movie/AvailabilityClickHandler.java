@@ -12,7 +12,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
-import app.cinema.SelectedCinema;
+import session.SelectedCinema;
 import app.dates.ScreeningDateUtils;
 import app.datetime.DateFormatsKt;
 import app.livedata.LiveDataResults;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
-import app.api.ApiResult;
+import api.ApiResult;
 import app.coroutines.CoroutineLauncher;
 import app.livedata.LiveDataValues;
 

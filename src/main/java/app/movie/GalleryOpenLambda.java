@@ -16,7 +16,7 @@ import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
 
-import app.cinema.SelectedCinema;
+import session.SelectedCinema;
 import app.livedata.LiveDataValues;
 import app.model.event.EventCategory;
 import app.movies2.MovieDetailsDto;

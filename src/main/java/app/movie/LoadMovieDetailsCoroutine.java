@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.model.details.MovieDetailsDto;
-import app.result.ApiResult;
+import api.ApiResult;
 
 /**
  * Coroutine step that stores a loaded movie-details result in the view model. It then derives the

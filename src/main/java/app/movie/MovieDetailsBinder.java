@@ -38,11 +38,11 @@ import options.PlayerOptions;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
-import result.ApiError2;
-import result.ApiResult;
+import api.ApiError2;
+import api.ApiResult;
 import app.screenings2.DayScreeningsAdapter;
 import app.screenings2.PosterAdapter;
-import selection.SelectedCinema;
+import session.SelectedCinema;
 import views.ViewUtils2;
 
 /**
@@ -488,9 +488,9 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     if (cinemaDto2 == null || (name = cinemaDto2.getName()) == null) {
                         name = "";
                     }
-                    // The event date comes from SelectedCinema.dateTime as a four-digit year,
+                    // The event date comes from SelectedCinema.selectedDate as a four-digit year,
                     // month and day joined by hyphens, not from the movie's release date.
-                    String formatWithDefaultLocale2 = DateFormatsKt.formatWithDefaultLocale(SelectedCinema.dateTime, "yyyy-MM-dd");
+                    String formatWithDefaultLocale2 = DateFormatsKt.formatWithDefaultLocale(SelectedCinema.selectedDate, "yyyy-MM-dd");
                     ApiResult d4 = movieDetailsFragment.getViewModel().movieDetails.d();
                     if (d4 != null) {
                         MovieDetailsDto movieDetailsDto4 = (MovieDetailsDto) d4.data;

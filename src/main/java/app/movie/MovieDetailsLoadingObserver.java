@@ -11,7 +11,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
-import result.ApiResult;
+import api.ApiResult;
 import views.DrawablePosition;
 import views.TextViewDrawables;
 import views.ViewUtils2;

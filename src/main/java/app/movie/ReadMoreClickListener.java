@@ -12,8 +12,8 @@ import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
-import app.api.ApiResult;
-import app.cinema.SelectedCinema;
+import api.ApiResult;
+import session.SelectedCinema;
 import app.model.event.EventCategory;
 import app.movies2.MovieDetailsDto;
 

@@ -13,7 +13,7 @@ import app.model.availability.Screening;
 import app.model.details.MovieDetailsDto;
 import app.model.movie.CreditEntry;
 import app.model.movie.GroupTagModel;
-import app.result.ApiResult;
+import api.ApiResult;
 import app.screenings2.DayScreeningsAdapter;
 import app.views.ViewUtils2;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
-import app.cinema.SelectedCinema;
+import session.SelectedCinema;
 import app.time.DateTime;
 import app.time.LocalDateTimeValue;
 

@@ -13,7 +13,7 @@ import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
 
-import app.cinema.SelectedCinema;
+import session.SelectedCinema;
 import app.model.event.EventCategory;
 import app.movies2.MovieDetailsDto;
 import app.youtube.PlayerTimeTracker;

@@ -22,7 +22,7 @@ import playerui.YouTubePlayerUi;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
-import selection.SelectedCinema;
+import session.SelectedCinema;
 
 /**
  * Sets up the trailer player once it is ready and logs analytics whenever playback reaches

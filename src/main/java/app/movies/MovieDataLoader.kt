@@ -1,8 +1,8 @@
 package app.movies
 
 import R9.s_2
-import app.api.ApiError2
-import app.api.ApiResult
+import api.ApiError2
+import api.ApiResult
 import app.datetime.parseOffsetDateTime
 import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.movie.MovieMapper

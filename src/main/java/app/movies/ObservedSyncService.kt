@@ -1,8 +1,8 @@
 package app.movies
 
-import app.api.ApiError2
-import app.api.ApiResult
-import app.logging.AppLogger
+import api.ApiError2
+import api.ApiResult
+import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.dto.observed.PatchObservedDto

@@ -9,7 +9,7 @@ import app.movies2.MovieDetailsDto
 import app.model.availability.EventTitle
 import app.model.availability.Screening
 import model.cinema.Event2
-import result.ApiResult
+import api.ApiResult
 import R9.s_2
 import schedule.DaySchedule
 import screen.ScreenHeadAssigner

@@ -1,6 +1,6 @@
 package app.screening
 
-import drawable.ApiResult
+import api.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import app.datetime.formatWithDefaultLocale
 import app.datetime.parseOffsetDateTime
 import app.datetime.parseOffsetDateTimeOrNull
 import db.ScreeningSpecialType
-import drawable.ApiResult
+import api.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapping.FbTicketMapper

@@ -1,7 +1,7 @@
 package app.screening
 
-import app.api.ApiError2
-import app.api.ApiResult
+import api.ApiError2
+import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity
 
 /**

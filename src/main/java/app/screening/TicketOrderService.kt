@@ -3,7 +3,7 @@ package app.screening
 import M7.D_2
 import M7.M_2
 import M7.f_2
-import Nb.ApiError
+import api.ApiError2 as ApiError
 import R9.s_2
 import U9.b_2
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.TicketFee

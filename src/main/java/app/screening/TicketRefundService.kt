@@ -1,7 +1,7 @@
 package app.screening
 
-import app.api.ApiError2
-import app.api.ApiResult
+import api.ApiError2
+import api.ApiResult
 import app.data.SampleData
 import app.refund.RefundFee
 import app.refund.RefundItem

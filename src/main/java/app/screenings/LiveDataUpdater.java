@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
-import results.ApiResult;
+import api.ApiResult;
 
 /**
  * Forwards every ApiResult it receives to the view model's messages, throwing on a null result.

@@ -18,7 +18,7 @@ import lang.Unit;
 
 import movies.MovieItem;
 
-import results.ApiResult;
+import api.ApiResult;
 
 /**
  * Bound reference whose receiver must be a ScreeningsViewModel; the cast throws otherwise.

@@ -23,7 +23,7 @@ import observed.ObservedScreening;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 
-import session.CurrentCinema;
+import session.SelectedCinema;
 
 import time.LocalDate;
 
@@ -45,7 +45,7 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
         for (ObservedScreening screening : (Iterable<ObservedScreening>) iterable) {
             // The current cinema is read for every screening, so all items use whatever group is
             // selected while the mapping runs.
-            CinemaDto cinema = CurrentCinema.cinema;
+            CinemaDto cinema = SelectedCinema.selectedCinema;
             String entryText = null;
             String groupId;
             if (cinema != null) {

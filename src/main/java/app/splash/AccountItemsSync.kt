@@ -3,7 +3,7 @@ package app.splash
 import app.splash.AnimationViewModel.SyncStep
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ApiResult
+import api.ApiResult
 import timber.log.Timber
 
 class AccountItemsSync(private val viewModel: AnimationViewModel) {

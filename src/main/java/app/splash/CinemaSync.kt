@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.ApiResult
+import api.ApiResult
 import session.SelectedCinema
 
 class CinemaSync(private val viewModel: AnimationViewModel, private var selectedId: String?) {

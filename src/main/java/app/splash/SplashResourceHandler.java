@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resource.ApiResult;
+import api.ApiResult;
 
 /**
  * Stores the data-check result on the view model and advances the CHECK_DATA step.

@@ -5,7 +5,7 @@ import app.datetime.parseOffsetDateTime
 import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.wallet2.toWalletCardFromAccountVoucher
 import app.reservation.ReservationInfo
-import app.result.ApiResult
+import api.ApiResult
 import app.ticket.ScreeningSpecialType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -3,7 +3,7 @@ package app.sync
 import app.mapper.movie.MovieMapper
 import app.mapping.ScreeningMapper
 import app.mapping.EventMapper
-import app.result.ApiResult
+import api.ApiResult
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaHeadDto

@@ -3,7 +3,7 @@ package app.sync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import result.ApiResult
+import api.ApiResult
 
 /**
  * If one load throws, awaitAll rethrows it and no combined result is produced; combine only merges
@@ -12,7 +12,7 @@ import result.ApiResult
 class LoadAllSources(private val repositories: Repositories) {
 
     // Runs the three loads in parallel and merges their results into one
-    suspend fun run(scope: CoroutineScope): ApiResult  =
+    suspend fun run(scope: CoroutineScope): ApiResult<*>  =
         listOf(
             scope.async { repositories.syncFavouriteCinemas() },
             scope.async { repositories.syncGalleLor() },

@@ -1,9 +1,9 @@
 package app.wallet
 
-import app.api.ApiError2.ApiErrorUnknown
-import app.api.ApiError2.ApiStatusError
-import app.api.ApiResult
-import app.logging.AppLogger
+import api.ApiError2.ApiErrorUnknown
+import api.ApiError2.ApiStatusError
+import api.ApiResult
+import logging.AppLogger
 import app.mapper.wallet2.toWalletCardFromVoucher
 import app.network.CoroutineCalls
 import app.prefs.PrefsStore

@@ -1,8 +1,8 @@
 package app.wallet2
 
-import api.ApiError
+import api.ApiError2 as ApiError
 import api.ApiResult
-import api.ResourceStatus
+import resource.ResourceStatus
 import model.coupon.DiscountType
 import kotlinx.coroutines.f_2
 import app.mapper.wallet2.WalletCardMapper

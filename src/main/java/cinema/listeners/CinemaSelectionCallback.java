@@ -9,9 +9,9 @@ import n7.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 
-import result.ApiResult;
+import api.ApiResult;
 
-import state.SelectedCinema;
+import session.SelectedCinema;
 
 public final class CinemaSelectionCallback extends Lambda implements Function1 {
 

@@ -1,6 +1,6 @@
 package cinema.listeners
 
-import usecase.RemoteDataSource
+import remote.RemoteDataSource
 import api.ApiError2
 import api.ApiResult
 import app.livedata.SingleLiveEvent

@@ -11,7 +11,7 @@ import account.UserRepositories;
 import accountmodule.ProvideUserRepositoriesFactory;
 import app.settings2.SessionSettings;
 import app.sync.DataSynchronizer;
-import favourites.RemoteDataSource;
+import remote.RemoteDataSource;
 import syncmodule.ProvideDataSynchronizerFactory;
 
 @DaggerGenerated

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import observers.FragmentArguments;
 

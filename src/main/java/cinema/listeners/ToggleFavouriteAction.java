@@ -14,7 +14,7 @@ import M7.f_2;
 
 import n7.Unit;
 
-import favourites.RemoteDataSource;
+import remote.RemoteDataSource;
 
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 

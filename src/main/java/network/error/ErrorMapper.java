@@ -2,8 +2,8 @@ package network.error;
 
 import internal.Intrinsics;
 
-import result.ApiError2;
-import result.ApiResult;
+import api.ApiError2;
+import api.ApiResult;
 
 import logging.AppLogger;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.session.SelectedCinema;
+import session.SelectedCinema;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

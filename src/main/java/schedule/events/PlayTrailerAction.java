@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
-import app.session.SelectedCinema;
+import session.SelectedCinema;
 
 import app.categories.EventCategory;
 

@@ -2,12 +2,12 @@ package wallet.ui
 
 import app.model2.ViewCard
 import walletmapper.toWalletCardModel
-import cinema.SelectedCinema
+import session.SelectedCinema
 import model.coupon.DiscountType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ApiError
-import result.ApiResult
+import api.ApiError2 as ApiError
+import api.ApiResult
 
 /**
  * Adds a loyalty card or redeems a voucher by number, then makes the new card the active one.

@@ -13,7 +13,7 @@ import app.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import result.ApiError
+import api.ApiError2 as ApiError
 import model.coupon.DiscountType
 
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.card.repository
 
-import app.result.ApiResult
+import api.ApiResult
 import pl.belvelio.cinema_data_22_31.networking.api.CardApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.CardTypesDao
 import pl.belvelio.cinema_domain_22_31.model.domain.card.BatchListItem

@@ -9,7 +9,7 @@ import pl.belvelio.cinema_data_22_31.storage.db.dao.EventsDao
 import pl.belvelio.cinema_domain_22_31.model.dto.event.EventDto
 import pl.belvelio.cinema_domain_22_31.model.entity.event.EventEntity
 import pl.belvelio.cinema_domain_22_31.repositories.EventRepository
-import resource.ApiResult
+import api.ApiResult
 import resource.ResourceStatus
 
 class EventRepositoryImpl(

@@ -6,7 +6,7 @@ import pl.belvelio.cinema_data_22_31.storage.db.dao.GenresDao
 import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto
 import pl.belvelio.cinema_domain_22_31.model.entity.genre.GenreEntity
 import pl.belvelio.cinema_domain_22_31.repositories.GenreRepository
-import resource.ApiResult
+import api.ApiResult
 
 class GenreRepositoryImpl(
     private val api: GenresApi,

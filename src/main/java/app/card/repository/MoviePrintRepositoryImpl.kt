@@ -3,7 +3,7 @@ package app.card.repository
 import app.date.LocalDate
 import app.datetime.formatWithDefaultLocale
 import app.network.CoroutineCalls
-import app.network.model.ApiResult
+import api.ApiResult
 import pl.belvelio.cinema_data_22_31.networking.api.MoviePrintApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.MoviePrintsDao
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.print.MoviePrintDto

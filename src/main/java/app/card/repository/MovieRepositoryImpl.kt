@@ -5,7 +5,7 @@ import app.datetime.formatWithDefaultLocale
 import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.GroupTagMapper
 import app.network.apiCall
-import app.result.ApiResult
+import api.ApiResult
 import mapping2.toDto
 import pl.belvelio.cinema_data_22_31.networking.api.MovieApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.MoviesDao

@@ -1,7 +1,7 @@
 package app.card.repository
 
 import app.network.CoroutineCalls
-import app.result.ApiResult
+import api.ApiResult
 import pl.belvelio.cinema_data_22_31.networking.api.OrderApi
 import pl.belvelio.cinema_domain_22_31.model.dto.card.CardTypeItemDto
 import pl.belvelio.cinema_domain_22_31.model.dto.order.GoogleWalletResponseDto

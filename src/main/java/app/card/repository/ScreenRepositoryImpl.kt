@@ -1,6 +1,6 @@
 package app.card.repository
 
-import app.network.ApiResult
+import api.ApiResult
 import app.network.call.apiCall
 import pl.belvelio.cinema_data_22_31.networking.api.ScreenApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.ScreenHeadsDao

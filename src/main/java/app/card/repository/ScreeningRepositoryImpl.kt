@@ -1,6 +1,6 @@
 package app.card.repository
 
-import app.api.ApiResult
+import api.ApiResult
 import app.time.LocalDate
 import app.datetime.formatWithDefaultLocale
 import app.mapper.toEntity

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import cinema.SelectedCinema;
+import session.SelectedCinema;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsForNoLoggedUserActivity;
 
@@ -38,7 +38,7 @@ public final class ChoseGiftCardFragmentInjector extends Lambda implements Funct
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewKeyboardKt.hideKeyboard(root);
                 DiscountViewModel viewModel = (DiscountViewModel) this.this$0.viewModel$delegate.getValue();
-                CinemaDto cinema = SelectedCinema.current;
+                CinemaDto cinema = SelectedCinema.selectedCinema;
                 String id = cinema != null ? cinema.getId() : null;
                 String cinemaId = id == null ? "" : id;
                 // checks the entered code for the selected cinema in the view model's scope

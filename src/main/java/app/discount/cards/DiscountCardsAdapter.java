@@ -36,7 +36,7 @@ import model.coupon.DiscountType;
 import app.databinding.ItemCardBinding;
 import app.ui.util.ImageViewKt;
 import app.registration.InflaterUtils;
-import log.AppLogger;
+import logging.AppLogger;
 import app.model2.ViewCard;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DiscountItemClickHandler;
 import units.DimensionUtils;

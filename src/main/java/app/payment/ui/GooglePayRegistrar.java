@@ -8,8 +8,8 @@ import pl.welrilin.p24lib.google_pay.GooglePayTransactionRegistrar;
 
 import pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel;
 
-import app.order.OrderSession;
-import app.order.SelectedCinema;
+import session.OrderSession;
+import session.SelectedCinema;
 import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.network.ApiResult;
+import api.ApiResult;
 
-import app.session.OrderSession;
+import session.OrderSession;
 
 public final class PaymentSubmitCallback extends Lambda implements Function1<ApiResult, Unit> {
     @Override // kotlin.jvm.functions.Function1

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.screening.TicketOrderService;
 
-import app.session.OrderSession;
-import app.session.SelectedCinema;
+import session.OrderSession;
+import session.SelectedCinema;
 
 import app.time.ClockFormat;
 

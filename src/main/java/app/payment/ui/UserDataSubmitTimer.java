@@ -21,8 +21,8 @@ import pl.belvelio.heliosapp.screens.order.payment.CloseOrderLambda;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel;
 
-import app.order.OrderSession;
-import app.order.SelectedCinema;
+import session.OrderSession;
+import session.SelectedCinema;
 import app.coroutines.CoroutineLauncher;
 
 /**

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
-import resource.ApiError2;
-import resource.ApiResult;
+import api.ApiError2;
+import api.ApiResult;
 import resource.ResourceStatus;
 
 /**

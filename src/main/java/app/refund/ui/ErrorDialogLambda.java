@@ -17,8 +17,8 @@ import kotlin.reflect.KProperty;
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 import pl.belvelio.heliosapp.views.SimpleAlertDialog;
 
-import resource.ApiError2;
-import resource.ApiResult;
+import api.ApiError2;
+import api.ApiResult;
 
 /**
  * Observer for an ApiResult. It keeps the progress overlay in step with loading and, on error,

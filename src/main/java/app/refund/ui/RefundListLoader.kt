@@ -1,6 +1,6 @@
 package app.refund.ui
 
-import results.ApiResult
+import api.ApiResult
 
 internal class RefundListLoader(
     private val viewModel: RefundTicketsViewModel,

@@ -1,7 +1,7 @@
 package app.refund.ui
 
 import logging.AppLogger
-import results.ApiResult
+import api.ApiResult
 
 internal class RefundSubmitter(
     private val viewModel: RefundTicketsViewModel,

@@ -27,7 +27,7 @@ import logging.AppLogger;
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

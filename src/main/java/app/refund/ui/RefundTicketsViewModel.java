@@ -20,7 +20,7 @@ import location.BaseFragment2;
 
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 
-import resource.ApiResult;
+import api.ApiResult;
 
 /**
  * State of the refund screen: the ticket result, the refund request result, refund items, the

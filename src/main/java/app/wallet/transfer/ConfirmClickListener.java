@@ -6,7 +6,7 @@ import app.coroutines.ApplicationScope;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 import app.databinding.BaseFormBinding;
-import app.resource.ApiResult;
+import api.ApiResult;
 import app.wallet2.TransferCardAction;
 import app.wallet2.WalletService;
 

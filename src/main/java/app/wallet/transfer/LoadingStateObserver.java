@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import app.databinding.BaseFormBinding;
-import app.resource.ApiError2;
-import app.resource.ApiResult;
-import app.resource.ResourceStatus;
+import api.ApiError2;
+import api.ApiResult;
+import resource.ResourceStatus;
 
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
@@ -55,7 +55,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             LoadingIndicatorFragment.showDelayedMessage$default(transferCardActivity.loadingFragment.getValue(), string2, 2131231061, string3, new ResultOkFinisher(transferCardActivity), 8);
         } else if (resourceStatus == ResourceStatus.Error) {
             // apiResult cannot be null here, because a null result never has Error status.
-            ApiError2 dataError = apiResult.dataError;
+            ApiError2 dataError = apiResult.error;
             // falls back to the generic server error text when the message is missing or blank
             if (dataError == null || (string = dataError.getMessage()) == null) {
                 string = transferCardActivity.getString(2131952221);

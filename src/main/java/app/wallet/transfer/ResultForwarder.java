@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.resource.ApiResult;
+import api.ApiResult;
 
 /**
  * This is the callback for the transfer coroutine. postValue allows calls from the background

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import location.BaseFragment2;
 
-import app.resource.ApiResult;
+import api.ApiResult;
 import app.wallet2.WalletService;
 
 /**

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import mapper.toWalletCardFromAccountVoucher
-import network.ApiError2
-import network.ApiResult
+import api.ApiError2
+import api.ApiResult
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

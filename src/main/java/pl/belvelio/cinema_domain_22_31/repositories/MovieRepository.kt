@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
-import Nb.ApiResult
+import api.ApiResult
 import R9.LocalDate
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.ForecastDto
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.MovieDto

@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
-import Nb.ApiResult
+import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.CanBeRefundResponseDto
 import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.CanBeRefundedRequestDto
 import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.RefundRequestDto

@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
-import Nb.ApiResult
+import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.screen.ScreenDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screen.head.ScreenHeadDto
 import pl.belvelio.cinema_domain_22_31.model.entity.screen.head.ScreenHeadEntity

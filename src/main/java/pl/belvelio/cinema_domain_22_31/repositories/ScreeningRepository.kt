@@ -1,7 +1,7 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
 import R9.s_2
-import result.ApiResult
+import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.NonCertifiedTicketsDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.OccupancyDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningDto

@@ -2,7 +2,7 @@ package pl.belvelio.cinema_domain_22_31.repositories
 
 import java.io.File
 import model.coupon.DiscountType
-import result.ApiResult
+import api.ApiResult
 import transfer.model.TransferItemDto
 import user.CachedUser
 import pl.belvelio.cinema_domain_22_31.model.dto.agreement.AgreementResponseDto

@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_domain_22_31.repositories
 
-import result.ApiResult
+import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.card.type.CardTypeDto
 import pl.belvelio.cinema_domain_22_31.model.dto.wallet.card.TransferCardDto
 import pl.belvelio.cinema_domain_22_31.model.entity.wallet.WalletCardEntity

@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.l_2
 import androidx.core.content.ContextCompat
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.PrefsStore
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

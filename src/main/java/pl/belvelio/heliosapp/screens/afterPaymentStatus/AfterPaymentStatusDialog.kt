@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.LoadingBinding
-import app.order.OrderSession
-import app.order.SelectedCinema
+import session.OrderSession
+import session.SelectedCinema
 import app.paymentstatus.AfterPaymentStatusViewModel
 import app.paymentstatus.DismissClickListener
 import app.paymentstatus.PaymentResultAction

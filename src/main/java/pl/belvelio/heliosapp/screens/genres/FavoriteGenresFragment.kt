@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
-import api.ResourceStatus
+import resource.ResourceStatus
 import app.databinding.ListBaseBinding
 import app.genres.GenreAdapter
 import app.genres.GenreDiffCallback

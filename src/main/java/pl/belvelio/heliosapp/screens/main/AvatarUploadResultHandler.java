@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import stdlib.Unit;
 
-import results.ApiResult;
+import api.ApiResult;
 
 import logging.AppLogger;
 

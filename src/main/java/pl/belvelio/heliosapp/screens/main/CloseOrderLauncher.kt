@@ -29,7 +29,7 @@ class CloseOrderLauncher(
 					}
 					else -> {
 						// A missing error subject becomes an empty message rather than null.
-						viewModel.events.onNext(MainViewModel.MainEvent.SetProgressStateEvent(OperationResult.ErrorResult(result.error?.storeSubject ?: "")))
+						viewModel.events.onNext(MainViewModel.MainEvent.SetProgressStateEvent(OperationResult.ErrorResult(result.error?.message ?: "")))
 					}
 				}
 				
@@ -73,7 +73,7 @@ class CloseOrderLauncher(
 					// the error and stops there.
 					when {
 						result.isFailure() -> viewModel.events.onNext(
-							MainViewModel.MainEvent.SetProgressStateEvent(OperationResult.ErrorResult(result.error?.storeSubject ?: "")))
+							MainViewModel.MainEvent.SetProgressStateEvent(OperationResult.ErrorResult(result.error?.message ?: "")))
 						else -> withContext(Dispatchers.Main) { onCloseOrderSucceeded() }
 					}
 				}

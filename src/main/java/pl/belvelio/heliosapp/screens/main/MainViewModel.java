@@ -33,13 +33,13 @@ import app.mapper.wallet.BitmapFileModel;
 
 import app.models.NavigationStatus;
 
-import navigation.FragmentId;
+import navigation.FragmentType;
 
 import progress.ProgressState;
 
 import location.BaseFragment2;
 
-import results.ApiResult;
+import api.ApiResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -353,9 +353,9 @@ public final class MainViewModel extends BaseFragment2 {
          */
         public static final class OpenFragmentEvent extends MainEvent {
             @NotNull
-            public final FragmentId fragmentId;
+            public final FragmentType fragmentId;
 
-            public OpenFragmentEvent(@NotNull FragmentId fragmentId) {
+            public OpenFragmentEvent(@NotNull FragmentType fragmentId) {
                 super();
                 this.fragmentId = fragmentId;
             }

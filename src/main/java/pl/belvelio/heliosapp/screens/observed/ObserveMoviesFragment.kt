@@ -19,7 +19,7 @@ import app.screenings.ScreeningsViewModel
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.views.SimpleAlertDialog
-import resource.ApiResult
+import api.ApiResult
 import resource.ResourceStatus
 
 class ObserveMoviesFragment : BaseFragment() {
@@ -89,7 +89,7 @@ class ObserveMoviesFragment : BaseFragment() {
 
         viewModelLazy.value
             .messages
-            .observe(viewLifecycleOwner) { message: ApiResult ->
+            .observe(viewLifecycleOwner) { message: ApiResult<*> ->
                 val isLoading = message.isLoading
                 setVisibilityIf(binding.loadingGroup, View.GONE, isLoading)
                 if (message.status == ResourceStatus.Error) {

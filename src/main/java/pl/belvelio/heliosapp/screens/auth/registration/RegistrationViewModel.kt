@@ -6,8 +6,8 @@ import app.livedata.SingleLiveEvent
 import auth.AuthRegistrar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import order.OrderSession
-import network.ApiError
+import session.OrderSession
+import api.ApiError2 as ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

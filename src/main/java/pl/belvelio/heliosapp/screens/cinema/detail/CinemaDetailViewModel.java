@@ -18,9 +18,9 @@ import location.BaseFragment2;
 
 import observers.LiveDataUtils;
 
-import results.ApiError2;
+import api.ApiError2;
 
-import cinemas.RemoteDataSource;
+import remote.RemoteDataSource;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 import logging.AppLogger
 
-import network.ApiError
+import api.ApiError2 as ApiError
 
 /**
  * The loading flag is cleared as soon as the request returns, whether it succeeded or failed.

@@ -8,7 +8,7 @@ import app.databinding.CinemaDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import results.ApiError2;
+import api.ApiError2;
 
 import stdlib.Unit;
 

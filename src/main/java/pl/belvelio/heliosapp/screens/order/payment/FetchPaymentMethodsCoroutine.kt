@@ -1,7 +1,7 @@
 package pl.belvelio.heliosapp.screens.order.payment
 
-import api.ApiError.ApiErrorUnknown
-import api.ApiError.ApiStatusError
+import api.ApiError2.ApiErrorUnknown
+import api.ApiError2.ApiStatusError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.OrderSession

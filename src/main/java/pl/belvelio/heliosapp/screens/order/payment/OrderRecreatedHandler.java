@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import api.ApiError;
+import api.ApiError2;
 import api.ApiResult;
 
 import logging.AppLogger;
@@ -42,7 +42,7 @@ public final class OrderRecreatedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ApiResult result = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
-        AppLogger.Companion appLogger = AppLogger.Companion;
+        AppLogger appLogger = AppLogger.Companion;
         StringBuilder append = new StringBuilder("Recreated order(new id=");
         RecreateResult data = (RecreateResult) result.data;
         OrderDto order;
@@ -83,10 +83,10 @@ public final class OrderRecreatedHandler extends Lambda implements Function1 {
             // The session is unlocked only on success.
             OrderSession.isLocked = false;
         } else if (result.isFailure()) {
-            ApiError apiError = result.apiError;
+            ApiError2 apiError = result.error;
             if (apiError == null) {
                 // A failure that carries no apiError is reported as ApiErrorUnknown.
-                apiError = ApiError.ApiErrorUnknown.INSTANCE;
+                apiError = ApiError2.ApiErrorUnknown.INSTANCE;
             }
             paymentViewModel.errorState.setValue(new PaymentViewModel.PaymentError.PaymentFailed(apiError));
         }

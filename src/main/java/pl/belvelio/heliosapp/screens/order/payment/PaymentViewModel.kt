@@ -1,7 +1,7 @@
 package pl.belvelio.heliosapp.screens.order.payment
 
 import androidx.lifecycle.viewModelScope
-import api.ApiError
+import api.ApiError2 as ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import payment.PaymentOption

@@ -1,8 +1,8 @@
 package pl.belvelio.heliosapp.screens.order.payment
 
 import androidx.lifecycle.viewModelScope
-import api.ApiError.ApiErrorUnknown
-import api.ApiError.ApiStatusError
+import api.ApiError2.ApiErrorUnknown
+import api.ApiError2.ApiStatusError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import session.OrderSession

@@ -18,7 +18,7 @@ import app.base.BaseViewModel;
 
 import observers.LiveDataUtils;
 
-import api.ApiError;
+import api.ApiError2;
 
 import text.StringBuilderAppender;
 
@@ -158,9 +158,9 @@ public final class UserDataViewModel extends BaseViewModel {
 
         public static final class PutUserDataFailed extends UserDataError {
             @NotNull
-            public final ApiError error;
+            public final ApiError2 error;
 
-            public PutUserDataFailed(@NotNull ApiError error) {
+            public PutUserDataFailed(@NotNull ApiError2 error) {
                 // A null ApiError is rejected here, so equals and hashCode can rely on it.
                 Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;

@@ -9,7 +9,7 @@ import app.databinding.RecyclerBinding
 import app.events.EventListLoader
 import app.repertoire.EventsAdapter
 import app.repertoire.PosterRepertoireModel
-import cinema.SelectedCinema
+import session.SelectedCinema
 import M7.D_2
 import M7.f_2
 import U9.b_2

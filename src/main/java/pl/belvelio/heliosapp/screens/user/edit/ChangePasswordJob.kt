@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.user.edit
 
-import network.ApiError
+import api.ApiError2 as ApiError
 import pl.belvelio.cinema_domain_22_31.model.dto.user.UserDto
 import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ErrorEvent.ChangeFailed
 import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ScreenEvent.Loading

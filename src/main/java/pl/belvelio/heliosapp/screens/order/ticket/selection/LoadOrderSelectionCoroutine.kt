@@ -5,7 +5,7 @@ import model.coupon.DiscountType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import operation.ApiError2.ApiStatusError
+import api.ApiError2.ApiStatusError
 import pl.belvelio.cinema_domain_22_31.model.dto.error.ErrorCodeStatusDto
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.ErrorEvent.CouponsNotAttachedError

@@ -23,7 +23,7 @@ import logging.AppLogger
 import app.mapper.wallet.TicketQuantities
 import app.screening.fees.TicketExtraFeeModel
 import app.screening.fees.TicketModel
-import network.ApiError
+import api.ApiError2 as ApiError
 import order.OrderUseCase
 import order.UpdateOrderDiscountUseCase
 import order.UpdateOrderUseCase

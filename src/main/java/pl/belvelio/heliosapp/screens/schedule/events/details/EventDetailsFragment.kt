@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import cinema.SelectedCinema
+import session.SelectedCinema
 import app.databinding.ScreeningDetailBaseBinding
 import decoration.SpacingItemDecoration
 import eventdetails.ActionButtonClickListener

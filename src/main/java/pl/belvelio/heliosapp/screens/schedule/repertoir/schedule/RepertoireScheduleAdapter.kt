@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.model.availability.AvailabilityStatus
-import cinema.SelectedCinema
+import session.SelectedCinema
 import clockformat.ClockFormat
 import app.databinding.RecyclerBinding
 import dateformat.formatWithDefaultLocale

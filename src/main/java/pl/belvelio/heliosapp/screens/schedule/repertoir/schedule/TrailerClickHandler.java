@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import cinema.SelectedCinema;
+import session.SelectedCinema;
 import kotlin.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.order.ticket.selection.discount
 
-import cinema.SelectedCinema
+import session.SelectedCinema
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mapper.wallet.WalletCardMapper

@@ -13,7 +13,7 @@ import app.databinding.DiscountSelectionBinding;
 import app.discount.cards.BackPressedLambda;
 import app.discount.cards.ReloadLambda;
 
-import errors.ApiError2;
+import api.ApiError2;
 
 import java.io.Serializable;
 import java.util.Collection;

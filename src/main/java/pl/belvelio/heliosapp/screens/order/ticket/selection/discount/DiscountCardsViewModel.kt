@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import logging.AppLogger
 import app.model2.ViewCard
-import network.ApiError2
+import api.ApiError2
 import app.settings2.SessionSettings
 import app.sync.AccountSyncService
 import app.wallet2.WalletService
