@@ -13,6 +13,9 @@ data class ApiResult<out T>(
     @JvmField val error: ApiError2?,
     @JvmField val fromCache: Boolean = false
 ) {
+    /** The data under the name some callers read. */
+    val value: T? get() = data
+
     val isSuccess: Boolean @JvmName("successful") get() = status == ResourceStatus.Success
     val isError: Boolean @JvmName("failed") get() = status == ResourceStatus.Error
     val isFailure: Boolean @JvmName("failedResult") get() = status == ResourceStatus.Error
@@ -75,7 +78,7 @@ data class ApiResult<out T>(
          * One result for several: the first error if any failed, else loading while any loads,
          * else success (without data).
          */
-        fun <T> combine(vararg results: ApiResult<*>): ApiResult<T> {
+        fun combine(vararg results: ApiResult<*>): ApiResult<Nothing> {
             results.firstOrNull { it.status == ResourceStatus.Error }?.let { return failure(it.error) }
             if (results.any { it.status == ResourceStatus.Loading }) return loading()
             return success()

@@ -2,7 +2,7 @@ package cinema
 
 import app.prefs.PrefsStore
 import cinema2.CinemaMapper
-import network.safeApiCall
+import app.network.CoroutineCalls.call as safeApiCall
 import pl.belvelio.cinema_data_22_31.networking.api.CinemaApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.CinemaDao
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto

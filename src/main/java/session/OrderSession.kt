@@ -56,6 +56,7 @@ object OrderSession {
 
     fun getPendingOrder(): OrderDto? = pendingOrder
     fun getHeaderData(): HeaderData? = headerData
+    fun getTickets(): List<TicketDto>? = tickets
     fun getCardTypes(): List<CardTypeItemDto>? = cardTypes
     fun getPaymentId(): String? = paymentId
     fun setPaymentId(id: String?) { paymentId = id }

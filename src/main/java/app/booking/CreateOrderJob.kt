@@ -31,7 +31,7 @@ suspend fun createOrderJob(
     // Any failed step stops the sequence; the collected results are still reported
     run steps@{
         val createOrderResult = orderRepository.createOrder(cid)
-        results.add(ApiResult.combine<OrderDto>(createOrderResult))
+        results.add(ApiResult.combine(createOrderResult))
         if (!createOrderResult.isSuccess()) return@steps
 
         val order = createOrderResult.data
@@ -40,7 +40,7 @@ suspend fun createOrderJob(
         val orderDto = data.orderDto.copy(id = orderId)
 
         val updateOrderResult = orderRepository.updateOrder(cinemaId = cid, order = orderDto)
-        results.add(ApiResult.combine<OrderDto>(updateOrderResult))
+        results.add(ApiResult.combine(updateOrderResult))
         if (!updateOrderResult.isSuccess()) return@steps
 
         if (data.screeningItems.isNotEmpty()) {
@@ -59,7 +59,7 @@ suspend fun createOrderJob(
 
             // The screening update and the ticket fetch are combined into one entry, and neither
             // stops the sequence.
-            results.add(ApiResult.combine<OrderDto>(updateScreeningResult, ticketsResult))
+            results.add(ApiResult.combine(updateScreeningResult, ticketsResult))
 
             // This branch reports the created order, while the card branch reports the copied
             // orderDto.
@@ -77,7 +77,7 @@ suspend fun createOrderJob(
                     cardItems = cardItems,
                     cinemaId = cid
                 )
-                results.add(ApiResult.combine<OrderDto>(updateCardItemsResult))
+                results.add(ApiResult.combine(updateCardItemsResult))
 
                 recreateResult = RecreateResult(
                     order = orderDto,

@@ -41,7 +41,7 @@ class OrderService(
     fun cancelOrder(
         cinemaId: String,
         orderId: String,
-        callback: (result: ApiResult<Void>) -> Unit
+        callback: (result: ApiResult<Void?>) -> Unit
     ) {
         // The work runs in GlobalScope, so it is not tied to the caller's lifecycle and continues
         // if the caller goes away.
@@ -58,7 +58,7 @@ class OrderService(
         cinemaId: String,
         orderId: OrderDto,
         selectedAgreementValues: List<String>?
-    ): ApiResult<OrderDto> {
+    ): ApiResult<OrderDto?> {
         // A null or empty agreement list skips the put and goes straight to the order update.
         if (!selectedAgreementValues.isNullOrEmpty()) {
             val putAgreementsResult = orderRepository.putAgreements(

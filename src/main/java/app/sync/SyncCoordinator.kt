@@ -21,7 +21,7 @@ class SyncCoordinator(
         val loadMovies = scope.async { service.syncMovies(cinemaId) }
         val previews = scope.async { service.syncPreviews(cinemaId) }
         val loadGenres = scope.async { service.syncGenres() }
-        val results = mutableListOf<Deferred<ApiResult<Void>>>()
+        val results = mutableListOf<Deferred<ApiResult<*>>>()
         results.add(loadMovies)
         results.add(previews)
         results.add(loadGenres)

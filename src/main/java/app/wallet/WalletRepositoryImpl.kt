@@ -86,7 +86,7 @@ class WalletRepositoryImpl(
 
     override suspend fun transferCard(
         cardNumber: String, dto: TransferCardDto
-    ): ApiResult<Void?> =
+    ): ApiResult<Void> =
         CoroutineCalls.call { cardApi.transferCardPost(cardNumber = cardNumber, dto = dto) }
 
     override suspend fun insertCards(cards: Array<WalletCardEntity>) =

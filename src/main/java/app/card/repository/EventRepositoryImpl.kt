@@ -2,7 +2,7 @@ package app.card.repository
 
 import app.datetime.format
 import app.mapping.toEventEntity
-import app.network.call
+import app.network.CoroutineCalls.call
 import datetime.LocalDate
 import pl.belvelio.cinema_data_22_31.networking.api.EventApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.EventsDao

@@ -1,6 +1,6 @@
 package app.card.repository
 
-import app.network.call
+import app.network.CoroutineCalls.call
 import pl.belvelio.cinema_data_22_31.networking.api.GenresApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.GenresDao
 import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto

@@ -4,7 +4,7 @@ import R9.s_2
 import app.datetime.formatWithDefaultLocale
 import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.GroupTagMapper
-import app.network.apiCall
+import app.network.CoroutineCalls.call as apiCall
 import api.ApiResult
 import mapping2.toDto
 import pl.belvelio.cinema_data_22_31.networking.api.MovieApi

@@ -1,7 +1,7 @@
 package app.card.repository
 
 import api.ApiResult
-import app.network.call.apiCall
+import app.network.CoroutineCalls.call as apiCall
 import pl.belvelio.cinema_data_22_31.networking.api.SalesDocumentApi
 import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.CanBeRefundResponseDto
 import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.CanBeRefundedRequestDto

@@ -1,7 +1,7 @@
 package app.card.repository
 
 import api.ApiResult
-import app.network.call.apiCall
+import app.network.CoroutineCalls.call as apiCall
 import pl.belvelio.cinema_data_22_31.networking.api.ScreenApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.ScreenHeadsDao
 import pl.belvelio.cinema_domain_22_31.model.dto.screen.ScreenDto

@@ -4,7 +4,7 @@ import api.ApiResult
 import app.time.LocalDate
 import app.datetime.formatWithDefaultLocale
 import app.mapper.toEntity
-import app.network.call
+import app.network.CoroutineCalls.call
 import pl.belvelio.cinema_data_22_31.networking.api.ScreeningApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.ScreeningsDao
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.NonCertifiedTicketsDto
