@@ -24,7 +24,7 @@ object CoroutineCalls {
         ApiResult.failure(ApiError2.ApiErrorUnknown)
     }
 
-    suspend fun <T : Any> execute(block: suspend () -> Response<out T?>): ApiResult<T> = call<T>(block)
+    suspend fun <T : Any> execute(block: suspend () -> Response<out T?>): ApiResult<T> = call { block() }
 
-    suspend fun <T : Any> safeCall(block: suspend () -> Response<out T?>): ApiResult<T> = call<T>(block)
+    suspend fun <T : Any> safeCall(block: suspend () -> Response<out T?>): ApiResult<T> = call { block() }
 }

@@ -1,8 +1,8 @@
 package app.screening
 
 import api.ApiResult
-import datetime.formatWithDefaultLocale
-import datetime.parseOffsetDateTimeOrNull
+import app.datetime.formatWithDefaultLocale
+import app.datetime.parseOffsetDateTimeOrNull
 import db.ScreeningSpecialType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

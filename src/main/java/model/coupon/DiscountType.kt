@@ -19,6 +19,27 @@ enum class DiscountType {
     NON_REFUNDABLE,
     OTHER;
 
+    /** A card (loyalty, gift, membership, prepaid or discount card), applied to an order as a card. */
+    fun isCard(): Boolean = this == LOYALTY_CARD || this == GIFT_CARD || this == MEMBERSHIP || this == PREPAID || this == DISCOUNT
+
+    fun isCardType(): Boolean = isCard()
+
+    /** A voucher, applied to an order's tickets as a voucher. */
+    fun isVoucher(): Boolean = name.startsWith("VOUCHER_")
+
+    fun isVoucherType(): Boolean = isVoucher()
+
+    fun isTicketType(): Boolean = isVoucher()
+
+    /** The promotions group of the discount filter: the cards. */
+    fun isPromotion(): Boolean = isCard()
+
+    /** Stored cards the account sync replaces (cards and cards of unknown type). */
+    fun isRemovable(): Boolean = isCard() || this == OTHER
+
+    /** Stored vouchers the account sync replaces. */
+    fun isTracked(): Boolean = isVoucher()
+
     companion object DiscountTypeCompanion {
         @JvmField val Companion: DiscountTypeCompanion = this
 

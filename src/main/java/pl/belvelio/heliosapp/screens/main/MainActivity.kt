@@ -25,7 +25,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import constants.Defaults
 import app.databinding.MainScreenBinding
-import datetime.formatWithDefaultLocale
+import app.datetime.formatWithDefaultLocale
 import app.ui.defaults.DefaultCallbacks
 import giftcard.GiftCardSelectedOptions
 import app.mapper.wallet.BitmapFileModel

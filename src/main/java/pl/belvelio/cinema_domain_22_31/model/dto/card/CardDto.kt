@@ -3,7 +3,7 @@ package pl.belvelio.cinema_domain_22_31.model.dto.card
 import androidx.annotation.Keep
 import chrono.Timestamp
 import model.coupon.DiscountType
-import dates.parseOffsetDateTimeOrNull
+import app.datetime.parseOffsetDateTimeOrNull
 import pl.belvelio.cinema_domain_22_31.model.dto.card.type.CardInnerTypeDto
 import pl.belvelio.cinema_domain_22_31.model.dto.card.type.CardTypeDto
 import pl.belvelio.cinema_domain_22_31.model.entity.wallet.WalletCardEntity

@@ -11,7 +11,7 @@ import chrono.LocalDate
 import chrono.MonthTemporal
 import chrono.TimeZoneId
 import app.databinding.ContainerBinding
-import datetime.formatWithDefaultLocale
+import app.datetime.formatWithDefaultLocale
 import listeners.RepertoireViewObserver
 import schedule2.ScheduleStatusObserver
 import schedule2.ShowDateTimeDialogOpener

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import analytics.ItemListCategory
-import datetime.formatWithDefaultLocale
-import datetime.formatWithLocale
+import app.datetime.formatWithDefaultLocale
+import app.datetime.formatWithLocale
 import app.repertoire.EventsAdapter
 import app.repertoire.ItemPremiereDateComparator
 import app.repertoire.PosterRepertoireModel

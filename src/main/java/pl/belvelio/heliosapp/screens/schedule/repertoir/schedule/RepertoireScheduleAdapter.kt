@@ -10,7 +10,7 @@ import app.model.availability.AvailabilityStatus
 import session.SelectedCinema
 import clockformat.ClockFormat
 import app.databinding.RecyclerBinding
-import dateformat.formatWithDefaultLocale
+import app.datetime.formatWithDefaultLocale
 import dateutils.ScreeningDateUtils
 import model.cinema.Event2
 import genre.Genre
