@@ -68,9 +68,9 @@ public final class DirtyEmailValidator implements Validator {
         // isValid() arms it too, since it calls validate().
         focusLost = true;
         if (q_2.y(getText())) {
-            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.IsBlank, 2);
+            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.IsBlank);
         } else if (!Patterns.EMAIL_ADDRESS.matcher(getText()).matches()) {
-            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.PatternNotCorrect, 2);
+            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.PatternNotCorrect);
         } else {
             return Validator.ValidationResult.ValidationValid.INSTANCE;
         }

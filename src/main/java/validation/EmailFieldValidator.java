@@ -86,9 +86,9 @@ public final class EmailFieldValidator implements Validator {
         // Text accepted by q_2.y yields IsBlank; this runs before the pattern check, so such text
         // never reports PatternNotCorrect.
         if (q_2.y(getText())) {
-            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.IsBlank, 2);
+            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.IsBlank);
         } else if (!Patterns.EMAIL_ADDRESS.matcher(getText()).matches()) {
-            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.PatternNotCorrect, 2);
+            return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.PatternNotCorrect);
         } else {
             return Validator.ValidationResult.ValidationValid.INSTANCE;
         }

@@ -93,7 +93,7 @@ public final class NumberFieldValidator implements Validator {
             }
             // A null from l_2.g is the only failure, reported as PatternNotCorrect.
             if (number == null) {
-                return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.PatternNotCorrect, 2);
+                return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.PatternNotCorrect);
             } else {
                 return Validator.ValidationResult.ValidationValid.INSTANCE;
             }
