@@ -27,13 +27,19 @@ public abstract class OperationResult {
         public static final OperationResult.Done INSTANCE = new OperationResult.Done();
     }
 
-    public static final class Error extends OperationResult {
+    public static final class ErrorResult extends OperationResult {
         @NotNull
         public final String errorMessage;
 
-        public Error(@NotNull String errorMessage) {
+        public ErrorResult(@NotNull String errorMessage) {
             j_2.f(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
+        }
+
+        /** The message, as the screens read it (result.message). */
+        @NotNull
+        public final String getMessage() {
+            return errorMessage;
         }
 
         /**
@@ -45,10 +51,10 @@ public abstract class OperationResult {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof OperationResult.Error)) {
+            if (!(o instanceof OperationResult.ErrorResult)) {
                 return false;
             }
-            OperationResult.Error other = (OperationResult.Error) o;
+            OperationResult.ErrorResult other = (OperationResult.ErrorResult) o;
             return j_2.a(errorMessage, other.errorMessage);
         }
 
