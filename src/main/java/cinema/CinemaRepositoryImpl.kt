@@ -2,13 +2,13 @@ package cinema
 
 import app.prefs.PrefsStore
 import cinema2.CinemaMapper
-import network.safeApiCall
+import app.network.CoroutineCalls.call as safeApiCall
 import pl.belvelio.cinema_data_22_31.networking.api.CinemaApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.CinemaDao
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto
 import pl.belvelio.cinema_domain_22_31.model.entity.cinema.CinemaEntity
 import pl.belvelio.cinema_domain_22_31.repositories.CinemaRepository
-import results.ApiResult
+import api.ApiResult
 
 class CinemaRepositoryImpl(
     private val api: CinemaApi,

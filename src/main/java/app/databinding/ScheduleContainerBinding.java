@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ImageBindingAdapters;
-import cinema.SelectedCinema;
+import session.SelectedCinema;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
@@ -314,7 +314,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     if (currentDay != null) {
                         LocalDate date = currentDay.toLocalDate();
                         // Only the .dateTime.date values are compared, so any time on today's date
-                        // blocks the step. Returning here also skips the SelectedCinema.date and
+                        // blocks the step. Returning here also skips the SelectedCinema.selectedDate and
                         // selectDate updates below.
                         if (date != null && date.equals(ZonedDateTime.now().toLocalDate())) {
                             return;
@@ -372,14 +372,14 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     if (candidate != null) {
                         selectedDay.l(candidate);
                     }
-                    CinemaDto cinema = SelectedCinema.cinema;
+                    CinemaDto cinema = SelectedCinema.selectedCinema;
                     ZonedDateTime newDay = (ZonedDateTime) selectedDay.d();
                     // newDay is never null past this point, so today's ZonedDateTime is published when
                     // selectedDay yields null.
                     if (newDay == null) {
                         newDay = ZonedDateTime.now();
                     }
-                    SelectedCinema.date = newDay;
+                    SelectedCinema.selectedDate = newDay;
                     containerViewModel.scheduleManager.selectDate(newDay.toLocalDateTime());
                     return;
                 }
@@ -431,12 +431,12 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                 if (candidate != null) {
                     selectedDay.l(candidate);
                 }
-                CinemaDto cinema = SelectedCinema.cinema;
+                CinemaDto cinema = SelectedCinema.selectedCinema;
                 ZonedDateTime newDay = (ZonedDateTime) selectedDay.d();
                 if (newDay == null) {
                     newDay = ZonedDateTime.now();
                 }
-                SelectedCinema.date = newDay;
+                SelectedCinema.selectedDate = newDay;
                 containerViewModel.scheduleManager.selectDate(newDay.toLocalDateTime());
                 return;
             }

@@ -2,7 +2,7 @@ package app.login;
 
 import com.facebook.login.LoginResult;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.model2.OperationResult;
 
 import com.facebook.FacebookCallback;

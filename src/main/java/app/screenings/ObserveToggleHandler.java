@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import movies.MovieItem;
 
-import results.ApiResult;
+import api.ApiResult;
 
 /**
  * Bound reference whose receiver must be a ScreeningsViewModel; the cast throws otherwise.

@@ -1,9 +1,9 @@
 package app.wallet
 
-import app.api.ApiError2.ApiErrorUnknown
-import app.api.ApiError2.ApiStatusError
-import app.api.ApiResult
-import app.logging.AppLogger
+import api.ApiError2.ApiErrorUnknown
+import api.ApiError2.ApiStatusError
+import api.ApiResult
+import logging.AppLogger
 import app.mapper.wallet2.toWalletCardFromVoucher
 import app.network.CoroutineCalls
 import app.prefs.PrefsStore
@@ -86,7 +86,7 @@ class WalletRepositoryImpl(
 
     override suspend fun transferCard(
         cardNumber: String, dto: TransferCardDto
-    ): ApiResult<Void?> =
+    ): ApiResult<Void> =
         CoroutineCalls.call { cardApi.transferCardPost(cardNumber = cardNumber, dto = dto) }
 
     override suspend fun insertCards(cards: Array<WalletCardEntity>) =

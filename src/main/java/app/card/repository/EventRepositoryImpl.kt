@@ -2,14 +2,14 @@ package app.card.repository
 
 import app.datetime.format
 import app.mapping.toEventEntity
-import app.network.call
+import app.network.CoroutineCalls.call
 import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_data_22_31.networking.api.EventApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.EventsDao
 import pl.belvelio.cinema_domain_22_31.model.dto.event.EventDto
 import pl.belvelio.cinema_domain_22_31.model.entity.event.EventEntity
 import pl.belvelio.cinema_domain_22_31.repositories.EventRepository
-import resource.ApiResult
+import api.ApiResult
 import resource.ResourceStatus
 
 class EventRepositoryImpl(

@@ -1,12 +1,12 @@
 package app.card.repository
 
-import app.network.call
+import app.network.CoroutineCalls.call
 import pl.belvelio.cinema_data_22_31.networking.api.GenresApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.GenresDao
 import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto
 import pl.belvelio.cinema_domain_22_31.model.entity.genre.GenreEntity
 import pl.belvelio.cinema_domain_22_31.repositories.GenreRepository
-import resource.ApiResult
+import api.ApiResult
 
 class GenreRepositoryImpl(
     private val api: GenresApi,

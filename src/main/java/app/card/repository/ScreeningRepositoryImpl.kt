@@ -1,10 +1,10 @@
 package app.card.repository
 
-import app.api.ApiResult
+import api.ApiResult
 import org.threeten.bp.ZonedDateTime
 import app.datetime.formatWithDefaultLocale
 import app.mapper.toEntity
-import app.network.call
+import app.network.CoroutineCalls.call
 import pl.belvelio.cinema_data_22_31.networking.api.ScreeningApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.ScreeningsDao
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.NonCertifiedTicketsDto

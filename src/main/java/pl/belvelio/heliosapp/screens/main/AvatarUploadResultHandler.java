@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import results.ApiResult;
+import api.ApiResult;
 
 import logging.AppLogger;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZonedDateTime
 import model.coupon.DiscountType
-import dates.parseOffsetDateTimeOrNull
+import app.datetime.parseOffsetDateTimeOrNull
 import pl.belvelio.cinema_domain_22_31.model.dto.card.type.CardInnerTypeDto
 import pl.belvelio.cinema_domain_22_31.model.dto.card.type.CardTypeDto
 import pl.belvelio.cinema_domain_22_31.model.entity.wallet.WalletCardEntity

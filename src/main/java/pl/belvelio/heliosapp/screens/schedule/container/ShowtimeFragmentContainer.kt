@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Month
 import org.threeten.bp.ZoneId
 import app.databinding.ContainerBinding
-import datetime.formatWithDefaultLocale
+import app.datetime.formatWithDefaultLocale
 import listeners.RepertoireViewObserver
 import schedule2.ScheduleStatusObserver
 import schedule2.ShowDateTimeDialogOpener

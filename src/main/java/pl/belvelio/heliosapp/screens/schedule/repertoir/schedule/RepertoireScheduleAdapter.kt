@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.model.availability.AvailabilityStatus
-import cinema.SelectedCinema
+import session.SelectedCinema
 import clockformat.ClockFormat
 import app.databinding.RecyclerBinding
-import dateformat.formatWithDefaultLocale
+import app.datetime.formatWithDefaultLocale
 import dateutils.ScreeningDateUtils
 import model.cinema.Event2
 import genre.Genre
