@@ -2,13 +2,13 @@ package app.ui.dialogs;
 
 import android.content.DialogInterface;
 
-import pl.welrilin.p24lib.google_pay.a_2;
+import pl.welrilin.p24lib.google_pay.FinishOnClickListener;
 
 public final class GooglePayDismissListener implements DialogInterface.OnClickListener {
     
     public final DialogInterface.OnClickListener listener;
 
-    public GooglePayDismissListener(final a_2 listener) {
+    public GooglePayDismissListener(final FinishOnClickListener listener) {
 
         this.listener = listener;
     }

@@ -31,8 +31,8 @@ import app.web.AppWebView;
 import app.web.BaseWebActivity;
 import app.web.WebConstants;
 import codec.Base64Encoder;
-import config.GooglePayConstants;
-import strings.DialogStrings;
+import constants.GooglePayConstants;
+import app.strings.DialogStrings;
 
 import pl.welrilin.p24lib.util.APISecure;
 
@@ -61,7 +61,7 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 
 		setContentView(layout);
 
-		getSupportActionBar().f();
+		getSupportActionBar().hide();
 
 		Intent intent = getIntent();
 		// The intent must carry google_pay_params; without it, the field reads below throw
@@ -201,6 +201,12 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 	}
 
 	@Override
+	public void onPaymentDataRequestCanceled() {
+		// No result: the caller sees RESULT_CANCELED.
+		finish();
+	}
+
+	@Override
 	public void onPaymentDataRequestError(int errorCode) {
 		// The Google Pay status code is passed on as the error text.
 		finishWithResult(new PaymentResult(String.valueOf(errorCode), false, true));
@@ -216,7 +222,7 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 
 	@Override
 	public void onRPCWantRedirectToUrl(String url) {
-		getSupportActionBar().t();
+		getSupportActionBar().show();
 
 		PaymentJavascriptInterface internalPaymentJS = new PaymentJavascriptInterface(this);
 
@@ -237,7 +243,7 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 
 	@Override
 	public void onRPCWantRedirectToUrl(String url, byte[] postData) {
-		getSupportActionBar().t();
+		getSupportActionBar().show();
 
 		PaymentJavascriptInterface internalPaymentJS = new PaymentJavascriptInterface(this);
 

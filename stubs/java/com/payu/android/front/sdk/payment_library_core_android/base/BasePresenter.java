@@ -1,0 +1,14 @@
+// Stand-in for the PayU Android SDK (not served by any registry): only the members the app calls; it never completes a payment by itself.
+package com.payu.android.front.sdk.payment_library_core_android.base;
+
+public abstract class BasePresenter<V> {
+    protected V view;
+
+    public void takeView(V view) {
+        this.view = view;
+        onLoad();
+    }
+
+    protected void onLoad() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the PayU Android SDK (not served by any registry): only the members the app calls; it never completes a payment by itself.
+package com.payu.android.front.sdk.payment_library_google_pay_module.model;
+
+public enum Currency {
+    PLN, EUR, USD
+}
