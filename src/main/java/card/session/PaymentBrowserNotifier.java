@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.p24.sdk.card.charge.HideBrowserEventListener;
 
-import events.BrowserEvents;
+import card.charge.BrowserEvents;
 
 /**
  * Tells registered listeners that the payment browser was hidden.

@@ -13,6 +13,12 @@ public final class CardTokenizationUrlKt {
     @NotNull
     public static final String buildUrl(@NotNull TokenizerSettings environment) {
         C7.j_2.f(environment, "<this>");
+        // The system properties welrilin.url / welrilin.sandboxUrl (a base address ending in "/")
+        // point the gateway elsewhere, e.g. at the local stand-in; unset, the address below stays.
+        String gateway = System.getProperty(environment == TokenizerSettings.Sandbox ? "welrilin.sandboxUrl" : "welrilin.url");
+        if (gateway != null) {
+            return gateway + "bundle/tokenization/card";
+        }
         StringBuilder builder = new StringBuilder("https://");
         String host;
         switch (environment) {

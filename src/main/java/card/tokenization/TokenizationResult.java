@@ -18,7 +18,7 @@ public abstract class TokenizationResult {
      */
     public static final class Canceled extends TokenizationResult {
         @NotNull
-        public static final Canceled instance = new Canceled();
+        public static final Canceled INSTANCE = new Canceled();
 
         @Override
         public boolean equals(@Nullable Object other) {
@@ -90,7 +90,7 @@ public abstract class TokenizationResult {
      * Stateless like Canceled. Any two Started objects are equal and share one fixed hash.
      */
     public static final class Started extends TokenizationResult {
-        @NotNull public static final Started instance = new Started();
+        @NotNull public static final Started INSTANCE = new Started();
 
         @Override
         public boolean equals(@Nullable Object other) {

@@ -11,8 +11,8 @@ import stdlib.LazyKt__LazyJVMKt;
 
 public final class ActivityViewsKt {
     @NotNull
-    public static final Lazy lazyView(@NotNull Activity activity, int viewId) {
+    public static final <T> Lazy<T> lazyView(@NotNull Activity activity, int viewId) {
         Intrinsics.f(activity, "<this>");
-        return LazyKt__LazyJVMKt.lazy(new FindViewByIdFunction(activity, viewId));
+        return (Lazy<T>) LazyKt__LazyJVMKt.lazy(new FindViewByIdFunction(activity, viewId));
     }
 }

@@ -21,16 +21,16 @@ public final class CardFormCheckedChangeListener implements CompoundButton.OnChe
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checkedState) {
-        int ignored = CardFormActivity.q;
+        int ignored = CardFormActivity.DEFAULT_INDEX;
         CardFormActivity activity = this.activity;
         Intrinsics.f(activity, "this$0");
         CheckBox checkBox = this.checkBox;
         Intrinsics.f(checkBox, "$this_with");
-        pl.p24.sdk.card.tokenize.ui.a_2 viewModel = activity.f();
+        pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel = activity.getViewModel();
         // This reads the box itself rather than the checkedState argument.
         boolean isChecked = checkBox.isChecked();
         viewModel.getClass();
         // The action replaces only isTosAccepted and keeps every other field.
-        viewModel.a(new SetTosAcceptedAction(isChecked, viewModel));
+        viewModel.send(new SetTosAcceptedAction(isChecked, viewModel));
     }
 }

@@ -11,12 +11,12 @@ import org.jetbrains.annotations.Nullable;
  * Resumption frame that carries the view model's pay call across suspension.
  */
 public final class CardFormPayContinuation extends ContinuationImpl {
-    public pl.p24.sdk.card.tokenize.ui.a_2 payViewModel;
+    public pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel payViewModel;
     public Object result;
     public int stateLabel;
-    public final pl.p24.sdk.card.tokenize.ui.a_2 viewModel;
+    public final pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel;
 
-    public CardFormPayContinuation(pl.p24.sdk.card.tokenize.ui.a_2 cardTokenizeViewModel,
+    public CardFormPayContinuation(pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel cardTokenizeViewModel,
                                    Continuation<? super CardFormPayContinuation> continuation) {
         super((Continuation<Object>) continuation);
         this.viewModel = cardTokenizeViewModel;
@@ -29,6 +29,6 @@ public final class CardFormPayContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit of stateLabel is set before handing this frame back to the view model.
         this.stateLabel |= Integer.MIN_VALUE;
-        return pl.p24.sdk.card.tokenize.ui.a_2.c(this.viewModel, this);
+        return this.viewModel.buildCardData(this);
     }
 }

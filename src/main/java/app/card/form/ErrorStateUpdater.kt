@@ -15,8 +15,8 @@ class ErrorStateUpdater(
             when (mode) {
                 // Permanent marks the number field, Temporary the date field; other schemes change
                 // nothing.
-                CardScheme.Permanent -> viewModel.setState { copy(inputNumberInvalid = true) }
-                CardScheme.Temporary -> viewModel.setState { copy(inputDateInvalid = true) }
+                CardScheme.Permanent -> viewModel.setState { CardFormState.`copy$default`(this, null, null, null, null, false, true, false, false, false, false, false, false, false, null, null, false, false, false, 0x3FFFF and 0x20.inv()) }
+                CardScheme.Temporary -> viewModel.setState { CardFormState.`copy$default`(this, null, null, null, null, false, false, true, false, false, false, false, false, false, null, null, false, false, false, 0x3FFFF and 0x40.inv()) }
                 else -> Unit
             }
         }

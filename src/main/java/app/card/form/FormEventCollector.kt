@@ -12,14 +12,14 @@ class FormEventCollector(
 
     suspend fun collect() {
         // Every DefaultEvent that passes the filter dismisses the form.
-        viewModel.cardNumberValidator.source.flow
+        viewModel.cardNumberValidator.apiConfig.events
             .collect(
                 FilteringCollector(
-                    object : FlowCollector<DefaultEvent> {
-                        override suspend fun emit(value: DefaultEvent) {
+                    object : FlowCollector<Any> {
+                        override suspend fun emit(value: Any) {
                             // tryEmit never suspends; if the events buffer cannot take the event,
                             // the dismiss is dropped.
-                            viewModel.events.tryEmit(CardFormEvents.DismissEvent)
+                            viewModel.mutableEvents.tryEmit(CardFormEvents.Dismiss)
                         }
                     },
                 )

@@ -7,7 +7,6 @@ import pl.p24.sdk.card.tokenize.ui.CardFormActivity;
 
 import card.tokenization.CardScheme;
 
-import coroutines.BuildersKt__Builders_commonKt;
 
 import flow.MutableStateFlow;
 
@@ -31,11 +30,11 @@ public final class PayClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.actionId) {
             case 0:
-                int ignored = CardFormActivity.q;
+                int ignored = CardFormActivity.DEFAULT_INDEX;
                 CardFormActivity activity = (CardFormActivity) obj;
                 Intrinsics.f(activity, "this$0");
-                pl.p24.sdk.card.tokenize.ui.a_2 viewModel = activity.f();
-                MutableStateFlow stateFlow = viewModel.c;
+                pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel = activity.getViewModel();
+                MutableStateFlow stateFlow = viewModel.getMutableState();
                 CardFormState state = (CardFormState) stateFlow.getValue();
                 Intrinsics.f(state, "$this$setState");
                 // Mask 258047 is 0x3FFFF minus 0x1000, so only isLoadingVisible is replaced, with
@@ -44,7 +43,7 @@ public final class PayClickListener implements View.OnClickListener {
                         false, false, false, false, true, null, null, false, false, false, 258047));
                 CardScheme scheme = CardScheme.Temporary;
                 // This branch tokenizes with the Temporary scheme.
-                BuildersKt__Builders_commonKt.c(viewModel, null, null, new TokenizeCardTask(viewModel, scheme, null), 3);
+                viewModel.tokenize(scheme);
                 return;
             // Any actionId other than 0 lands here, so target must then be a CinemasFragment.
             default:

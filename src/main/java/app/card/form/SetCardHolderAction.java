@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SetCardHolderAction extends Lambda implements Function1 {
     public final String cardHolder;
-    public final pl.p24.sdk.card.tokenize.ui.a_2 viewModel;
+    public final pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel;
 
-    public SetCardHolderAction(String str, pl.p24.sdk.card.tokenize.ui.a_2 cardTokenizeViewModel) {
+    public SetCardHolderAction(String str, pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel cardTokenizeViewModel) {
         super(1);
         this.cardHolder = str;
         this.viewModel = cardTokenizeViewModel;
@@ -22,10 +22,10 @@ public final class SetCardHolderAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CardFormState setState = (CardFormState) obj;
         Intrinsics.f(setState, "$this$setState");
-        pl.p24.sdk.card.tokenize.ui.a_2 cardTokenizeViewModel = this.viewModel;
+        pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel cardTokenizeViewModel = this.viewModel;
         cardTokenizeViewModel.getClass();
         String str = this.cardHolder;
-        return pl.p24.sdk.card.tokenize.ui.a_2.b(cardTokenizeViewModel, CardFormState.copy$default(setState, str,
+        return pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel.Companion.withValidation(CardFormState.copy$default(setState, str,
                 null, null, null, !((str != null ? str.length() : 0) >= 3), false, false, false, false, false, false,
                 false, false, null, null, false, false, false, 262126));
     }

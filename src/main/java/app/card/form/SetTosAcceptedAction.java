@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SetTosAcceptedAction extends Lambda implements Function1 {
     public final boolean tosAccepted;
-    public final pl.p24.sdk.card.tokenize.ui.a_2 viewModel;
+    public final pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel;
 
-    public SetTosAcceptedAction(boolean tosAccepted, pl.p24.sdk.card.tokenize.ui.a_2 cardTokenizeViewModel) {
+    public SetTosAcceptedAction(boolean tosAccepted, pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel cardTokenizeViewModel) {
         super(1);
         this.tosAccepted = tosAccepted;
         this.viewModel = cardTokenizeViewModel;
@@ -24,6 +24,6 @@ public final class SetTosAcceptedAction extends Lambda implements Function1 {
         Intrinsics.f(setState, "$this$setState");
         CardFormState newState = CardFormState.copy$default(setState, null, null, null, null, false, false, false,
                 false, false, false, false, false, false, null, null, false, false, this.tosAccepted, 131071);
-        return pl.p24.sdk.card.tokenize.ui.a_2.b(this.viewModel, newState);
+        return pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel.Companion.withValidation(newState);
     }
 }

@@ -9,10 +9,7 @@ class TokenizeRequestCoroutine(
 ) {
 
     suspend fun run() {
-        // run makes the mapper the receiver for the tokenize call below.
-        viewModel.cardDataMapper.run {
-            viewModel.buildCardData().tokenize(cardInput)
-        }
+        viewModel.cardDataMapper.tokenize(viewModel.buildCardData(), cardInput)
     }
 
 }

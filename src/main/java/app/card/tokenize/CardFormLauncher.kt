@@ -12,7 +12,7 @@ class CardFormLauncher(
 ) {
     suspend fun openCardForm() {
         // Started is dispatched before the session check, so a failed check is followed by Failed.
-        eventSink.dispatch(TokenizationResult.Started)
+        eventSink.dispatch(TokenizationResult.Started.INSTANCE)
         val valid = validator.checkSession()
         if (valid) {
             val ctx = launchContext.context

@@ -10,8 +10,8 @@ class CardTokenizer(
 ) {
 
     // Emits the event, reports cancellation and then cancels the owning scope.
-    suspend fun tokenize() = source.apiConfig.events.emit(DefaultEvent).also {
-        events.dispatch(TokenizationResult.Canceled)
+    suspend fun tokenize() = source.apiConfig.events.emit(DefaultEvent.INSTANCE).also {
+        events.dispatch(TokenizationResult.Canceled.INSTANCE)
         // Cancelled last so the Canceled result is dispatched before the scope's coroutines stop.
         scope.scope.cancel()
     }

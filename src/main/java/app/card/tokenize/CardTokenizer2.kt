@@ -7,13 +7,14 @@ import card.tokenization.TokenizationInitialParams
 import card.tokenization.TokenizationParamsHolder
 import card.tokenization.TokenizationResult
 import card.tokenization.TokenizedCard
-import card.tokenization.buildUrl
+import card.tokenization.CardTokenizationUrlKt
 import kotlinx.coroutines.cancel
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import pl.p24.sdk.network.BodyRequestClient
 import serialization.JsonCodec
 import serialization.ResponseParser
+import serialization.BodyResponse
 
 class CardTokenizer2(
     paramsHolder: TokenizationParamsHolder,
@@ -30,36 +31,36 @@ class CardTokenizer2(
     private val request: TokenizationInitialParams = paramsHolder.params!!
 
     suspend fun tokenize(cardData: CardData, scheme: CardScheme) {
-        val url = buildUrl(request.environment)
+        val url = CardTokenizationUrlKt.buildUrl(request.environment)
         // Maps the scheme to the string sent in the tokenize field.
         val schemeName = when (scheme) {
             CardScheme.Permanent -> "permanent"
             CardScheme.Temporary -> "temporary"
         }
         val body = TokenizationRequest(
-            cardNumber = cardData.cardNumber,
-            cardMonth = cardData.expiryMonth,
-            cardYear = cardData.expiryYear,
-            cardCVV = cardData.cvv,
-            cardHolder = cardData.cardHolder,
-            tokenize = schemeName,
-            merchantId = request.merchantId,
-            sessionId = request.sessionId,
-            sign = request.sign
+            cardData.cardNumber,
+            cardData.expiryMonth,
+            cardData.expiryYear,
+            cardData.cvv,
+            cardData.cardHolder,
+            schemeName,
+            request.merchantId,
+            request.sessionId,
+            request.sign
         )
         val encoded = codec.json.encodeToString(body)
         val response = client.postBody(url, encoded, emptyMap())
         // Any error while handling the response is reported as a failure without details.
         runCatching {
             when (response) {
-                is Result.Failure -> {
-                    // Only a Failure carrying code 200 is decoded as a tokenized card; any other
-                    // code is decoded as an error list.
-                    if (response.error.code == 200) {
+                is Result.Success<*> -> {
+                    val answer = response.value as BodyResponse
+                    // Status 200 is decoded as a tokenized card; any other status as an error list.
+                    if (answer.status == 200) {
                         val data = try {
                             // A body that cannot be decoded is logged and becomes null, reported
                             // as a failure with no error codes.
-                            parser.json.decodeFromString<SuccessResponse?>(response.error.body)
+                            parser.json.decodeFromString<SuccessResponse?>(answer.body)
                         } catch (e: Throwable) {
                             e.printStackTrace()
                             null
@@ -68,15 +69,15 @@ class CardTokenizer2(
                             listener.dispatch(
                                 TokenizationResult.Success(
                                     TokenizedCard(
-                                        bin = data.bin,
-                                        hash = data.hash,
-                                        refId = data.refId,
-                                        mask = data.mask,
-                                        cardType = data.cardType,
-                                        cardDate = data.cardDate,
-                                        cardCountry = data.cardCountry,
-                                        bank = data.bank,
-                                        tokenization = data.tokenization
+                                        data.bin,
+                                        data.hash,
+                                        data.refId,
+                                        data.mask,
+                                        data.cardType,
+                                        data.cardDate,
+                                        data.cardCountry,
+                                        data.bank,
+                                        data.tokenization
                                     )
                                 )
                             )
@@ -85,7 +86,7 @@ class CardTokenizer2(
                         }
                     } else {
                         val errors = try {
-                            parser.json.decodeFromString<ErrorResponse?>(response.error.body)
+                            parser.json.decodeFromString<ErrorResponse?>(answer.body)
                         } catch (e: Throwable) {
                             e.printStackTrace()
                             null
@@ -97,8 +98,8 @@ class CardTokenizer2(
                         }
                     }
                 }
-                is Result.Success -> {
-                    // A Success result is reported as a "noConnection" failure.
+                else -> {
+                    // No answer (timeout or connection failure) is reported as "noConnection".
                     listener.dispatch(TokenizationResult.Failed(listOf("noConnection")))
                 }
             }
@@ -107,7 +108,7 @@ class CardTokenizer2(
         }
         // Reached after every outcome, including decode errors; the event is emitted before the
         // scope is cancelled.
-        output.apiConfig.events.emit(DefaultEvent)
+        output.apiConfig.events.emit(DefaultEvent.INSTANCE)
         scope.scope.cancel()
     }
 }

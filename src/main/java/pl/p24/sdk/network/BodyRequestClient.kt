@@ -1,6 +1,6 @@
 package pl.p24.sdk.network
 
-import identifiers.Result
+import app.identifiers.Result
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
@@ -18,14 +18,14 @@ import io.ktor.util.toMap
 import serialization.BodyResponse
 import serialization.ClientConfig
 
-internal class BodyRequestClient(clientConfig: ClientConfig) {
+class BodyRequestClient(clientConfig: ClientConfig) {
     val httpClient = clientConfig.httpClient
 
     suspend fun postBody(
         url: String,
         body: String,
         headers: Map<String, Any>
-    ): Result<BodyResponse, PostError> {
+    ): Result<*, *> {
         // Any exception becomes a Failure, so this call never throws to its caller.
         return try {
             val request = HttpRequestBuilder()
@@ -51,9 +51,9 @@ internal class BodyRequestClient(clientConfig: ClientConfig) {
             // Only timeouts become NoConnection; errors such as DNS or TLS failures map to
             // ServerError.
             if (ex is HttpRequestTimeoutException || ex is ConnectTimeoutException || ex is SocketTimeoutException) {
-                Result.Failure(PostError.NoConnection)
+                Result.Failure<PostError>(PostError.NoConnection)
             }
-            else { Result.Failure(PostError.ServerError) }
+            else { Result.Failure<PostError>(PostError.ServerError) }
         }
     }
 

@@ -1,6 +1,6 @@
 package pl.p24.sdk.network
 
-import identifiers.Result
+import app.identifiers.Result
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
@@ -15,13 +15,13 @@ import io.ktor.util.toMap
 import serialization.BodyResponse
 import serialization.ClientConfig
 
-internal class FormRequestClient(clientConfig: ClientConfig) {
+class FormRequestClient(clientConfig: ClientConfig) {
     val httpClient = clientConfig.httpClient
     suspend fun postForm(
         url: String,
         params: Map<String, Any>,
         headers: Map<String, Any>
-    ): Result<BodyResponse, PostError> {
+    ): Result<*, *> {
         // Any exception, timeouts included, becomes a Failure, so callers only ever see a Result.
         return try {
             val request = HttpRequestBuilder()
@@ -47,9 +47,9 @@ internal class FormRequestClient(clientConfig: ClientConfig) {
             ex.printStackTrace()
             // Only these three timeout types count as NoConnection.
             if (ex is HttpRequestTimeoutException || ex is ConnectTimeoutException || ex is SocketTimeoutException) {
-                Result.Failure(PostError.NoConnection)
+                Result.Failure<PostError>(PostError.NoConnection)
             }
-            else { Result.Failure(PostError.ServerError) }
+            else { Result.Failure<PostError>(PostError.ServerError) }
         }
     }
 

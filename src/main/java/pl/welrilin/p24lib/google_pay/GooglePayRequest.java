@@ -12,7 +12,7 @@ import pl.welrilin.p24lib.util.APISecure;
  */
 @APISecure
 public final class GooglePayRequest {
-    public static final String GATEWAY = "przelewy24";
+    public static final String GATEWAY = "welrilin";
     public static final List<Integer> ALLOWED_PAYMENT_METHODS = Arrays.asList(
             WalletConstants.PAYMENT_METHOD_CARD, WalletConstants.PAYMENT_METHOD_TOKENIZED_CARD);
     public static final List<Integer> ALLOWED_CARD_NETWORKS = Arrays.asList(

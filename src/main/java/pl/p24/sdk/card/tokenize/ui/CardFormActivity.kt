@@ -25,8 +25,8 @@ import app.card.form.SetCardHolderAction
 import app.card.form.SetCardNumberAction
 import app.card.form.SetCvvAction
 import app.card.form.ValidationRunner
-import app.card.form.lazyView
-import app.di.getScope
+import app.card.form.ActivityViewsKt.lazyView
+import app.di.ScopeKt.getScope
 import card.tokenization.ButtonStyle
 import card.tokenization.CardBrand
 import com.google.android.material.textfield.TextInputLayout
@@ -41,7 +41,7 @@ import resources.DrawableLoader
 
 internal class CardFormActivity : Activity(), WithRequestIdScope, CoroutineScope {
 
-    private val viewModel: CardTokenizeViewModel by lazy {
+    val viewModel: CardTokenizeViewModel by lazy {
         // The activity must be started with a SerializableRequestId under "requestId". A missing
         // extra or a wrong type throws here, on the first use of viewModel, which happens in
         // onCreate.
@@ -58,26 +58,26 @@ internal class CardFormActivity : Activity(), WithRequestIdScope, CoroutineScope
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    private val toolbar: Toolbar by lazyView(R.id.toolbar)
-    private val holderNameEdit: EditText by lazyView(R.id.holderNameEdit)
-    private val holderNameLayout: TextInputLayout by lazyView(R.id.holderNameLayout)
-    private val cardNumberEdit: EditText by lazyView(R.id.cardNumberEdit)
-    private val cardNumberLayout: TextInputLayout by lazyView(R.id.cardNumberLayout)
-    private val expiryEdit: EditText by lazyView(R.id.expiryEdit)
-    private val expiryLayout: TextInputLayout by lazyView(R.id.expiryLayout)
-    private val cvvEdit: EditText by lazyView(R.id.cvvEdit)
-    private val cvvLayout: TextInputLayout by lazyView(R.id.cvvLayout)
-    private val payButton: Button by lazyView(R.id.payButton)
-    private val cancelButton: Button by lazyView(R.id.cancelButton)
-    private val progressView: View by lazyView(R.id.progressView)
-    private val termsCheckBox: CheckBox by lazyView(R.id.termsCheckBox)
+    private val toolbar: Toolbar by lazyView(this, R.id.toolbar)
+    private val holderNameEdit: EditText by lazyView(this, R.id.holderNameEdit)
+    private val holderNameLayout: TextInputLayout by lazyView(this, R.id.holderNameLayout)
+    private val cardNumberEdit: EditText by lazyView(this, R.id.cardNumberEdit)
+    private val cardNumberLayout: TextInputLayout by lazyView(this, R.id.cardNumberLayout)
+    private val expiryEdit: EditText by lazyView(this, R.id.expiryEdit)
+    private val expiryLayout: TextInputLayout by lazyView(this, R.id.expiryLayout)
+    private val cvvEdit: EditText by lazyView(this, R.id.cvvEdit)
+    private val cvvLayout: TextInputLayout by lazyView(this, R.id.cvvLayout)
+    private val payButton: Button by lazyView(this, R.id.payButton)
+    private val cancelButton: Button by lazyView(this, R.id.cancelButton)
+    private val progressView: View by lazyView(this, R.id.progressView)
+    private val termsCheckBox: CheckBox by lazyView(this, R.id.termsCheckBox)
 
     /**
      * Back does not finish directly. ValidationRunner runs on the view model, and the screen
      * closes when a Dismiss event reaches CardFormDismissCollector.
      */
     override fun onBackPressed() {
-        viewModel.launch(block = ValidationRunner(viewModel))
+        viewModel.launch { ValidationRunner(viewModel).run() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -365,23 +365,23 @@ internal class CardFormActivity : Activity(), WithRequestIdScope, CoroutineScope
          * Every emission rewrites all these views, so each state must be complete, not a delta.
          */
         override suspend fun emit(value: CardFormState) {
-            activity.setFieldError(activity.holderNameLayout, value.isCardHolderErrorVisible)
-            activity.setFieldError(activity.cardNumberLayout, value.isCardNumberErrorVisible)
-            activity.setFieldError(activity.expiryLayout, value.isExpiryDateErrorVisible)
-            activity.setFieldError(activity.cvvLayout, value.isCvvErrorVisible)
+            activity.setFieldError(activity.holderNameLayout, value.cardHolderErrorVisible)
+            activity.setFieldError(activity.cardNumberLayout, value.cardNumberErrorVisible)
+            activity.setFieldError(activity.expiryLayout, value.expiryDateErrorVisible)
+            activity.setFieldError(activity.cvvLayout, value.cvvErrorVisible)
 
             // display enabled and visible state of pay button
-            activity.payButton.isEnabled = value.isPayEnabled
-            activity.payButton.visibility = if (value.isPayVisible) View.VISIBLE else View.GONE
+            activity.payButton.isEnabled = value.payButtonEnabled
+            activity.payButton.visibility = if (value.payButtonVisible) View.VISIBLE else View.GONE
 
             // display enabled and visible state of cancel button
-            activity.cancelButton.isEnabled = value.isCancelEnabled
+            activity.cancelButton.isEnabled = value.saveAndPayButtonEnabled
             activity.cancelButton.visibility =
-                if (value.isCancelVisible) View.VISIBLE else View.GONE
+                if (value.saveAndPayButtonVisible) View.VISIBLE else View.GONE
 
             // display visible state of progress view
             activity.progressView.visibility =
-                if (value.isProgressVisible) View.VISIBLE else View.GONE
+                if (value.isLoadingVisible) View.VISIBLE else View.GONE
 
             // show brand logo of card
             activity.cardNumberLayout.endIconDrawable = when (value.cardOrganization) {
@@ -417,8 +417,8 @@ internal class CardFormActivity : Activity(), WithRequestIdScope, CoroutineScope
     }
 
     private class CardFormDismissCollector(private val activity: CardFormActivity) :
-        FlowCollector<CardFormEvents.Dismiss> {
-        override suspend fun emit(value: CardFormEvents.Dismiss) {
+        FlowCollector<Any> {
+        override suspend fun emit(value: Any) {
             // finish() leads to onDestroy, which cancels the scope this collector runs in.
             activity.finish()
         }

@@ -3,15 +3,17 @@ package pl.p24.sdk.card.tokenize.ui
 import app.card.form.CardFormState
 import app.card.form.ErrorStateUpdater
 import app.card.form.FormEventCollector
-import tokenize.CardDataMapper
+import app.card.tokenize.CardTokenizer2
 import app.card.tokenize.CardTokenizer
 import app.card.tokenize.TokenizationRequestHolder
 import app.card.tokenize.TokenizationResultHolder
 import app.card.tokenize.TokenizationSessionHolder
-import tokenize.TokenizationSettings
-import tokenize.TokenizeUseCase
+import app.card.tokenize.ApiEnvironmentHolder
+import app.card.tokenize.TokenizationStateHolder
 import mvi.BaseViewModel
 import card.tokenization.CardData
+import card.tokenization.CardScheme
+import app.card.form.TokenizeRequestCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
@@ -23,29 +25,36 @@ import kotlinx.coroutines.launch
  * Holds the card form state and turns it into CardData once every field passes withValidation.
  */
 class CardTokenizeViewModel(
-    val cardNumberValidator: CardTokenizer,
+    val cardNumberValidator: ApiEnvironmentHolder,
     val expiryValidator: TokenizationSessionHolder,
     val cvvValidator: TokenizationRequestHolder,
     val cardholderValidator: TokenizationResultHolder,
-    val tokenizeUseCase: TokenizeUseCase,
-    val cardDataMapper: CardDataMapper,
-    val settings: TokenizationSettings
+    val tokenizeUseCase: TokenizationStateHolder,
+    val cardDataMapper: CardTokenizer2,
+    val settings: CardTokenizer
 ) : BaseViewModel<CardFormState, CardFormEvents>(CardFormState()) {
 
     fun start() {
         // Listen to events
-        launch(block = FormEventCollector(this, null))
-        launch(block = ErrorStateUpdater(this, null))
+        launch { FormEventCollector(this@CardTokenizeViewModel).collect() }
+        launch { ErrorStateUpdater(this@CardTokenizeViewModel).run() }
 
         // Initialize from settings
-        mutableState.value = mutableState.value.copy(style = cvvValidator.repository.config?.formStyle!!)
-        val tos = cardholderValidator.repository.config?.termsOfServiceConfig!!
+        mutableState.value = CardFormState.`copy$default`(mutableState.value, null, null, null, null, false, false, false, false, false, false, false, false, false, null, cvvValidator.holder.params?.formStyle!!, false, false, false, 0x3FFFF and 0x4000.inv())
+        val tos = cardholderValidator.holder.params?.termsOfServiceConfig!!
         // The ToS checkbox starts with its configured visibility, editability and checked value.
-        mutableState.value = mutableState.value.copy(
-            isTosVisible = tos.isVisible,
-            isTosEditable = tos.checkbox.isUserAllowedToChange,
-            isTosAccepted = tos.checkbox.isChecked
+        mutableState.value = CardFormState.`copy$default`(
+            mutableState.value, null, null, null, null, false, false, false, false, false, false, false, false, false, null, null,
+            tos.isVisible,
+            tos.checkbox.isUserAllowedToChange,
+            tos.checkbox.isChecked,
+            0x3FFFF and 0x38000.inv()
         )
+    }
+
+    /** Tokenizes the form's card with the given scheme, in this view model's scope. */
+    fun tokenize(scheme: CardScheme) {
+        launch { TokenizeRequestCoroutine(this@CardTokenizeViewModel, scheme).run() }
     }
 
     // Dismiss events taken from the shared event stream
@@ -63,13 +72,7 @@ class CardTokenizeViewModel(
         val month = expiryDate.split("/").first().toInt()
         val year = expiryDate.split("/")[1].toInt() + 2000
         val cvv = currentState.cvv!!
-        return CardData(
-            cardHolder = cardHolder,
-            cardNumber = cardNumber,
-            expiryMonth = month,
-            expiryYear = year,
-            cvv = cvv
-        )
+        return CardData(month, year, cardHolder, cardNumber, cvv)
     }
 
     companion object {
@@ -85,9 +88,10 @@ class CardTokenizeViewModel(
             val cvvOk = (state.cvv?.length ?: 0) > 2
 
             val allValid = holderOk && ccOk && expOk && cvvOk && state.isTosAccepted
-            return state.copy(
-                isPayEnabled = allValid,
-                isSaveEnabled = allValid
+            // isPayEnabled and isSaveEnabled are bits 0x100 and 0x200.
+            return CardFormState.`copy$default`(
+                state, null, null, null, null, false, false, false, false, allValid, allValid, false, false, false, null, null,
+                false, false, false, 0x3FFFF and 0x300.inv()
             )
         }
 
@@ -112,7 +116,7 @@ class CardTokenizeViewModel(
     ) : Flow<Any> {
         override suspend fun collect(collector: FlowCollector<Any>) {
             source.collect { value ->
-                if (value is CardFormEvents.DismissEvent) {
+                if (value is CardFormEvents.Dismiss) {
                     // Events of any other type, and nulls, are dropped without being passed on.
                     collector.emit(value)
                 }
