@@ -9,7 +9,7 @@ import android.os.Message;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import app.common.GooglePayConstants;
+import constants.GooglePayConstants;
 import app.common.ProgressIndicator;
 
 import app.strings.DialogStrings;

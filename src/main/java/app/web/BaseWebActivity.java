@@ -58,11 +58,11 @@ public class BaseWebActivity extends AppCompatActivity {
 			}
 			BankWebView bankWebView = (BankWebView) appWebView;
 			boolean reloadRequested = resultCode == 120;
-			P24WebViewClient p24WebViewClient = bankWebView.webViewClient2;
+			P24WebViewClient p24WebViewClient = bankWebView.webViewClient;
 			if (p24WebViewClient == null) {
 				return;
 			}
-			if (p24WebViewClient.activeSite != null && reloadRequested) {
+			if (p24WebViewClient.currentPage != null && reloadRequested) {
 				p24WebViewClient.webView.reload();
 			}
 		}
@@ -92,7 +92,7 @@ public class BaseWebActivity extends AppCompatActivity {
 			int i = WebDefaults.zero;
 			DebugFlags.enabled = true;
 		}
-		getSupportActionBar().n(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		Bundle extras = getIntent().getExtras();
 		// Missing or empty extras close the screen, but the rest of onCreate still runs.
 		if (extras == null || extras.isEmpty()) {
@@ -110,8 +110,8 @@ public class BaseWebActivity extends AppCompatActivity {
 				appWebView = new AppWebView(this);
 				this.webView = appWebView;
 			}
-			P24WebViewClient p24WebViewClient = ((BankWebView) appWebView).webViewClient2;
-			if (p24WebViewClient != null && p24WebViewClient.activeSite != null) {
+			P24WebViewClient p24WebViewClient = ((BankWebView) appWebView).webViewClient;
+			if (p24WebViewClient != null && p24WebViewClient.currentPage != null) {
 				menu.add(0, 122, 2, DialogStrings.bankMenuTitle).setShowAsAction(1);
 			}
 		}

@@ -1,6 +1,6 @@
 package app.web;
 
-import app.common.GooglePayConstants;
+import constants.GooglePayConstants;
 
 public abstract class WebConstants {
     /**

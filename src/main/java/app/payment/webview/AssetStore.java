@@ -14,8 +14,8 @@ import app.web.StringMap;
 
 import constants.GooglePayConstants;
 
-import feature.BankSelectActivity;
-import feature.Features;
+import app.banks.BankSelectActivity;
+import app.banks.Features;
 
 import text.StringAppender;
 
@@ -26,6 +26,8 @@ import text.StringAppender;
 public final class AssetStore {
     public static final String bankDir = GooglePayConstants.P24_BANK_DIR.toString();
     public static final String banksFileName = GooglePayConstants.BANKS_FILE_NAME.toString();
+    /** The package's folder below the app's files directory, and in the app's assets. */
+    public static final String dirName = bankDir;
     public static AssetStore instance;
     public Context context;
     public String baseDir;
@@ -51,6 +53,39 @@ public final class AssetStore {
         file.delete();
     }
 
+    /**
+     * Puts the bank-page package the app ships (assets/dirName) below baseDir where none is there
+     * yet, then applies its feature switches.
+     */
+    public final void refresh() {
+        if (readAssetFile(GooglePayConstants.BANKS_FILE_VERSION.toString()).trim().isEmpty()) {
+            copyAssets(dirName, new File(baseDir));
+        }
+        applyFeatureConfig();
+    }
+
+    private void copyAssets(String assetPath, File target) {
+        try {
+            String[] children = context.getAssets().list(assetPath);
+            if (children != null && children.length > 0) {
+                target.mkdirs();
+                for (String child : children) {
+                    copyAssets(assetPath + "/" + child, new File(target, child));
+                }
+                return;
+            }
+            try (java.io.InputStream in = context.getAssets().open(assetPath);
+                 java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+        } catch (IOException ignored) {
+            // a missing asset leaves the file out; readAssetFile then answers ""
+        }
+    }
+
     public final void applyFeatureConfig() {
         Context context = this.context;
         // Features are configured from the feature config file only when BankSelectActivity
@@ -61,7 +96,7 @@ public final class AssetStore {
 
     // Reads a file below baseDir; an unreadable file yields an empty string.
     public final String readAssetFile(String fileName) {
-        String path = StringAppender.concat(new StringBuilder(), this.baseDir, fileName);
+        String path = StringAppender.append(new StringBuilder(), this.baseDir, fileName);
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(new File(path));

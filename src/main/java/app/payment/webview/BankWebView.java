@@ -7,7 +7,7 @@ import app.ui.dialogs.PreferenceKeys;
 
 import constants.GooglePayConstants;
 
-import feature.Features;
+import app.banks.Features;
 
 import pl.welrilin.p24lib.bank.BankPage;
 

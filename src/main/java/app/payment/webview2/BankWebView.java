@@ -1,19 +1,19 @@
 package app.payment.webview2;
 
 import app.payment.webview.AssetStore;
-import app.payment.webview.ValueKey;
+import payment.filters.ValueKey;
 
 import app.web.AppWebView;
 import app.web.KeyValueParser;
 import app.web.VersionParser;
 
-import localization.DialogStrings;
+import app.strings.DialogStrings;
 
-import support.GooglePayConstants;
-import support.ProgressIndicator;
-import support.Version;
+import constants.GooglePayConstants;
+import app.common.ProgressIndicator;
+import app.common.Version;
 
-import textutil.StringAppender;
+import text.StringAppender;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -64,7 +64,7 @@ public final class BankWebView extends AppWebView {
             Context applicationContext = bankWebView.activity.getApplicationContext();
             AssetStore assetStore = new AssetStore();
             assetStore.context = applicationContext;
-            assetStore.baseDir = StringAppender.appendBoth(new StringBuilder().append(applicationContext.getFilesDir()).append("/"), AssetStore.dirName, "/");
+            assetStore.baseDir = StringAppender.append(new StringBuilder().append(applicationContext.getFilesDir()).append("/"), AssetStore.dirName, "/");
             assetStore.refresh();
             AssetStore.instance = assetStore;
             String configVersion = assetStore.readAssetFile(GooglePayConstants.BANKS_FILE_VERSION.toString()).trim();
@@ -97,7 +97,7 @@ public final class BankWebView extends AppWebView {
             }
             if (zipPath != null) {
                 String baseDir = assetStore.baseDir;
-                AssetStore.clear(new File(baseDir));
+                AssetStore.recursiveDelete(new File(baseDir));
                 try {
                     FileInputStream fileInputStream = new FileInputStream(zipPath);
                     ZipInputStream zipInputStream = new ZipInputStream(fileInputStream);
@@ -143,7 +143,7 @@ public final class BankWebView extends AppWebView {
         @Override
         public final void onPostExecute(Void result) {
             BankWebView bankWebView = BankWebView.this;
-            bankWebView.progressIndicator.dismiss();
+            bankWebView.progressIndicator.hide();
             Activity activity = bankWebView.activity;
             P24WebViewClient p24WebViewClient = new P24WebViewClient(activity, bankWebView);
             bankWebView.webViewClient = p24WebViewClient;
@@ -168,7 +168,7 @@ public final class BankWebView extends AppWebView {
             BankWebView bankWebView = BankWebView.this;
             bankWebView.progressIndicator = new ProgressIndicator(bankWebView.activity);
             String message = DialogStrings.message;
-            ProgressDialog dialog = bankWebView.progressIndicator.dialog;
+            ProgressDialog dialog = bankWebView.progressIndicator.progressDialog;
             try {
                 dialog.setMessage(message);
                 dialog.show();

@@ -4,7 +4,7 @@ import app.payment.webview.BankPageRegistry;
 
 import app.web.AppWebViewClient;
 
-import features.Features;
+import app.banks.Features;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -41,8 +41,8 @@ public final class P24WebViewClient extends AppWebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        if (Features.featureB || Features.featureC || Features.featureA) {
-            Iterator it = this.pageRegistry.pages.values().iterator();
+        if (Features.bankSelectionEnabled || Features.bankChangeEnabled || Features.bankListEnabled) {
+            Iterator it = this.pageRegistry.pagesByKey.values().iterator();
             g_2 page;
             while (true) {
                 if (!it.hasNext()) {

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import app.web.ErrorDismissListener;
 
-import strings.DialogStrings;
+import app.strings.DialogStrings;
 
 /**
  * Factory for manufacturing AlertDialogs.
