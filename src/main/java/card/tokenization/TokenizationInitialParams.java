@@ -11,7 +11,6 @@ import numbers.IntHashMixer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pl.belvelio.heliosapp.screens.order.payment.TokenizationResultCallback;
 import pl.p24.sdk.card.tokenize.api.TokenizationCallback;
 
 /**
@@ -33,7 +32,7 @@ public final class TokenizationInitialParams {
      * The allowedModes set is stored by reference. Later changes made through the caller's
      * reference alter equals and hashCode here.
      */
-    public TokenizationInitialParams(String requestId, int merchantId, String sessionId, String sign, Set allowedModes, FormStyle formStyle, TermsOfServiceConfig termsOfServiceConfig, TokenizerSettings environment, TokenizationResultCallback callback) {
+    public TokenizationInitialParams(String requestId, int merchantId, String sessionId, String sign, Set allowedModes, FormStyle formStyle, TermsOfServiceConfig termsOfServiceConfig, TokenizerSettings environment, TokenizationCallback callback) {
         C7.j_2.f(sessionId, "sessionId");
         C7.j_2.f(sign, "sign");
         C7.j_2.f(allowedModes, "allowedModes");
