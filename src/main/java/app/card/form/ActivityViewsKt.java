@@ -11,8 +11,8 @@ import kotlin.LazyKt;
 
 public final class ActivityViewsKt {
     @NotNull
-    public static final Lazy lazyView(@NotNull Activity activity, int viewId) {
+    public static final <T> Lazy<T> lazyView(@NotNull Activity activity, int viewId) {
         Intrinsics.f(activity, "<this>");
-        return LazyKt.lazy(new FindViewByIdFunction(activity, viewId));
+        return (Lazy<T>) LazyKt.lazy(new FindViewByIdFunction(activity, viewId));
     }
 }

@@ -30,8 +30,8 @@ import app.ui.dialogs.GooglePayDismissListener;
 import app.web.AppWebView;
 import app.web.BaseWebActivity;
 import app.web.WebConstants;
-import config.GooglePayConstants;
-import strings.DialogStrings;
+import constants.GooglePayConstants;
+import app.strings.DialogStrings;
 
 import pl.welrilin.p24lib.util.APISecure;
 
@@ -60,7 +60,7 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 
 		setContentView(layout);
 
-		getSupportActionBar().f();
+		getSupportActionBar().hide();
 
 		Intent intent = getIntent();
 		// The intent must carry google_pay_params; without it, the field reads below throw
@@ -169,6 +169,12 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 	}
 
 	@Override
+	public void onPaymentDataRequestCanceled() {
+		// No result: the caller sees RESULT_CANCELED.
+		finish();
+	}
+
+	@Override
 	public void onPaymentDataRequestError(int errorCode) {
 		// The Google Pay status code is passed on as the error text.
 		finishWithResult(new PaymentResult(String.valueOf(errorCode), false, true));
@@ -184,7 +190,7 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 
 	@Override
 	public void onRPCWantRedirectToUrl(String url) {
-		getSupportActionBar().t();
+		getSupportActionBar().show();
 
 		PaymentJavascriptInterface internalPaymentJS = new PaymentJavascriptInterface(this);
 
@@ -205,7 +211,7 @@ public class GooglePayActivity extends BaseWebActivity implements GooglePayTrans
 
 	@Override
 	public void onRPCWantRedirectToUrl(String url, byte[] postData) {
-		getSupportActionBar().t();
+		getSupportActionBar().show();
 
 		PaymentJavascriptInterface internalPaymentJS = new PaymentJavascriptInterface(this);
 
