@@ -30,7 +30,7 @@ public abstract class BannerBinding extends ViewDataBinding {
      * this same order.
      */
     public BannerBinding(View _root, ImageView imageView, TextView textView, ConstraintLayout rootLayout, Object _bindingSetComponent) {
-        super(_root, 0, _bindingSetComponent);
+        super(_bindingSetComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.textView = textView;

@@ -24,14 +24,20 @@ public final class BannerBindingImpl extends BannerBinding {
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -42,17 +48,17 @@ public final class BannerBindingImpl extends BannerBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces any existing flags rather than OR-ing into them. It is set before l()
             // runs, so the pending state is already visible when l() is called.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int identifierId, int eventId, Object variableId) {
+    public final boolean onFieldChange(int identifierId, Object variableId, int eventId) {
         // There are no variables to set, so this always reports false.
         return false;
     }

@@ -39,7 +39,7 @@ public abstract class AbstractDiscountBinding extends ViewDataBinding {
     public AbstractDiscountBinding(Object _bindingComponent, View _root, ImageView iconLeft, ImageView iconRight, FrameLayout container, AnimationBinding panel, AddDiscountProductLayout productLayout) {
         // Two observed slots. DialogDiscountProductBinding uses slot 0 for panel and slot 1 for
         // the loading LiveData.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.container = container;

@@ -45,7 +45,7 @@ public abstract class AbstractDiscountPanelBinding extends ViewDataBinding {
 
     public AbstractDiscountPanelBinding(Object _bindingComponent, View _root, ButtonBarBindingBase loading, RecyclerView list, Button action, Group group, FrameLayout container, AddDiscountProductLayout productLayout) {
         // Reserves two observed slots for subclasses.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.loading = loading;
         this.list = list;
         this.action = action;

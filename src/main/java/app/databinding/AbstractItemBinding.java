@@ -19,7 +19,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     public ThreeDModel mViewModel;
 
     public AbstractItemBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setViewModel(@Nullable ThreeDModel viewModel);

@@ -17,7 +17,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public MainViewModel mViewModel;
 
     public AbstractMainBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);

@@ -26,7 +26,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
     public AbstractRecyclerBinding(Object _bindingComponent, View _root, TextView title, ConfirmDialogBinding header, InfoBaseBinding footer, RecyclerView list) {
         // Reserves two observed slots for subclasses.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.title = title;
         this.header = header;
         this.footer = footer;

@@ -28,7 +28,7 @@ public static final int FLAGS_DEFAULT = (int) 0;
     public ActionBarBindingBase(Object _bindingComponent, View _root, AppCompatImageView iconView,
               AppCompatButton primaryButton, AppCompatTextView titleView,
               AppCompatButton secondaryButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.primaryButton = primaryButton;
         this.titleView = titleView;

@@ -37,7 +37,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
         , android.widget.TextView messageView
         ) {
         // No observed local fields are registered.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.iconView = iconView;
         this.titleView = titleView;

@@ -89,10 +89,28 @@ public final class ActionDialogImpl extends ActionDialogBinding  {
     }
     
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (15 == variableId) {
+            setIconRes((int) variable);
+        }
+        else if (42 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;

@@ -33,7 +33,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
   public AgreementBinding(View _root, Button acceptButton, Button declineButton, TextView messageText,
       Object _bindingComponent) {
     // Reserves no local observable slots.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.acceptButton = acceptButton;
     this.messageText = messageText;
     this.declineButton = declineButton;

@@ -52,25 +52,25 @@ public final class AgreementDialogBinding extends AgreementBinding implements On
         this.messageText.setTag(null);
         this.declineButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(root);
+        setRootTag(root);
         // The callback id, not the field suffix, picks the click branch: 2 is accept, 3 decline
         // and 1 the message.
         this.mAgreeCallback1 = new OnClickListener(this, 2);
         this.mAgreeCallback2 = new OnClickListener(this, 3);
         this.mAgreeCallback3 = new OnClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -87,12 +87,24 @@ public final class AgreementDialogBinding extends AgreementBinding implements On
             // click time.
             this.mDirtyFlags |= 1L;
         }
-        a(46);
-        l();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setAgreement((AgreementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, and the view work runs outside it.
         synchronized (this) {
@@ -107,7 +119,7 @@ public final class AgreementDialogBinding extends AgreementBinding implements On
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

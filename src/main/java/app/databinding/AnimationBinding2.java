@@ -27,7 +27,7 @@ public abstract class AnimationBinding2 extends ViewDataBinding {
     @Bindable
     public AnimationViewModel mViewModel;
     public AnimationBinding2(Object _bindingComponent, View _root, LottieAnimationView animationView, ConstraintLayout root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animationView = animationView;
         this.root = root;
     }

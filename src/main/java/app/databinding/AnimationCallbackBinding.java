@@ -58,7 +58,7 @@ public final class AnimationCallbackBinding extends AnimationBinding2 implements
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,6 +70,18 @@ public final class AnimationCallbackBinding extends AnimationBinding2 implements
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((AnimationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -174,6 +174,18 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setForm((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirty;
         // Reads and clears the bits under the lock. A change that arrives during the pass sets its
@@ -256,9 +268,9 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
         // Listeners are attached only on bit 16, so setForm alone does not attach them again.
         if ((dirty & 16L) != 0L) {
             this.titleText.setOnClickListener(this.clickListener2);
-            TextViewBindingAdapter.c(this.codeInput, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.emailListener);
             this.cancelButton.setOnClickListener(this.clickListener1);
-            TextViewBindingAdapter.c(this.nameInput, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.passwordListener);
             this.applyButton.setOnClickListener(this.clickListener3);
             this.rootLayout.setOnClickListener(this.clickListener4);
         }
@@ -300,7 +312,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

@@ -20,7 +20,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public AvatarBinding(Object _bindingComponent, View _root
         , android.widget.ImageView imageView
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
     public abstract void setLabel(@Nullable java.lang.String Label);

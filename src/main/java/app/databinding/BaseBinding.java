@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseBinding extends ViewDataBinding {
     public BaseBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-       super(_root, _localFieldCount, _bindingComponent);
+       super(_bindingComponent, _root, _localFieldCount);
     
     }
 }

@@ -21,7 +21,7 @@ public abstract class ButtonBarBindingBase extends androidx.databinding.ViewData
 
     public ButtonBarBindingBase(Object _bindingComponent, View _root, TextView titleText,
               ConstraintLayout rootLayout, Button actionButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;

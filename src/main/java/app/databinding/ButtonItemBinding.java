@@ -17,7 +17,7 @@ import pl.belvelio.heliosapp.generated.callback.OnClickListener;
  */
 public abstract class ButtonItemBinding extends ViewDataBinding {
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener clickHandler;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
 
     public ButtonItemBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView actionText) {
         // No observable slots are reserved.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.actionText = actionText;
     }

@@ -16,7 +16,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     * No observable local fields; the buttons are passed as first, then second.
     */
    public ButtonPairBinding(Object bindingComponent, View root, Button firstButton, Button secondButton) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
    }

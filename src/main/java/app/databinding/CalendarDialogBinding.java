@@ -39,7 +39,7 @@ public abstract class CalendarDialogBinding extends ViewDataBinding {
      * Button, swapped arguments compile and bind the wrong buttons.
      */
     public CalendarDialogBinding(Object _bindingComponent, View _root, MaterialCalendarView calendarView, Button confirmButton, CheckBox checkBox, Button cancelButton, TimePicker timePicker, ImageView iconView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.calendarView = calendarView;
         this.confirmButton = confirmButton;
         this.checkBox = checkBox;

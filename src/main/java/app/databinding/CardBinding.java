@@ -31,7 +31,7 @@ public abstract class CardBinding extends ViewDataBinding {
   public CardBinding(Object _bindingComponent, View _root, CardView cardView,
       ImageView cardImage, View cardDivider, TextView cardTitle, TextView cardSubtitle) {
     // No observable fields are tracked, so this binding only holds view references.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.cardImage = cardImage;
     this.cardDivider = cardDivider;

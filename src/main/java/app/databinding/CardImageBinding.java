@@ -16,7 +16,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public CardImageBinding(Object _bindingComponent, View _root
         , android.widget.ImageView imageView
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 }

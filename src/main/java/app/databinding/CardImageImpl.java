@@ -55,10 +55,16 @@ public final class CardImageImpl extends CardImageBinding  {
     }
     
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         // Only clears the pending flag.

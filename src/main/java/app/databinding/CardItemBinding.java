@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindingAdapters;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Card row binding. Bits: 0 and 1 are checked by the masks 5 and 6, and bit 2 is invalidateAll.
@@ -33,6 +33,12 @@ public final class CardItemBinding extends CardBinding {
      * texts, the image and the divider.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -47,14 +53,14 @@ public final class CardItemBinding extends CardBinding {
             }
             // The drawable is loaded with the divider's context, so it follows that view's theme
             // and configuration.
-            drawable = DrawableLoader.getDrawable(cardDivider.getContext(), 2131231223);
+            drawable = AppCompatResources.getDrawable(cardDivider.getContext(), 2131231223);
         } else {
             drawable = null;
         }
         if ((5L & dirtyFlags) != 0L) {
             ImageBindingAdapters.bindImageUrl(cardImage, null);
-            TextViewBindingAdapter.b(cardTitle, null);
-            TextViewBindingAdapter.b(cardSubtitle, null);
+            TextViewBindingAdapter.setText(cardTitle, null);
+            TextViewBindingAdapter.setText(cardSubtitle, null);
         }
         if ((dirtyFlags & 6L) != 0L) {
             cardDivider.setBackground(drawable);
@@ -83,7 +89,7 @@ public final class CardItemBinding extends CardBinding {
      * No observables are registered, so no change is ever handled here.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,13 +68,19 @@ public final class CardItemBindingImpl extends TermsItemBinding {
      * Nothing is observed, so no change is ever reported.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * There are no expressions to apply, so a pass only clears the pending state.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

@@ -36,7 +36,7 @@ public abstract class CarouselItemBinding extends ViewDataBinding {
      * bind the wrong views.
      */
     public CarouselItemBinding(Object _bindingComponent, View _root, ImageView previousButton, ImageView nextButton, ImageView indicator, TextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.previousButton = previousButton;
         this.nextButton = nextButton;
         this.indicator = indicator;

@@ -20,7 +20,7 @@ public abstract class CheckboxItemBinding extends ViewDataBinding {
     * Declares no observable local fields. The views arrive in the order checkbox, divider, label.
     */
    public CheckboxItemBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, View divider, TextView labelView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.checkBox = checkBox;
       this.divider = divider;
       this.labelView = labelView;

@@ -112,7 +112,7 @@ public abstract class CinemaDetailBinding extends ViewDataBinding {
       TextView castText, View dividerView, Button bookButton, ImageView playIcon) {
     // 16 is the number of observed local fields the concrete subclass tracks for change
     // notifications.
-    super(_root, 16, _bindingComponent);
+    super(_bindingComponent, _root, 16);
     this.synopsisText = synopsisText;
     this.detailContainer = detailContainer;
     this.castInclude = castInclude;

@@ -90,7 +90,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
         ViewDataBinding include = this.castInclude;
         // Linking the include back to this binding lets its rebinds go through the parent.
         if (include != null) {
-            include.mContainingBinding = this;
+            setContainedBinding(include);
         }
         this.titleText.setTag((Object) null);
         this.posterPager.setTag((Object) null);
@@ -100,7 +100,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.animationInclude = (AnimationBinding) bindings[16];
         if (this.animationInclude != null) {
-            this.animationInclude.mContainingBinding = this;
+            setContainedBinding(this.animationInclude);
         }
         this.durationText.setTag((Object) null);
         this.trailerFrame.setTag((Object) null);
@@ -148,6 +148,18 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
      * Reads and clears the dirty bits, recomputes only the values whose bits are set, then pushes
      * them to the views.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((CinemaDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -490,7 +502,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             this.synopsisText.setMaxLines(maxItemsValue);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            TextViewBindingAdapter.b(this.synopsisText, errorTextValue);
+            TextViewBindingAdapter.setText(this.synopsisText, errorTextValue);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             ViewBindings.setVisibilityState(this.synopsisText, notLoading, null);
@@ -516,7 +528,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             this.castInclude.getClass();
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextViewBindingAdapter.b(this.titleText, infoTextValue);
+            TextViewBindingAdapter.setText(this.titleText, infoTextValue);
         }
         // Observes cinemaInfo with the hosting activity as owner. The loop unwraps ContextWrappers
         // until it reaches an AppCompatActivity. A context that is not a wrapper yields null, and
@@ -552,13 +564,13 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             ViewBindings.setVisibilityState(this.posterImage, posterImageVisible, 4);
         }
         if ((0x38000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.b(this.durationText, subtitleResText);
+            TextViewBindingAdapter.setText(this.durationText, subtitleResText);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            TextViewBindingAdapter.b(this.releaseText, titleResText);
+            TextViewBindingAdapter.setText(this.releaseText, titleResText);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            TextViewBindingAdapter.b(this.castText, seatCountText);
+            TextViewBindingAdapter.setText(this.castText, seatCountText);
         }
         if ((0x30800L & dirtyFlags) != 0L) {
             // The integer goes straight to setVisibility. A null value becomes 0, which is
@@ -613,7 +625,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
      * other fieldId or an unknown slot returns false.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:

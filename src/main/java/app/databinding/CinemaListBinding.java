@@ -50,7 +50,7 @@ public final class CinemaListBinding extends ListProgressBinding {
                              @NonNull View root) {
         // The count 7 covers slots 0 to 6: the three tagged views at 0 to 2, the include at 3 and
         // the mapped ids at 4 to 6.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, includedViews, viewIdsToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedViews, viewIdsToIndex));
     }
 
     private CinemaListBinding(@Nullable DataBindingComponent bindingComponent,
@@ -68,14 +68,26 @@ public final class CinemaListBinding extends ListProgressBinding {
         // Marks this binding as the container of the included search layout
         ViewDataBinding containedBinding = statusView;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
-        o(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setState((CinemasViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         Boolean stateLoadingGetValue = null;
         long dirtyFlags;
         synchronized (this) {
@@ -90,12 +102,12 @@ public final class CinemaListBinding extends ListProgressBinding {
 
 //        this.state.loading
             LiveData stateLoading = state != null ? state.loading : null;
-            p(1, stateLoading);
+            updateLiveDataRegistration(1, stateLoading);
             if (stateLoading != null) {
-                stateLoadingGetValue = (Boolean) stateLoading.d();
+                stateLoadingGetValue = (Boolean) stateLoading.getValue();
             }
 
-            recyclerViewVisible = !ViewDataBinding.m(stateLoadingGetValue);
+            recyclerViewVisible = !ViewDataBinding.safeUnbox(stateLoadingGetValue);
         }
         if ((dirtyFlags & 14) != 0) {
             ViewBindings.setVisibilityState(recyclerView, recyclerViewVisible, null);
@@ -106,7 +118,7 @@ public final class CinemaListBinding extends ListProgressBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,17 +132,17 @@ public final class CinemaListBinding extends ListProgressBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to the first-pass bit 0x8 and resets the included binding as well.
             dirtyFlags = 0b1000;
         }
         statusView.g();
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -156,9 +168,9 @@ public final class CinemaListBinding extends ListProgressBinding {
     }
 
     @Override
-    public void n(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included binding receives the same lifecycle owner as this one.
-        super.n(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         statusView.n(lifecycleOwner);
     }
 
@@ -168,7 +180,7 @@ public final class CinemaListBinding extends ListProgressBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(46);
-        l();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 }

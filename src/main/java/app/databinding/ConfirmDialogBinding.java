@@ -35,7 +35,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
 
     public ConfirmDialogBinding(Object _bindingComponent, View _root, Button cancelButton, Button okButton) {
-       super(_root, 0, _bindingComponent);
+       super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.okButton = okButton;
     

@@ -63,19 +63,19 @@ public final class CouponSummaryBinding extends AbstractRecyclerBinding {
                 (RecyclerView) bindings[8]
         );
         if (this.header != null) {
-            this.header.k = this;
+            setContainedBinding(this.header);
         }
         if (this.footer != null) {
-            this.footer.k = this;
+            setContainedBinding(this.footer);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The dirty state starts at the full-rebind value here and in both nested bindings.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Only this object's flag is read under the lock. The nested bindings are queried after it
         // is released, so this monitor is never held while theirs is taken.
         synchronized (this) {
@@ -83,29 +83,29 @@ public final class CouponSummaryBinding extends AbstractRecyclerBinding {
                 return true;
             }
         }
-        if (footer.e()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (header.e()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag bits are 0x1 for a header change, 0x2 for a footer change and 0x4 for a
             // full rebind. The value 4 sets only the rebind bit.
             mDirtyFlags = 4;
         }
-        footer.g();
-        header.g();
-        l();
+        footer.invalidateAll();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header and 1 is the footer. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -145,13 +145,19 @@ public final class CouponSummaryBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Flags are cleared without being read, because no view here depends on them. Only the
         // nested bindings are run.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footer.c();
-        header.c();
+        footer.executePendingBindings();
+        header.executePendingBindings();
     }
 }

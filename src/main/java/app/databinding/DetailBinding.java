@@ -55,7 +55,7 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
     public long mDirtyFlags;
 
     public DetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 9, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         TextView titleText = (TextView) bindings[5];
         ImageView mainIcon = (ImageView) bindings[1];
         Barrier firstBarrier = (Barrier) bindings[7];
@@ -71,7 +71,7 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
         this.secondaryIconTextView.setTag(null);
         this.rightEndTextView.setTag(null);
         this.toolbar.setTag(null);
-        this.o(root);
+        this.setRootTag(root);
         // Each listener carries its own source id, which _internalCallbackOnClick switches on. b()
         // attaches 1 to mainIconView, 2 and 3 to the secondary icons, and 4 to
         // secondaryIconTextView.
@@ -80,24 +80,24 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
         this.mCallback3 = new OnClickListener(this, 3);
         this.mCallback1 = new OnClickListener(this, 1);
         // Runs after the listeners exist, because the bit it sets makes b() attach them.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 4 is set. It falls inside mask 7 and also drives the listener branch, so a
             // full rebind refreshes everything.
             this.mDirtyFlags = 4L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Only local field 0 is observed, the profileState LiveData passed to p(0, ...) in b().
+        // Only local field 0 is observed, the profileState LiveData passed to updateLiveDataRegistration(0, ...) in b().
         if (localFieldId != 0) {
             return false;
         }
@@ -123,8 +123,8 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
             this.mDirtyFlags |= 2L;
         }
 
-        this.a(46);
-        this.l();
+        this.notifyPropertyChanged(46);
+        this.requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
             case 1:
                 MainViewModel viewState = this.viewState;
                 if (viewState != null) {
-                    NavigationStatus value = (NavigationStatus)viewState.profileState.d();
+                    NavigationStatus value = (NavigationStatus)viewState.profileState.getValue();
                     if (value != null) {
                         Function0<Unit> onClickAction = value.mainIconOnClickAction;
                         if (onClickAction != null) {
@@ -150,7 +150,7 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
             case 2:
                 viewState = this.viewState;
                 if (viewState != null) {
-                    NavigationStatus value = (NavigationStatus)viewState.profileState.d();
+                    NavigationStatus value = (NavigationStatus)viewState.profileState.getValue();
                     if (value != null) {
                         Function0<Unit> onClickAction = value.secondaryFirstOnClickAction;
                         if (onClickAction != null) {
@@ -164,7 +164,7 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
             case 3:
                 viewState = this.viewState;
                 if (viewState != null) {
-                    NavigationStatus value = (NavigationStatus)viewState.profileState.d();
+                    NavigationStatus value = (NavigationStatus)viewState.profileState.getValue();
                     if (value != null) {
                         Function0<Unit> onClickAction = value.secondarySecondOnClickAction;
                         if (onClickAction != null) {
@@ -178,7 +178,7 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
             case 4:
                 viewState = this.viewState;
                 if (viewState != null) {
-                    NavigationStatus value = (NavigationStatus)viewState.profileState.d();
+                    NavigationStatus value = (NavigationStatus)viewState.profileState.getValue();
                     if (value != null) {
                         Function0<Unit> onClickAction = value.secondarySecondOnClickAction;
                         if (onClickAction != null) {
@@ -192,7 +192,19 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewState((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         MainViewModel viewState = null;
         Integer viewStateMainIconDrawable = null;
@@ -223,10 +235,10 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
 
             // Called with field 0 even when profileState is null, matching the only id j()
             // accepts.
-            this.p(0, profileState);
+            this.updateLiveDataRegistration(0, profileState);
             NavigationStatus status = null;
             if (profileState != null) {
-                status = (NavigationStatus)profileState.d();
+                status = (NavigationStatus)profileState.getValue();
             }
 
             // With a null status, every value below stays null and is passed on as null.
@@ -249,15 +261,15 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
         // Same condition as above. All values are read first, then every view is written in one
         // go.
         if (viewStateDirty != 0L) {
-            TextViewBindingAdapter.b(this.titleView, viewStateTopNavigationTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewStateTopNavigationTitle);
             ImageBindingAdapters.bindIcon(this.mainIconView, viewStateMainIconDrawable);
             ImageBindingAdapters.bindIcon(this.secondaryFirstIconView, viewStateSecondaryFirstIcon);
             ViewBindings.setVisibilityState(this.secondaryFirstIconView, viewStateSecondaryFirstIconNotNull, null);
             ImageBindingAdapters.bindIcon(this.secondarySecondIconView, viewStateSecondarySecondIcon);
             ViewBindings.setVisibilityState(this.secondarySecondIconView, viewStateSecondarySecondIconNotNull, null);
-            TextViewBindingAdapter.b(this.secondaryIconTextView, viewStateSecondaryIconText);
+            TextViewBindingAdapter.setText(this.secondaryIconTextView, viewStateSecondaryIconText);
             ViewBindings.setVisibilityState(this.secondaryIconTextView, viewStateSecondaryIconTextNotEmpty, null);
-            TextViewBindingAdapter.b(this.rightEndTextView, viewStateRightEndText);
+            TextViewBindingAdapter.setText(this.rightEndTextView, viewStateRightEndText);
             ViewBindings.setVisibilityState(this.rightEndTextView, viewStateRightEndTextNotEmpty, null);
         }
 
@@ -274,7 +286,7 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -33,7 +33,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
      * titleView and subtitleView share a type, so callers must keep their order.
      */
     public DetailBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

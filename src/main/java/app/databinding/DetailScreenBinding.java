@@ -80,7 +80,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      */
     public DetailScreenBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, ImageView iconImage, TextView dateText, TextView timeText, Button actionButton, AppCompatImageView badgeImage, TextView priceText, TextView detailText, ImageView thumbImage, TextView infoText, Group infoGroup, TextView rowLabel, TextView rowValue, LinearLayout rowContainer, TextView totalText, TextView discountText, TextView taxText, RecyclerView itemList, Group extrasGroup) {
        // No local fields are tracked, so there is nothing to observe here.
-       super(_root, 0, _bindingComponent);
+       super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;

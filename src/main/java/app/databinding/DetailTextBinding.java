@@ -30,7 +30,19 @@ public final class DetailTextBinding extends ImageStatusBinding {
     }
 
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((DetailItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -53,28 +65,28 @@ public final class DetailTextBinding extends ImageStatusBinding {
             subtitle = detailItem.subtitle;
         }
         if (changes != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
-            TextViewBindingAdapter.b(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -84,8 +96,8 @@ public final class DetailTextBinding extends ImageStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(27);
-        l();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
 }

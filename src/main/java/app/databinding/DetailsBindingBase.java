@@ -44,7 +44,7 @@ public static final int FLAGS_DEFAULT = (int) 0;
               TextView secondaryText, TextView tertiaryText, FrameLayout container,
               ImageView mainImage, ImageView iconImage, TextView labelText, TextView countText,
               TextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;

@@ -20,7 +20,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     * observable local fields are declared.
     */
    public DialogButtonsBinding(View root, Button firstButton, Button secondButton, TextView titleView, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleView = titleView;
       this.firstButton = firstButton;
       this.secondButton = secondButton;

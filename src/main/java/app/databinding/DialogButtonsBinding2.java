@@ -21,7 +21,7 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
      * subclasses must keep this order.
      */
     public DialogButtonsBinding2(Object _bindingComponent, View _root, AppCompatTextView titleView, Button cancelButton, Button confirmButton, AppCompatTextView messageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

@@ -41,6 +41,12 @@ public final class DialogButtonsBinding3 extends ConfirmDialogBinding {
   }
 
   @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
   public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
@@ -99,7 +105,7 @@ public final class DialogButtonsBinding3 extends ConfirmDialogBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields, so a field change never reports a change.
     return false;
   }

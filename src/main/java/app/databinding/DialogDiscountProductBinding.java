@@ -87,7 +87,7 @@ public final class DialogDiscountProductBinding extends AbstractDiscountBinding 
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 is the id the loading LiveData is registered under in executeBindings. Only
         // fieldId 0 sets a bit.
         switch(localFieldId) {
@@ -133,6 +133,18 @@ public final class DialogDiscountProductBinding extends AbstractDiscountBinding 
         notifyPropertyChanged(46);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((DiscountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;

@@ -50,12 +50,18 @@ public final class DialogListBinding extends GroupedListBinding {
         ViewDataBinding included = this.loadingProgress;
         if (included != null) {
             // Registers this binding as the container of the included layout.
-            included.k = this;
+            setContainedBinding(included);
         }
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -93,7 +99,7 @@ public final class DialogListBinding extends GroupedListBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {

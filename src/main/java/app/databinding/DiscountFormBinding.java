@@ -57,7 +57,7 @@ public abstract class DiscountFormBinding extends ViewDataBinding {
         android.widget.TextView titleText,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout
     ) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.hintText = hintText;
         this.codeInput = codeInput;
         this.applyButton = applyButton;

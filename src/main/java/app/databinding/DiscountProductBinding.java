@@ -33,7 +33,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
 
     // views
     @Nullable
-    public final DialogLoadingProgressBinding mboundView2;
+    public final AnimationBinding mboundView2;
     // variables
     public long mDirtyFlags = -1L;
 
@@ -83,17 +83,17 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Slot 4 is the loading layout included inside the FrameLayout at slot 2.
-        this.mboundView2 = (DialogLoadingProgressBinding) bindings[4];
+        this.mboundView2 = (AnimationBinding) bindings[4];
         if (this.mboundView2 != null) {
-            this.mboundView2.k = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mContainer.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,26 +102,26 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
         if (actions.e()) {
             return true;
         }
-        if (mboundView2.e()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag bits are 0x1 for actions, 0x2 for the loading value, 0x4 for a replaced
             // view model and 0x8 for a full rebind.
             mDirtyFlags = 8;
         }
         actions.g();
-        mboundView2.g();
-        l();
+        mboundView2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the actions binding and 1 is the loading live data. Other ids report no
         // change.
         switch (localFieldId) {
@@ -159,7 +159,19 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((WalletViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for a later pass.
         long dirtyFlags = 0;
@@ -184,7 +196,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
 
                 if (viewModelLoading != null) {
                     // read the current value of viewModel.loading
-                    viewModelLoadingGetValue = (Boolean) viewModelLoading.d();
+                    viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -192,7 +204,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
             ViewBindings.setVisibilityState(this.mContainer, viewModelLoadingGetValue, null);
         }
         actions.c();
-        mboundView2.c();
+        mboundView2.executePendingBindings();
     }
 
     @Override
@@ -204,6 +216,6 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(46);
-        l();
+        requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public abstract class DiscountSelectionBinding extends ViewDataBinding {
     public DiscountCardsViewModel mViewModel;
 
     public DiscountSelectionBinding(Object indexedBindingComponent, View root, ImageView firstImage, ImageView secondImage, DiscountListView listPanel, RecyclerView recyclerView, Button actionButton, TextView titleText, ImageView closeImage, FrameLayout container, DiscountFooterView footerPanel, AddDiscountProductLayout addProductView) {
-        super(root, 4, indexedBindingComponent);
+        super(indexedBindingComponent, root, 4);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.listPanel = listPanel;

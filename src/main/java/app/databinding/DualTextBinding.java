@@ -35,15 +35,15 @@ public final class DualTextBinding extends TextBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,18 @@ public final class DualTextBinding extends TextBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,10 +82,10 @@ public final class DualTextBinding extends TextBaseBinding {
             tBindingAdaptersptGetValue = this.value2.getResources().getString(2131952097, new Object[]{null});
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.value1, sBindingAdapterspsGetValue);
+            TextViewBindingAdapter.setText(this.value1, sBindingAdapterspsGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.value2, tBindingAdaptersptGetValue);
+            TextViewBindingAdapter.setText(this.value2, tBindingAdaptersptGetValue);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public abstract class EditDialogBinding extends ViewDataBinding {
      * swapping them compiles but binds the wrong text.
      */
     public EditDialogBinding(Object bindingComponent, View root, Button submitButton, EditText inputField, TextView hintView, Group detailsGroup, AppCompatTextView labelView, AppCompatTextView valueView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.hintView = hintView;

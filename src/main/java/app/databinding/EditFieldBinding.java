@@ -36,7 +36,7 @@ public abstract class EditFieldBinding extends ViewDataBinding {
 
     public EditFieldBinding(Object _bindingComponent, View _root, EditText inputField, android.widget.Button saveButton, androidx.appcompat.widget.AppCompatTextView labelView, android.widget.Button cancelButton) {
         // Passes 1 here. EditTextBinding observes one LiveData, under local field id 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.inputField = inputField;
         this.saveButton = saveButton;
         this.labelView = labelView;

@@ -34,7 +34,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * nameInput and noteInput are both EditText, so swapped arguments compile silently.
      */
     public EditFormBinding(Object _bindingComponent, View _root, CheckBox checkBox, TextView titleView, EditText nameInput, EditText noteInput) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.titleView = titleView;
         this.nameInput = nameInput;

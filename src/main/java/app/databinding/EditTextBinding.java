@@ -49,7 +49,7 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
         @Override
         public final void onChange() {
             // Edits made while viewModel or enteredSuffix is null are dropped.
-            String inputFieldTextString = TextViewBindingAdapter.a(EditTextBinding.this.inputField);
+            String inputFieldTextString = TextViewBindingAdapter.getTextString(EditTextBinding.this.inputField);
             RemoveAccountViewModel viewModel = EditTextBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData enteredSuffix = viewModel.enteredSuffix;
@@ -62,7 +62,7 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
 
 
     public EditTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         EditText input = (EditText) bindings[1];
         Button save = (Button) bindings[2];
         AppCompatTextView header = (AppCompatTextView) bindings[3];
@@ -73,23 +73,23 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
         this.inputField.setTag(null);
         this.saveButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.o(root);
+        this.setRootTag(root);
         // Built before g() so that the full-rebind pass can attach it to saveButton.
         this.mCallback1 = new OnClickListener(this, 1);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -116,8 +116,8 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
             this.mDirtyFlags |= 2L;
         }
 
-        this.a(46);
-        this.l();
+        this.notifyPropertyChanged(46);
+        this.requestRebind();
     }
 
     @Override
@@ -131,7 +131,19 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((RemoveAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         RemoveAccountViewModel viewModel = null;
         synchronized(this) {
@@ -152,26 +164,26 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
 
             // Field 0 is given the LiveData even when it is null, matching the only id j()
             // accepts.
-            this.p(0, viewModelInputField);
+            this.updateLiveDataRegistration(0, viewModelInputField);
             if (viewModelInputField != null) {
-                viewModelInputFieldValue = (String)viewModelInputField.d();
+                viewModelInputFieldValue = (String)viewModelInputField.getValue();
             }
         }
 
         if (viewModelDirty != 0L) {
-            TextViewBindingAdapter.b(this.inputField, viewModelInputFieldValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelInputFieldValue);
         }
 
         // The text listener and the click listener are attached once, on a full rebind.
         if ((mDirtyFlags & 4L) != 0L) {
-            TextViewBindingAdapter.c(this.inputField, this.inputFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputFieldandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback1);
         }
 
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

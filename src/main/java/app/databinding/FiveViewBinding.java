@@ -31,49 +31,58 @@ public final class FiveViewBinding extends LabelValueBinding {
     public long mDirtyFlags;
 
     public FiveViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FiveViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[3]);
         TextView extraText = (TextView) bindings[2];
         TextView trailingText = (TextView) bindings[5];
         TextView labelText = (TextView) bindings[1];
         View dividerView = (View) bindings[4];
         // Slot 1 becomes the label and slot 3 the value. The other views read from the array are
         // not passed on.
-        super(bindingComponent, root, labelText, (TextView) bindings[3]);
         // All bits are set until g() below replaces them with 1.
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        this.o(root);
-        this.g();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the flag.
      */
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class FlipperBinding extends ViewDataBinding {
         ) {
         // Two observed local fields are registered: onlineMenu at index 0 and offlineMenu at index
         // 1.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.offlineMenu = offlineMenu;
         this.onlineMenu = onlineMenu;
         this.flipper = flipper;

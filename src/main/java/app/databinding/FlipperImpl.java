@@ -70,7 +70,7 @@ public final class FlipperImpl extends FlipperBinding  {
     }
     
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is onlineMenu and 1 is offlineMenu. This order differs from the include
         // slots above.
         switch (localFieldId) {
@@ -113,6 +113,18 @@ public final class FlipperImpl extends FlipperBinding  {
     }
     
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setCurrent((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -126,7 +138,7 @@ public final class FlipperImpl extends FlipperBinding  {
             this.onlineMenu.setViewModel(mCurrent);
         }
         // Called on both children on every pass, whichever bits were set.
-        offlineMenu.c();
-        onlineMenu.c();
+        offlineMenu.executePendingBindings();
+        onlineMenu.executePendingBindings();
     }
 }

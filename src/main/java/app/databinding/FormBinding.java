@@ -33,6 +33,12 @@ public final class FormBinding extends EditDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         // There is nothing to bind; the pass only clears the pending flag.
         synchronized (this) {
@@ -62,7 +68,7 @@ public final class FormBinding extends EditDialogBinding {
     }
 
     @Override
-    public final boolean j(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

@@ -96,7 +96,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
             ImageView imageView, Button button, AppCompatCheckBox compatCheckBox
             ) {
         // Fifteen observed local fields are registered.
-        super(_root, 15, _bindingComponent);
+        super(_bindingComponent, _root, 15);
         this.recyclerView = recyclerView;
         this.checkBox = checkBox;
         this.firstEditText = firstEditText;

@@ -108,7 +108,7 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0 :
             return onChangeFooterPanel((app.databinding.AnimationBinding) object, fieldId);
@@ -177,6 +177,18 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
         notifyPropertyChanged(46);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((DiscountCardsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;

@@ -150,7 +150,7 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
      * included bindings. Returns true only when a dirty bit was set.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectionSurcharge3dTotal((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
@@ -241,6 +241,18 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
         orderButton.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setSelection((TicketSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

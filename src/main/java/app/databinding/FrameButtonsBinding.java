@@ -41,6 +41,12 @@ public final class FrameButtonsBinding extends DialogButtonsBinding {
     * No expressions are bound in this layout, so running bindings only clears the flags.
     */
    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
    public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -66,7 +72,7 @@ public final class FrameButtonsBinding extends DialogButtonsBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

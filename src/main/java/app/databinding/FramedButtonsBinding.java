@@ -35,41 +35,47 @@ public final class FramedButtonsBinding extends ButtonPairBinding {
     public long mDirtyFlags = -1L;
 
     public FramedButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         TextView secondText = (TextView) bindings[4];
         TextView firstText = (TextView) bindings[3];
         // Slot 2 is passed before slot 1. Swapping them swaps the two buttons.
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        o(root);
-        this.g();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class GroupedListBinding extends ViewDataBinding {
      * This is an included binding, not a view, so its root is reached through it.
      */
     @NonNull
-    public final DialogLoadingProgressBinding loadingProgress;
+    public final AnimationBinding loadingProgress;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
     @NonNull
@@ -37,10 +37,10 @@ public abstract class GroupedListBinding extends ViewDataBinding {
     public GroupedListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         androidx.constraintlayout.widget.Group firstGroup,
         androidx.constraintlayout.widget.Group secondGroup,
-        DialogLoadingProgressBinding loadingProgress,
+        AnimationBinding loadingProgress,
         androidx.recyclerview.widget.RecyclerView list
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
         this.loadingProgress = loadingProgress;

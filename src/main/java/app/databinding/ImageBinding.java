@@ -13,7 +13,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   public ImageBinding(Object _bindingComponent, View _root,
       ImageView imageView) {
     // The 0 means no observable fields; only the view reference is kept.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }

@@ -17,7 +17,7 @@ public abstract class ImageBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     public ImageBinding2(Object _bindingComponent, View _root, ImageView icon, ConstraintLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
     }

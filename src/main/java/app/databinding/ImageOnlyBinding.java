@@ -15,6 +15,12 @@ public final class ImageOnlyBinding extends ImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         // Clearing the flag is all a pass does, which ends the pending state set by invalidateAll.
         synchronized (this) {
@@ -45,7 +51,7 @@ public final class ImageOnlyBinding extends ImageBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

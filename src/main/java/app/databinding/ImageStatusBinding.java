@@ -34,7 +34,7 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
     public DetailItem viewModel;
 
     public ImageStatusBinding(Object _bindingComponent, View _root, TextView titleView, TextView subtitleView, TextView detailView, ImageView iconView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.detailView = detailView;

@@ -28,7 +28,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public EventCategory viewModel;
 
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconView, TextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }

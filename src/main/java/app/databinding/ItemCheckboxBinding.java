@@ -40,6 +40,12 @@ public final class ItemCheckboxBinding extends CheckboxItemBinding {
     * The layout has no bound expressions, so only the flags are cleared.
     */
    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
    public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -65,7 +71,7 @@ public final class ItemCheckboxBinding extends CheckboxItemBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

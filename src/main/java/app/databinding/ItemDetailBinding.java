@@ -89,11 +89,23 @@ public final class ItemDetailBinding extends ScreeningItemBinding  {
     }
     
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are handled, so change callbacks never mark this binding dirty.
         return false;
     }
     
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((app.repertoire.PosterRepertoireModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;

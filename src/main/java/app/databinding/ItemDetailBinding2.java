@@ -50,7 +50,7 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,6 +62,18 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
         }
         notifyPropertyChanged(35);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setItem((ScreeningAdapter.ScreeningModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

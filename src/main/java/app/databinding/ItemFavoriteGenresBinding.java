@@ -73,7 +73,7 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0 :
             // Slot 0 is the id favouriteCount is registered under in executeBindings. Only fieldId
@@ -101,6 +101,18 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
         notifyPropertyChanged(46);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -136,7 +148,7 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
             this.mboundView0.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.b(this.titleText, favouriteCountText);
+            TextViewBindingAdapter.setText(this.titleText, favouriteCountText);
         }
     }
 

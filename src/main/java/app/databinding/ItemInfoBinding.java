@@ -33,7 +33,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      * titleView and subtitleView are both TextView, so callers must keep their order.
      */
     public ItemInfoBinding(Object _bindingComponent, View _root, TextView titleView, ImageView iconView, TextView subtitleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

@@ -20,6 +20,12 @@ public final class ItemSummaryBinding extends ProfileCardBinding {
    public long dirtyFlags;
 
    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
    public final void executeBindings() {
       long dirty;
       synchronized (this) {
@@ -77,7 +83,7 @@ public final class ItemSummaryBinding extends ProfileCardBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

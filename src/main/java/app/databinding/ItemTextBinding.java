@@ -43,7 +43,7 @@ public final class ItemTextBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -57,6 +57,18 @@ public final class ItemTextBinding extends ProfileItemBinding {
         notifyPropertyChanged(27);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setProfile((ScheduleItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -79,9 +91,9 @@ public final class ItemTextBinding extends ProfileItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleText, ProfileTime);
+            TextViewBindingAdapter.setText(this.titleText, ProfileTime);
             ImageBindingAdapters.bindIcon(this.iconImage, ProfileIcon);
-            TextViewBindingAdapter.b(this.valueText, ProfileSpeakType);
+            TextViewBindingAdapter.setText(this.valueText, ProfileSpeakType);
         }
     }
 }

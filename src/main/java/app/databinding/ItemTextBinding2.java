@@ -17,7 +17,7 @@ public abstract class ItemTextBinding2 extends ViewDataBinding {
 
 
     public ItemTextBinding2(Object _bindingComponent, View _root, TextView titleText) {
-       super(_root, 0, _bindingComponent);
+       super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     
     }

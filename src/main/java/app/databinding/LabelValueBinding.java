@@ -19,7 +19,7 @@ public abstract class LabelValueBinding extends ViewDataBinding {
     public final TextView valueView;
 
     public LabelValueBinding(Object _bindingComponent, View _root, TextView labelView, TextView valueView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
     }

@@ -29,7 +29,7 @@ public abstract class ListActionsBaseBinding extends ViewDataBinding {
      * firstButton and secondButton. Every field is final and set only here.
      */
     public ListActionsBaseBinding(Object obj, View view, Button button, Button button2, RecyclerView recyclerView, ConstraintLayout constraintLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstButton = button;
         this.secondButton = button2;
         this.itemList = recyclerView;

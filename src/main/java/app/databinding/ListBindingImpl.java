@@ -48,7 +48,7 @@ public final class ListBindingImpl extends ListFragmentBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,6 +56,12 @@ public final class ListBindingImpl extends ListFragmentBinding {
      * There are no expressions here: executeBindings only clears the flags, and j never reports a
      * change.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

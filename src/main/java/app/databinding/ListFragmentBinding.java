@@ -19,7 +19,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
      * and emptyText comes before the list.
      */
     public ListFragmentBinding(View root, TextView emptyText, RecyclerView list, Object bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listView = list;
         this.emptyText = emptyText;
     }

@@ -20,7 +20,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout container
         , androidx.recyclerview.widget.RecyclerView list
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.list = list;
     }

@@ -56,16 +56,16 @@ public final class ListScreenBinding extends ScreeningSummaryBinding {
      * Sets only the full-rebind bit, replacing any other pending bits, then calls l().
      */
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,13 @@ public final class ListScreenBinding extends ScreeningSummaryBinding {
      * Nothing is bound, so a pass only clears the pending flag.
      */
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -83,7 +89,7 @@ public final class ListScreenBinding extends ScreeningSummaryBinding {
      * True from a g() call until the next b().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -50,7 +50,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
      */
     public ListScreenBinding3(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, TextView dateText, EditText searchInput, TextView countText, Button actionButton, ImageView iconImage, TextView statusText, RecyclerView recyclerList, TextView footerText) {
        // Zero local fields are tracked by this binding.
-       super(_root, 0, _bindingComponent);
+       super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;

@@ -43,7 +43,7 @@ public final class LoadingBinding extends ButtonProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,6 +55,18 @@ public final class LoadingBinding extends ButtonProgressBinding {
         }
         notifyPropertyChanged(34);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -75,7 +87,7 @@ public final class LoadingBinding extends ButtonProgressBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are always rebound together. The retry button receives the raw Boolean,
             // which may be null, while the progress bar receives its unboxed negation.
-            ViewBindings.bindVisibility(this.retryButton, loading, null);
+            ViewBindings.bindVisibility(this.buttonPrimary, loading, null);
             ViewBindings.bindVisibility(this.progressBar, loadingNotOptionalViewModelLoadingFalse, null);
         }
     }

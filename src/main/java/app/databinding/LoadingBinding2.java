@@ -35,7 +35,7 @@ public abstract class LoadingBinding2 extends ViewDataBinding {
 
     public LoadingBinding2(Object _bindingComponent, View _root, Button actionButton, TextView titleText, LottieAnimationView animationView, ImageView iconImage, TextView messageText) {
        // Zero local fields are tracked.
-       super(_root, 0, _bindingComponent);
+       super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.animationView = animationView;

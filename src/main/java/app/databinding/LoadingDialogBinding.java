@@ -26,6 +26,24 @@ public final class LoadingDialogBinding extends ViewFlipperBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (38 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (42 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long l;
         // Flags are read and cleared under the lock, so a setter running at the same moment marks
@@ -84,7 +102,7 @@ public final class LoadingDialogBinding extends ViewFlipperBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean status = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

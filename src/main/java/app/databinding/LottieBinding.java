@@ -27,14 +27,22 @@ public final class LottieBinding extends AnimationBinding {
     }
 
     public LottieBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        // Two slots: the root at 0 and the id-mapped animation view at 1.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+    }
+
+    private LottieBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(view, 0, component);
         LottieAnimationView animationView = (LottieAnimationView) bindings[1];
         // With zero observed fields, j never has anything to react to.
-        super(view, 0, component);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -65,7 +73,7 @@ public final class LottieBinding extends AnimationBinding {
     }
 
     @Override
-    public final boolean j(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

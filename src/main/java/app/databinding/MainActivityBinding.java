@@ -60,14 +60,26 @@ public final class MainActivityBinding extends MainScreenBinding2 {
         drawerLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (navigationDrawerInclude != null) {
-            navigationDrawerInclude.mContainingBinding = this;
+            setContainedBinding(navigationDrawerInclude);
         }
         navigationView.setTag(null);
         if (topNavigationInclude != null) {
-            topNavigationInclude.mContainingBinding = this;
+            setContainedBinding(topNavigationInclude);
         }
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -142,7 +154,7 @@ public final class MainActivityBinding extends MainScreenBinding2 {
 
     // Marks the matching dirty flag when an observed field or included binding changes.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId 0 is the profileState LiveData, 1 the drawer include and 2 the toolbar
         // include. Only fieldId 0 sets a bit and returns true.

@@ -21,7 +21,7 @@ import app.binding.TextViewBindingAdapters;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds MainViewModel LiveData and click handlers onto the main content views, and passes the view
@@ -85,7 +85,7 @@ public final class MainContentBindingImpl extends MainScreenBinding
                 (AppCompatImageView) bindings[16], (OnlineMenuWatchedBinding) bindings[11]);
         // Each include points back at this binding, so its rebind requests go through the parent.
         if (typeMenuBinding != null) {
-            typeMenuBinding.mContainingBinding = this;
+            setContainedBinding(typeMenuBinding);
         }
         // mapBindings has already filled the bindings array, so these tags are no longer needed.
         profileLayout.setTag(null);
@@ -96,14 +96,14 @@ public final class MainContentBindingImpl extends MainScreenBinding
         onlineIndicator.setTag(null);
         helpButton.setTag(null);
         if (observingMenuBinding != null) {
-            observingMenuBinding.mContainingBinding = this;
+            setContainedBinding(observingMenuBinding);
         }
         secondIconView.setTag(null);
         loginButton.setTag(null);
         lastNameText.setTag(null);
         firstNameText.setTag(null);
         if (watchedMenuBinding != null) {
-            watchedMenuBinding.mContainingBinding = this;
+            setContainedBinding(watchedMenuBinding);
         }
         setRootTag(root);
         // Each listener carries a source id that _internalCallbackOnClick switches on. The id must
@@ -172,6 +172,18 @@ public final class MainContentBindingImpl extends MainScreenBinding
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -253,14 +265,14 @@ public final class MainContentBindingImpl extends MainScreenBinding
             firstIconView.setOnClickListener(mClickCallback2);
 
             TextViewBindingAdapters.bindDrawableEnd(firstIconView,
-                    DrawableLoader.getDrawable(firstIconView.getContext(), 2131230967));
+                    AppCompatResources.getDrawable(firstIconView.getContext(), 2131230967));
 
             firstIconContainer.setOnClickListener(mClickCallback1);
             helpButton.setOnClickListener(mClickCallback3);
             secondIconView.setOnClickListener(mClickCallback4);
 
             TextViewBindingAdapters.bindDrawableEnd(secondIconView,
-                    DrawableLoader.getDrawable(secondIconView.getContext(), 2131231085));
+                    AppCompatResources.getDrawable(secondIconView.getContext(), 2131231085));
         }
 
         // On a full rebind this runs after the fixed drawable set above on the same view, so both
@@ -333,7 +345,7 @@ public final class MainContentBindingImpl extends MainScreenBinding
 
     // Marks the matching dirty flag when an observed field or included binding changes.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         // localFieldId is the slot given to updateLiveDataRegistration: 1 isOnline, 2 firstName, 3
         // avatarPlaceholderRes, 5 showLoginButton, 6 lastName, 8 loggedOutIconRes. Slots 0, 4 and

@@ -40,7 +40,7 @@ public final class MainCounterBinding extends MainHeaderBinding implements OnCli
 
     public MainCounterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indices 0 to 3; sViewsWithIds supplies 2 and 3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MainCounterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,22 +50,22 @@ public final class MainCounterBinding extends MainHeaderBinding implements OnCli
         this.mboundView1 = (ConstraintLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.labelText.setTag(null);
-        o(root);
+        setRootTag(root);
         // listeners
         mCallback21 = new OnClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public final class MainCounterBinding extends MainHeaderBinding implements OnCli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return pnotificationCount((androidx.lifecycle.x_2) object, fieldId);
@@ -95,7 +95,19 @@ public final class MainCounterBinding extends MainHeaderBinding implements OnCli
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,10 +124,10 @@ public final class MainCounterBinding extends MainHeaderBinding implements OnCli
                     viewModelNotificationCount = viewModel.notificationCount;
                 }
                 // Still called when there is no view model, in that case with null.
-                p(0, viewModelNotificationCount);
+                updateLiveDataRegistration(0, viewModelNotificationCount);
 
                 if (viewModelNotificationCount != null) {
-                    viewModelNotificationCountGetValue = (Integer) viewModelNotificationCount.d();
+                    viewModelNotificationCountGetValue = (Integer) viewModelNotificationCount.getValue();
                 }
 
                 // a missing count is shown as 0
@@ -130,7 +142,7 @@ public final class MainCounterBinding extends MainHeaderBinding implements OnCli
             this.mboundView1.setOnClickListener(mCallback21);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.b(this.labelText, viewModelGetNotificationCountToStringJavaLangString);
+            TextViewBindingAdapter.setText(this.labelText, viewModelGetNotificationCountToStringJavaLangString);
         }
     }
 
@@ -140,8 +152,8 @@ public final class MainCounterBinding extends MainHeaderBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(46);
-        l();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     // callback impls

@@ -19,7 +19,7 @@ import app.binding.TextViewBindingAdapters;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the main screen. Dirty bits: 0x1 loggedOutIconRes, 0x2 showLoginButton, 0x4 the view
@@ -50,7 +50,7 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
 
     public MainFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover the indices 0 to 9 that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private MainFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,25 +66,25 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         this.schedulesList.setTag(null);
-        o(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
         // Sets the full-rebind bit so the first b() binds everything.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return psLoggedOut((androidx.lifecycle.x_2) object, fieldId);
@@ -127,7 +127,19 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setVm((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives while binding sets fresh bits
         // for the next pass instead of being lost.
@@ -149,10 +161,10 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
                     psLoggedOut = mvm.loggedOutIconRes;
                 }
                 // Still called when there is no view model, in that case with null.
-                p(0, psLoggedOut);
+                updateLiveDataRegistration(0, psLoggedOut);
 
                 if (psLoggedOut != null) {
-                    psLoggedOutGetValue = (Integer) psLoggedOut.d();
+                    psLoggedOutGetValue = (Integer) psLoggedOut.getValue();
                 }
             }
             // 0xe is 0x8|0x4|0x2, the same rule for showLoginButton.
@@ -160,10 +172,10 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
                 if (mvm != null) {
                     pshowLoginButton = mvm.showLoginButton;
                 }
-                p(1, pshowLoginButton);
+                updateLiveDataRegistration(1, pshowLoginButton);
 
                 if (pshowLoginButton != null) {
-                    pshowLoginButtonGetValue = (Boolean) pshowLoginButton.d();
+                    pshowLoginButtonGetValue = (Boolean) pshowLoginButton.getValue();
                 }
             }
         }
@@ -173,7 +185,7 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
             this.secondText.setOnClickListener(mCallback2);
             this.thirdText.setOnClickListener(mCallback3);
             TextView thirdText = this.thirdText;
-            TextViewBindingAdapters.setDrawableEnd(thirdText, DrawableLoader.getDrawable(thirdText.getContext(), 2131231085));
+            TextViewBindingAdapters.setDrawableEnd(thirdText, AppCompatResources.getDrawable(thirdText.getContext(), 2131231085));
         }
         // On a full rebind this runs after the fixed drawable above, since 0x8 is in 0xd. It
         // receives null when there is no view model or no value.
@@ -191,8 +203,8 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(46);
-        l();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     // callback impls

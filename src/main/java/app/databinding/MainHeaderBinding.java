@@ -19,7 +19,7 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
 
     public MainHeaderBinding(Object indexedBindingComponent, View root, TextView labelText) {
         // One observed slot. MainCounterBinding observes only slot 0, its notification count.
-        super(root, 1, indexedBindingComponent);
+        super(indexedBindingComponent, root, 1);
         this.labelText = labelText;
     }
 

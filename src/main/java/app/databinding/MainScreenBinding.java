@@ -76,7 +76,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatImageView avatarImage,
         AbstractMainBinding contentBinding
     ) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.headerBinding = headerBinding;
         this.footerLabel = footerLabel;
         this.statusIcon = statusIcon;

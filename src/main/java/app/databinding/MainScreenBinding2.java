@@ -38,7 +38,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
                                  BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, ConstraintLayout contentLayout, FlipperBinding navigationDrawerInclude, NavigationView navigationView, MainToolbarBinding topNavigationInclude) {
         // Reserves 3 observable slots, matching localFieldId 0 to 2 handled in
         // MainActivityBinding.j.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.bottomNavigationView = bottomNavigationView;
         this.drawerLayout = drawerLayout;
         this.contentLayout = contentLayout;

@@ -19,7 +19,7 @@ public abstract class MainTitleBinding extends ViewDataBinding {
 
     public MainTitleBinding(Object indexedBindingComponent, View root, TextView labelText) {
         // One observed slot, as in MainHeaderBinding. The subclass decides what that slot watches.
-        super(root, 1, indexedBindingComponent);
+        super(indexedBindingComponent, root, 1);
         this.labelText = labelText;
     }
 

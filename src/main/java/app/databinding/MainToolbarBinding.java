@@ -33,7 +33,7 @@ public abstract class MainToolbarBinding extends ViewDataBinding {
    public MainToolbarBinding(Object bindingComponent, View root, TextView titleText, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView notificationBadge, TextView favouriteBadge, Toolbar toolbar) {
       // Declares one observable local field slot. The views arrive as titleText, three icons,
       // notificationBadge, favouriteBadge, and toolbar last.
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.titleText = titleText;
       this.firstIcon = firstIcon;
       this.secondIcon = secondIcon;

@@ -132,7 +132,7 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
       Button retryButton
   ) {
     // Reserves two local observable slots, indices 0 and 1.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.loadingText = loadingText;
     this.cardView = cardView;
     this.backLabel = backLabel;

@@ -24,7 +24,7 @@ public final class NoteItemBinding extends ItemTextBinding2  {
      */
     public NoteItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 2 covers indices 0 and 1: slot 1 is the TextView and slot 0 is the root.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
@@ -36,25 +36,31 @@ public final class NoteItemBinding extends ItemTextBinding2  {
 
         rootLayout.setTag(null);
 
-        o(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +70,7 @@ public final class NoteItemBinding extends ItemTextBinding2  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public final class OnboardingBinding extends LoadingBinding2  {
 
     public OnboardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 8 is the highest index, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
@@ -55,25 +55,31 @@ public final class OnboardingBinding extends LoadingBinding2  {
         rootLayout.setTag(null);
 
         // g() runs last, after every slot is cast, and sets 0x1 so e() returns true.
-        o(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +89,7 @@ public final class OnboardingBinding extends LoadingBinding2  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

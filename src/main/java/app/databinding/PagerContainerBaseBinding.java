@@ -23,7 +23,7 @@ public abstract class PagerContainerBaseBinding extends ViewDataBinding {
       FinitePagerContainer pagerContainer, ViewPager2 viewPager) {
     // The 0 is the count of observed local fields, so changes in observable objects never trigger
     // a rebind here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pagerContainer = pagerContainer;
     this.viewPager = viewPager;
   }

@@ -47,6 +47,12 @@ public final class PagerContainerBinding extends PagerContainerBaseBinding {
   }
 
   @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
   public final void executeBindings() {
     synchronized(this) {
         // With no variables to apply, executing only clears the pending flag.
@@ -75,7 +81,7 @@ public final class PagerContainerBinding extends PagerContainerBaseBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Returning false means no field change ever marks this binding dirty.
     return false;
   }

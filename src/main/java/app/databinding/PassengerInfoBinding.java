@@ -34,7 +34,19 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
     
         }
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setPassenger((TicketAdapter.TicketAdapterModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock. A setPassenger call that lands mid-pass then
         // sets a fresh bit for the next pass instead of being wiped.
@@ -95,27 +107,27 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
         // stay as they were.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.priceView, passengerPrice);
+            TextViewBindingAdapter.setText(this.priceView, passengerPrice);
             // GONE, unlike INVISIBLE, also frees the price view's layout space when visiblePrice
             // is false.
             this.priceView.setVisibility(passengerVisiblePriceViewVISIBLEViewGONE);
-            TextViewBindingAdapter.b(this.rowSymbolView, passengerRowSymbolPassengerTextViewAndroidStringFormatPassengerRowSymbol);
-            TextViewBindingAdapter.b(this.columnSymbolView, passengerColumnSymbolPassengerTextViewAndroidStringFormatPassengerColumnSymbol);
-            TextViewBindingAdapter.b(this.ticketTypeNameView, passengerTicketTypeName);
+            TextViewBindingAdapter.setText(this.rowSymbolView, passengerRowSymbolPassengerTextViewAndroidStringFormatPassengerRowSymbol);
+            TextViewBindingAdapter.setText(this.columnSymbolView, passengerColumnSymbolPassengerTextViewAndroidStringFormatPassengerColumnSymbol);
+            TextViewBindingAdapter.setText(this.ticketTypeNameView, passengerTicketTypeName);
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks only 0x2. The 0x3 mask in b() still covers it, so every view is rewritten
                 // even when the passenger is unchanged.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,12 +144,12 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(39);
-        l();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView;
 
 import app.binding.ImageBindingAdapters;
-import app.buttons.ButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.payment.PaymentMethod;
 import pl.belvelio.cinema_domain_22_31.entities.model.UserData;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto;
@@ -224,7 +224,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
      * pay method, 3 payment mode, 4 card data. Unknown slots report no change.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelCardNum((androidx.lifecycle.x_2) object, fieldId);
@@ -306,6 +306,18 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
      * which branch of a condition was taken, and later steps test them to skip values that cannot
      * matter.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((PaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -563,13 +575,13 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             // Going by the callback ids, saveButton retries tokenizing and deleteButton switches
             // to add-card mode.
             this.saveButton.setOnClickListener(retryTokenizeCallback);
-            TextViewBindingAdapter.c(this.cardNumberInput, primaryTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, primaryTextListener);
             this.cardTypeRadio.setOnClickListener(blikCallback);
             this.payuRadio.setOnClickListener(creditCardCallback);
             this.deleteButton.setOnClickListener(addCardCallback);
             this.thirdRadio.setOnClickListener(googlePayCallback);
             this.fourthRadio.setOnClickListener(pblCallback);
-            TextViewBindingAdapter.c(this.cardNameInput, secondaryTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardNameInput, null, null, null, secondaryTextListener);
         }
         // Runs on pay method, payment mode, view model or full-rebind changes.
         if (storedCardFlags != 0L) {
@@ -589,13 +601,13 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
         if ((dirtyFlags & 0x64L) != 0L) {
             // cardNumberInput is shown only for BLIK_T6.
             ViewBindings.setVisibilityState(this.cardNumberInput, isBlikT6, null);
-            ButtonBindingAdapters.setChecked(this.cardTypeRadio, isCardVisible);
-            ButtonBindingAdapters.setChecked(this.payuRadio, isCardSelected);
-            ButtonBindingAdapters.setChecked(this.thirdRadio, isGooglePay);
+            CompoundButtonBindingAdapter.setChecked(this.cardTypeRadio, isCardVisible);
+            CompoundButtonBindingAdapter.setChecked(this.payuRadio, isCardSelected);
+            CompoundButtonBindingAdapter.setChecked(this.thirdRadio, isGooglePay);
             ViewBindings.setVisibilityState(this.summaryText, isBlikToken, null);
             ViewBindings.setVisibilityState(this.backButton, isBlikToken, null);
             ViewBindings.setVisibilityState(this.cardsList, isPbl, null);
-            ButtonBindingAdapters.setChecked(this.fourthRadio, isPbl);
+            CompoundButtonBindingAdapter.setChecked(this.fourthRadio, isPbl);
             ViewBindings.setVisibilityState(this.infoText, isPbl, null);
             ViewBindings.setVisibilityState(this.termsCheckBox, isPbl, null);
         }

@@ -101,7 +101,7 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
     public PaymentCardBinding(Object _bindingComponent, View _root, Button saveButton, EditText cardNumberInput, RadioButton cardTypeRadio, TextView titleText, RadioButton payuRadio, Button deleteButton, TextView subtitleText, View dividerView, RadioButton thirdRadio, ImageView cardLogoView, ImageView cardLogoSecondView, ImageView iconView, TextView expiryText, NewCardView newCardView, Button nextButton, TextView summaryText, ConstraintLayout footerLayout, Button backButton, RecyclerView cardsList, CardView cardContainer, RadioButton fourthRadio, AppCompatTextView infoText, CheckBox termsCheckBox, ConstraintLayout formLayout, RecyclerView methodsList, EditText cvvInput, AppCompatCheckBox saveCardCheckBox, TextView errorText, AppCompatButton payButton, WebView webView) {
         // Reserves 5 observable slots for LiveData or included bindings that the subclass
         // registers.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.saveButton = saveButton;
         this.cardNumberInput = cardNumberInput;
         this.cardTypeRadio = cardTypeRadio;

@@ -30,7 +30,7 @@ public abstract class PaymentMethodItemBinding extends androidx.databinding.View
         , Object _bindingComponent
     ) {
         // The row observes no LiveData or included bindings, so the local field count is 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.rootLayout = rootLayout;

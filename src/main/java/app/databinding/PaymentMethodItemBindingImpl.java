@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto;
-import pl.belvelio.heliosapp.core.drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding  {
 
@@ -59,8 +59,20 @@ public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setPayMethod((PaymentProviderPayMethodDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -101,7 +113,7 @@ public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding
 
 
                 // preferred methods get a different background
-                payMethodBackground = payMethodIsPreferred ? DrawableLoader.getDrawable(this.rootLayout.getContext(), 2131230848) : DrawableLoader.getDrawable(this.rootLayout.getContext(), 2131230846);
+                payMethodBackground = payMethodIsPreferred ? AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230848) : AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230846);
         }
         // Applied in the same pass that computes it, so the background always matches the latest
         // isPreferred value.

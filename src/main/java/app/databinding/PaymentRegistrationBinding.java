@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import app.binding.FormBindingAdapters;
 import app.binding.ImageBindingAdapters;
-import bindingadapter.ButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import bindingadapter.CheckedChangeListener;
 import app.livedata.SingleLiveEvent;
 import pl.belvelio.heliosapp.R;
@@ -477,6 +477,21 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setPaymentMethod((UserDataViewModel) variable);
+        }
+        else if (46 == variableId) {
+            setRegistrationForm((RegistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         // Takes the bits and clears them under the lock. A change that arrives during the pass
@@ -664,18 +679,18 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             ViewBindings.bindVisibility(list, passwordVisible, null);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            ButtonBindingAdapters.setChecked(agreementsCheckBox, allAgreementsAccepted);
+            CompoundButtonBindingAdapter.setChecked(agreementsCheckBox, allAgreementsAccepted);
         }
         // Listeners are attached only on the initial binding pass.
         if ((dirtyFlags & 0x20000L) != 0L) {
             agreementsCheckBox.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.c(confirmEmailField, confirmEmailFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.c(confirmPasswordField, confirmPasswordFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.c(emailField, emailFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.c(lastNameField, lastNameFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.c(firstNameField, firstNameFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.c(passwordField, passwordFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.c(phoneField, phoneFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmEmailField, null, null, null, confirmEmailFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordField, null, null, null, confirmPasswordFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(lastNameField, null, null, null, lastNameFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameField, null, null, null, firstNameFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordField, null, null, null, passwordFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneField, null, null, null, phoneFieldandroidTextAttrChanged);
             icon.setOnClickListener(mCallback3);
             continueBtn.setOnClickListener(mCallback4);
             rememberCheckBox.setOnClickListener(mCallback1);
@@ -722,7 +737,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             ViewBindings.bindVisibility(confirmPasswordLayout, isSavingValue, null);
             ViewBindings.bindVisibility(passwordLabel, isSavingValue, null);
             ViewBindings.bindVisibility(passwordLayout, isSavingValue, null);
-            ButtonBindingAdapters.setChecked(rememberCheckBox, isSaving);
+            CompoundButtonBindingAdapter.setChecked(rememberCheckBox, isSaving);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
             TextViewBindingAdapter.setText(emailField, email);
@@ -788,7 +803,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
      * reports whether a rebind is needed.
      */
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         dispatch:
         {
             if (localFieldId != 0) {

@@ -39,7 +39,7 @@ public final class PriceSummaryBinding extends DetailsBindingBase {
     }
 
     public PriceSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private PriceSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional against DetailsBindingBase: slot 4 becomes primaryText, 3 tertiaryText, 7
@@ -66,8 +66,8 @@ public final class PriceSummaryBinding extends DetailsBindingBase {
         this.iconImage.setTag(null);
         this.labelText.setTag(null);
         this.footerText.setTag(null);
-        o(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -77,12 +77,24 @@ public final class PriceSummaryBinding extends DetailsBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(27);
-        l();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setDetails((ObserveMovieListItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,19 +151,19 @@ public final class PriceSummaryBinding extends DetailsBindingBase {
             movieDateTime = null;
         }
         if (detailsDirty != 0L) {
-            TextViewBindingAdapter.b(this.primaryText, movieCinemaHallName);
-            TextViewBindingAdapter.b(this.secondaryText, versionText);
-            TextViewBindingAdapter.b(this.tertiaryText, movieDateTime);
+            TextViewBindingAdapter.setText(this.primaryText, movieCinemaHallName);
+            TextViewBindingAdapter.setText(this.secondaryText, versionText);
+            TextViewBindingAdapter.setText(this.tertiaryText, movieDateTime);
             // movieCinema goes to bindImageUrl, not to a text view. The cinema name text is
             // movieCinemaName in footerText.
             ImageBindingAdapters.bindImageUrl(this.iconImage, movieCinema);
-            TextViewBindingAdapter.b(this.labelText, movieClassification);
+            TextViewBindingAdapter.setText(this.labelText, movieClassification);
             ViewBindings.setVisible(this.labelText, hasClassification, null);
-            TextViewBindingAdapter.b(this.footerText, movieCinemaName);
+            TextViewBindingAdapter.setText(this.footerText, movieCinemaName);
         }
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,17 +173,17 @@ public final class PriceSummaryBinding extends DetailsBindingBase {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with 0x2, which the 0x3 mask covers, so construction binds
             // whatever mDetails holds, which is null until setDetails.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

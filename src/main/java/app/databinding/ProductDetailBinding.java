@@ -37,7 +37,7 @@ public final class ProductDetailBinding extends ProductItemBinding {
 
     public ProductDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover indices 0 to 11; sViewsWithIds supplies 9, 10 and 11.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,21 +54,21 @@ public final class ProductDetailBinding extends ProductItemBinding {
         this.trailingIcon.setTag(null);
         this.detailText.setTag(null);
         this.extraIcon.setTag(null);
-        o(root);
+        setRootTag(root);
         // Replaces the all-ones initial flags with 0x2, so the first b() binds everything.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,24 @@ public final class ProductDetailBinding extends ProductItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setItem((ScheduleHeaderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,14 +140,14 @@ public final class ProductDetailBinding extends ProductItemBinding {
                 itemTrailerUrlNull = (itemTrailerUrl) != (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleText, itemAllowdSinceAge);
+            TextViewBindingAdapter.setText(this.titleText, itemAllowdSinceAge);
             ViewBindings.setVisibilityState(this.titleText, boxItemIsAgeSet, null);
-            TextViewBindingAdapter.b(this.subtitleText, textViewAndroidStringFormatItemDurations);
+            TextViewBindingAdapter.setText(this.subtitleText, textViewAndroidStringFormatItemDurations);
             ViewBindings.setVisibilityState(this.iconImage, boxItemFavorite, null);
-            TextViewBindingAdapter.b(this.valueText, itemGenresDesc);
-            TextViewBindingAdapter.b(this.labelText, itemTitle);
+            TextViewBindingAdapter.setText(this.valueText, itemGenresDesc);
+            TextViewBindingAdapter.setText(this.labelText, itemTitle);
             ImageBindingAdapters.bindImageUrl(this.trailingIcon, itemImageUrl);
-            TextViewBindingAdapter.b(this.detailText, itemImdbRating);
+            TextViewBindingAdapter.setText(this.detailText, itemImdbRating);
             ViewBindings.setVisibilityState(this.detailText, itemImdbRatingVisible, null);
             ViewBindings.setVisibilityState(this.extraIcon, itemTrailerUrlNull, null);
         }
@@ -147,8 +159,8 @@ public final class ProductDetailBinding extends ProductItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(14);
-        l();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -47,7 +47,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
      * 5, 9, 4, 1, 8, 10, 2 in this order.
      */
     public ProductItemBinding(Object indexedBindingComponent, View root, TextView titleText, TextView subtitleText, ImageView iconImage, TextView valueText, FrameLayout container, TextView labelText, ImageView trailingIcon, TextView detailText, TextView extraText, ImageView extraIcon) {
-        super(root, 0, indexedBindingComponent);
+        super(indexedBindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;

@@ -35,7 +35,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
       ImageView avatarImage, ImageView badgeImage, TextView nameText, TextView roleText
   ) {
     // Reserves no local observable slots; the four view references are fixed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.nameText = nameText;

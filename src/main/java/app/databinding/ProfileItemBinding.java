@@ -31,7 +31,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     public ScheduleItem mProfile;
 
     public ProfileItemBinding(Object indexedBindingComponent, View root, TextView titleText, ConstraintLayout rootLayout, ImageView iconImage, TextView valueText) {
-        super(root, 0, indexedBindingComponent);
+        super(indexedBindingComponent, root, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;

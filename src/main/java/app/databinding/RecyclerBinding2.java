@@ -32,7 +32,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
      * Every view is final and set once, so subclasses must pass all four non-null.
      */
     public RecyclerBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView emptyView, ProgressBar progressBar, Button retryButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
         this.progressBar = progressBar;

@@ -44,10 +44,16 @@ public final class RecyclerPanelBinding extends SeatListBinding  {
     }
     
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         // There is nothing to bind, so the pass only clears the pending flag.

@@ -24,7 +24,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final DialogButtonsBinding2 toolbar;
 
     public RecyclerToolbarBinding(Object _bindingComponent, View _root, RecyclerView listView, ConstraintLayout rootLayout, DialogButtonsBinding2 toolbar) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.listView = listView;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.ButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.FormBindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.binding.NoOpActionModeCallback;
@@ -64,7 +64,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.a(firstInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(firstInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.confirmPassword;
@@ -85,7 +85,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.a(secondHintInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(secondHintInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.lastName;
@@ -101,7 +101,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.a(thirdInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(thirdInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.email;
@@ -119,7 +119,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.a(secondInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(secondInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.password;
@@ -137,7 +137,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.a(phoneInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(phoneInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.phone;
@@ -155,7 +155,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.a(sixthInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(sixthInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.firstName;
@@ -173,7 +173,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.a(firstHintInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(firstHintInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.confirmEmail;
@@ -214,7 +214,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                                    @NonNull View root) {
         // The count 34 covers slots 0 to 33, so a slot above 33 in viewIdsToIndex needs a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 34, null, viewIdsToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, viewIdsToIndex));
     }
 
     private RegistrationFormBinding(@Nullable DataBindingComponent bindingComponent,
@@ -255,7 +255,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
         sixthInput.setTag(null);
         phoneInput.setTag(null);
         iconImage.setTag(null);
-        o(root);
+        setRootTag(root);
         // The numbers 1 to 4 are the source ids switched on in _internalCallbackOnClick. These
         // listeners must exist before the first pass flagged by g, because that pass attaches them
         // to the views.
@@ -264,7 +264,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
         primaryClickListener = new pl.belvelio.heliosapp.generated.callback.OnClickListener(this, 1);
         secondaryClickListener = new pl.belvelio.heliosapp.generated.callback.OnClickListener(this, 2);
         // Leaves only 0x4000 set, so the first pass attaches listeners and reads every value.
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -302,7 +302,19 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
     }
 
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((RegistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while this pass
         // runs sets a fresh bit for the next pass instead of being lost.
@@ -331,9 +343,9 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             if ((dirtyFlags & 0x6001L) != 0L) {
                 // viewModel.phone
                 LiveData viewModelPhone = viewModel != null ? viewModel.phone : null;
-                p(0, viewModelPhone);
+                updateLiveDataRegistration(0, viewModelPhone);
                 if (viewModelPhone != null) {
-                    viewModelPhoneGetValue = (String) viewModelPhone.d();
+                    viewModelPhoneGetValue = (String) viewModelPhone.getValue();
                 }
             }
             // 0x7726 is loading plus every string field whose adapter also takes loading:
@@ -342,9 +354,9 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             if ((dirtyFlags & 0x7726L) != 0L) {
                 // viewModel.loading
                 LiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
-                p(1, viewModelLoading);
-                viewModelLoadingGetValue = ViewDataBinding.m(
-                        viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                updateLiveDataRegistration(1, viewModelLoading);
+                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(
+                        viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             // 0x77b6 includes loading (0x2) and both agreement flags (0x10, 0x80) because the
             // adapters those bits trigger also take these six strings. Without them, a change to
@@ -356,37 +368,37 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 LiveData viewModelLastName = viewModel != null ? viewModel.lastName : null;
                 LiveData viewModelEmail = viewModel != null ? viewModel.email : null;
                 LiveData viewModelFirstName = viewModel != null ? viewModel.firstName : null;
-                p(2, viewModelConfirmEmail);
-                p(5, viewModelPassword);
-                p(8, viewModelConfirmPassword);
-                p(9, viewModelLastName);
-                p(10, viewModelEmail);
-                p(12, viewModelFirstName);
+                updateLiveDataRegistration(2, viewModelConfirmEmail);
+                updateLiveDataRegistration(5, viewModelPassword);
+                updateLiveDataRegistration(8, viewModelConfirmPassword);
+                updateLiveDataRegistration(9, viewModelLastName);
+                updateLiveDataRegistration(10, viewModelEmail);
+                updateLiveDataRegistration(12, viewModelFirstName);
                 if (viewModelConfirmEmail != null) {
-                    viewModelConfirmEmailGetValue = (String) viewModelConfirmEmail.d();
+                    viewModelConfirmEmailGetValue = (String) viewModelConfirmEmail.getValue();
                 }
                 if (viewModelPassword != null) {
-                    viewModelPasswordGetValue = (String) viewModelPassword.d();
+                    viewModelPasswordGetValue = (String) viewModelPassword.getValue();
                 }
                 if (viewModelConfirmPassword != null) {
-                    viewModelConfirmPasswordGetValue = (String) viewModelConfirmPassword.d();
+                    viewModelConfirmPasswordGetValue = (String) viewModelConfirmPassword.getValue();
                 }
                 if (viewModelLastName != null) {
-                    viewModelLastNameGetValue = (String) viewModelLastName.d();
+                    viewModelLastNameGetValue = (String) viewModelLastName.getValue();
                 }
                 if (viewModelEmail != null) {
-                    viewModelEmailGetValue = (String) viewModelEmail.d();
+                    viewModelEmailGetValue = (String) viewModelEmail.getValue();
                 }
                 if (viewModelFirstName != null) {
-                    viewModelFirstNameGetValue = (String) viewModelFirstName.d();
+                    viewModelFirstNameGetValue = (String) viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
                 // viewModel.passwordVisible
                 LiveData viewModelPasswordVisible = viewModel != null ? viewModel.passwordVisible : null;
-                p(3, viewModelPasswordVisible);
+                updateLiveDataRegistration(3, viewModelPasswordVisible);
                 if (viewModelPasswordVisible != null) {
-                    viewModelPasswordVisibleGetValue = (Boolean) viewModelPasswordVisible.d();
+                    viewModelPasswordVisibleGetValue = (Boolean) viewModelPasswordVisible.getValue();
                 }
             }
             // 0x77b4 is exactly the set of inputs to bindSubmitButton. It is a subset of 0x77b6,
@@ -394,28 +406,28 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             if ((dirtyFlags & 0x77b4L) != 0L) {
                 LiveData viewModelRequiredAgreementsAccepted = viewModel != null ? viewModel.requiredAgreementsAccepted : null;
                 LiveData viewModelSubmitEnabled = viewModel != null ? viewModel.submitEnabled : null;
-                p(4, viewModelRequiredAgreementsAccepted);
-                p(7, viewModelSubmitEnabled);
+                updateLiveDataRegistration(4, viewModelRequiredAgreementsAccepted);
+                updateLiveDataRegistration(7, viewModelSubmitEnabled);
                 Boolean requiredAgreementsAcceptedValue = viewModelRequiredAgreementsAccepted != null
-                        ? (Boolean) viewModelRequiredAgreementsAccepted.d() : null;
+                        ? (Boolean) viewModelRequiredAgreementsAccepted.getValue() : null;
                 Boolean submitEnabledValue = viewModelSubmitEnabled != null
-                        ? (Boolean) viewModelSubmitEnabled.d() : null;
-                viewModelRequiredAgreementsAcceptedGetValue = ViewDataBinding.m(requiredAgreementsAcceptedValue);
-                viewModelSubmitEnabledGetValue = ViewDataBinding.m(submitEnabledValue);
+                        ? (Boolean) viewModelSubmitEnabled.getValue() : null;
+                viewModelRequiredAgreementsAcceptedGetValue = ViewDataBinding.safeUnbox(requiredAgreementsAcceptedValue);
+                viewModelSubmitEnabledGetValue = ViewDataBinding.safeUnbox(submitEnabledValue);
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
                 // viewModel.allAgreementsAccepted
                 LiveData viewModelAllAgreementsAccepted = viewModel != null ? viewModel.allAgreementsAccepted : null;
-                p(6, viewModelAllAgreementsAccepted);
-                submitButtonOnAllAgreements = ViewDataBinding.m(
-                        viewModelAllAgreementsAccepted != null ? (Boolean) viewModelAllAgreementsAccepted.d() : null);
+                updateLiveDataRegistration(6, viewModelAllAgreementsAccepted);
+                submitButtonOnAllAgreements = ViewDataBinding.safeUnbox(
+                        viewModelAllAgreementsAccepted != null ? (Boolean) viewModelAllAgreementsAccepted.getValue() : null);
             }
             if ((dirtyFlags & 0x6800L) != 0L) {
                 // viewModel.passwordIconRes
                 LiveData viewModelPasswordIconRes = viewModel != null ? viewModel.passwordIconRes : null;
-                p(11, viewModelPasswordIconRes);
+                updateLiveDataRegistration(11, viewModelPasswordIconRes);
                 if (viewModelPasswordIconRes != null) {
-                    passwordIconResViewModelGetValue = (Integer) viewModelPasswordIconRes.d();
+                    passwordIconResViewModelGetValue = (Integer) viewModelPasswordIconRes.getValue();
                 }
             }
         }
@@ -430,29 +442,29 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             // on every change.
             header.setOnClickListener(primaryClickListener);
             allAgreementsAccepted.setOnClickListener(secondaryClickListener);
-            TextViewBindingAdapter.c(firstInput, firstFieldListener);
-            TextViewBindingAdapter.c(secondInput, secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondFieldListener);
             submitButton.setOnClickListener(fourthClickListener);
-            TextViewBindingAdapter.c(firstHintInput, thirdFieldListener);
-            TextViewBindingAdapter.c(secondHintInput, fourthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(firstHintInput, null, null, null, thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(secondHintInput, null, null, null, fourthFieldListener);
             TextView emailView = thirdInput;
             Boolean disableSelectionActions = Boolean.TRUE;
             // Blocks the text selection action mode (copy/paste) on the email field
             if (Boolean.TRUE.equals(disableSelectionActions)) {
                 emailView.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
             }
-            TextViewBindingAdapter.c(thirdInput, fifthFieldListener);
-            TextViewBindingAdapter.c(sixthInput, sixthFieldListener);
-            TextViewBindingAdapter.c(phoneInput, seventhFieldListener);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, fifthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(sixthInput, null, null, null, sixthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, seventhFieldListener);
             iconImage.setOnClickListener(thirdClickListener);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            ButtonBindingAdapters.setChecked(allAgreementsAccepted, submitButtonOnAllAgreements);
+            CompoundButtonBindingAdapter.setChecked(allAgreementsAccepted, submitButtonOnAllAgreements);
         }
         // Only confirmPassword's own bit triggers this write, so a change to loading leaves the
         // field's text alone.
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextViewBindingAdapter.b(firstInput, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(firstInput, viewModelConfirmPasswordGetValue);
         }
         // 0x6122 is password, confirmPassword and loading. Both password adapters run together
         // because each one takes the other field's value.
@@ -461,13 +473,13 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             FormBindingAdapters.bindRightPassword(secondInput, viewModelPasswordGetValue, secondLabel, viewModelLoadingGetValue, viewModelConfirmPasswordGetValue, firstInput, firstLabel);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.b(secondInput, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(secondInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x77b4L) != 0L) {
             FormBindingAdapters.bindSubmitButton(submitButton, viewModelFirstNameGetValue, viewModelLastNameGetValue, viewModelEmailGetValue, viewModelConfirmEmailGetValue, viewModelPasswordGetValue, viewModelConfirmPasswordGetValue, viewModelRequiredAgreementsAcceptedGetValue, true, viewModelSubmitEnabledGetValue, true);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextViewBindingAdapter.b(firstHintInput, viewModelConfirmEmailGetValue);
+            TextViewBindingAdapter.setText(firstHintInput, viewModelConfirmEmailGetValue);
         }
         // 0x6406 is email, confirmEmail and loading, paired the same way as the password checks.
         if ((dirtyFlags & 0x6406L) != 0L) {
@@ -475,24 +487,24 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             FormBindingAdapters.bindRightMail(thirdInput, viewModelEmailGetValue, thirdLabel, viewModelLoadingGetValue, viewModelConfirmEmailGetValue, firstHintInput, firstHintLabel);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            TextViewBindingAdapter.b(secondHintInput, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(secondHintInput, viewModelLastNameGetValue);
         }
         // 0x6202 is lastName plus loading.
         if ((dirtyFlags & 0x6202L) != 0L) {
             FormBindingAdapters.bindRightLastName(secondHintInput, secondHintLabel, viewModelLastNameGetValue, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewBindingAdapter.b(thirdInput, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(thirdInput, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextViewBindingAdapter.b(sixthInput, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(sixthInput, viewModelFirstNameGetValue);
         }
         // 0x7002 is firstName plus loading.
         if ((dirtyFlags & 0x7002L) != 0L) {
             FormBindingAdapters.bindRightName(sixthInput, sixthLabel, viewModelFirstNameGetValue, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextViewBindingAdapter.b(phoneInput, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(phoneInput, viewModelPhoneGetValue);
         }
         // passwordIconRes stays null when the view model or its value is absent, and that null
         // reaches bindDrawableId unchanged.
@@ -502,7 +514,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -512,15 +524,15 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0b100000000000000;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
@@ -678,7 +690,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        a(46);
-        l();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 }

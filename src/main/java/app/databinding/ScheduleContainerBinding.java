@@ -71,7 +71,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
     public final OnClickListener nextDayListener;
 
     public ScheduleContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ScheduleContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments reach ContainerBinding's constructor by position, so each slot and cast must
@@ -106,7 +106,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         this.previousDayView.setTag(null);
         this.contentLayout.setTag(null);
         this.main.setTag(null);
-        o(root);
+        setRootTag(root);
         // The ids 1, 2 and 3 given here are the sourceId values switched on in
         // _internalCallbackOnClick. Changing one without the other sends a click to the wrong
         // action.
@@ -115,7 +115,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         nextDayListener = new OnClickListener(this, 1);
         // g() marks only 0x40, the bit under which b() attaches these listeners, so the listeners
         // are created before it.
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -126,12 +126,24 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(46);
-        l();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setContainerViewModel((ContainerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Flags are read and cleared in one synchronized block, so a bit set by another thread
         // during this pass stays for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -167,12 +179,12 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     }
                     // The slots 0 to 4 passed to p() line up with cases 0 to 4 in j() and with the
                     // bits 0x1 to 0x10 those cases set. Keep all three in step.
-                    p(0, containerViewModelTypeIcon);
+                    updateLiveDataRegistration(0, containerViewModelTypeIcon);
 
 
                     if (containerViewModelTypeIcon != null) {
                         // read containerViewModel.typeIcon.getValue()
-                        containerViewModelTypeIconGet = containerViewModelTypeIcon.d();
+                        containerViewModelTypeIconGet = containerViewModelTypeIcon.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -181,12 +193,12 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         // read containerViewModel.previousVisible
                         containerViewModelPreviousVisible = containerViewModel.previousVisible;
                     }
-                    p(1, containerViewModelPreviousVisible);
+                    updateLiveDataRegistration(1, containerViewModelPreviousVisible);
 
 
                     if (containerViewModelPreviousVisible != null) {
                         // read containerViewModel.previousVisible.getValue()
-                        containerViewModelPreviousVisibleGet = containerViewModelPreviousVisible.d();
+                        containerViewModelPreviousVisibleGet = containerViewModelPreviousVisible.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -195,12 +207,12 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         // read containerViewModel.previousEnabled
                         containerViewModelPreviousEnabled = containerViewModel.previousEnabled;
                     }
-                    p(2, containerViewModelPreviousEnabled);
+                    updateLiveDataRegistration(2, containerViewModelPreviousEnabled);
 
 
                     if (containerViewModelPreviousEnabled != null) {
                         // read containerViewModel.previousEnabled.getValue()
-                        containerViewModelPreviousEnabledGet = containerViewModelPreviousEnabled.d();
+                        containerViewModelPreviousEnabledGet = containerViewModelPreviousEnabled.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -209,12 +221,12 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         // read containerViewModel.nextVisible
                         containerViewModelNextVisible = containerViewModel.nextVisible;
                     }
-                    p(3, containerViewModelNextVisible);
+                    updateLiveDataRegistration(3, containerViewModelNextVisible);
 
 
                     if (containerViewModelNextVisible != null) {
                         // read containerViewModel.nextVisible.getValue()
-                        containerViewModelNextVisibleGet = containerViewModelNextVisible.d();
+                        containerViewModelNextVisibleGet = containerViewModelNextVisible.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -223,12 +235,12 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         // read containerViewModel.nextEnabled
                         containerViewModelNextEnabled = containerViewModel.nextEnabled;
                     }
-                    p(4, containerViewModelNextEnabled);
+                    updateLiveDataRegistration(4, containerViewModelNextEnabled);
 
 
                     if (containerViewModelNextEnabled != null) {
                         // read containerViewModel.nextEnabled.getValue()
-                        containerViewModelNextEnabledGet = containerViewModelNextEnabled.d();
+                        containerViewModelNextEnabledGet = containerViewModelNextEnabled.getValue();
                     }
             }
         }
@@ -275,7 +287,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     ContainerViewModel containerViewModel = mContainerViewModel;
                     if (containerViewModel != null) {
                         LiveData displayMode = containerViewModel.displayMode;
-                        ContainerViewModel.DisplayMode currentMode = (ContainerViewModel.DisplayMode) displayMode.d();
+                        ContainerViewModel.DisplayMode currentMode = (ContainerViewModel.DisplayMode) displayMode.getValue();
                         int modeIndex;
                         // A null current mode gives index -1, which falls through to CAROUSEL like
                         // any index other than 1 or 2.
@@ -290,10 +302,10 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                                 ? modeIndex != 2 ? ContainerViewModel.DisplayMode.CAROUSEL
                                 : ContainerViewModel.DisplayMode.SCHEDULE
                                 : ContainerViewModel.DisplayMode.DEFAULT_POSTER);
-                        // The saved ordinal and the icon come from what displayMode.d() returns
+                        // The saved ordinal and the icon come from what displayMode.getValue() returns
                         // after the call above, not from the computed mode. If that returns null,
                         // nothing is saved and the icon receives null.
-                        ContainerViewModel.DisplayMode selectedMode = (ContainerViewModel.DisplayMode) displayMode.d();
+                        ContainerViewModel.DisplayMode selectedMode = (ContainerViewModel.DisplayMode) displayMode.getValue();
                         if (selectedMode != null) {
                             int ordinal = selectedMode.ordinal();
                             // An ordinal is stored, so reordering the DisplayMode constants
@@ -301,7 +313,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                             containerViewModel.scheduleManager.settings.saveSelectedType(ordinal);
                         }
                         LiveData typeIcon = containerViewModel.typeIcon;
-                        ContainerViewModel.DisplayMode newMode = (ContainerViewModel.DisplayMode) displayMode.d();
+                        ContainerViewModel.DisplayMode newMode = (ContainerViewModel.DisplayMode) displayMode.getValue();
                         typeIcon.l(newMode != null ? Integer.valueOf(newMode.getIcon()) : null);
                     }
                 }
@@ -309,7 +321,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                 ContainerViewModel containerViewModel = mContainerViewModel;
                 if (containerViewModel != null) {
                     LiveData selectedDay = containerViewModel.selectedDay;
-                    DateTime currentDay = (DateTime) selectedDay.d();
+                    DateTime currentDay = (DateTime) selectedDay.getValue();
                     // No going back from today
                     if (currentDay != null) {
                         Date date = currentDay.dateTime.date;
@@ -320,7 +332,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                             return;
                         }
                     }
-                    DateTime candidate = (DateTime) selectedDay.d();
+                    DateTime candidate = (DateTime) selectedDay.getValue();
                     // Each pass moves the candidate one day back. It is kept once its day is in
                     // availableDays and not below the day of u_2.v(days). A null list, a null
                     // u_2.D(days), a null candidate or a candidate past that bound all fall to
@@ -332,14 +344,14 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                             candidate = null;
                         }
                         LiveData availableDays = containerViewModel.availableDays;
-                        List days = (List) availableDays.d();
+                        List days = (List) availableDays.getValue();
                         if ((days != null ? (DateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
-                            Object daysValue = availableDays.d();
+                            Object daysValue = availableDays.getValue();
                             // Both sides go through ScheduleDates.dayOf, as does the list built
                             // below, so the bound check and the membership check compare the same
                             // values.
                             if (ScheduleDates.dayOf((DateTime) kotlin.collections.u_2.v((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) <= 0) {
-                                List currentDays = (List) availableDays.d();
+                                List currentDays = (List) availableDays.getValue();
                                 // If the list read here is null, the candidate is kept without a
                                 // membership check.
                                 if (currentDays != null) {
@@ -360,7 +372,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         }
                         // Reached when the bound check fails or a value is null. The candidate
                         // becomes u_2.w(days), or null when the list is null.
-                        List remainingDays = (List) availableDays.d();
+                        List remainingDays = (List) availableDays.getValue();
                         DateTime fallbackDay = null;
                         if (remainingDays != null) {
                             fallbackDay = (DateTime) kotlin.collections.u_2.w(remainingDays);
@@ -373,7 +385,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         selectedDay.l(candidate);
                     }
                     CinemaDto cinema = SelectedCinema.cinema;
-                    DateTime newDay = (DateTime) selectedDay.d();
+                    DateTime newDay = (DateTime) selectedDay.getValue();
                     // newDay is never null past this point, so today's DateTime is published when
                     // selectedDay yields null.
                     if (newDay == null) {
@@ -388,7 +400,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
             ContainerViewModel containerViewModel = mContainerViewModel;
             if (containerViewModel != null) {
                 LiveData selectedDay = containerViewModel.selectedDay;
-                DateTime candidate = (DateTime) selectedDay.d();
+                DateTime candidate = (DateTime) selectedDay.getValue();
                 // Mirror of the previous-day loop stepping forward. The bound is the day of
                 // u_2.C(days), checked with >=, and the fallback is u_2.D(days). There is no today
                 // check in this direction.
@@ -399,11 +411,11 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         candidate = null;
                     }
                     LiveData availableDays = containerViewModel.availableDays;
-                    List days = (List) availableDays.d();
+                    List days = (List) availableDays.getValue();
                     if ((days != null ? (DateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
-                        Object daysValue = availableDays.d();
+                        Object daysValue = availableDays.getValue();
                         if (ScheduleDates.dayOf((DateTime) kotlin.collections.u_2.C((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) >= 0) {
-                            List currentDays = (List) availableDays.d();
+                            List currentDays = (List) availableDays.getValue();
                             if (currentDays != null) {
                                 ArrayList dayList = new ArrayList<>(kotlin.collections.p_2.i(currentDays, 10));
                                 for (DateTime availableDay : (Iterable<DateTime>) currentDays) {
@@ -420,7 +432,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                             break;
                         }
                     }
-                    List remainingDays = (List) availableDays.d();
+                    List remainingDays = (List) availableDays.getValue();
                     DateTime fallbackDay = null;
                     if (remainingDays != null) {
                         fallbackDay = (DateTime) kotlin.collections.u_2.D(remainingDays);
@@ -432,7 +444,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     selectedDay.l(candidate);
                 }
                 CinemaDto cinema = SelectedCinema.cinema;
-                DateTime newDay = (DateTime) selectedDay.d();
+                DateTime newDay = (DateTime) selectedDay.getValue();
                 if (newDay == null) {
                     newDay = DateTime.now();
                 }
@@ -443,7 +455,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         }
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -453,17 +465,17 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits rather than adding to them. Every mask in b() includes
             // 0x40, so this still refreshes all views.
             mDirtyFlags = 0x40L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContainerViewModelTypeIcon((androidx.lifecycle.x_2<java.lang.Integer>) object, fieldId);

@@ -70,6 +70,12 @@ public final class ScheduleContainerBinding2 extends SchedulePagerBinding {
    * and a null Boolean unboxes to false.
    */
   @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
   public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so a bit set by a setter during this pass survives for
@@ -371,7 +377,7 @@ public final class ScheduleContainerBinding2 extends SchedulePagerBinding {
 
   // marks the dirty bit of the changed observable; fieldId 0 means the whole object changed
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = true;
     switch (localFieldId) {
       // Slots 0 and 7 hold the same enabledLive under separate bits, so the menu icon (0x1) and

@@ -88,7 +88,7 @@ public abstract class ScheduleDetailBinding extends ViewDataBinding {
      * type, so a swapped argument still compiles.
      */
     public ScheduleDetailBinding(Object bindingComponent, View root, ButtonProgressBinding header, TitleBinding4 firstRow, TitleBinding4 secondRow, TitleBinding4 thirdRow, FlexboxLayout tagsLayout, ConstraintLayout root2, RectOverlayLayout overlay, CardView card, LottieAnimationView animation, LinearLayout actionsLayout, ScreenView screen, TitleBinding4 fourthRow, TextView message, Group group, TitleBinding4 fifthRow, ZoomLayout zoomLayout) {
-        super(root, 8, bindingComponent);
+        super(bindingComponent, root, 8);
         this.header = header;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

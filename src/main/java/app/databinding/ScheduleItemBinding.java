@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.ViewCard;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a schedule card: the selected flag picks the bottom divider background, and the item's
@@ -114,7 +114,7 @@ public final class ScheduleItemBinding extends ItemCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,6 +138,21 @@ public final class ScheduleItemBinding extends ItemCardBinding {
         }
         notifyPropertyChanged(45);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (45 == variableId) {
+            setItem((ViewCard) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -169,7 +184,7 @@ public final class ScheduleItemBinding extends ItemCardBinding {
 
                 // Either drawable is loaded from the divider's own context, and the choice depends
                 // only on selected.
-                bottomDividerAndroidDrawableDrawableSelectedCallbackSelectedViewViewCallbackViewBottomDividerAndroidDrawableDrawableSwipe = ((selected) == (true)) ? DrawableLoader.getDrawable(bottomDivider.getContext(), 2131231222) : DrawableLoader.getDrawable(bottomDivider.getContext(), 2131231223);
+                bottomDividerAndroidDrawableDrawableSelectedCallbackSelectedViewViewCallbackViewBottomDividerAndroidDrawableDrawableSwipe = ((selected) == (true)) ? AppCompatResources.getDrawable(bottomDivider.getContext(), 2131231222) : AppCompatResources.getDrawable(bottomDivider.getContext(), 2131231223);
         }
         // 0x6 means item changed or a full rebind was requested. A null item leaves
         // itemPromotionName null, so the text is cleared.

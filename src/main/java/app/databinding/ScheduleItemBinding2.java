@@ -65,6 +65,12 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
   }
 
   @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
   public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
@@ -137,7 +143,7 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
 
   // only the included details layout is observed; fieldId 0 means the whole object changed
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Local field 0 is the only observed slot. Its bit 0x1 appears in no mask, so the include
     // refreshes through its own executePendingBindings.

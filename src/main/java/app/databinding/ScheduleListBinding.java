@@ -35,7 +35,13 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -44,7 +50,7 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,16 +62,16 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         this.toolbar.g();
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         // Only source index 0 is observed. Any other index is ignored and reports no change.
         if (i != 0) {
             return false;
@@ -74,8 +80,8 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void n(@Nullable LifecycleOwner lifecycleOwner) {
-        super.n(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.n(lifecycleOwner);
     }
 

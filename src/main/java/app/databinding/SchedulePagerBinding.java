@@ -60,7 +60,7 @@ public abstract class SchedulePagerBinding extends ViewDataBinding {
 
     public SchedulePagerBinding(Object _bindingComponent, View _root, FinitePagerContainer pagerContainer, DialogButtonsBinding2 headerInclude, TextView dateText, ImageView menuIcon, TextView titleText, ProgressBar loadingSpinner, ProgressBar syncSpinner, TextView emptyText, ViewPager2 schedulePager) {
        // Eight local fields are tracked, unlike the zero used by the plain layouts here.
-       super(_root, 8, _bindingComponent);
+       super(_bindingComponent, _root, 8);
         this.pagerContainer = pagerContainer;
         this.headerInclude = headerInclude;
         this.dateText = dateText;

@@ -34,7 +34,7 @@ public abstract class ScheduleProgressBinding extends ViewDataBinding {
      * is a nested binding, not a view.
      */
     public ScheduleProgressBinding(Object bindingComponent, View root, RecyclerView list, ProgressBar progress, DialogButtonsBinding2 emptyMask) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.list = list;
         this.progress = progress;
         this.emptyMask = emptyMask;

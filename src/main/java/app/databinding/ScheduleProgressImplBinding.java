@@ -30,7 +30,19 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
     }
 
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((ScheduleContainerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -46,15 +58,15 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
         if (changes != 0) {
             LiveData loading = scheduleContainerModel != null ? scheduleContainerModel.loading : null;
             // This runs before the value is read, and it also runs when loading is null.
-            p(0, loading);
+            updateLiveDataRegistration(0, loading);
             if (loading != null) {
-                bool = (Boolean) loading.d();
+                bool = (Boolean) loading.getValue();
             } else {
                 bool = null;
             }
             // bool stays null when either the view model or its LiveData is null. progress
             // receives that raw value, while list gets the negation of isLoading.
-            isLoading = ViewDataBinding.m(bool);
+            isLoading = ViewDataBinding.safeUnbox(bool);
             notLoading = !isLoading;
         } else {
             notLoading = false;
@@ -70,7 +82,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,18 +93,18 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 8, which mask 13 includes, so the next b() rewrites
             // list and progress.
             this.dirtyFlags = 8;
         }
         this.emptyMask.g();
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         // Source 0 is the loading LiveData and source 1 the empty mask. Any other index is
         // ignored.
         if (i == 0) {
@@ -105,8 +117,8 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
     }
 
     @Override
-    public void n(@Nullable LifecycleOwner lifecycleOwner) {
-        super.n(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.emptyMask.n(lifecycleOwner);
     }
 
@@ -116,8 +128,8 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(46);
-        l();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     private boolean onLoadingChanged(int fieldId, androidx.lifecycle.v_2 loading) {

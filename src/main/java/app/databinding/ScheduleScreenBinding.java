@@ -91,19 +91,19 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
         // Included bindings are linked back to this binding
         ViewDataBinding headerInclude = this.header;
         if (headerInclude != null) {
-            headerInclude.mContainingBinding = this;
+            setContainedBinding(headerInclude);
         }
         ViewDataBinding firstRowInclude = this.firstRow;
         if (firstRowInclude != null) {
-            firstRowInclude.mContainingBinding = this;
+            setContainedBinding(firstRowInclude);
         }
         ViewDataBinding secondRowInclude = this.secondRow;
         if (secondRowInclude != null) {
-            secondRowInclude.mContainingBinding = this;
+            setContainedBinding(secondRowInclude);
         }
         ViewDataBinding thirdRowInclude = this.thirdRow;
         if (thirdRowInclude != null) {
-            thirdRowInclude.mContainingBinding = this;
+            setContainedBinding(thirdRowInclude);
         }
         // Tags are cleared once mapping is done, since only mapBindings needed them.
         this.legendContainer.setTag(null);
@@ -113,21 +113,33 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
         // same containing-binding link.
         headerBinding = (ScreenHeaderBinding) bindings[11];
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.animation.setTag(null);
         ViewDataBinding fourthRowInclude = this.fourthRow;
         if (fourthRowInclude != null) {
-            fourthRowInclude.mContainingBinding = this;
+            setContainedBinding(fourthRowInclude);
         }
         ViewDataBinding fifthRowInclude = this.fifthRow;
         if (fifthRowInclude != null) {
-            fifthRowInclude.mContainingBinding = this;
+            setContainedBinding(fifthRowInclude);
         }
         this.zoomLayout.setTag(null);
         this.setRootTag(view);
         // Forces a first full pass, so the fixed legend content and the model values are bound.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setModel((SeatSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -201,15 +213,15 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
         // on model changes.
         if ((l & 512) != 0) {
             this.firstRow.setPosition(2131231082);
-            this.firstRow.setTitle(this.mRoot.getResources().getString(2131951735));
+            this.firstRow.setTitle(getRoot().getResources().getString(2131951735));
             this.secondRow.setPosition(2131231087);
-            this.secondRow.setTitle(this.mRoot.getResources().getString(2131951797));
+            this.secondRow.setTitle(getRoot().getResources().getString(2131951797));
             this.thirdRow.setPosition(2131231080);
-            this.thirdRow.setTitle(this.mRoot.getResources().getString(2131951830));
+            this.thirdRow.setTitle(getRoot().getResources().getString(2131951830));
             this.fourthRow.setPosition(2131230994);
-            this.fourthRow.setTitle(this.mRoot.getResources().getString(2131952153));
+            this.fourthRow.setTitle(getRoot().getResources().getString(2131952153));
             this.fifthRow.setPosition(2131231083);
-            this.fifthRow.setTitle(this.mRoot.getResources().getString(2131952204));
+            this.fifthRow.setTitle(getRoot().getResources().getString(2131952204));
         }
         if ((l & 768) != 0) {
             this.headerBinding.setHeaderData(data);
@@ -282,7 +294,7 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean complete = true;
         switch (localFieldId) {
             case 0:

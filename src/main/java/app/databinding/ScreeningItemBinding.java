@@ -49,7 +49,7 @@ public abstract class ScreeningItemBinding extends androidx.databinding.ViewData
 ) {
         // The item is a plain variable rather than an observed one, so the local field count is 0
         // and rebinding depends on setItem being called.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleView = titleView;
 

@@ -21,7 +21,7 @@ public abstract class ScreeningListBinding extends ViewDataBinding {
    public ScreeningListBinding(Object bindingComponent, View root, Group firstGroup, Group secondGroup, DiscountFooterView listItems, RecyclerView recyclerView) {
       // Declares one observable local field, which the subclass's j handles as local field 0. Both
       // groups come before listItems and recyclerView.
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.firstGroup = firstGroup;
       this.secondGroup = secondGroup;
       this.listItems = listItems;

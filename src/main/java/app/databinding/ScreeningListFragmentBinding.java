@@ -38,6 +38,12 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
     * Clears its own flags without reading them, then always flushes the included binding.
     */
    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
    public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -73,7 +79,7 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
 
    // Marks the included list binding as dirty when it changes.
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

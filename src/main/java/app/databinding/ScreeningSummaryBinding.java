@@ -43,7 +43,7 @@ public abstract class ScreeningSummaryBinding extends ViewDataBinding {
     * itemsList, then totalValueText. No observable local fields are declared.
     */
    public ScreeningSummaryBinding(Object bindingComponent, View root, TextView dateText, TextView timeText, TextView priceText, FrameLayout footerFrame, Button actionButton, TextView totalText, TextView countText, TextView labelText, ImageView iconView, TextView subtitleText, RecyclerView itemsList, TextView totalValueText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.dateText = dateText;
       this.timeText = timeText;
       this.priceText = priceText;

@@ -44,7 +44,7 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         android.widget.SeekBar sliderTransparency,
         android.widget.EditText textInput
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.scrollView = scrollView;
     }
 

@@ -19,7 +19,7 @@ public abstract class SearchFieldBaseBinding extends ViewDataBinding {
      * input and clearIcon are final and set only here. Subclasses must pass them in this order.
      */
     public SearchFieldBaseBinding(Object bindingComponent, View root, AppCompatEditText input, ImageView clearIcon) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.input = input;
         this.clearIcon = clearIcon;
     }

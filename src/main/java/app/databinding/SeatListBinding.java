@@ -24,7 +24,7 @@ public abstract class SeatListBinding extends androidx.databinding.ViewDataBindi
     public SeatListBinding(View _root, android.widget.TextView titleView, androidx.recyclerview.widget.RecyclerView seatList, Object _bindingComponent
 ) {
         // Local field count 0: no LiveData or included binding is observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleView = titleView;
 

@@ -25,6 +25,6 @@ public abstract class SingleFieldBinding extends ViewDataBinding {
    * The slot count is passed straight to ViewDataBinding.
    */
   public SingleFieldBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

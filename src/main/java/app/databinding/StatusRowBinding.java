@@ -32,7 +32,7 @@ public abstract class StatusRowBinding extends ViewDataBinding {
         , Object _bindingComponent
         ) {
         // Zero observed local fields are registered.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
         this.label = label;

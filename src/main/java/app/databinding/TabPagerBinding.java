@@ -30,7 +30,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         ) {
         // One observed local field is registered: tabsPanel, whose changes arrive through j with
         // localFieldId 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentGroup = contentGroup;
         this.tabsPanel = tabsPanel;
         this.tabs = tabs;

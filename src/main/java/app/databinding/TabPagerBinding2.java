@@ -21,7 +21,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public final ViewPager viewPager;
 
     public TabPagerBinding2(Object indexedBindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
-        super(root, 0, indexedBindingComponent);
+        super(indexedBindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -66,7 +66,7 @@ public final class TabPagerImpl extends TabPagerBinding  {
     }
     
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTabsPanel((AnimationBinding) object, fieldId);
@@ -87,11 +87,17 @@ public final class TabPagerImpl extends TabPagerBinding  {
     }
     
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Called on every pass, whichever bits were set.
-        tabsPanel.c();
+        tabsPanel.executePendingBindings();
     }
 }

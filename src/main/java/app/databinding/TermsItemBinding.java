@@ -22,7 +22,7 @@ public abstract class TermsItemBinding extends ViewDataBinding {
 
     public TermsItemBinding(Object _bindingComponent, View _root, TextView titleText, CheckBox checkBox, TextView descriptionText) {
         // Reserves 0 observable slots, so nothing here is tracked for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.checkBox = checkBox;
         this.descriptionText = descriptionText;

@@ -25,7 +25,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public TextPairBinding(Object object, View view, TextView textView, TextView textView3) {
         // With zero local fields nothing observable is registered, so only the setters trigger
         // rebinds.
-        super(view, 0, object);
+        super(object, view, 0);
         this.firstView = textView;
         this.secondView = textView3;
     }

@@ -17,14 +17,29 @@ public final class TextValueBinding extends TitleBinding4 {
     public long mDirtyFlags;
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (25 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.title;
-        int position = this.position;
+        String title = this.mTitle;
+        int position = this.mPosition;
         // 5 is the title bit or invalidateAll. 6 is the position bit or invalidateAll.
         long titleFlags = 5L & dirtyFlags;
         if ((dirtyFlags & 6L) != 0L) {
@@ -32,7 +47,7 @@ public final class TextValueBinding extends TitleBinding4 {
             ImageBindingAdapters.bindDrawableId(this.titleIcon, position);
         }
         if (titleFlags != 0L) {
-            TextViewBindingAdapter.b(this.titleLabel, title);
+            TextViewBindingAdapter.setText(this.titleLabel, title);
         }
     }
 
@@ -55,7 +70,7 @@ public final class TextValueBinding extends TitleBinding4 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +79,7 @@ public final class TextValueBinding extends TitleBinding4 {
      */
     @Override
     public final void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -74,7 +89,7 @@ public final class TextValueBinding extends TitleBinding4 {
 
     @Override
     public final void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -24,7 +24,7 @@ public abstract class ThreeViewBinding extends ViewDataBinding {
     public final TextView secondTextView;
 
     public ThreeViewBinding(Object _bindingComponent, View _root, Button buttonView, TextView firstTextView, TextView secondTextView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonView = buttonView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

@@ -80,7 +80,7 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
      */
     public TicketDetailBinding(Object _bindingComponent, View _root, View dividerTop, View dividerMiddle, View dividerBottom, TextView statusText, ConstraintLayout rootLayout, ImageView logoImage, TextView nameText, TextView seatText, TextView timeText, TextView priceText, DetailScreenBinding detailsInclude, TextView footerText) {
        // One local field is tracked.
-       super(_root, 1, _bindingComponent);
+       super(_bindingComponent, _root, 1);
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;

@@ -36,6 +36,18 @@ public final class TicketHeaderBinding extends ScreenHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setHeaderData((HeaderData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirty;
         synchronized (this) {
@@ -150,7 +162,7 @@ public final class TicketHeaderBinding extends ScreenHeaderBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class TicketListBinding extends androidx.databinding.ViewDataBin
     public TicketListBinding(Object _bindingComponent, View _root, android.widget.TextView statusText, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView itemList
 ) {
         // 0 observed fields, so change callbacks never fire.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.statusText = statusText;
 

@@ -49,7 +49,7 @@ public static final int FLAGS_DEFAULT = (int) 0;
               RecyclerView rowList, TextView titleText, ScreenHeaderBinding toolbar,
               RecyclerView columnList, ConstraintLayout contentLayout,
               TextView subtitleText, RecyclerView footerList) {
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.columnList = columnList;
         this.contentLayout = contentLayout;
         this.footerList = footerList;

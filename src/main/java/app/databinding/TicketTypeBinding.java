@@ -27,7 +27,7 @@ public abstract class TicketTypeBinding extends ViewDataBinding {
 
    public TicketTypeBinding(Object bindingComponent, View root, View divider, TextView nameView, TextView priceView) {
       // No observable local fields are declared.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.divider = divider;
       this.nameView = nameView;
       this.priceView = priceView;

@@ -27,6 +27,12 @@ public final class TicketTypeItemBinding extends TicketTypeBinding {
    }
 
    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
    public final void executeBindings() {
       long dirty;
       synchronized (this) {
@@ -63,7 +69,7 @@ public final class TicketTypeItemBinding extends TicketTypeBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

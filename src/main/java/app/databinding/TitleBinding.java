@@ -17,7 +17,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 
    public TitleBinding(Object bindingComponent, View root, TextView titleView) {
       // Declares no observable local fields.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleView = titleView;
    }
 

@@ -17,15 +17,33 @@ public final class TitleBinding2 extends TextPairBinding {
     public long dirtyFlags;
 
     public TitleBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-        // firstView is mapped view 2 and secondView is mapped view 1 of the three views.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private TitleBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView)bindings[2], (TextView)bindings[1]);
+        // firstView is mapped view 2 and secondView is mapped view 1 of the three views.
         this.dirtyFlags = -1;
         this.firstView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.secondView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setFirstText((String) variable);
+        }
+        else if (43 == variableId) {
+            setSecondText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -76,7 +94,7 @@ public final class TitleBinding2 extends TextPairBinding {
     }
 
     @Override
-    public final boolean j(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -31,11 +31,11 @@ public final class TitleBinding3 extends AbstractItemBinding {
         this.valueView = (TextView) bindings[1];
         this.valueView.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,23 +45,35 @@ public final class TitleBinding3 extends AbstractItemBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag bits are 0x1 for a replaced view model and 0x2 for a full rebind. The mask
             // 0x3 in b() covers both.
             mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never dirty this binding.
         return false;
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((ThreeDModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +90,7 @@ public final class TitleBinding3 extends AbstractItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.valueView, viewModelPrintType);
+            TextViewBindingAdapter.setText(this.valueView, viewModelPrintType);
         }
     }
 
@@ -89,6 +101,6 @@ public final class TitleBinding3 extends AbstractItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        l();
+        requestRebind();
     }
 }

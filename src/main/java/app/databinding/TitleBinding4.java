@@ -30,7 +30,7 @@ public abstract class TitleBinding4 extends ViewDataBinding {
 
   public TitleBinding4(Object _bindingComponent, View _root,
       ImageView titleIcon, TextView titleLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleIcon = titleIcon;
     this.titleLabel = titleLabel;
   }

@@ -19,27 +19,27 @@ public final class TitleTextBinding extends TitleBinding {
     public long mDirtyFlags;
 
     public TitleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         super(bindingComponent, root, (TextView) bindings[1]);
         // All bits are set until g() below replaces them with 2.
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.o(root);
-        this.g();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,12 +51,24 @@ public final class TitleTextBinding extends TitleBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(26);
-        this.l();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long mDirtyFlags = 0L;
         String title = null;
         synchronized(this) {
@@ -70,13 +82,13 @@ public final class TitleTextBinding extends TitleBinding {
         // Mask 3 is bit 1 or bit 2, so the title is written after setTitle and on the first pass,
         // even when it is null.
         if ((mDirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -32,12 +32,24 @@ public final class TitleTextBinding2 extends ImageTextBinding {
         super(dataBindingComponent, view, (ImageView) views[2], (TextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleView.setTag(null);
-        o(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((EventCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -59,22 +71,22 @@ public final class TitleTextBinding2 extends ImageTextBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -84,12 +96,12 @@ public final class TitleTextBinding2 extends ImageTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(27);
-        l();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     public TitleTextBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.i(component, root, 4, (ViewDataBinding.d_2)null, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.d_2)null, viewIndexMap));
     }
 
 }

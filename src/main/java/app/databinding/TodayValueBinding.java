@@ -36,6 +36,12 @@ public final class TodayValueBinding extends SingleFieldBinding {
    }
 
    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
    public final void executeBindings() {
       long dirty;
       synchronized (this) {
@@ -81,7 +87,7 @@ public final class TodayValueBinding extends SingleFieldBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -31,7 +31,7 @@ public abstract class ToggleBinding extends ViewDataBinding {
     public boolean mChecked;
 
     public ToggleBinding(Object indexedBindingComponent, View root, TextView firstText, TextView secondText, View divider, RecyclerView tabs, TextView thirdText, TextView fourthText, Button button) {
-        super(root, 0, indexedBindingComponent);
+        super(indexedBindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.divider = divider;

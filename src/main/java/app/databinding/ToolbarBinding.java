@@ -31,7 +31,7 @@ public final class ToolbarBinding extends ActionBarBindingBase {
     }
 
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional against ActionBarBindingBase's constructor: slot 3, mapped from the
@@ -46,19 +46,25 @@ public final class ToolbarBinding extends ActionBarBindingBase {
         // Layout view that the base binding does not keep
         AppCompatImageView logoView = (AppCompatImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +74,15 @@ public final class ToolbarBinding extends ActionBarBindingBase {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -32,23 +32,29 @@ public final class ToolbarBinding2 extends ItemBaseBinding  {
     
         }
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Clears the pending bits without writing to any view.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         // Sets 0x2, the full-rebind bit. e() then returns true until b() clears it.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +64,7 @@ public final class ToolbarBinding2 extends ItemBaseBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class ToolbarControlsBaseBinding extends ViewDataBinding {
      * leftButton or rightButton.
      */
     public ToolbarControlsBaseBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageButton imageButton, ImageButton imageButton2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.valueView = textView3;

@@ -35,40 +35,46 @@ public final class ToolbarControlsBinding extends ToolbarControlsBaseBinding {
         // views[6], and the left and right buttons are views[1] and views[2].
         super(dataBindingComponent, view, (TextView) views[4], (TextView) views[3], (TextView) views[6], (ImageButton) views[1], (ImageButton) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
-        o(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         // Always false: no sources are observed.
         return false;
     }
 
     public ToolbarControlsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.i(component, root, 7, (ViewDataBinding.d_2)null, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, (ViewDataBinding.d_2)null, viewIndexMap));
     }
 
 }

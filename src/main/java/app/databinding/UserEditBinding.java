@@ -38,7 +38,7 @@ public abstract class UserEditBinding extends ViewDataBinding {
     public UserEditViewModel mUserEditViewModel;
 
     public UserEditBinding(Object indexedBindingComponent, View root, TextInputEditText firstInput, TextView firstLabel, TextView secondLabel, TextInputEditText secondInput, TextView thirdLabel, Button saveButton, TextInputEditText thirdInput) {
-        super(root, 1, indexedBindingComponent);
+        super(indexedBindingComponent, root, 1);
         this.firstInput = firstInput;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewBindingBase extends ViewDataBinding {
 
     public ViewBindingBase(View root, int localFieldCount, Object indexedBindingComponent) {
-        super(root, localFieldCount, indexedBindingComponent);
+        super(indexedBindingComponent, root, localFieldCount);
     }
 
 }

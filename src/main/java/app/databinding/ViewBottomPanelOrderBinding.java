@@ -34,7 +34,7 @@ public abstract class ViewBottomPanelOrderBinding extends androidx.databinding.V
     public ViewBottomPanelOrderBinding(Object _bindingComponent, View _root, android.widget.Button cancelButton, android.widget.TextView messageView, android.widget.Button confirmButton, androidx.constraintlayout.widget.ConstraintLayout panelLayout, android.widget.TextView hintView
 ) {
         // Local field count 0: the layout observes no LiveData or included bindings.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.cancelButton = cancelButton;
 

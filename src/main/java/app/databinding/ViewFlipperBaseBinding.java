@@ -38,7 +38,7 @@ public abstract class ViewFlipperBaseBinding extends ViewDataBinding {
      * header and footer are nested bindings; only flipper is a view.
      */
     public ViewFlipperBaseBinding(Object bindingComponent, View root, ActionDialogBinding header, AnimationBinding footer, ViewFlipper flipper) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.header = header;
         this.footer = footer;
         this.flipper = flipper;

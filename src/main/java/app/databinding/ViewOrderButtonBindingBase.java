@@ -35,7 +35,7 @@ public abstract class ViewOrderButtonBindingBase extends androidx.databinding.Vi
     public ViewOrderButtonBindingBase(Object _bindingComponent, View _root, android.widget.Button submitButton, ButtonItemBinding orderButton, android.widget.TextView titleView
 ) {
         // One observed field: the included orderButton binding, at local id 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.submitButton = submitButton;
 

@@ -106,7 +106,7 @@ public final class ViewOrderButtonBindingImpl extends ViewOrderButtonBindingBase
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the included orderButton, the only observed field.
         switch (localFieldId) {
             case 0 :
@@ -128,6 +128,27 @@ public final class ViewOrderButtonBindingImpl extends ViewOrderButtonBindingBase
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         orderButton.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setButtonText((String) variable);
+        }
+        else if (41 == variableId) {
+            setLabelText((String) variable);
+        }
+        else if (12 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (32 == variableId) {
+            setClickHandler((OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -72,19 +72,31 @@ public final class ViewTicketFooterBinding extends ToggleBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so no field change ever schedules a rebind.
         return false;
     }
 
     @Override
-    public final void setChecked(boolean checked) {this.checked = checked;
+    public final void setChecked(boolean checked) {this.mChecked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setChecked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -93,7 +105,7 @@ public final class ViewTicketFooterBinding extends ToggleBinding {
             mDirtyFlags = 0;
         }
         int checkedViewVISIBLEViewGONE = 0;
-        boolean checked = this.checked;
+        boolean checked = this.mChecked;
 
         // 0x5 = 0x1|0x4, so this runs after setChecked or invalidateAll.
         if ((dirtyFlags & 0x5L) != 0) {

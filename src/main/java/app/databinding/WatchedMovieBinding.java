@@ -44,11 +44,11 @@ public final class WatchedMovieBinding extends AbstractMainBinding implements On
         // listeners
         mCallback2 = new OnClickListener(this, 1);
         // mCallback2 must already exist here, because b() installs it on the root.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,21 +58,33 @@ public final class WatchedMovieBinding extends AbstractMainBinding implements On
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag bits are 0x1 for a replaced view model and 0x2 for a full rebind.
             mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,7 +104,7 @@ public final class WatchedMovieBinding extends AbstractMainBinding implements On
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        l();
+        requestRebind();
     }
 
     // callback impls

@@ -25,34 +25,40 @@ public final class WebViewBinding extends BaseBinding  {
         super(root, 0, bindingComponent);
         // Array length 2 is the highest index, 1, plus one. Slot 0 holds the root, cast to
         // ConstraintLayout.
-        final Object[] bindings = ViewDataBinding.i(bindingComponent, root, 2, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         final WebView webView = ((WebView) bindings[1]);
         final ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
 
         rootLayout.setTag(null);
 
-        o(root);
+        setRootTag(root);
         // Runs after the views are mapped. It replaces the all-ones initial flags with 0x1, so e()
         // stays true until b() clears it.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +68,7 @@ public final class WebViewBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -163,7 +163,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         int i2 = SimpleListBinding.LAYOUT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflated without attaching, since RecyclerView attaches the returned view itself.
-        SimpleListBinding simpleListBinding = (SimpleListBinding) ViewDataBinding.inflateInternal(layoutInflaterInflaterFrom, R.layout.simple_list, viewGroup, false, null);
+        SimpleListBinding simpleListBinding = (SimpleListBinding) ViewDataBinding.inflateInternal(layoutInflaterInflaterFrom, R.layout.item_screening_day, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(simpleListBinding, "inflate(...)");
         return new DayViewHolder(simpleListBinding);
     }

@@ -215,7 +215,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the returned item view to the parent
         // itself.
-        ItemInfoBinding itemInfoBinding = (ItemInfoBinding) ViewDataBinding.inflateInternal(layoutInflaterInflaterFrom, R.layout.item_info, viewGroup, false, null);
+        ItemInfoBinding itemInfoBinding = (ItemInfoBinding) ViewDataBinding.inflateInternal(layoutInflaterInflaterFrom, R.layout.item_schedule_header, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemInfoBinding, "inflate(...)");
         return new ScreeningViewHolder(itemInfoBinding);
     }

@@ -86,7 +86,7 @@ public final class SeatRowAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = InflaterUtils.inflaterFrom(parent, "parent");
-      DetailBinding binding = (DetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sector_view, parent, false, null);
+      DetailBinding binding = (DetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_seats_per_row, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new SeatRowViewHolder(binding);
    }

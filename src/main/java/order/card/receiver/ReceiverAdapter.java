@@ -112,7 +112,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
         LayoutInflater inflaterFrom = InflaterUtils.inflaterFrom(parent, "parent");
         int bindingInit = EditFormBinding.classInit;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        EditFormBinding inflate = (EditFormBinding) ViewDataBinding.f(inflaterFrom, R.layout.edit_form, parent, false, null);
+        EditFormBinding inflate = (EditFormBinding) ViewDataBinding.f(inflaterFrom, R.layout.item_card_receiver, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ReceiverViewHolder(inflate);
     }

@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // index cast below, or the read throws ArrayIndexOutOfBoundsException. Each cast must
           // match the view type declared in the layout, or it throws ClassCastException. Only
           // image2 and layout0 are passed to ImageOverlayBinding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ImageOverlayBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ImageOverlayBinding.sViewsWithIds);
           TextView text3 = (TextView) bindings[3];
           AppBarLayout appBar1 = (AppBarLayout) bindings[1];
           ImageView image2 = (ImageView) bindings[2];
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageOverlayBinding binding = new ImageOverlayBinding(component, view, image2, layout0);
           // -1L has all 64 bits set, so every flag bit counts as dirty and the first rebind
           // evaluates every expression.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // mapBindings has already read the marker tag on this view. Clearing it means a later
           // getTag on the view returns null instead of the build-time marker.
           binding.container.setTag(null);
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  18: {
         if ("layout/dialog_filter_discount_type_0".equals(tag)) {
           // 6 slots. ListActionsBinding receives button2, button3, recycler4 and layout0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListActionsBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListActionsBinding.viewIndexMap);
           Button button2 = (Button) bindings[2];
           Button button3 = (Button) bindings[3];
           TextView text1 = (TextView) bindings[1];
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  24: {
         if ("layout/dialog_ticket_types_0".equals(tag)) {
           // 3 slots. ListPanelImpl receives the root layout0 and recycler2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListPanelImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListPanelImpl.sViewsWithIds);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
           RecyclerView recycler2 = (RecyclerView) bindings[2];
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_used_discount_info_0".equals(tag)) {
           // 11 slots. DualTextBinding receives only text1, text2 and layout0. Three tags are
           // cleared below, one for each field the constructor fills.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DualTextBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DualTextBinding.sViewsWithIds);
           TextView text6 = (TextView) bindings[6];
           Button button9 = (Button) bindings[9];
           Button button10 = (Button) bindings[10];
@@ -589,14 +589,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  26: {
         if ("layout/dialog_zoom_in_prompt_0".equals(tag)) {
           // 3 slots.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SimpleBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SimpleBinding.sViewsWithIds);
           ImageView image2 = (ImageView) bindings[2];
           TextView text1 = (TextView) bindings[1];
           // This constructor takes the root first and the component last, with 0 between them,
           // unlike the (component, view, ...) order used elsewhere. No field holds the root, so
           // its tag is cleared through slot 0 directly.
           SimpleBinding binding = new SimpleBinding(view, 0, component);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  29: {
         if ("layout/fragment_chose_gift_card_0".equals(tag)) {
           // 19 slots, indices 0 to 18; slot 0 is the NestedScrollView root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, ListScreenBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, ListScreenBinding2.viewIds);
           TextView text13 = (TextView) bindings[13];
           Button button17 = (Button) bindings[17];
           EditText edit14 = (EditText) bindings[14];
@@ -791,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_give_ticket_0".equals(tag)) {
           // 14 slots. The root in slot 0 is cast and cleared but passed to no constructor
           // parameter.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, PassengerInfoBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, PassengerInfoBinding.sViewsWithIds);
           TextView text6 = (TextView) bindings[6];
           TextView text9 = (TextView) bindings[9];
           TextView text7 = (TextView) bindings[7];
@@ -860,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_movie_details_0".equals(tag)) {
           // 55 slots, indices 0 to 54. Slots 2 and 3 hold the included addScreeningsButton and
           // foldDescription bindings, and slot 10 is a YouTubePlayerView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 55, ScreeningDetailBinding.includes, ScreeningDetailBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 55, ScreeningDetailBinding.includedLayouts, ScreeningDetailBinding.sparseViewIds);
           TextView text19 = (TextView) bindings[19];
           View view24 = (View) bindings[24];
           View view50 = (View) bindings[50];
@@ -941,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  40: {
         if ("layout/fragment_observe_movies_0".equals(tag)) {
           // 8 slots. Slot 1 is the included loadingProgress binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ScreeningListFragmentBinding.includes, ScreeningListFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ScreeningListFragmentBinding.includedLayouts, ScreeningListFragmentBinding.sparseViewIds);
           AppCompatTextView appText6 = (AppCompatTextView) bindings[6];
           View view5 = (View) bindings[5];
           Group group7 = (Group) bindings[7];
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  41: {
         if ("layout/fragment_refund_tickets_0".equals(tag)) {
           // 20 slots, indices 0 to 19.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, ListScreenBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, ListScreenBinding.sViewsWithIds);
           TextView text6 = (TextView) bindings[6];
           TextView text9 = (TextView) bindings[9];
           TextView text7 = (TextView) bindings[7];
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // slot order.
           ListScreenBinding binding = new ListScreenBinding(component, view, text6, text9, text7, frame19, button18, text14, text17, text10,
               image8, text5, recycler11, text3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  43: {
         if ("layout/fragment_repoertoir_list_0".equals(tag)) {
           // 3 slots. Slot 1 is the included emptyMask binding and slot 0 is the root container.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ScheduleListBinding.includes, ScheduleListBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ScheduleListBinding.includes, ScheduleListBinding.viewIndexMap);
           RecyclerView recycler2 = (RecyclerView) bindings[2];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           ScheduleEmptyMaskBinding emptyMask1 = (ScheduleEmptyMaskBinding) bindings[1];
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar progress1 = (ProgressBar) bindings[1];
           RecyclerView recycler3 = (RecyclerView) bindings[3];
           TicketListBindingImpl binding = new TicketListBindingImpl(component, view, text2, progress1, recycler3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1084,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  49: {
         if ("layout/fragment_transaction_history_0".equals(tag)) {
           // 3 slots.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RecyclerPanelBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RecyclerPanelBinding.sViewsWithIds);
           TextView text1 = (TextView) bindings[1];
           RecyclerView recycler2 = (RecyclerView) bindings[2];
           // RecyclerPanelBinding takes the root first and the component last.
@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_transactions_history_tabs_0".equals(tag)) {
           // 7 slots. Slot 1 is the included loadingProgress binding, slot 2 a TabLayout and slot 4
           // a ViewPager2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, TabPagerImpl.includes, TabPagerImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, TabPagerImpl.sIncludes, TabPagerImpl.sViewsWithIds);
           View view5 = (View) bindings[5];
           Group group6 = (Group) bindings[6];
           LoadingProgressBinding loadingProgress1 = (LoadingProgressBinding) bindings[1];
@@ -1215,7 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  58: {
             if ("layout/item_card_0".equals(tag)) {
               // 8 slots; slot 0 is the CardView root.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, CardItemBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, CardItemBinding.sViewsWithIds);
               CardView card0 = (CardView) bindings[0];
               AppCompatCheckBox checkBox6 = (AppCompatCheckBox) bindings[6];
               ImageView image1 = (ImageView) bindings[1];
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView text7 = (TextView) bindings[7];
               // CardItemBinding receives five of the eight mapped views.
               CardItemBinding binding = new CardItemBinding(component, view, card0, image1, view2, text3, text4);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.card.setTag(null);
               binding.image.setTag(null);
               binding.backgroundView.setTag(null);
@@ -1623,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  89: {
             if ("layout/item_ticket_expandable_0".equals(tag)) {
               // 14 slots. Slot 6 holds the included ticketDetail binding.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, ScheduleItemBinding2.includes, ScheduleItemBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, ScheduleItemBinding2.sIncludes, ScheduleItemBinding2.sViewsWithIds);
               CardView card7 = (CardView) bindings[7];
               View view13 = (View) bindings[13];
               View view10 = (View) bindings[10];
@@ -1639,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView text3 = (TextView) bindings[3];
               ScheduleItemBinding2 binding = new ScheduleItemBinding2(component, view, view13, view10, view9, text5, layout1, image8, text11,
                   text12, text4, text2, ticketDetail6, text3);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.firstLabel.setTag(null);
               binding.header.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1682,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  91: {
             if ("layout/item_ticket_type_0".equals(tag)) {
               // 4 slots.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TicketTypeItemBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TicketTypeItemBinding.sparseViewIds);
               View view2 = (View) bindings[2];
               TextView text3 = (TextView) bindings[3];
               TextView text1 = (TextView) bindings[1];
@@ -1705,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  93: {
             if ("layout/item_transaction_history_0".equals(tag)) {
               // 8 slots. The root in slot 0 is passed as the first view argument.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ExtendedDetailBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ExtendedDetailBinding.sViewsWithIds);
               View view7 = (View) bindings[7];
               ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
               Guideline guideline6 = (Guideline) bindings[6];
@@ -1715,7 +1715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView text5 = (TextView) bindings[5];
               TextView text4 = (TextView) bindings[4];
               ExtendedDetailBinding binding = new ExtendedDetailBinding(component, view, layout0, text3, image2, text5, text4);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.container.setTag(null);
               view.setTag(2131362101, binding);
               binding.invalidateAll();
@@ -1726,7 +1726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  94: {
             if ("layout/item_watched_movie_0".equals(tag)) {
               // 6 slots.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DetailTextBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DetailTextBinding.viewIndexMap);
               TextView text5 = (TextView) bindings[5];
               TextView text2 = (TextView) bindings[2];
               TextView text1 = (TextView) bindings[1];
@@ -1747,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/search_cinema_0".equals(tag)) {
               // 4 slots. The field is an AppCompatEditText, so the cast on slot 2 must match that
               // type in the layout.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SearchFieldBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SearchFieldBinding.viewIndexMap);
               AppCompatEditText edit2 = (AppCompatEditText) bindings[2];
               ImageView image3 = (ImageView) bindings[3];
               View view1 = (View) bindings[1];
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  96: {
             if ("layout/view_add_discount_0".equals(tag)) {
               // 7 slots.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FormBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FormBinding.viewIdMap);
               Button button4 = (Button) bindings[4];
               EditText edit3 = (EditText) bindings[3];
               TextView text5 = (TextView) bindings[5];
@@ -1782,13 +1782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  97: {
             if ("layout/view_add_new_screenings_button_0".equals(tag)) {
               // 3 slots.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyStateBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyStateBinding.sViewsWithIds);
               ImageView image1 = (ImageView) bindings[1];
               TextView text2 = (TextView) bindings[2];
               // Same (view, 0, component) constructor order as case 26. The root's tag is cleared
               // through slot 0 because no field holds it.
               EmptyStateBinding binding = new EmptyStateBinding(view, 0, component);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
               Button button4 = (Button) bindings[4];
               OrderSummaryBinding binding = new OrderSummaryBinding(component, view, text3, layout0, button4);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.container.setTag(null);
               // Keyed-tag attachment after the container's tag is cleared.
               view.setTag(2131362101, binding);
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView text1 = (TextView) bindings[1];
               ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
               ViewBottomPanelOrderBindingImpl binding = new ViewBottomPanelOrderBindingImpl(component, view, button2, orderButton3, text1);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.actionButton.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               ViewDataBinding orderButton = binding.orderButton;
@@ -1871,7 +1871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/view_navigation_drawer_0".equals(tag)) {
               // 3 slots from includes only. Slots 1 and 2 are the two included menu bindings
               // inside the ViewFlipper root.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FlipperImpl.includes, null);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FlipperImpl.sIncludes, null);
               OfflineUserMenuBinding offlineMenu1 = (OfflineUserMenuBinding) bindings[1];
               OnlineUserMenuBinding onlineMenu2 = (OnlineUserMenuBinding) bindings[2];
               ViewFlipper flipper0 = (ViewFlipper) bindings[0];
@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  107: {
             if ("layout/view_order_button_0".equals(tag)) {
               // 3 slots. ViewOrderButtonBindingImpl receives the LinearLayout root and text2.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewOrderButtonBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewOrderButtonBindingImpl.sViewsWithIds);
               LinearLayout linear0 = (LinearLayout) bindings[0];
               TextView text1 = (TextView) bindings[1];
               TextView text2 = (TextView) bindings[2];
@@ -2021,5 +2021,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No layout of this mapper is built from several roots, so this method always returns null
     // once the tag check passes.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(110);
+
+    static {
+      sKeys.put("layout/activity_add_discount_product_to_tickets_0", R.layout.activity_add_discount_product_to_tickets);
+      sKeys.put("layout/activity_add_discount_product_to_tickets_for_unlogged_user_0", R.layout.activity_add_discount_product_to_tickets_for_unlogged_user);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_posters_gallery_0", R.layout.activity_posters_gallery);
+      sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+      sKeys.put("layout/activity_require_user_data_0", R.layout.activity_require_user_data);
+      sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+      sKeys.put("layout/activity_trailer_0", R.layout.activity_trailer);
+      sKeys.put("layout/activity_transfer_card_0", R.layout.activity_transfer_card);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/dialog_after_payment_status_0", R.layout.dialog_after_payment_status);
+      sKeys.put("layout/dialog_agreements_0", R.layout.dialog_agreements);
+      sKeys.put("layout/dialog_confirm_cinema_choose_0", R.layout.dialog_confirm_cinema_choose);
+      sKeys.put("layout/dialog_confirm_return_ticket_0", R.layout.dialog_confirm_return_ticket);
+      sKeys.put("layout/dialog_coupon_number_to_use_0", R.layout.dialog_coupon_number_to_use);
+      sKeys.put("layout/dialog_failed_payment_0", R.layout.dialog_failed_payment);
+      sKeys.put("layout/dialog_filter_discount_type_0", R.layout.dialog_filter_discount_type);
+      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/dialog_loading_progress_0", R.layout.dialog_loading_progress);
+      sKeys.put("layout/dialog_rate_app_0", R.layout.dialog_rate_app);
+      sKeys.put("layout/dialog_simple_alert_0", R.layout.dialog_simple_alert);
+      sKeys.put("layout/dialog_success_mask_0", R.layout.dialog_success_mask);
+      sKeys.put("layout/dialog_ticket_types_0", R.layout.dialog_ticket_types);
+      sKeys.put("layout/dialog_used_discount_info_0", R.layout.dialog_used_discount_info);
+      sKeys.put("layout/dialog_zoom_in_prompt_0", R.layout.dialog_zoom_in_prompt);
+      sKeys.put("layout/fragment_card_receiver_0", R.layout.fragment_card_receiver);
+      sKeys.put("layout/fragment_chose_discount_coupon_value_0", R.layout.fragment_chose_discount_coupon_value);
+      sKeys.put("layout/fragment_chose_gift_card_0", R.layout.fragment_chose_gift_card);
+      sKeys.put("layout/fragment_chose_payment_0", R.layout.fragment_chose_payment);
+      sKeys.put("layout/fragment_cinema_detail_0", R.layout.fragment_cinema_detail);
+      sKeys.put("layout/fragment_cinemas_0", R.layout.fragment_cinemas);
+      sKeys.put("layout/fragment_date_and_hour_0", R.layout.fragment_date_and_hour);
+      sKeys.put("layout/fragment_events_0", R.layout.fragment_events);
+      sKeys.put("layout/fragment_events_details_0", R.layout.fragment_events_details);
+      sKeys.put("layout/fragment_favorite_generes_0", R.layout.fragment_favorite_generes);
+      sKeys.put("layout/fragment_give_ticket_0", R.layout.fragment_give_ticket);
+      sKeys.put("layout/fragment_movie_carousel_0", R.layout.fragment_movie_carousel);
+      sKeys.put("layout/fragment_movie_details_0", R.layout.fragment_movie_details);
+      sKeys.put("layout/fragment_observe_movies_0", R.layout.fragment_observe_movies);
+      sKeys.put("layout/fragment_refund_tickets_0", R.layout.fragment_refund_tickets);
+      sKeys.put("layout/fragment_remove_account_0", R.layout.fragment_remove_account);
+      sKeys.put("layout/fragment_repoertoir_list_0", R.layout.fragment_repoertoir_list);
+      sKeys.put("layout/fragment_repoertoir_posters_0", R.layout.fragment_repoertoir_posters);
+      sKeys.put("layout/fragment_screen_0", R.layout.fragment_screen);
+      sKeys.put("layout/fragment_showtime_container_0", R.layout.fragment_showtime_container);
+      sKeys.put("layout/fragment_tickets_0", R.layout.fragment_tickets);
+      sKeys.put("layout/fragment_tickets_in_wallet_0", R.layout.fragment_tickets_in_wallet);
+      sKeys.put("layout/fragment_transaction_history_0", R.layout.fragment_transaction_history);
+      sKeys.put("layout/fragment_transactions_history_tabs_0", R.layout.fragment_transactions_history_tabs);
+      sKeys.put("layout/fragment_user_data_0", R.layout.fragment_user_data);
+      sKeys.put("layout/fragment_user_password_change_0", R.layout.fragment_user_password_change);
+      sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_wallet_cards_0", R.layout.fragment_wallet_cards);
+      sKeys.put("layout/fragment_watched_movies_0", R.layout.fragment_watched_movies);
+      sKeys.put("layout/item__simple_coupon_kind_0", R.layout.item__simple_coupon_kind);
+      sKeys.put("layout/item_agreements_registration_0", R.layout.item_agreements_registration);
+      sKeys.put("layout/item_card_0", R.layout.item_card);
+      sKeys.put("layout/item_card_expanded_0", R.layout.item_card_expanded);
+      sKeys.put("layout/item_card_receiver_0", R.layout.item_card_receiver);
+      sKeys.put("layout/item_carousel_0", R.layout.item_carousel);
+      sKeys.put("layout/item_chose_gift_card_layout_0", R.layout.item_chose_gift_card_layout);
+      sKeys.put("layout/item_cinema_0", R.layout.item_cinema);
+      sKeys.put("layout/item_cinema_header_0", R.layout.item_cinema_header);
+      sKeys.put("layout/item_coupon_count_0", R.layout.item_coupon_count);
+      sKeys.put("layout/item_date_header_0", R.layout.item_date_header);
+      sKeys.put("layout/item_discount_to_filter_0", R.layout.item_discount_to_filter);
+      sKeys.put("layout/item_drawer_0", R.layout.item_drawer);
+      sKeys.put("layout/item_embedded_recycler_view_0", R.layout.item_embedded_recycler_view);
+      sKeys.put("layout/item_favorite_genre_0", R.layout.item_favorite_genre);
+      sKeys.put("layout/item_fee_0", R.layout.item_fee);
+      sKeys.put("layout/item_non_optional_fee_0", R.layout.item_non_optional_fee);
+      sKeys.put("layout/item_observe_movie_0", R.layout.item_observe_movie);
+      sKeys.put("layout/item_pbl_payment_type_0", R.layout.item_pbl_payment_type);
+      sKeys.put("layout/item_poster_repertoir_0", R.layout.item_poster_repertoir);
+      sKeys.put("layout/item_posters_gallery_0", R.layout.item_posters_gallery);
+      sKeys.put("layout/item_rounded_image_0", R.layout.item_rounded_image);
+      sKeys.put("layout/item_schedule_header_0", R.layout.item_schedule_header);
+      sKeys.put("layout/item_schedule_screening_0", R.layout.item_schedule_screening);
+      sKeys.put("layout/item_schedule_type_0", R.layout.item_schedule_type);
+      sKeys.put("layout/item_screen_header_0", R.layout.item_screen_header);
+      sKeys.put("layout/item_screen_kind_0", R.layout.item_screen_kind);
+      sKeys.put("layout/item_screen_legend_0", R.layout.item_screen_legend);
+      sKeys.put("layout/item_screening_day_0", R.layout.item_screening_day);
+      sKeys.put("layout/item_screening_hour_0", R.layout.item_screening_hour);
+      sKeys.put("layout/item_seats_per_row_0", R.layout.item_seats_per_row);
+      sKeys.put("layout/item_ticket_0", R.layout.item_ticket);
+      sKeys.put("layout/item_ticket_detail_0", R.layout.item_ticket_detail);
+      sKeys.put("layout/item_ticket_expandable_0", R.layout.item_ticket_expandable);
+      sKeys.put("layout/item_ticket_special_card_0", R.layout.item_ticket_special_card);
+      sKeys.put("layout/item_ticket_type_0", R.layout.item_ticket_type);
+      sKeys.put("layout/item_top_navigation_0", R.layout.item_top_navigation);
+      sKeys.put("layout/item_transaction_history_0", R.layout.item_transaction_history);
+      sKeys.put("layout/item_watched_movie_0", R.layout.item_watched_movie);
+      sKeys.put("layout/search_cinema_0", R.layout.search_cinema);
+      sKeys.put("layout/view_add_discount_0", R.layout.view_add_discount);
+      sKeys.put("layout/view_add_new_screenings_button_0", R.layout.view_add_new_screenings_button);
+      sKeys.put("layout/view_bottom_panel_discount_0", R.layout.view_bottom_panel_discount);
+      sKeys.put("layout/view_bottom_panel_order_0", R.layout.view_bottom_panel_order);
+      sKeys.put("layout/view_fold_description_0", R.layout.view_fold_description);
+      sKeys.put("layout/view_navigation_drawer_0", R.layout.view_navigation_drawer);
+      sKeys.put("layout/view_offline_user_menu_0", R.layout.view_offline_user_menu);
+      sKeys.put("layout/view_online_menu_observing_0", R.layout.view_online_menu_observing);
+      sKeys.put("layout/view_online_menu_type_0", R.layout.view_online_menu_type);
+      sKeys.put("layout/view_online_menu_watched_0", R.layout.view_online_menu_watched);
+      sKeys.put("layout/view_online_user_menu_0", R.layout.view_online_user_menu);
+      sKeys.put("layout/view_order_button_0", R.layout.view_order_button);
+      sKeys.put("layout/view_pager_image_item_0", R.layout.view_pager_image_item);
+      sKeys.put("layout/view_progress_button_0", R.layout.view_progress_button);
+      sKeys.put("layout/view_schedule_empty_mask_0", R.layout.view_schedule_empty_mask);
+    }
   }
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binding.BannerBindingImpl;
+import pl.belvelio.heliosapp.R;
 
 /**
  * Maps layout ids to data bindings for this module. Only item_screen_seat is handled here; other
@@ -52,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSCREENSEAT: {
           if ("layout/item_screen_seat_0".equals(tag)) {
             // bindings[0] is the root layout, followed by the image and the text view
-            Object[] bindings = ViewDataBinding.i(component, view, 3, null, BannerBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, BannerBindingImpl.viewIdMap);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ImageView imageView = (ImageView) bindings[1];
             TextView textView = (TextView) bindings[2];
             BannerBindingImpl binding = new BannerBindingImpl(view, imageView, textView, rootLayout, component);
             // All dirty bits are set, so the first pass rebinds every expression.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362101, binding);
             binding.invalidateAll();
@@ -85,5 +86,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/item_screen_seat_0", R.layout.item_screen_seat);
+    }
   }
 }

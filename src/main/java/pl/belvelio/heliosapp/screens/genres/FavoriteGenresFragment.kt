@@ -79,7 +79,7 @@ class FavoriteGenresFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorite_generes, container, false)
         binding.lifecycleOwner = this
 
         mainActivity?.postUiEvent(NavigationStatus.createWithIcon({ mainActivity?.onBackPressed() }, getString(R.string.icon_display_schedule)))

@@ -110,7 +110,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
         DeepLinkingActivity.pushMode = true
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main_screen)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 

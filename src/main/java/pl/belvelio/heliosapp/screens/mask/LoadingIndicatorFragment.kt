@@ -79,7 +79,7 @@ class LoadingIndicatorFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_flipper_base, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return binding.root
     }

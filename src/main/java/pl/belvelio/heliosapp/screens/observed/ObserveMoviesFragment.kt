@@ -43,7 +43,7 @@ class ObserveMoviesFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.screening_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_observe_movies, container, false)
         binding.lifecycleOwner = this
 
         mainActivity?.postUiEvent(

@@ -29,7 +29,7 @@ class RemoveAccountFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<EditFieldBinding>(inflater, R.layout.fragment_account_remove, container, false).apply {
+        binding = DataBindingUtil.inflate<EditFieldBinding>(inflater, R.layout.fragment_remove_account, container, false).apply {
             viewModel = this@RemoveAccountFragment.viewModel
             // Layout expressions bound to LiveData update only while the view lifecycle is active.
             lifecycleOwner = viewLifecycleOwner

@@ -25,7 +25,7 @@ class SplashScreenActivity : AnalyticsActivity() {
         // The view model is fetched first because the binding below hands it to the layout as
         // animation2.
         splashScreenviewModel = provideViewModel(AnimationViewModel::class)
-        binding = DataBindingUtil.setContentView<AnimationBinding>(this, R.layout.animation).apply {
+        binding = DataBindingUtil.setContentView<AnimationBinding>(this, R.layout.activity_splash_screen).apply {
             lifecycleOwner = this@SplashScreenActivity
             animation2 = splashScreenviewModel
         }

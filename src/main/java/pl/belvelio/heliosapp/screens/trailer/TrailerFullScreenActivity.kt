@@ -29,7 +29,7 @@ class TrailerFullScreenActivity : AnalyticsActivity() {
         // getFloatExtra falls back to 0f, so startTime is never null after this line.
         startTime = intent.getFloatExtra("Youtube time", 0f)
         finishOnFullScreen = intent.getBooleanExtra("finishOnFullScreen", false)
-        binding = DataBindingUtil.setContentView<VideoPlayerBaseBinding>(this, R.layout.video_player_base).apply {
+        binding = DataBindingUtil.setContentView<VideoPlayerBaseBinding>(this, R.layout.activity_trailer).apply {
             lifecycleOwner = this@TrailerFullScreenActivity
         }
 

@@ -58,7 +58,7 @@ class WatchedMoviesFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.grouped_list, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_watched_movies, container, false)
         binding.lifecycleOwner = this
         // touching the lazy property creates the view model up front
         viewModel

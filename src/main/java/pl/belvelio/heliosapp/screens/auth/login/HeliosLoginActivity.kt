@@ -66,7 +66,7 @@ class HeliosLoginActivity : AnalyticsActivity() {
     private var showSkipLoginButton = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.discount_form)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         binding.lifecycleOwner = this
         binding.form = viewModel
 

@@ -57,7 +57,7 @@ class HeliosRegistrationActivity : AnalyticsActivity()
         registrationViewModel = provideViewModel(RegistrationViewModel::class)
         binding = DataBindingUtil.setContentView<RegistrationBinding>(
             this,
-            R.layout.registration
+            R.layout.activity_registration
         ).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@HeliosRegistrationActivity

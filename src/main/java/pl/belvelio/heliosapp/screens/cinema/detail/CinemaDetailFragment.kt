@@ -50,7 +50,7 @@ class CinemaDetailFragment : BaseFragment(), OnMapReadyCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.cinema_detail, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cinema_detail, container, false)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

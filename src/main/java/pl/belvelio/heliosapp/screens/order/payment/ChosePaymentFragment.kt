@@ -683,7 +683,7 @@ class ChosePaymentFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate<FragmentChosePaymentBinding>(
                 inflater,
-                R.layout.chose_payment_fragment,
+                R.layout.fragment_chose_payment,
                 container,
                 false,
                 null)!!

@@ -19,7 +19,7 @@ class FailedPaymentDialog : DialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.three_view, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_failed_payment, container, false)
 
         return binding.root;
     }

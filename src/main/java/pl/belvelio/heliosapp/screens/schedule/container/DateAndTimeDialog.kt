@@ -82,7 +82,7 @@ class DateAndTimeDialog : BaseDialogFragment() {
         binding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                R.layout.calendar_dialog,
+                R.layout.fragment_date_and_hour,
                 null,
                 false,
             )

@@ -185,7 +185,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.container, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_showtime_container, container, false)
         binding.lifecycleOwner = this
         binding.containerViewModel = showTimeNavigationViewModel
         binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this))

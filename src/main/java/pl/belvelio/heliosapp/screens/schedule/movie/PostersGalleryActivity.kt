@@ -40,7 +40,7 @@ class PostersGalleryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.poster_preview_pager_container)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_posters_gallery)
         binding.lifecycleOwner = this
 
         // A missing list extra becomes an empty list.

@@ -42,7 +42,7 @@ class PreviewFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = fragmentViewModel(PreviewViewModel::class)
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_embedded_recycler_view, container, false)
         scheduleViewModel.loaderState.value = false
 
         binding.retryButton.setOnClickListener(PreviewClickListener(this))

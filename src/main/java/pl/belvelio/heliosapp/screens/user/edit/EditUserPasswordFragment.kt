@@ -105,7 +105,7 @@ class EditUserPasswordFragment : BaseFragment() {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(
-            layoutInflater, R.layout.user_edit, container, false
+            layoutInflater, R.layout.fragment_user_password_change, container, false
         )
 
         // Lets expressions in the layout observe LiveData on viewModel.

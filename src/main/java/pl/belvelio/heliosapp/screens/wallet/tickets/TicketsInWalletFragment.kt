@@ -75,7 +75,7 @@ class TicketsInWalletFragment : BaseFragment() {
         // instead of being inflated again.
         if (!this::binding.isInitialized) {
             val dataBindingLayoutInflater = LayoutInflater.from(context)
-            binding = DataBindingUtil.inflate(dataBindingLayoutInflater, R.layout.ticket_list, container, false)
+            binding = DataBindingUtil.inflate(dataBindingLayoutInflater, R.layout.fragment_tickets_in_wallet, container, false)
         }
 
         val settingsRepository2 = walletViewModel.settingsUseCase.settingsRepository

@@ -45,7 +45,7 @@ class ChoseGiftCardReceiverFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(inflater, R.layout.toggle, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_card_receiver, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.toggleCard = viewModel
 

@@ -57,7 +57,7 @@ class ScreenFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.schedule_detail,
+            R.layout.fragment_screen,
             container,
             false
         )

@@ -341,7 +341,7 @@ class HeliosTicketFragment : BaseFragment() {
                 }
             }
         }
-        binding = DataBindingUtil.inflate(inflater, R.layout.ticket_selection, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tickets, container, false)
 
         with(binding) {
             selection = viewModel

@@ -31,7 +31,7 @@ class ChooseTicketTypeDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val binding = DataBindingUtil.inflate<ListPanelBinding>(
-            LayoutInflater.from(context), R.layout.list_panel, null, false
+            LayoutInflater.from(context), R.layout.dialog_ticket_types, null, false
         )
 
         val recyclerView = binding.list

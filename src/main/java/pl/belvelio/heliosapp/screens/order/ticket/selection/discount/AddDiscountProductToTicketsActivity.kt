@@ -114,7 +114,7 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.discount_selection)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_discount_product_to_tickets)
         binding.lifecycleOwner = this
         // A missing extra becomes an empty list rather than null.
         viewModel.alreadyAttachedDiscounts = intent?.getStringArrayExtra("ALREADY_ATTACHED_DISCOUNTS")?.toList() ?: listOf()

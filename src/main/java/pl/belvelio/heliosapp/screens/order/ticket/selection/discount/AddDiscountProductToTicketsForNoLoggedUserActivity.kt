@@ -38,7 +38,7 @@ class AddDiscountProductToTicketsForNoLoggedUserActivity : AnalyticsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.discount_fragment)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_discount_product_to_tickets_for_unlogged_user)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
         // get already attached discounts

@@ -20,7 +20,7 @@ class CouponToUseDialog(val title: String, val description: String): DialogFragm
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_text_single_line, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_coupon_number_to_use, null, false)
         binding.labelView.text = title
         binding.valueView.text = description
 

@@ -32,7 +32,7 @@ class MultipleUsageGiftCardFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.view_single_list_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chose_discount_coupon_value, container, false)
 
         val couponNumbers = viewModel.getSelectionOptions(viewCard)
         adapter = CouponNumbersAdapter(couponNumbers, viewModel::onSelectedCouponNumber)
