@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,6 +35,27 @@ public final class CardItemBinding extends CardBinding {
      * Bit 2 from invalidateAll satisfies both the 5 and 6 masks, so a full invalidate rebinds the
      * texts, the image and the divider.
      */
+    public CardItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 8, null, CardItemBinding.sViewsWithIds));
+    }
+
+    private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CardView) bindings[0], (ImageView) bindings[1], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        // 8 slots; slot 0 is the CardView root.
+        // CardItemBinding receives five of the eight mapped views.
+        this.mDirtyFlags = -1L;
+        this.card.setTag(null);
+        this.image.setTag(null);
+        this.backgroundView.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        // Stores the binding on the root as a keyed tag instead of calling setRootTag. The
+        // plain tag on the root is left alone here, and the root's marker tag was cleared
+        // just above through the card field.
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

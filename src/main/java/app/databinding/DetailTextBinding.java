@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +31,21 @@ public final class DetailTextBinding extends ImageStatusBinding {
 
     public DetailTextBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView) {
         super(obj, view, textView, textView2, textView3, imageView);
+    }
+
+    public DetailTextBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 6, null, DetailTextBinding.viewIndexMap));
+    }
+
+    private DetailTextBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4]);
+        // 6 slots.
+        this.dirtyFlags = -1L;
+        this.firstLabel.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.secondLabel.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

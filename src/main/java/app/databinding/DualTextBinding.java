@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +35,22 @@ public final class DualTextBinding extends TextBaseBinding {
     public DualTextBinding(Object indexedBindingComponent, View root, TextView value1, TextView value2,
             ConstraintLayout row1) {
         super(indexedBindingComponent, root, value1, value2, row1);
+    }
+
+    public DualTextBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 11, null, DualTextBinding.sViewsWithIds));
+    }
+
+    private DualTextBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
+        // 11 slots. DualTextBinding receives only text1, text2 and layout0. Three tags are
+        // cleared below, one for each field the constructor fills.
+        this.mDirtyFlags = -1L;
+        this.value1.setTag(null);
+        this.value2.setTag(null);
+        this.row1.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,6 +30,21 @@ public final class EmptyStateBinding extends BaseAnimationBinding {
         super(root, localFieldCount, bindingComponent);
     }
 
+
+    public EmptyStateBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, EmptyStateBinding.sViewsWithIds));
+    }
+
+    private EmptyStateBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, 0, component);
+        // 3 slots.
+        // Same (view, 0, component) constructor order as case 26. The root's tag is cleared
+        // through slot 0 because no field holds it.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

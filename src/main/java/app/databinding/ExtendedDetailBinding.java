@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +39,19 @@ public final class ExtendedDetailBinding extends ExtendedDetailBindingBase {
 
     public ExtendedDetailBinding(Object bindingComponent, View root, ConstraintLayout container, TextView dataText, ImageView expandToggleButton, TextView labelTextView, TextView label2TextView) {
         super(bindingComponent, root, container, dataText, expandToggleButton, labelTextView, label2TextView);
+    }
+
+    public ExtendedDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 8, null, ExtendedDetailBinding.sViewsWithIds));
+    }
+
+    private ExtendedDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
+        // 8 slots. The root in slot 0 is passed as the first view argument.
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ViewFlipper;
 
@@ -32,6 +35,30 @@ public final class FlipperImpl extends FlipperBinding  {
         super(bindingComponent, root, offlineMenu, onlineMenu, flipper);
     }
     
+    public FlipperImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, FlipperImpl.sIncludes, null));
+    }
+
+    private FlipperImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ContentBaseBinding) bindings[1], (MainScreenBinding) bindings[2], (ViewFlipper) bindings[0]);
+        // 3 slots from includes only. Slots 1 and 2 are the two included menu bindings
+        // inside the ViewFlipper root.
+        this.dirtyFlags = -1L;
+        // Both menus are linked to this parent before invalidateAll, so a rebind requested
+        // by either is forwarded here.
+        ViewDataBinding offlineMenu = this.offlineMenu;
+        if (offlineMenu != null) {
+          setContainedBinding(offlineMenu);
+        }
+        ViewDataBinding onlineMenu = this.onlineMenu;
+        if (onlineMenu != null) {
+          setContainedBinding(onlineMenu);
+        }
+        this.flipper.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

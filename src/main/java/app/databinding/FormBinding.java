@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,6 +34,19 @@ public final class FormBinding extends EditDialogBinding {
 
     public FormBinding(Object object, View view, Button button, EditText editText, TextView textView, Group group, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(object, view, button, editText, textView, group, appCompatTextView, appCompatTextView2);
+    }
+
+    public FormBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 7, null, FormBinding.viewIdMap));
+    }
+
+    private FormBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[4], (EditText) bindings[3], (TextView) bindings[5], (Group) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        // 7 slots.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +30,32 @@ public final class ImageOverlayBinding extends ImageBinding2 {
      */
     public ImageOverlayBinding(Object bindingComponent, View root, ImageView icon, ConstraintLayout container) {
         super(bindingComponent, root, icon, container);
+    }
+
+    public ImageOverlayBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 5, null, ImageOverlayBinding.sViewsWithIds));
+    }
+
+    private ImageOverlayBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
+        // mapBindings returns an array of 5 slots, indices 0 to 4, filled from the layout's
+        // marker tags and the ids in viewsWithIds. The size must be one more than the highest
+        // index cast below, or the read throws ArrayIndexOutOfBoundsException. Each cast must
+        // match the view type declared in the layout, or it throws ClassCastException. Only
+        // image2 and layout0 are passed to ImageOverlayBinding.
+        // -1L has all 64 bits set, so every flag bit counts as dirty and the first rebind
+        // evaluates every expression.
+        this.mDirtyFlags = -1L;
+        // mapBindings has already read the marker tag on this view. Clearing it means a later
+        // getTag on the view returns null instead of the build-time marker.
+        this.container.setTag(null);
+        // Ties the binding to the root view so it can be retrieved from the view later. Here the
+        // container is the root, and on old API levels setRootTag writes the plain tag. For that
+        // reason it has to come after the setTag(null) above, or that call would wipe it out.
+        setRootTag(view);
+        // Runs last, after the flags and the root tag are in place, so the first rebind sees a
+        // fully set-up this.
+        invalidateAll();
     }
 
     @Override

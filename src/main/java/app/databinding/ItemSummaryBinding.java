@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +27,23 @@ public final class ItemSummaryBinding extends ProfileCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ItemSummaryBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 5, null, null));
+    }
+
+    private ItemSummaryBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        // 5 slots, all found through marker tags. The root in slot 0 is a FrameLayout.
+        this.dirtyFlags = -1L;
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

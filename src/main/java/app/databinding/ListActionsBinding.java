@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,6 +31,19 @@ public final class ListActionsBinding extends ListActionsBaseBinding {
 
     public ListActionsBinding(Object obj, View view, Button button, Button button2, RecyclerView recyclerView, ConstraintLayout constraintLayout) {
         super(obj, view, button, button2, recyclerView, constraintLayout);
+    }
+
+    public ListActionsBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 6, null, ListActionsBinding.viewIndexMap));
+    }
+
+    private ListActionsBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[2], (Button) bindings[3], (RecyclerView) bindings[4], (ConstraintLayout) bindings[0]);
+        // 6 slots. ListActionsBinding receives button2, button3, recycler4 and layout0.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

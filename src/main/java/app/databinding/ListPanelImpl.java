@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,6 +33,19 @@ public final class ListPanelImpl extends ListPanelBinding  {
         super(bindingComponent, root, container, list);
     }
     
+    public ListPanelImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, ListPanelImpl.sViewsWithIds));
+    }
+
+    private ListPanelImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2]);
+        // 3 slots. ListPanelImpl receives the root layout0 and recycler2.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -55,6 +59,21 @@ public final class ListScreenBinding extends ScreeningSummaryBinding {
     /**
      * Sets only the full-rebind bit, replacing any other pending bits, then calls l().
      */
+    public ListScreenBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 20, null, ListScreenBinding.sViewsWithIds));
+    }
+
+    private ListScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (FrameLayout) bindings[19], (Button) bindings[18], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[10], (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[11], (TextView) bindings[3]);
+        // 20 slots, indices 0 to 19.
+        // Fourteen arguments. Several TextViews must stay in the constructor's order rather than
+        // slot order.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -49,6 +52,21 @@ public final class ListScreenBinding2 extends ScrollContentBinding {
 
     public ListScreenBinding2(Object bindingComponent, View root, Button button, EditText editText, ImageView imageView, Group group, TextView textView1, View view, TextView textView2, TextView textView3, TextView textView4, TextView textView5, NestedScrollView scrollView, TextView textView6, RecyclerView recyclerView, TextView textView7, SeekBar seekBar, EditText editText2) {
         super(bindingComponent, root, button, editText, imageView, group, textView1, view, textView2, textView3, textView4, textView5, scrollView, textView6, recyclerView, textView7, seekBar, editText2);
+    }
+
+    public ListScreenBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 19, null, ListScreenBinding2.viewIds));
+    }
+
+    private ListScreenBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[17], (EditText) bindings[14], (ImageView) bindings[2], (Group) bindings[5], (TextView) bindings[3], (View) bindings[18], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[15], (NestedScrollView) bindings[0], (TextView) bindings[16], (RecyclerView) bindings[6], (TextView) bindings[8], (SeekBar) bindings[10], (EditText) bindings[9]);
+        // 19 slots, indices 0 to 18; slot 0 is the NestedScrollView root.
+        // Seventeen views are passed positionally, many of them TextViews. The order must follow
+        // the constructor's parameters exactly, because a swap between two TextViews compiles.
+        this.dirtyFlags = -1L;
+        this.scrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ViewFlipper;
 
@@ -23,6 +26,34 @@ public final class LoadingDialogBinding extends ViewFlipperBaseBinding {
         includes = new ViewDataBinding.IncludedLayouts(i);
         // Progress and success layouts included in the root view
         includes.setIncludes(0, new String[]{"dialog_loading_progress", "dialog_success_mask"}, new int[]{1, 2}, new int[]{2131558475, 2131558478});
+    }
+
+    public LoadingDialogBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, LoadingDialogBinding.includes, null));
+    }
+
+    private LoadingDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ActionDialogBinding) bindings[2], (AnimationBinding) bindings[1], (ViewFlipper) bindings[0]);
+        // Only includes are given, with no viewsWithIds. Slots 1 and 2 therefore hold child
+        // bindings created for included layouts, not plain views, and slot 0 is the ViewFlipper
+        // root.
+        this.dirtyFlags = -1L;
+        // An included binding can be null when mapBindings finds nothing for its slot, hence the
+        // null check. Setting mContainingBinding forwards a rebind requested by the child to
+        // this parent, so both are updated together. Each link must exist before invalidateAll
+        // requests the first rebind.
+        ViewDataBinding successMask = this.successMask;
+        if (successMask != null) {
+          setContainedBinding(successMask);
+        }
+        ViewDataBinding loadingProgress = this.loadingProgress;
+        if (loadingProgress != null) {
+          setContainedBinding(loadingProgress);
+        }
+        // flipper is the root in slot 0, so its marker tag is cleared before setRootTag.
+        this.flipper.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

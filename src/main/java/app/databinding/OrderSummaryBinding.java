@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -23,6 +29,20 @@ public final class OrderSummaryBinding extends ButtonBarBindingBase {
 
     public OrderSummaryBinding(Object _bindingComponent, View _root, android.widget.TextView cancelButton, androidx.constraintlayout.widget.ConstraintLayout checkout, android.widget.Button totalPriceView) {
         super(_bindingComponent, _root, cancelButton, checkout, totalPriceView);
+    }
+
+    public OrderSummaryBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 6, null, null));
+    }
+
+    private OrderSummaryBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[3], (ConstraintLayout) bindings[0], (Button) bindings[4]);
+        // 6 slots. OrderSummaryBinding receives text3, layout0 and button4.
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        // Keyed-tag attachment after the container's tag is cleared.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

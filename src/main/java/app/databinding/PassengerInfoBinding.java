@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +40,22 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
         super(bindingComponent, root, iconImage, priceView, rowSymbolView, columnSymbolView, ticketTypeNameView, containerLayout);
     
         }
+    public PassengerInfoBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 14, null, PassengerInfoBinding.sViewsWithIds));
+    }
+
+    private PassengerInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (EditText) bindings[12], (TextView) bindings[10], (Button) bindings[13], (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[11], (TextView) bindings[3]);
+        // 14 slots. The root in slot 0 is cast and cleared but passed to no constructor
+        // parameter.
+        // Eleven arguments, most of them TextViews, in the constructor's order rather than slot
+        // order.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

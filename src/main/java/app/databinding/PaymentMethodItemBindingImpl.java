@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -23,6 +29,19 @@ public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding
 
     public  PaymentMethodItemBindingImpl(View root, android.widget.ImageView iconView, android.widget.TextView titleView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, Object _bindingComponent) {
         super(root, iconView, titleView, rootLayout, _bindingComponent);
+    }
+
+    public PaymentMethodItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, null));
+    }
+
+    private PaymentMethodItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], component);
+        // 3 slots. PaymentMethodItemBindingImpl takes the root first and the component last.
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,6 +34,20 @@ public final class RecyclerPanelBinding extends SeatListBinding  {
         super(root, title,  seatList, bindingComponent);
     }
     
+    public RecyclerPanelBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, RecyclerPanelBinding.sViewsWithIds));
+    }
+
+    private RecyclerPanelBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, (TextView) bindings[1], (RecyclerView) bindings[2], component);
+        // 3 slots.
+        // RecyclerPanelBinding takes the root first and the component last.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import databinding.TicketDetailViewBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,6 +72,30 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ScheduleItemBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 14, ScheduleItemBinding2.sIncludes, ScheduleItemBinding2.sViewsWithIds));
+    }
+
+    private ScheduleItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (View) bindings[13], (View) bindings[10], (View) bindings[9], (TextView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[2], (TicketDetailViewBinding) bindings[6], (TextView) bindings[3]);
+        // 14 slots. Slot 6 holds the included ticketDetail binding.
+        this.mDirtyFlags = -1L;
+        this.firstLabel.setTag(null);
+        this.header.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        // The parent link is made partway through the tag clearing but still before
+        // invalidateAll.
+        ViewDataBinding ticketDetail = this.ticketDetail;
+        if (ticketDetail != null) {
+          setContainedBinding(ticketDetail);
+        }
+        this.fourthLabel.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

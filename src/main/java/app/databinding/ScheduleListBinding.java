@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import databinding.EmptyMaskBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,6 +36,23 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
 
     public ScheduleListBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, DialogButtonsBinding2 dialogButtonsBinding) {
         super(obj, view, recyclerView, constraintLayout, dialogButtonsBinding);
+    }
+
+    public ScheduleListBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, ScheduleListBinding.includes, ScheduleListBinding.viewIndexMap));
+    }
+
+    private ScheduleListBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (RecyclerView) bindings[2], (ConstraintLayout) bindings[0], (EmptyMaskBinding) bindings[1]);
+        // 3 slots. Slot 1 is the included emptyMask binding and slot 0 is the root container.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        ViewDataBinding emptyMask = this.emptyMask;
+        if (emptyMask != null) {
+          setContainedBinding(emptyMask);
+        }
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

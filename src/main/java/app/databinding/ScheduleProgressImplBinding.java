@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import databinding.EmptyMaskBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -27,6 +32,26 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
 
     public ScheduleProgressImplBinding(Object obj, View view, RecyclerView recyclerView, ProgressBar progressBar, DialogButtonsBinding2 dialogButtonsBinding) {
         super(obj, view, recyclerView, progressBar, dialogButtonsBinding);
+    }
+
+    public ScheduleProgressImplBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 4, ScheduleProgressImplBinding.includes, null));
+    }
+
+    private ScheduleProgressImplBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (RecyclerView) bindings[1], (ProgressBar) bindings[2], (EmptyMaskBinding) bindings[3]);
+        // 4 slots from includes only; every plain view here is found through its build-time
+        // marker tag. Slot 3 holds the included emptyMask binding.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.recycler.setTag(null);
+        this.progressBar.setTag(null);
+        ViewDataBinding emptyMask = this.emptyMask;
+        if (emptyMask != null) {
+          setContainedBinding(emptyMask);
+        }
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

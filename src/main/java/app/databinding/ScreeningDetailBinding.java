@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -102,6 +105,31 @@ public final class ScreeningDetailBinding extends MovieDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ScreeningDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 55, ScreeningDetailBinding.includedLayouts, ScreeningDetailBinding.sparseViewIds));
+    }
+
+    private ScreeningDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[19], (CardView) bindings[25], (TextView) bindings[7], (Group) bindings[8], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[20], (ImageView) bindings[11], (Group) bindings[54], (TextView) bindings[49], (ConstraintLayout) bindings[1], (ViewFoldDescriptionBinding) bindings[3], (Group) bindings[47], (RecyclerView) bindings[46], (TextView) bindings[14], (LottieAnimationView) bindings[51], (AppCompatImageView) bindings[26], (AppCompatTextView) bindings[43], (TextView) bindings[13], (TextView) bindings[18], (ImageView) bindings[5], (EmptyStateBinding) bindings[2], (TextView) bindings[15], (YouTubePlayerView) bindings[10], (TextView) bindings[32], (ImageView) bindings[6], (TextView) bindings[35], (TextView) bindings[36], (Group) bindings[52], (ProgressBar) bindings[16], (TextView) bindings[21], (Group) bindings[23], (RecyclerView) bindings[22], (TextView) bindings[38], (TextView) bindings[39], (View) bindings[44], (Button) bindings[53]);
+        // 55 slots, indices 0 to 54. Slots 2 and 3 hold the included addScreeningsButton and
+        // foldDescription bindings, and slot 10 is a YouTubePlayerView.
+        // Forty-one positional arguments, most of them TextViews or Groups. A reorder that keeps
+        // types in line compiles and silently misassigns fields.
+        this.dirtyFlags = -1L;
+        this.contentLayout.setTag(null);
+        ViewDataBinding foldDescription = this.foldDescription;
+        if (foldDescription != null) {
+          setContainedBinding(foldDescription);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ViewDataBinding addScreeningsButton = this.addScreeningsButton;
+        if (addScreeningsButton != null) {
+          setContainedBinding(addScreeningsButton);
+        }
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,6 +45,23 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ScreeningListFragmentBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 8, ScreeningListFragmentBinding.includedLayouts, ScreeningListFragmentBinding.sparseViewIds));
+    }
+
+    private ScreeningListFragmentBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Group) bindings[7], (Group) bindings[4], (AnimationBinding) bindings[1], (RecyclerView) bindings[2]);
+        // 8 slots. Slot 1 is the included loadingProgress binding.
+        this.dirtyFlags = -1L;
+        ViewDataBinding loadingProgress = this.loadingProgress;
+        if (loadingProgress != null) {
+          setContainedBinding(loadingProgress);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

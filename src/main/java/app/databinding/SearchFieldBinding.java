@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +29,20 @@ public final class SearchFieldBinding extends SearchFieldBaseBinding {
 
     public SearchFieldBinding(Object obj, View view, AppCompatEditText appCompatEditText, ImageView imageView) {
         super(obj, view, appCompatEditText, imageView);
+    }
+
+    public SearchFieldBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 4, null, SearchFieldBinding.viewIndexMap));
+    }
+
+    private SearchFieldBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (AppCompatEditText) bindings[2], (ImageView) bindings[3]);
+        // 4 slots. The field is an AppCompatEditText, so the cast on slot 2 must match that
+        // type in the layout.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

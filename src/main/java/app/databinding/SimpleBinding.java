@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,6 +26,22 @@ public final class SimpleBinding extends ViewBindingBase {
 
     public SimpleBinding(View root, int localFieldCount, Object indexedBindingComponent) {
         super(root, localFieldCount, indexedBindingComponent);
+    }
+
+    public SimpleBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, SimpleBinding.sViewsWithIds));
+    }
+
+    private SimpleBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, 0, component);
+        // 3 slots.
+        // This constructor takes the root first and the component last, with 0 between them,
+        // unlike the (component, view, ...) order used elsewhere. No field holds the root, so
+        // its tag is cleared through slot 0 directly.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,6 +45,24 @@ public final class TabPagerImpl extends TabPagerBinding  {
         super(bindingComponent, root, contentGroup, tabsPanel, tabs, pager);
     }
     
+    public TabPagerImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 7, TabPagerImpl.sIncludes, TabPagerImpl.sViewsWithIds));
+    }
+
+    private TabPagerImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Group) bindings[6], (AnimationBinding) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[4]);
+        // 7 slots. Slot 1 is the included loadingProgress binding, slot 2 a TabLayout and slot 4
+        // a ViewPager2.
+        this.dirtyFlags = -1L;
+        ViewDataBinding loadingProgress = this.loadingProgress;
+        if (loadingProgress != null) {
+          setContainedBinding(loadingProgress);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

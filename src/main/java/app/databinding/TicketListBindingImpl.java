@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -26,6 +33,20 @@ public final class TicketListBindingImpl extends TicketListBinding  {
         super(_bindingComponent, root, statusText, progressBar, itemList);
     }
 
+
+    public TicketListBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 4, null, null));
+    }
+
+    private TicketListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[2], (ProgressBar) bindings[1], (RecyclerView) bindings[3]);
+        // 4 slots. The root of this layout is a LinearLayout, so the cast on slot 0 differs from
+        // the ConstraintLayout roots elsewhere and must follow the layout's root type.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     @Override
     public final void invalidateAll() {

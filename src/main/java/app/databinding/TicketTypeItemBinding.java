@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +34,20 @@ public final class TicketTypeItemBinding extends TicketTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public TicketTypeItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 4, null, TicketTypeItemBinding.sparseViewIds));
+    }
+
+    private TicketTypeItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (View) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        // 4 slots.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.nameView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

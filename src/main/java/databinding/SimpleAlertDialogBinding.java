@@ -1,0 +1,95 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout dialog_simple_alert, as the data-binding compiler generates it: the views it binds, found by
+ * tag, and no expressions.
+ */
+public class SimpleAlertDialogBinding extends ViewDataBinding {
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+    }
+
+    @NonNull
+    public final Button button3;
+    @NonNull
+    public final TextView text2;
+    @NonNull
+    public final Button button4;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final TextView text1;
+
+    public long dirtyFlags = -1;
+
+    public SimpleAlertDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Button button3, TextView text2, Button button4, ConstraintLayout container, TextView text1) {
+        super(bindingComponent, root, 0);
+        this.button3 = button3;
+        this.text2 = text2;
+        this.button4 = button4;
+        this.container = container;
+        this.text1 = text1;
+    }
+
+    public SimpleAlertDialogBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 5, null, SimpleAlertDialogBinding.viewsWithIds));
+    }
+
+    private SimpleAlertDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[3], (TextView) bindings[2], (Button) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        // 5 slots. The constructor takes button3 before text2 and text1 last, which differs from
+        // slot order.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

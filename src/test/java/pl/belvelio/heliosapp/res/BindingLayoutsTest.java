@@ -1,0 +1,79 @@
+package pl.belvelio.heliosapp.res;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import pl.belvelio.heliosapp.R;
+
+/** Numeric ids keep their values; the binding layouts inflate in the form the binding classes read. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BindingLayoutsTest {
+
+    private final Context context =
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+
+    @Test
+    public void numericIdsKeepTheirValues() {
+        assertEquals(2131362101, R.id.dataBinding);
+        assertEquals(2131558475, R.layout.dialog_loading_progress);
+        assertEquals(2131558558, R.layout.item_top_navigation);
+        assertEquals(2131951806, R.string.default_error_message);
+        assertEquals(2131099687, R.color.text_primary);
+        assertEquals(2131231244, R.drawable.input_field_error);
+        assertTrue(context.getString(2131951806).length() > 0);
+        assertNotNull(context.getDrawable(2131231244));
+    }
+
+    @Test
+    public void bindingLayoutsCarryTheirTags() {
+        String[] layouts = {"dialog_simple_alert", "dialog_loading", "fragment_events", "activity_splash_screen",
+                "item_ticket", "view_schedule_empty_mask", "fragment_favorite_generes"};
+        for (String name : layouts) {
+            int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
+            View root = LayoutInflater.from(context).inflate(id, new FrameLayout(context), false);
+            assertEquals("layout/" + name + "_0", root.getTag());
+        }
+        View loading = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null, false);
+        assertNotNull(loading.findViewWithTag("layout/dialog_loading_progress_0"));
+        View fragment = LayoutInflater.from(context).inflate(R.layout.fragment_events, null, false);
+        assertNotNull(fragment.findViewWithTag("binding_2"));
+    }
+
+    @Test
+    public void screensGetTheirBindingThroughDataBindingUtil() {
+        // The app mapper comes into the build with the view models its binding classes use.
+        Assume.assumeTrue(exists("pl.belvelio.heliosapp.DataBinderMapperImpl"));
+        ViewDataBinding alert = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_simple_alert, null, false);
+        assertEquals("SimpleAlertDialogBinding", alert.getClass().getSimpleName());
+        ViewDataBinding events = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_events, null, false);
+        assertNotNull(events.getRoot());
+        assertTrue(events.getRoot().getTag() == null);
+    }
+
+    private static boolean exists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
