@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +32,17 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
      */
     public ItemDetailBinding2(Object bindingComponent, View root, TextView titleView, ImageView iconView, TextView subtitleView) {
         super(bindingComponent, root, titleView, iconView, subtitleView);
+    }
+
+    public ItemDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

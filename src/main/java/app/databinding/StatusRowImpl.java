@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,6 +27,17 @@ public final class StatusRowImpl extends StatusRowBinding  {
         super(root, icon, label, container, bindingComponent);
     }
     
+    public StatusRowImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private StatusRowImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,6 +42,18 @@ public final class ViewOrderButtonBindingImpl extends ViewOrderButtonBindingBase
 
     public  ViewOrderButtonBindingImpl(Object _bindingComponent, View root, android.widget.Button submitButton, ButtonItemBinding orderButton, android.widget.TextView titleView) {
         super(_bindingComponent, root, submitButton, orderButton, titleView);
+    }
+
+    public ViewOrderButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ViewOrderButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.Button) bindings[1], (ButtonItemBinding) bindings[3], (android.widget.TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.orderButton);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -51,6 +51,7 @@ import app.databinding.CalendarBinding;
 import app.databinding.CardImageImpl;
 import app.databinding.CardItemBinding;
 import app.databinding.CarouselItemBinding;
+import app.databinding.CarouselItemBindingImpl;
 import app.databinding.CarouselItemBinding2;
 import app.databinding.CinemaDetailBinding2;
 import databinding.CinemaItemBinding;
@@ -84,6 +85,7 @@ import app.databinding.ItemDetailBinding;
 import app.databinding.ItemDetailBinding2;
 import app.databinding.ItemFavoriteGenresBinding;
 import app.databinding.ItemInfoBinding;
+import app.databinding.ItemInfoBindingImpl;
 import databinding.ItemInfoBinding2;
 import app.databinding.ItemRoundedImageBinding;
 import app.databinding.ItemSummaryBinding;
@@ -126,15 +128,18 @@ import databinding.ScreenKindBinding;
 import app.databinding.ScreeningDetailBinding;
 import app.databinding.ScreeningDetailBinding2;
 import app.databinding.ScreeningItemBinding;
+import app.databinding.ScreeningItemBindingImpl;
 import app.databinding.ScreeningListFragmentBinding;
 import app.databinding.SearchFieldBinding;
 import app.databinding.SeatListBinding;
+import app.databinding.SeatListBindingImpl;
 import databinding.SimpleAlertDialogBinding;
 import app.databinding.SimpleBinding;
 import app.databinding.StatusRowImpl;
 import app.databinding.TabPagerImpl;
 import databinding.TicketBinding;
 import app.databinding.TicketDetailBinding;
+import app.databinding.TicketDetailBindingImpl;
 import databinding.TicketDetailViewBinding;
 import app.databinding.TicketListBindingImpl;
 import app.databinding.TicketTypeItemBinding;
@@ -711,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  61: {
             if ("layout/item_carousel_0".equals(tag)) {
-              return new CarouselItemBinding(component, view);
+              return new CarouselItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_carousel is invalid. Received: " + tag);
           }
@@ -813,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  78: {
             if ("layout/item_schedule_header_0".equals(tag)) {
-              return new ItemInfoBinding(component, view);
+              return new ItemInfoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_schedule_header is invalid. Received: " + tag);
           }
@@ -831,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  81: {
             if ("layout/item_screen_header_0".equals(tag)) {
-              return new ScreeningItemBinding(component, view);
+              return new ScreeningItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_screen_header is invalid. Received: " + tag);
           }
@@ -861,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  86: {
             if ("layout/item_seats_per_row_0".equals(tag)) {
-              return new SeatListBinding(component, view);
+              return new SeatListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_seats_per_row is invalid. Received: " + tag);
           }
@@ -873,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  88: {
             if ("layout/item_ticket_detail_0".equals(tag)) {
-              return new TicketDetailBinding(component, view);
+              return new TicketDetailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_ticket_detail is invalid. Received: " + tag);
           }
