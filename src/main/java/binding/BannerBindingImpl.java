@@ -1,5 +1,8 @@
 package binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +24,20 @@ public final class BannerBindingImpl extends BannerBinding {
 
     public BannerBindingImpl(View root, ImageView imageView, TextView textView, ConstraintLayout rootLayout, Object bindingComponent) {
         super(root, imageView, textView, rootLayout, bindingComponent);
+    }
+
+    public BannerBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, BannerBindingImpl.viewIdMap));
+    }
+
+    private BannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // bindings[0] is the root layout, followed by the image and the text view
+        this(view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], component);
+        // All dirty bits are set, so the first pass rebinds every expression.
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -52,18 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMSCREENSEAT: {
           if ("layout/item_screen_seat_0".equals(tag)) {
-            // bindings[0] is the root layout, followed by the image and the text view
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, BannerBindingImpl.viewIdMap);
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            ImageView imageView = (ImageView) bindings[1];
-            TextView textView = (TextView) bindings[2];
-            BannerBindingImpl binding = new BannerBindingImpl(view, imageView, textView, rootLayout, component);
-            // All dirty bits are set, so the first pass rebinds every expression.
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(2131362101, binding);
-            binding.invalidateAll();
-            return binding;
+            return new BannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_screen_seat is invalid. Received: " + tag);
         }
