@@ -1,5 +1,8 @@
 package binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,15 +26,35 @@ public final class BannerBindingImpl extends BannerBinding {
         super(root, imageView, textView, rootLayout, bindingComponent);
     }
 
+    public BannerBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, BannerBindingImpl.viewIdMap));
+    }
+
+    private BannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // bindings[0] is the root layout, followed by the image and the text view
+        this(view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], component);
+        // All dirty bits are set, so the first pass rebinds every expression.
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -42,17 +65,17 @@ public final class BannerBindingImpl extends BannerBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces any existing flags rather than OR-ing into them. It is set before l()
             // runs, so the pending state is already visible when l() is called.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int identifierId, int eventId, Object variableId) {
+    public final boolean onFieldChange(int identifierId, Object variableId, int eventId) {
         // There are no variables to set, so this always reports false.
         return false;
     }

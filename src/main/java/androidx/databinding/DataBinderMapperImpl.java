@@ -1,10 +1,12 @@
-// The mapper the data-binding compiler generates for the app (DataBindingUtil creates it): it joins the app's own mappers, loaded by name.
 package androidx.databinding;
 
+/**
+ * The app-level mapper DataBindingUtil loads, as the data-binding compiler generates it: it merges the
+ * app module's mapper, which brings in its dependencies (base adapters, screen_view). The app mapper
+ * is named, not linked, so this class builds while the app mapper is still left out.
+ */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
-        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper("pl.belvelio.heliosapp.DataBinderMapperImpl");
-        addMapper("pl.belvelio.screen_view.DataBinderMapperImpl");
-    }
+  DataBinderMapperImpl() {
+    addMapper("pl.belvelio.heliosapp.DataBinderMapperImpl");
+  }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindingAdapters;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Card row binding. Bits: 0 and 1 are checked by the masks 5 and 6, and bit 2 is invalidateAll.
@@ -32,6 +35,33 @@ public final class CardItemBinding extends CardBinding {
      * Bit 2 from invalidateAll satisfies both the 5 and 6 masks, so a full invalidate rebinds the
      * texts, the image and the divider.
      */
+    public CardItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 8, null, CardItemBinding.sViewsWithIds));
+    }
+
+    private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CardView) bindings[0], (ImageView) bindings[1], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        // 8 slots; slot 0 is the CardView root.
+        // CardItemBinding receives five of the eight mapped views.
+        this.mDirtyFlags = -1L;
+        this.card.setTag(null);
+        this.image.setTag(null);
+        this.backgroundView.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        // Stores the binding on the root as a keyed tag instead of calling setRootTag. The
+        // plain tag on the root is left alone here, and the root's marker tag was cleared
+        // just above through the card field.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -47,14 +77,14 @@ public final class CardItemBinding extends CardBinding {
             }
             // The drawable is loaded with the divider's context, so it follows that view's theme
             // and configuration.
-            drawable = DrawableLoader.getDrawable(cardDivider.getContext(), 2131231223);
+            drawable = AppCompatResources.getDrawable(cardDivider.getContext(), 2131231223);
         } else {
             drawable = null;
         }
         if ((5L & dirtyFlags) != 0L) {
             ImageBindingAdapters.bindImageUrl(cardImage, null);
-            TextViewBindingAdapter.b(cardTitle, null);
-            TextViewBindingAdapter.b(cardSubtitle, null);
+            TextViewBindingAdapter.setText(cardTitle, null);
+            TextViewBindingAdapter.setText(cardSubtitle, null);
         }
         if ((dirtyFlags & 6L) != 0L) {
             cardDivider.setBackground(drawable);
@@ -83,7 +113,7 @@ public final class CardItemBinding extends CardBinding {
      * No observables are registered, so no change is ever handled here.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

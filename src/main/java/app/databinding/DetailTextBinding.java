@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,8 +33,35 @@ public final class DetailTextBinding extends ImageStatusBinding {
         super(obj, view, textView, textView2, textView3, imageView);
     }
 
+    public DetailTextBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 6, null, DetailTextBinding.viewIndexMap));
+    }
+
+    private DetailTextBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4]);
+        // 6 slots.
+        this.dirtyFlags = -1L;
+        this.firstLabel.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.secondLabel.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((DetailItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -53,28 +84,28 @@ public final class DetailTextBinding extends ImageStatusBinding {
             subtitle = detailItem.subtitle;
         }
         if (changes != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
-            TextViewBindingAdapter.b(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -84,8 +115,8 @@ public final class DetailTextBinding extends ImageStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(27);
-        l();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
 }

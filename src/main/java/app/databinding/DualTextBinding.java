@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,16 +37,32 @@ public final class DualTextBinding extends TextBaseBinding {
         super(indexedBindingComponent, root, value1, value2, row1);
     }
 
-    @Override
-    public final void g() {
-        synchronized(this) {
-                mDirtyFlags = 0x4L;
-        }
-        l();
+    public DualTextBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 11, null, DualTextBinding.sViewsWithIds));
+    }
+
+    private DualTextBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
+        // 11 slots. DualTextBinding receives only text1, text2 and layout0. Three tags are
+        // cleared below, one for each field the constructor fills.
+        this.mDirtyFlags = -1L;
+        this.value1.setTag(null);
+        this.value2.setTag(null);
+        this.row1.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +72,18 @@ public final class DualTextBinding extends TextBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,10 +101,10 @@ public final class DualTextBinding extends TextBaseBinding {
             tBindingAdaptersptGetValue = this.value2.getResources().getString(2131952097, new Object[]{null});
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.value1, sBindingAdapterspsGetValue);
+            TextViewBindingAdapter.setText(this.value1, sBindingAdapterspsGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.value2, tBindingAdaptersptGetValue);
+            TextViewBindingAdapter.setText(this.value2, tBindingAdaptersptGetValue);
         }
     }
     // dirty flag

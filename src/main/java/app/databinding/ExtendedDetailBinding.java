@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,17 +41,30 @@ public final class ExtendedDetailBinding extends ExtendedDetailBindingBase {
         super(bindingComponent, root, container, dataText, expandToggleButton, labelTextView, label2TextView);
     }
 
+    public ExtendedDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 8, null, ExtendedDetailBinding.sViewsWithIds));
+    }
+
+    private ExtendedDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
+        // 8 slots. The root in slot 0 is passed as the first view argument.
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,7 +72,13 @@ public final class ExtendedDetailBinding extends ExtendedDetailBindingBase {
      * Nothing is bound, so clearing the flag is the whole pass.
      */
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -64,7 +86,7 @@ public final class ExtendedDetailBinding extends ExtendedDetailBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ViewFlipper;
 
@@ -32,6 +35,30 @@ public final class FlipperImpl extends FlipperBinding  {
         super(bindingComponent, root, offlineMenu, onlineMenu, flipper);
     }
     
+    public FlipperImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, FlipperImpl.sIncludes, null));
+    }
+
+    private FlipperImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ContentBaseBinding) bindings[1], (MainScreenBinding) bindings[2], (ViewFlipper) bindings[0]);
+        // 3 slots from includes only. Slots 1 and 2 are the two included menu bindings
+        // inside the ViewFlipper root.
+        this.dirtyFlags = -1L;
+        // Both menus are linked to this parent before invalidateAll, so a rebind requested
+        // by either is forwarded here.
+        ViewDataBinding offlineMenu = this.offlineMenu;
+        if (offlineMenu != null) {
+          setContainedBinding(offlineMenu);
+        }
+        ViewDataBinding onlineMenu = this.onlineMenu;
+        if (onlineMenu != null) {
+          setContainedBinding(onlineMenu);
+        }
+        this.flipper.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -70,7 +97,7 @@ public final class FlipperImpl extends FlipperBinding  {
     }
     
     @Override
-    public boolean j(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is onlineMenu and 1 is offlineMenu. This order differs from the include
         // slots above.
         switch (localFieldId) {
@@ -113,6 +140,18 @@ public final class FlipperImpl extends FlipperBinding  {
     }
     
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setCurrent((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -126,7 +165,7 @@ public final class FlipperImpl extends FlipperBinding  {
             this.onlineMenu.setViewModel(mCurrent);
         }
         // Called on both children on every pass, whichever bits were set.
-        offlineMenu.c();
-        onlineMenu.c();
+        offlineMenu.executePendingBindings();
+        onlineMenu.executePendingBindings();
     }
 }

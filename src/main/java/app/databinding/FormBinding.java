@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,6 +36,25 @@ public final class FormBinding extends EditDialogBinding {
         super(object, view, button, editText, textView, group, appCompatTextView, appCompatTextView2);
     }
 
+    public FormBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 7, null, FormBinding.viewIdMap));
+    }
+
+    private FormBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[4], (EditText) bindings[3], (TextView) bindings[5], (Group) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        // 7 slots.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         // There is nothing to bind; the pass only clears the pending flag.
@@ -62,7 +85,7 @@ public final class FormBinding extends EditDialogBinding {
     }
 
     @Override
-    public final boolean j(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,6 +14,12 @@ public final class ImageOnlyBinding extends ImageBinding {
 
     public ImageOnlyBinding(Object component, View view, ImageView imageView) {
         super(component, view, imageView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -45,7 +53,7 @@ public final class ImageOnlyBinding extends ImageBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

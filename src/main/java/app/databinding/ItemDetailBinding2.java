@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +34,17 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
         super(bindingComponent, root, titleView, iconView, subtitleView);
     }
 
+    public ItemDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
@@ -50,7 +64,7 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,6 +76,18 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
         }
         notifyPropertyChanged(35);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setItem((ScreeningAdapter.ScreeningModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

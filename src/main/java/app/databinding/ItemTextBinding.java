@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +27,17 @@ public final class ItemTextBinding extends ProfileItemBinding {
         );
     }
 
+    public ItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -43,7 +57,7 @@ public final class ItemTextBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -57,6 +71,18 @@ public final class ItemTextBinding extends ProfileItemBinding {
         notifyPropertyChanged(27);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setProfile((ScheduleItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
@@ -79,9 +105,9 @@ public final class ItemTextBinding extends ProfileItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleText, ProfileTime);
+            TextViewBindingAdapter.setText(this.titleText, ProfileTime);
             ImageBindingAdapters.bindIcon(this.iconImage, ProfileIcon);
-            TextViewBindingAdapter.b(this.valueText, ProfileSpeakType);
+            TextViewBindingAdapter.setText(this.valueText, ProfileSpeakType);
         }
     }
 }

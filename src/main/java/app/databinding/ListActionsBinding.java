@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,33 +33,52 @@ public final class ListActionsBinding extends ListActionsBaseBinding {
         super(obj, view, button, button2, recyclerView, constraintLayout);
     }
 
+    public ListActionsBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 6, null, ListActionsBinding.viewIndexMap));
+    }
+
+    private ListActionsBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Button) bindings[2], (Button) bindings[3], (RecyclerView) bindings[4], (ConstraintLayout) bindings[0]);
+        // 6 slots. ListActionsBinding receives button2, button3, recycler4 and layout0.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * Always false: this binding observes no sources, whatever index or field arrives.
      */
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -55,17 +59,32 @@ public final class ListScreenBinding extends ScreeningSummaryBinding {
     /**
      * Sets only the full-rebind bit, replacing any other pending bits, then calls l().
      */
+    public ListScreenBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 20, null, ListScreenBinding.sViewsWithIds));
+    }
+
+    private ListScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (FrameLayout) bindings[19], (Button) bindings[18], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[10], (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[11], (TextView) bindings[3]);
+        // 20 slots, indices 0 to 19.
+        // Fourteen arguments. Several TextViews must stay in the constructor's order rather than
+        // slot order.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +92,13 @@ public final class ListScreenBinding extends ScreeningSummaryBinding {
      * Nothing is bound, so a pass only clears the pending flag.
      */
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -83,7 +108,7 @@ public final class ListScreenBinding extends ScreeningSummaryBinding {
      * True from a g() call until the next b().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,8 +40,36 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
         super(bindingComponent, root, iconImage, priceView, rowSymbolView, columnSymbolView, ticketTypeNameView, containerLayout);
     
         }
+    public PassengerInfoBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 14, null, PassengerInfoBinding.sViewsWithIds));
+    }
+
+    private PassengerInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (EditText) bindings[12], (TextView) bindings[10], (Button) bindings[13], (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[11], (TextView) bindings[3]);
+        // 14 slots. The root in slot 0 is cast and cleared but passed to no constructor
+        // parameter.
+        // Eleven arguments, most of them TextViews, in the constructor's order rather than slot
+        // order.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setPassenger((TicketAdapter.TicketAdapterModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock. A setPassenger call that lands mid-pass then
         // sets a fresh bit for the next pass instead of being wiped.
@@ -95,27 +130,27 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
         // stay as they were.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.priceView, passengerPrice);
+            TextViewBindingAdapter.setText(this.priceView, passengerPrice);
             // GONE, unlike INVISIBLE, also frees the price view's layout space when visiblePrice
             // is false.
             this.priceView.setVisibility(passengerVisiblePriceViewVISIBLEViewGONE);
-            TextViewBindingAdapter.b(this.rowSymbolView, passengerRowSymbolPassengerTextViewAndroidStringFormatPassengerRowSymbol);
-            TextViewBindingAdapter.b(this.columnSymbolView, passengerColumnSymbolPassengerTextViewAndroidStringFormatPassengerColumnSymbol);
-            TextViewBindingAdapter.b(this.ticketTypeNameView, passengerTicketTypeName);
+            TextViewBindingAdapter.setText(this.rowSymbolView, passengerRowSymbolPassengerTextViewAndroidStringFormatPassengerRowSymbol);
+            TextViewBindingAdapter.setText(this.columnSymbolView, passengerColumnSymbolPassengerTextViewAndroidStringFormatPassengerColumnSymbol);
+            TextViewBindingAdapter.setText(this.ticketTypeNameView, passengerTicketTypeName);
         }
     }
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks only 0x2. The 0x3 mask in b() still covers it, so every view is rewritten
                 // even when the passenger is unchanged.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,12 +167,12 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(39);
-        l();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,11 +1,17 @@
 package app.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto;
-import pl.belvelio.heliosapp.core.drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding  {
 
@@ -23,6 +29,19 @@ public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding
 
     public  PaymentMethodItemBindingImpl(View root, android.widget.ImageView iconView, android.widget.TextView titleView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, Object _bindingComponent) {
         super(root, iconView, titleView, rootLayout, _bindingComponent);
+    }
+
+    public PaymentMethodItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, null));
+    }
+
+    private PaymentMethodItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], component);
+        // 3 slots. PaymentMethodItemBindingImpl takes the root first and the component last.
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -59,8 +78,20 @@ public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setPayMethod((PaymentProviderPayMethodDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -101,7 +132,7 @@ public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding
 
 
                 // preferred methods get a different background
-                payMethodBackground = payMethodIsPreferred ? DrawableLoader.getDrawable(this.rootLayout.getContext(), 2131230848) : DrawableLoader.getDrawable(this.rootLayout.getContext(), 2131230846);
+                payMethodBackground = payMethodIsPreferred ? AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230848) : AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230846);
         }
         // Applied in the same pass that computes it, so the background always matches the latest
         // isPreferred value.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import databinding.EmptyMaskBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,8 +38,31 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
         super(obj, view, recyclerView, constraintLayout, dialogButtonsBinding);
     }
 
+    public ScheduleListBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, ScheduleListBinding.includes, ScheduleListBinding.viewIndexMap));
+    }
+
+    private ScheduleListBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (RecyclerView) bindings[2], (ConstraintLayout) bindings[0], (EmptyMaskBinding) bindings[1]);
+        // 3 slots. Slot 1 is the included emptyMask binding and slot 0 is the root container.
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        ViewDataBinding emptyMask = this.emptyMask;
+        if (emptyMask != null) {
+          setContainedBinding(emptyMask);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -44,7 +71,7 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,16 +83,16 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         this.toolbar.g();
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int i, int fieldId, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         // Only source index 0 is observed. Any other index is ignored and reports no change.
         if (i != 0) {
             return false;
@@ -74,8 +101,8 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void n(@Nullable LifecycleOwner lifecycleOwner) {
-        super.n(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.n(lifecycleOwner);
     }
 

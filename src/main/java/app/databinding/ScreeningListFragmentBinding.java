@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,6 +42,29 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
     * Clears its own flags without reading them, then always flushes the included binding.
     */
    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    public ScreeningListFragmentBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 8, ScreeningListFragmentBinding.includedLayouts, ScreeningListFragmentBinding.sparseViewIds));
+    }
+
+    private ScreeningListFragmentBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (Group) bindings[7], (Group) bindings[4], (AnimationBinding) bindings[1], (RecyclerView) bindings[2]);
+        // 8 slots. Slot 1 is the included loadingProgress binding.
+        this.dirtyFlags = -1L;
+        ViewDataBinding loadingProgress = this.loadingProgress;
+        if (loadingProgress != null) {
+          setContainedBinding(loadingProgress);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
    public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -73,7 +100,7 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
 
    // Marks the included list binding as dirty when it changes.
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

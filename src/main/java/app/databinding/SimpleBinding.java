@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,16 +28,32 @@ public final class SimpleBinding extends ViewBindingBase {
         super(root, localFieldCount, indexedBindingComponent);
     }
 
-    @Override
-    public final void g() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        l();
+    public SimpleBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, SimpleBinding.sViewsWithIds));
+    }
+
+    private SimpleBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, 0, component);
+        // 3 slots.
+        // This constructor takes the root first and the component last, with 0 between them,
+        // unlike the (component, view, ...) order used elsewhere. No field holds the root, so
+        // its tag is cleared through slot 0 directly.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,12 +63,18 @@ public final class SimpleBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
             return;

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -27,6 +34,20 @@ public final class TicketListBindingImpl extends TicketListBinding  {
     }
 
 
+    public TicketListBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 4, null, null));
+    }
+
+    private TicketListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[2], (ProgressBar) bindings[1], (RecyclerView) bindings[3]);
+        // 4 slots. The root of this layout is a LinearLayout, so the cast on slot 0 differs from
+        // the ConstraintLayout roots elsewhere and must follow the layout's root type.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -48,9 +69,15 @@ public final class TicketListBindingImpl extends TicketListBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever accepted.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

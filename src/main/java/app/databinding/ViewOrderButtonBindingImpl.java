@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,6 +42,18 @@ public final class ViewOrderButtonBindingImpl extends ViewOrderButtonBindingBase
 
     public  ViewOrderButtonBindingImpl(Object _bindingComponent, View root, android.widget.Button submitButton, ButtonItemBinding orderButton, android.widget.TextView titleView) {
         super(_bindingComponent, root, submitButton, orderButton, titleView);
+    }
+
+    public ViewOrderButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ViewOrderButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.Button) bindings[1], (ButtonItemBinding) bindings[3], (android.widget.TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.orderButton);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -106,7 +121,7 @@ public final class ViewOrderButtonBindingImpl extends ViewOrderButtonBindingBase
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the included orderButton, the only observed field.
         switch (localFieldId) {
             case 0 :
@@ -128,6 +143,27 @@ public final class ViewOrderButtonBindingImpl extends ViewOrderButtonBindingBase
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         orderButton.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setButtonText((String) variable);
+        }
+        else if (41 == variableId) {
+            setLabelText((String) variable);
+        }
+        else if (12 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (32 == variableId) {
+            setClickHandler((OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

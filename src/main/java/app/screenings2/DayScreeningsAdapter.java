@@ -163,7 +163,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         int i2 = SimpleListBinding.LAYOUT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // Inflated without attaching, since RecyclerView attaches the returned view itself.
-        SimpleListBinding simpleListBinding = (SimpleListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.simple_list, viewGroup, false);
+        SimpleListBinding simpleListBinding = (SimpleListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.item_screening_day, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(simpleListBinding, "inflate(...)");
         return new DayViewHolder(simpleListBinding);
     }
