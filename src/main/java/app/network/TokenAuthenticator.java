@@ -161,7 +161,7 @@ public final class TokenAuthenticator implements Authenticator {
                     retryRequest = retryBuilder.b();
                 } else {
                     // Any other outcome notifies onTokenRefreshFailed and gives up.
-                    DefaultCallbacks.onTokenRefreshFailed.invoke();
+                    DefaultCallbacks.unitCallback.invoke();
                     retryRequest = null;
                 }
             } catch (Throwable t) {

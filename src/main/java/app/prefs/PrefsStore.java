@@ -30,13 +30,13 @@ public final class PrefsStore {
         // package.
         SharedPreferences sharedPreferences = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", 0);
         this.prefs = sharedPreferences;
-        this.authToken = (String) readValue("com.example.cinema.AUTH_TOKEN", String.class, false);
+        this.authToken = (String) readValue("pl.belvelio.cinema.AUTH_TOKEN", String.class, false);
     }
 
     @Nullable
     public final String getRefreshToken() {
         // Not cached, so every call reads the stored value again.
-        return (String) readValue("com.example.cinema.REFRESH_TOKEN", String.class, false);
+        return (String) readValue("pl.belvelio.cinema.REFRESH_TOKEN", String.class, false);
     }
 
     @Nullable
@@ -44,7 +44,7 @@ public final class PrefsStore {
         // Only re-read while null; the first non-null value stays cached, and writeValue never
         // updates this field.
         if (this.authToken == null) {
-            this.authToken = (String) readValue("com.example.cinema.AUTH_TOKEN", String.class, false);
+            this.authToken = (String) readValue("pl.belvelio.cinema.AUTH_TOKEN", String.class, false);
         }
         return this.authToken;
     }
@@ -97,5 +97,26 @@ public final class PrefsStore {
             }
         }
         return list;
+    }
+
+    // The names the callers use for the members above.
+    public final <T> T read(String key, Class<T> valueType, boolean log) {
+        return readValue(key, valueType, log);
+    }
+
+    public final void write(Object value, String key) {
+        writeValue(value, key);
+    }
+
+    public final void save(Object value, String key) {
+        writeValue(value, key);
+    }
+
+    public final void saveValue(Object value, String key) {
+        writeValue(value, key);
+    }
+
+    public final List readList(Class cls, String key) {
+        return loadList(cls, key);
     }
 }

@@ -317,7 +317,7 @@ public final class CinemaBackend {
         JsonObject cinema = cinema(s(screen, "cinemaId"));
         screenings.put(sid, o("id", sid, "cinemaId", s(cinema, "id"), "screenId", s(screen, "id"), "regionId", s(cinema, "regionId"),
                 "moviePrintId", s(print, "id"), "movieExternalId", s(print, "movieId"), "moviePrintExternalId", s(print, "printExternalId"),
-                "screeningTimeFrom", iso(from), "saleTimeTo", iso(from.plusMinutes(30)), "availabilityStatus", o("status", 3),
+                "screeningTimeFrom", iso(from), "saleTimeTo", iso(from.plusMinutes(30)), "availabilityStatus", 3,
                 "audience", 0, "generalAdmission", false, "movieId", s(print, "movieId")));
     }
 

@@ -19,14 +19,14 @@ import kotlin.coroutines.Continuation;
 
 import n7.z_2;
 
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.BatchListItemConverter$stringToItems$listType$1;
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardDiscountListItemConverter$stringToItems$listType$1;
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardFieldTemplateListItemConverter$stringToItems$listType$1;
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardGraphicTemplateListItemConverter$stringToItems$listType$1;
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardMembershipExtensionFeeListItemConverter$stringToItems$listType$1;
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardTypesListItemConverter$stringToItems$listType$1;
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardValueListItemConverter$stringToItems$listType$1;
-import pl.belvelio.cinema_data_22_31.storage.db.converters.card.MembershipUpgradeFeeListConverter$stringToItems$listType$1;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.BatchListItemListType;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardDiscountListItemListType;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardFieldTemplateListItemListType;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardGraphicTemplateListItemListType;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardMembershipExtensionFeeListItemListType;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardTypesListItemListType;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardValueListItemListType;
+import pl.belvelio.cinema_data_22_31.storage.db.converters.card.MembershipUpgradeFeeListItemListType;
 import pl.belvelio.cinema_data_22_31.storage.db.dao.CardTypesDao;
 import pl.belvelio.cinema_domain_22_31.converters.common.StringListConverter;
 import pl.belvelio.cinema_domain_22_31.model.entity.cards.card.BatchListItemEntity;
@@ -361,7 +361,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         // CardValueListItemEntity items from the stored JSON. Both SQL NULL and
                         // the stored text null come back as a null list. Malformed JSON throws out
                         // of call(), and the finally block below still closes the cursor.
-                        _tmpValueList = new Gson().fromJson(_tmp_4, new CardValueListItemConverter$stringToItems$listType$1().getType());
+                        _tmpValueList = new Gson().fromJson(_tmp_4, new CardValueListItemListType().getType());
                         final List<CardDiscountListItemEntity> _tmpDiscountList;
                         final String _tmp_5;
                         if (_cursor.isNull(12)) {
@@ -369,7 +369,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         } else {
                             _tmp_5 = _cursor.getString(12);
                         }
-                        _tmpDiscountList = new Gson().fromJson(_tmp_5, new CardDiscountListItemConverter$stringToItems$listType$1().getType());
+                        _tmpDiscountList = new Gson().fromJson(_tmp_5, new CardDiscountListItemListType().getType());
                         final List<CardGraphicTemplateListItemEntity> _tmpGraphicTemplateList;
                         final String _tmp_6;
                         if (_cursor.isNull(13)) {
@@ -377,7 +377,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         } else {
                             _tmp_6 = _cursor.getString(13);
                         }
-                        _tmpGraphicTemplateList = new Gson().fromJson(_tmp_6, new CardGraphicTemplateListItemConverter$stringToItems$listType$1().getType());
+                        _tmpGraphicTemplateList = new Gson().fromJson(_tmp_6, new CardGraphicTemplateListItemListType().getType());
                         final List<CardFieldTemplateListItemEntity> _tmpFieldTemplateList;
                         final String _tmp_7;
                         if (_cursor.isNull(14)) {
@@ -385,7 +385,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         } else {
                             _tmp_7 = _cursor.getString(14);
                         }
-                        _tmpFieldTemplateList = new Gson().fromJson(_tmp_7, new CardFieldTemplateListItemConverter$stringToItems$listType$1().getType());
+                        _tmpFieldTemplateList = new Gson().fromJson(_tmp_7, new CardFieldTemplateListItemListType().getType());
                         final String _tmpGraphic;
                         if (_cursor.isNull(15)) {
                             _tmpGraphic = null;
@@ -399,7 +399,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         } else {
                             _tmp_8 = _cursor.getString(16);
                         }
-                        _tmpTypes = new Gson().fromJson(_tmp_8, new CardTypesListItemConverter$stringToItems$listType$1().getType());
+                        _tmpTypes = new Gson().fromJson(_tmp_8, new CardTypesListItemListType().getType());
                         final boolean _tmpCanBeIssued;
                         final int _tmp_9 = _cursor.getInt(17);
                         _tmpCanBeIssued = _tmp_9 != 0;
@@ -415,7 +415,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         } else {
                             _tmp_11 = _cursor.getString(20);
                         }
-                        _tmpMembershipExtensionFeeList = new Gson().fromJson(_tmp_11, new CardMembershipExtensionFeeListItemConverter$stringToItems$listType$1().getType());
+                        _tmpMembershipExtensionFeeList = new Gson().fromJson(_tmp_11, new CardMembershipExtensionFeeListItemListType().getType());
                         final List<CardMembershipUpgradeFeeListItemEntity> _tmpMembershipUpgradeFeeList;
                         final String _tmp_12;
                         if (_cursor.isNull(21)) {
@@ -423,7 +423,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         } else {
                             _tmp_12 = _cursor.getString(21);
                         }
-                        _tmpMembershipUpgradeFeeList = new Gson().fromJson(_tmp_12, new MembershipUpgradeFeeListConverter$stringToItems$listType$1().getType());
+                        _tmpMembershipUpgradeFeeList = new Gson().fromJson(_tmp_12, new MembershipUpgradeFeeListItemListType().getType());
                         final List<BatchListItemEntity> _tmpBatchList;
                         final String _tmp_13;
                         if (_cursor.isNull(22)) {
@@ -431,7 +431,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                         } else {
                             _tmp_13 = _cursor.getString(22);
                         }
-                        _tmpBatchList = new Gson().fromJson(_tmp_13, new BatchListItemConverter$stringToItems$listType$1().getType());
+                        _tmpBatchList = new Gson().fromJson(_tmp_13, new BatchListItemListType().getType());
                         final String _tmpMembershipVoucherId;
                         if (_cursor.isNull(23)) {
                             _tmpMembershipVoucherId = null;

@@ -19,7 +19,7 @@ public final class LocalizationModule
     @Named("baseUrl")
     public String provideBaseUrl()
     {
-        return "https://app2.cinema.example/";
+        return System.getProperty("helios.baseUrl", "https://app2.cinema.example/");
     }
 
     /**

@@ -2,7 +2,7 @@ package pl.belvelio.cinema_data_22_31.networking.api
 
 import transfer.model.TransferItemDto
 
-import upload.UploadBody.AvatarFile
+import okhttp3.MultipartBody.Part as AvatarFile
 
 import pl.belvelio.cinema_domain_22_31.model.dto.agreement.AgreementResponseDto
 import pl.belvelio.cinema_domain_22_31.model.dto.card.CardDto
