@@ -43,8 +43,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class CinemaBackend {
-    /** Error codes in the error body {"error":{"code","message"}}. */
-    public static final int NOT_FOUND = 2, BASKET_EXPIRED = 3, SEAT_TAKEN = 4, NOT_PAID = 5, BAD_REQUEST = 6, UNAUTHORIZED = 7;
+    /** Error codes in the error body {"status": code, "error": {"code", "message"}}; 410 is an expired basket. */
+    public static final int NOT_FOUND = 404, BASKET_EXPIRED = 410, SEAT_TAKEN = 409, NOT_PAID = 402, BAD_REQUEST = 400, UNAUTHORIZED = 401;
     /** Order statuses as the app reads them: 1 open, 4 closed (paid), 5 cancelled. */
     public static final int OPEN = 1, CLOSED = 4, CANCELLED = 5;
     static final int SYNC_DAYS = 91;
@@ -168,10 +168,10 @@ public final class CinemaBackend {
             if (result == null) { status = 204; out = null; } else out = gson.toJson(result);
         } catch (Fail f) {
             status = f.status;
-            out = gson.toJson(o("error", o("code", f.code, "message", f.getMessage())));
+            out = gson.toJson(o("status", f.code, "error", o("code", f.code, "message", f.getMessage())));
         } catch (RuntimeException e) {
             status = 400;
-            out = gson.toJson(o("error", o("code", BAD_REQUEST, "message", String.valueOf(e))));
+            out = gson.toJson(o("status", BAD_REQUEST, "error", o("code", BAD_REQUEST, "message", String.valueOf(e))));
         }
         byte[] bytes = out == null ? new byte[0] : out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
