@@ -25,6 +25,6 @@ public final class ForecastArrayInsertFunction implements Function1 {
     public final Object invoke(final Object object) {
         // Throws ClassCastException if the argument is not a Continuation.
         Continuation cont = (Continuation) object;
-        return MoviesDao.SaveHelpers.insertForecasts(dao, forecasts, cont);
+        return MoviesDao.DefaultImpls.deleteAndSaveForecasts(dao, forecasts, cont);
     }
 }

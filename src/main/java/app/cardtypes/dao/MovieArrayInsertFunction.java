@@ -25,6 +25,6 @@ public final class MovieArrayInsertFunction implements Function1 {
     public final Object invoke(final Object object) {
         // Throws ClassCastException if the argument is not a Continuation.
         Continuation cont = (Continuation) object;
-        return MoviesDao.SaveHelpers.insertMovies(dao, movies, cont);
+        return MoviesDao.DefaultImpls.savePreviewsAndMovies(dao, movies, cont);
     }
 }

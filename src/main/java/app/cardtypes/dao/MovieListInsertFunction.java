@@ -31,6 +31,6 @@ public final class MovieListInsertFunction implements Function1 {
     public final Object invoke(final Object object) {
         // Throws ClassCastException if the argument is not a Continuation.
         Continuation cont = (Continuation) object;
-        return MoviesDao.SaveHelpers.insertMovieList(dao, replace, movies, cont);
+        return MoviesDao.DefaultImpls.deleteAndUpdateObserved(dao, replace, movies, cont);
     }
 }

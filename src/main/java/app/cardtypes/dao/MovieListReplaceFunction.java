@@ -31,6 +31,6 @@ public final class MovieListReplaceFunction implements Function1 {
     public final Object invoke(final Object object) {
         // Throws ClassCastException if the argument is not a Continuation.
         Continuation cont = (Continuation) object;
-        return MoviesDao.SaveHelpers.replaceMovieList(dao, replace, movies, cont);
+        return MoviesDao.DefaultImpls.deleteAndUpdateObservedForecasts(dao, replace, movies, cont);
     }
 }

@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.availability.AvailabilityStatus;
 import app.converter.DateTimeConverters;
-import statusconverter.AvailabilityStatusConverter;
+import converters.AvailabilityStatusConverter;
 import X0.b_2;
 import X0.c_2;
 import n7.z_2;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import mapper.toWalletCardFromAccountVoucher
+import app.mapper.wallet2.WalletCardMapper
 import network.ApiError2
 import network.ApiResult
 import okhttp3.MediaType.Companion.toMediaType
@@ -107,7 +107,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<Void> {
-        val dto = ChangePasswordDto(confirmPassword = newPassword, newPassword = oldPassword)
+        val dto = ChangePasswordDto(newPassword = newPassword, oldPassword = oldPassword)
         return CoroutineCalls.execute { api.putChangePassword(dto) }
     }
 
@@ -153,8 +153,8 @@ class UserRepositoryImpl(
         // The card check runs first, so a type that is both a card and a voucher is assigned as a
         // card. A type that is neither sends a request with nothing assigned.
         val dto = when {
-            discountType.isCard() -> LoyaltyItemRequestDto(assignedCard = id)
-            discountType.isVoucher() -> LoyaltyItemRequestDto(assignedVouchers = id)
+            discountType.isCard() -> LoyaltyItemRequestDto(cardNumber = id)
+            discountType.isVoucher() -> LoyaltyItemRequestDto(voucherNumber = id)
             else -> LoyaltyItemRequestDto()
         }
 
@@ -181,7 +181,7 @@ class UserRepositoryImpl(
             ApiResult.ActionFactory.attach(accountItemsDto, voucherData)
             // Only the first matching voucher becomes the wallet card. The label is passed through
             // to it unchanged.
-            ApiResult.ActionFactory.attach(accountItemsDto, voucherData.first().toWalletCardFromAccountVoucher(label))
+            ApiResult.ActionFactory.attach(accountItemsDto, WalletCardMapper.toWalletCardFromAccountVoucher(voucherData.first(), label))
         }
 
     }
@@ -237,7 +237,7 @@ class UserRepositoryImpl(
     /**
      * This only checks that a token is present, not that it is still valid.
      */
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         return cache.getAuthToken() != null
     }
 
@@ -261,11 +261,11 @@ class UserRepositoryImpl(
         cache.save(dto, "USER_DTO")
     }
 
-    override fun getCachedUserDto(): UserDto? {
+    override val cachedUserDto: UserDto? get() {
         return cache.read("USER_DTO", UserDto::class.java, true)
     }
 
-    override fun getCachedUser(): CachedUser? {
+    override val cachedUser: CachedUser? get() {
         val json = cache.read("USER", String::class.java, true) ?: return null
         return try {
             // Unreadable JSON gives null instead of throwing.

@@ -142,19 +142,19 @@ interface UserApi {
      * get user favourite genres
      */
     @GET("api/user/genre")
-    suspend fun getUserGalleLor(): Response<List<GenreDto?>?>
+    suspend fun getUserGalleLor(): Response<List<GenreDto>?>
 
     /**
      * get user cards
      */
     @GET("api/user/card")
-    suspend fun getUserCards(): Response<List<CardDto?>?>
+    suspend fun getUserCards(): Response<List<CardDto>?>
 
     /**
      * get user favourite cinemas
      */
     @GET("api/user/cinema")
-    suspend fun getFavouritesCinemas(): Response<List<CinemaHeadDto?>?>
+    suspend fun getFavouritesCinemas(): Response<List<CinemaHeadDto>?>
 
     /**
      * display accounts existing items

@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
-import availability.AvailabilityStatusConverter;
+import converters.AvailabilityStatusConverter;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;

@@ -65,19 +65,19 @@ data class CardDto(
         // Null ids, number and names become empty strings; value and customMessage stay null.
         WalletCardEntity(
             id = this@CardDto.id.orEmpty(),
-            cardTypeId = this@CardDto.cardTypeId.orEmpty(),
+            categoryId = this@CardDto.cardTypeId.orEmpty(),
             name = name.orEmpty(),
-            barcode = this@CardDto.number.orEmpty(),
-            cardTypesNames = types?.map { it.name }.orEmpty(),
-            cardTypesDescription = types?.map { it.description }.orEmpty(),
+            number = this@CardDto.number.orEmpty(),
+            typesNames = types?.map { it.name }.orEmpty(),
+            typesDescriptions = types?.map { it.description }.orEmpty(),
             value = this@CardDto.valueBalance,
             graphic = getGraphicByTemplateId(this@CardDto.templateId),
             description = description.orEmpty(),
-            customMessage = this@CardDto.message,
-            expirationDate = expire,
+            message = this@CardDto.message,
+            expireDate = expire,
             cinemaId = cinemaId,
-            cardTemplateId = this@CardDto.templateId,
-            cardType = getCardTypeBy(this.types ?: emptyList()),
+            templateId = this@CardDto.templateId,
+            type = getCardTypeBy(this.types ?: emptyList()),
             source = source,
         )
     }

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import app.model.availability.AvailabilityStatus
-import availabilityconverter.AvailabilityStatusConverter
+import converters.AvailabilityStatusConverter
 import pl.belvelio.cinema_domain_22_31.converters.event.EventItemConverter
 import pl.belvelio.cinema_domain_22_31.converters.event.RatingConverter
 import pl.belvelio.cinema_domain_22_31.converters.movie.GroupTagConverter

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import app.movie.details.OnClickListener2
+import pl.belvelio.cinema_domain_22_31.converters.forecast.PersonJobsConverter
 import pl.belvelio.cinema_domain_22_31.converters.forecast.BannerForecastConvernter
 import pl.belvelio.cinema_domain_22_31.converters.forecast.CastAndCrewConventer
 import pl.belvelio.cinema_domain_22_31.converters.forecast.GenresConventer
@@ -15,7 +15,7 @@ import pl.belvelio.cinema_domain_22_31.model.entity.genre.GenreEntity
 
 @Keep
 @Entity(tableName = "forecasts")
-@TypeConverters(ProductionCountriesConvernter::class, OnClickListener2::class, CastAndCrewConventer::class, GroupTagConverter::class, GenresConventer::class, RatingConventer::class, BannerForecastConvernter::class)
+@TypeConverters(ProductionCountriesConvernter::class, PersonJobsConverter::class, CastAndCrewConventer::class, GroupTagConverter::class, GenresConventer::class, RatingConventer::class, BannerForecastConvernter::class)
 data class ForecastEntity(
     @PrimaryKey val id: String,
     val title: String,
