@@ -7,7 +7,7 @@ import androidx.room.TypeConverters
 import model.coupon.DiscountType
 import date.LocalDate
 import converter.DiscountTypeConverter
-import converter.StringListConverter
+import pl.belvelio.cinema_domain_22_31.converters.common.StringListConverter
 
 /**
  * Room cannot store List<String> or DiscountType columns by itself, so the listed converters map
