@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.core.app.NotificationManagerCompat
 import java.util.Locale
 import pl.belvelio.heliosapp.analytics.AnalyticsIxleraLogger
-import device.getDeviceName
+import util.device.DeviceNameKt.getDeviceName
 import logging.EventLogger
 
 class AppStartedAnalyticsLogger(

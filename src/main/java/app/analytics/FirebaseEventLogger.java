@@ -30,20 +30,21 @@ import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto;
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 
-import analytics.AnalyticsEventLogger;
+import analytics.ItemListCategory;
+import pl.belvelio.analytics_domain.AnalyticsInterface;
 import session.SelectedCinema;
 import logging.AppLogger;
 
 /**
  * Adapter that turns each call into an event name plus a Bundle and hands it to the wrapped
- * AnalyticsEventLogger. Every method writes two AppLogger lines first and then logs exactly one
+ * AnalyticsInterface. Every method writes two AppLogger lines first and then logs exactly one
  * event. Keys are the snake_case parameter names the events are reported under.
  */
 public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
     @NotNull
-    public final AnalyticsEventLogger analytics;
+    public final AnalyticsInterface analytics;
 
-    public FirebaseEventLogger(@NotNull AnalyticsEventLogger analytics) {
+    public FirebaseEventLogger(@NotNull AnalyticsInterface analytics) {
         this.analytics = analytics;
     }
 

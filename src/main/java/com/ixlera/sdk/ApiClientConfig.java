@@ -68,17 +68,17 @@ public class ApiClientConfig implements ApiConfig, Cloneable {
     }
 
     @Override
-    public int getConnectTimeout() {
+    public int getConnectTimeoutSeconds() {
         return 60;
     }
 
     @Override
-    public int getReadTimeout() {
+    public int getReadTimeoutSeconds() {
         return 60;
     }
 
     @Override
-    public long getCacheMaxAgeSeconds() {
+    public long getWriteTimeoutSeconds() {
         return 60L;
     }
 }

@@ -4,17 +4,17 @@ package com.ixlera.sdk;
  * Connection settings; the timeouts are ints while the cache TTL is a long.
  */
 public interface ApiConfig {
-    String getApiKey();
+    String getApiVersion();
 
     String getBaseUrl();
 
-    g8.c_2 getHttpClient();
+    okhttp3.Cache getCache();
 
-    com.google.gson.h_2 getGson();
+    com.google.gson.Gson getGson();
 
-    int getConnectTimeout();
+    int getConnectTimeoutSeconds();
 
-    int getReadTimeout();
+    int getReadTimeoutSeconds();
 
-    long getCacheTtl();
+    long getWriteTimeoutSeconds();
 }

@@ -30,7 +30,7 @@ public class AuthClient extends ApiService<AuthApi> implements ClientAuthApi {
      */
     public static ClientAuthApi getInstance() {
         if (instance == null) {
-            final ExtendedApiConfig config = ServiceFactory.getExtendedApiConfig();
+            final ExtendedApiConfig config = ServiceFactory.getInstance();
             instance = new AuthClient(config);
         }
         return instance;

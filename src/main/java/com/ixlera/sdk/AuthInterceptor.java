@@ -32,7 +32,7 @@ public class AuthInterceptor implements Interceptor {
     }
 
     private void endSessionAsRejected() {
-        SessionEventNotifier.getInstance().notifySessionEnd(ClientSessionEndReason.CLIENT_REJECTED);
+        SessionEventNotifier.getInstance().notifySessionEnded(ClientSessionEndReason.CLIENT_REJECTED);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class CampaignService extends RefreshableApiService<CampaignApi> implemen
         super(GsonProvider.getInstance(), CampaignApi.class);
     }
 
-    public static WalkthroughRepository getInstance() {
+    public static WalkthroughRepository getWalkthroughRepository() {
         if (instance == null) {
             instance = new CampaignService();
         }

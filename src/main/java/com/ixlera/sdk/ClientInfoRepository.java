@@ -6,5 +6,5 @@ import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
  * Supplies the server time as a single typed response stream.
  */
 public interface ClientInfoRepository {
-    T6.e_2<ServerTimeResponse> getServerTime();
+    T6.e_2<ServerTimeResponse> fetchServerTime();
 }

@@ -13,7 +13,7 @@ import reactive.ApiObservable;
  */
 public class ConfigService extends RefreshableApiService<ServerTimeApi> implements ClientInfoRepository {
     private static ClientInfoRepository instance;
-    private ConfigService() { super(GsonProvider.getRetrofit(), ServerTimeApi.class); }
+    private ConfigService() { super(GsonProvider.getInstance(), ServerTimeApi.class); }
     public static ClientInfoRepository getInstance() {
         if (ConfigService.instance == null) {
             ConfigService.instance = new ConfigService();
@@ -21,7 +21,7 @@ public class ConfigService extends RefreshableApiService<ServerTimeApi> implemen
         return ConfigService.instance;
     }
     @Override
-    public ApiObservable<ServerTimeResponse> fetchResponse() {
+    public ApiObservable<ServerTimeResponse> fetchServerTime() {
         // The server time is fetched only after the session refresh emits; a refresh error is
         // passed on.
         return refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<ServerTimeResponse>>() {

@@ -23,7 +23,7 @@ public class ContentService extends RefreshableApiService<ContentRestApi> implem
     private static ContentApi instance;
 
     private ContentService() {
-        super(GsonProvider.getRetrofit(), ContentRestApi.class);
+        super(GsonProvider.getInstance(), ContentRestApi.class);
     }
     /**
      * Creates the instance on first call and returns the same one afterwards.

@@ -205,7 +205,7 @@ public class DeviceInfo {
     private static String resolveFormFactor() {
         // The platform picks the isTablet value from resource qualifiers, so the result follows
         // whichever resource set matches the device.
-        return Ixlera.getApplicationContext().getResources().getBoolean(ResourceIds.bool.isTablet) ? "TABLET" : "SMARTPHONE";
+        return Ixlera.getApplicationContext().getResources().getBoolean(R.bool.isTablet) ? "TABLET" : "SMARTPHONE";
     }
 
     /**

@@ -25,7 +25,7 @@ public class EventBatchService extends RefreshableApiService<EventsBatchApi> imp
     private static EventSender instance;
 
     private EventBatchService() {
-        super(GsonProvider.getRetrofit(), EventsBatchApi.class);
+        super(GsonProvider.getInstance(), EventsBatchApi.class);
     }
 
     /**

@@ -4,7 +4,13 @@ public abstract class EventLogger {
     /**
      * These log methods have empty bodies, so calling them produces no output.
      */
-    public static void logInfo(Object source, String message) {
+    public static void info(Object source, String message) {
+    }
+
+    public static void error(Object source, String message) {
+    }
+
+    public static void logError(Object source, String message) {
     }
 
     public static void log(Object source, String message) {

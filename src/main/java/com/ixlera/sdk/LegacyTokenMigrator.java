@@ -37,7 +37,7 @@ public class LegacyTokenMigrator extends BaseMigrator {
     private void restoreToken() {
         SessionState clientSession = DefaultSessionManager.getInstance();
         SharedPreferences prefs = Ixlera.getApplicationContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        GsonProvider.getRetrofit().ensureInitialized();
+        GsonProvider.getInstance();
         // A missing or unparsable value leaves every field null, and the catch below swallows the
         // error.
         String json = StringResolver.resolveAlias(prefs.getString(tokenKey, null));

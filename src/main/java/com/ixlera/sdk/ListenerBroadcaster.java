@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Keeps one shared instance. Listeners live in a static list, so every caller of getInstance3 sees
+ * Keeps one shared instance. Listeners live in a static list, so every caller of getInstance sees
  * the same listeners.
  */
 public class ListenerBroadcaster implements MultipleUsageGiftCardPresenter {
@@ -22,14 +22,14 @@ public class ListenerBroadcaster implements MultipleUsageGiftCardPresenter {
     }
 
     // Public method to get the single instance
-    public static ListenerBroadcaster getInstance3() {
+    public static ListenerBroadcaster getInstance() {
         if (instance == null) {
             synchronized (ListenerBroadcaster.class) {
                 if (instance == null) {
                     instance = new ListenerBroadcaster();
                 }
             }
-            // The list is created together with the first instance, so getInstance3 must run
+            // The list is created together with the first instance, so getInstance must run
             // before listeners are added or notified.
             listeners = new ArrayList<>();
         }
@@ -40,7 +40,7 @@ public class ListenerBroadcaster implements MultipleUsageGiftCardPresenter {
         for (ListenerCallback listener : listeners) {
             HashMap<String, Object> eventsMap = new HashMap<>();
             // Each listener receives the singleton and its own new empty map.
-            listener.onNotify(ListenerBroadcaster.getInstance3(), eventsMap);
+            listener.onNotify(ListenerBroadcaster.getInstance(), eventsMap);
         }
     }
 

@@ -22,14 +22,14 @@ public class ListenerNotifier implements MultipleUsageGiftCardPresenter {
     }
 
     // Public method to get the single instance
-    public static ListenerNotifier getInstance2() {
+    public static ListenerNotifier getInstance() {
         if (instance == null) {
             synchronized (ListenerNotifier.class) {
                 if (instance == null) {
                     instance = new ListenerNotifier();
                 }
             }
-            // The listener list is created together with the first instance, so getInstance2 must
+            // The listener list is created together with the first instance, so getInstance must
             // run before any listener is added or notified.
             listeners = new ArrayList<>();
         }

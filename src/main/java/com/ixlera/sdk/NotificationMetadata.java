@@ -29,13 +29,13 @@ public class NotificationMetadata {
         Bundle metaData = getMetaData();
         // 0 counts as unset and selects the SDK white color, so a configured color whose int value
         // is 0 is never used.
-        return (metaData == null || metaData.getInt("com.ixlera.sdk.messaging.notification_icon_color") == 0) ? ResourceIds.color.ixleraWhite : metaData.getInt("com.ixlera.sdk.messaging.notification_icon_color");
+        return (metaData == null || metaData.getInt("com.ixlera.sdk.messaging.notification_icon_color") == 0) ? R.color.ixleraWhite : metaData.getInt("com.ixlera.sdk.messaging.notification_icon_color");
     }
 
     public static int getIconResource() {
         Bundle metaData = getMetaData();
         // 0 is not a valid resource id, so it means no icon is configured and the default icon is
         // used.
-        return (metaData == null || metaData.getInt("com.ixlera.sdk.messaging.notification_icon") == 0) ? ResourceIds.drawable.ixlera_ic_default_icon : metaData.getInt("com.ixlera.sdk.messaging.notification_icon");
+        return (metaData == null || metaData.getInt("com.ixlera.sdk.messaging.notification_icon") == 0) ? R.drawable.ixlera_ic_default_icon : metaData.getInt("com.ixlera.sdk.messaging.notification_icon");
     }
 }

@@ -10,5 +10,5 @@ public interface ServerTimeApi {
      * Relative path, resolved against the Retrofit base URL.
      */
     @GET("v4/server/time")
-    T6.e_2<ServerTimeResponse> getServerTime();
+    T6.e_2<ServerTimeResponse> fetchServerTime();
 }

@@ -14,7 +14,7 @@ import android.content.Context;
 import com.ixlera.sdk.DebugLogger;
 import com.ixlera.sdk.DisposableUtils;
 import com.ixlera.sdk.EventLogger;
-import com.ixlera.sdk.ForegroundChecker;
+import com.ixlera.sdk.ForegroundCheckTask;
 import com.ixlera.sdk.UiStateListener;
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.core.Ixlera;
@@ -751,7 +751,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
      */
     private boolean checkInForeground() {
         try {
-            return ((Boolean) new ForegroundChecker().execute(new Context[]{Ixlera.getApplicationContext()}).get()).booleanValue();
+            return ((Boolean) new ForegroundCheckTask().execute(new Context[]{Ixlera.getApplicationContext()}).get()).booleanValue();
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -10,6 +10,6 @@ public class ApiService<T>
     public ApiService(ApiConfig config, Class<T> tClass)
     {
         // The Retrofit proxy for tClass is built once, here, from config.
-        api = RetrofitProvider.getInstance().getRetrofit(config).create(tClass);
+        api = RetrofitProvider.getInstance().create(config).create(tClass);
     }
 }

@@ -1,0 +1,5 @@
+package com.ixlera.sdk;
+
+public interface DataSuccessCallback<T> {
+    void onSuccess(T data);
+}

@@ -1,0 +1,7 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.error.ApiError;
+
+public interface ErrorCallback {
+    void onError(ApiError error);
+}

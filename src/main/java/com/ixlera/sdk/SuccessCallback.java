@@ -1,0 +1,5 @@
+package com.ixlera.sdk;
+
+public interface SuccessCallback {
+    void onSuccess();
+}

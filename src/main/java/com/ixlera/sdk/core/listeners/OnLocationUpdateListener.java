@@ -1,0 +1,8 @@
+package com.ixlera.sdk.core.listeners;
+
+/**
+ * Asked by the injector when a silent command requests a location update.
+ */
+public interface OnLocationUpdateListener {
+    void onLocationUpdateRequired();
+}
