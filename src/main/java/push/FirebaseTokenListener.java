@@ -34,11 +34,11 @@ public final class FirebaseTokenListener implements OnCompleteListener {
             InstanceIdResult result = (InstanceIdResult) task.getResult();
             // A null result stores a null token.
             String deviceToken = result != null ? result.getToken() : null;
-            PrefsStore preference = this.app.preferences;
+            PrefsStore preference = this.app.prefsStore;
             // Preferences must be initialized before this callback runs. Otherwise it throws
             // instead of dropping the token.
             if (preference == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("prefsStore");
                 throw null;
             }
             preference.writeValue(deviceToken, "pl.belvelio.cinema.FIREBASE_TOKEN");

@@ -15,6 +15,10 @@ import g8.C_2;
 
 import java.util.List;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 /**
  * Every call returns a T6.e_2 wrapper. Most parameters are plain Strings passed by position, such
  * as id, source, scope, field and value, so a swapped argument still compiles. setMarketingConsent
@@ -88,7 +92,8 @@ public interface ClientAccountApi {
      * @param registerForPushRequestBody
      * @return C_2
      */
-    T6.e_2<C_2> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
+    @POST("v4/clients/{uuid}/push")
+    T6.e_2<C_2> registerForPush(@Path("uuid") String id, @Body RegisterForPushRequest registerForPushRequestBody);
 
     /**
      * Getting client's events

@@ -6,7 +6,7 @@ public class RemoveEventsTask extends Task {
     private int value;
 
     public RemoveEventsTask(int value) {
-        this.eventStorage = EventDatabaseTracker.getEventStorage();
+        this.eventStorage = EventDatabaseTracker.getInstance();
         this.value = value;
     }
 

@@ -203,7 +203,7 @@ public abstract class Client {
     public static IApiCall signOut(ClientSignOutMode clientSignOutMode, Boolean fromAllDevices) {
         // fromAllDevices is a boxed Boolean, so null is handed on as-is, separate from true and
         // false.
-        return api.signOut(clientSignOutMode, fromAllDevices);
+        return api.signOutWithOptions(clientSignOutMode, fromAllDevices);
     }
 
     /**
