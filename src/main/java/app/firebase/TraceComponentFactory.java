@@ -23,7 +23,7 @@ public final class TraceComponentFactory implements ComponentFactory {
         // endSection sits in finally so the section closes even when creation throws.
         try {
             Trace.beginSection(name);
-            return component.f.create(container);
+            return component.getFactory().create(container);
         } finally {
             Trace.endSection();
         }

@@ -15,22 +15,14 @@ public final class TraceComponentProcessor implements ComponentRegistrarProcesso
     public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
         ArrayList<Component<?>> components = new ArrayList<>();
         for (Component<?> component : registrar.getComponents()) {
-            String name = component.a;
+            String name = component.getName();
             // Components without a name are added unchanged.
             if (name != null) {
                 // Named components get a factory that traces their creation.
                 TraceComponentFactory factory = new TraceComponentFactory(name, component);
-                // The tracing factory takes the sixth argument's place; every other field carries
-                // over as is.
-                component = new Component<>(
-                        name,
-                        component.b,
-                        component.c,
-                        component.d,
-                        component.e,
-                        factory,
-                        component.g
-                );
+                // The tracing factory replaces the component's own; every other field carries over
+                // as is.
+                component = ((Component) component).withFactory(factory);
             }
             // Output order matches the registrar's order.
             components.add(component);

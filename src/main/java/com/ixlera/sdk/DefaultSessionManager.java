@@ -17,7 +17,7 @@ public class DefaultSessionManager extends BaseSessionManager implements ClientS
      * Field initialisers run before the constructor body, so storage and the stored token are
      * ready when setSessionId runs.
      */
-    private final TokenStorage clientStorage = StorageFactory.getTokenStorage();
+    private final TokenStorage clientStorage = StorageFactory.getInstance();
     private Token token = clientStorage.loadToken();
     private final TokenManager sessionStorage;
 
@@ -64,7 +64,7 @@ public class DefaultSessionManager extends BaseSessionManager implements ClientS
         final String currentTokenApiKeyHash = clientStorage.loadTokenHash();
         if (currentTokenApiKeyHash != null && !currentTokenApiKeyHash.equals(apiKey)) {
             if (shouldDeleteSessionOnApiKeyChange) {
-                destroySession();
+                clearSession();
             } else {
                 ApiKeyManager.getInstance().onApiKeyChanged(apiKey);
             }
@@ -128,7 +128,7 @@ public class DefaultSessionManager extends BaseSessionManager implements ClientS
     @Override
     public void endSession(ClientSessionEndReason endReason) {
         // The session is gone before listeners hear of its end.
-        destroySession();
+        clearSession();
         SessionEventNotifier.getInstance().notifySessionEnded(endReason);
     }
 

@@ -12,10 +12,10 @@ public class EncryptionSettingsSync {
     private void applyEncryptionSetting() {
         initPrefs();
         boolean encryption = Ixlera.settings.notifications.getEncryption();
-        if (encryption != this.prefs.isEncryptionEnabled()) {
-            this.prefs.setSyncRequired(true);
+        if (encryption != this.prefs.isPushEncryptionFlag()) {
+            this.prefs.setPushEncryptionFlagChange(true);
         }
-        this.prefs.setEncryptionEnabled(encryption);
+        this.prefs.setPushEncryptionFlag(encryption);
     }
 
     private void initPrefs() {
@@ -24,15 +24,15 @@ public class EncryptionSettingsSync {
         }
     }
 
-    public void sync() {
+    public void initialize() {
         initPrefs();
         applyEncryptionSetting();
         // Listeners are notified only when a sync was pending; the flag is reset before notifying,
         // so each pending sync fires once.
-        if (this.prefs.isPendingSync()) {
-            this.prefs.setPendingSync(false);
+        if (this.prefs.isPushEncryptionFlagChange()) {
+            this.prefs.setPushEncryptionFlagChange(false);
             ListenerBroadcaster.getInstance().notifyListeners();
         }
-        this.prefs.setSyncRequired(false);
+        this.prefs.setPushEncryptionFlagChange(false);
     }
 }

@@ -51,7 +51,7 @@ public abstract class Client {
     private static String getApiKey() {
         // Read from DeviceInfo on every call rather than cached, so each request carries whatever
         // key DeviceInfo reports at that moment.
-        return DeviceInfo.getApiKey();
+        return Ixlera.getClientApiKey();
     }
 
     // Must run exactly once, before any other method. The null check on api is the only guard
@@ -157,9 +157,9 @@ public abstract class Client {
 
         // resolution.x and resolution.y become the two screen-size arguments of the request, in
         // that order.
-        Point resolution = DeviceInfo.getDisplaySize();
+        Point resolution = DeviceInfo.getScreenSize();
         return new RegisterForPushRequest(
-                DeviceInfo.getApiKey(),
+                Ixlera.getClientApiKey(),
                 token,
                 DeviceInfo.Details.deviceId,
                 DeviceInfo.Details.manufacturer,

@@ -131,9 +131,9 @@ class ClientAuthManager implements SessionEventListener {
      * flag stays set. registerForPush sets it again on failure.
      */
     private void requestPushIfNeeded() {
-        if (pushState.isPushRegistrationRequired()) {
+        if (pushState.isShouldRegisterForPush()) {
             pushListener.onRegisterForPushRequired();
-            pushState.setPushRegistrationRequired(false);
+            pushState.setShouldRegisterForPush(false);
         }
     }
 
@@ -658,7 +658,7 @@ class ClientAuthManager implements SessionEventListener {
         return new ErrorApiCall(observable, new ErrorCallback() {
             @Override
             public void onError(ApiError error) {
-                pushState.setPushRegistrationRequired(true);
+                pushState.setShouldRegisterForPush(true);
             }
         });
     }
@@ -757,7 +757,7 @@ class ClientAuthManager implements SessionEventListener {
             return;
         // The order is: token hash cleared, new key stored, session cleared, new uuid stored. The
         // session-start handling runs last, with everything already switched.
-        StorageFactory.getStorage().clearTokenHash(null);
+        StorageFactory.getInstance().clearTokenHash(null);
         clientStorage.setSessionId(apiKey);
         clientStorage.clearSession();
         String uuid = UuidGenerator.generateUuid();

@@ -94,7 +94,7 @@ class InjectorImpl implements Observer {
 
     private final WalkthroughRepository dataApi = CampaignService.getWalkthroughRepository();
     private Disposable loadDisposable;
-    private final KeyValueStore walkthroughStore = WalkthroughIdHolder.getStore();
+    private final KeyValueStore walkthroughStore = WalkthroughIdHolder.getInstance();
     private final IInAppOperationsManager inAppManager = InAppOperationsManager.getInstance();
 
     @NonNull

@@ -140,7 +140,7 @@ public class EventWorker extends Worker {
                 EventRecord next = iterator.next();
                 Event event = next.getEvent();
                 Date eventTime = event.getEventTime();
-                event.setEventTime(timeSync.toServerTime(eventTime));
+                event.setEventTime(timeSync.applyOffset(eventTime));
 
                 // an application start event is sent alone, ahead of the rest of the batch
                 if (event.getAction() != null && event.getAction().equals(
@@ -186,9 +186,9 @@ public class EventWorker extends Worker {
     ) {
         if (shouldStop) {
             return apiClient.sendEvents(Collections.singletonList(stopEventRecord.getEvent()))
-                    .execute();
+                    .blockingFirst();
         } else {
-            return apiClient.sendEvents(eventsSubList).execute();
+            return apiClient.sendEvents(eventsSubList).blockingFirst();
         }
     }
 

@@ -12,6 +12,6 @@ public final class RenderJinjaBundlePredicate implements Predicate {
     @Override 
     public final boolean test(Object obj) {
         // Any element that is not a RenderJinjaBundle throws ClassCastException here.
-        return InAppOperationsManager.isValidBundle((RenderJinjaBundle) obj);
+        return InAppOperationsManager.isSearchPending((RenderJinjaBundle) obj);
     }
 }

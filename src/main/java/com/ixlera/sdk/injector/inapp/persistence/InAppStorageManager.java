@@ -541,11 +541,11 @@ public class InAppStorageManager implements IInAppStorageManager {
      * result is treated as a failed condition by both callers.
      */
     private Date getCurrentDate() {
-        if (clock.isSynchronized()) {
-            return clock.getSynchronizedDate(getCurrentTime());
+        if (clock.isSynced()) {
+            return clock.applyOffset(getCurrentTime());
         } else {
-            clock.synchronize();
-            return clock.getSynchronizedDate(getCurrentTime());
+            clock.sync();
+            return clock.applyOffset(getCurrentTime());
         }
     }
 

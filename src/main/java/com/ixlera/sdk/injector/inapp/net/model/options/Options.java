@@ -11,9 +11,18 @@ public class Options implements Serializable {
 
     @SerializedName("additionalParameters")
     private HashMap<String, Object> additionalParameters;
+    @SerializedName("priority")
+    private Integer priority;
 
     public HashMap<String, Object> getAdditionalParameters() {
         return additionalParameters;
+    }
+
+    /**
+     * Of several matching messages the one with the lowest priority value is shown first.
+     */
+    public Integer getPriority() {
+        return priority;
     }
 
 }

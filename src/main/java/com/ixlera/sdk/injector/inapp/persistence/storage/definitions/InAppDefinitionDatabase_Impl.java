@@ -143,7 +143,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                 TableInfo tableInfo = new TableInfo("definitions", hashMap, foreignKeys, new HashSet(0));
                 TableInfo read = TableInfo.read(supportSQLiteDatabase, "definitions");
                 if (tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 return new RoomOpenHelper.ValidationResult(Strings.concat("definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
             }

@@ -140,10 +140,10 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 // Equality covers columns, foreign keys and indices. Any difference, such as a
                 // nullable campaignHash, makes the open fail with the expected and found text.
                 if (!_infoTriggers.equals(_existingTriggers)) {
-                    return new RoomOpenHelper.ValidationResult("triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n"
-                            + " Expected:\n" + _infoTriggers + "\n" + " Found:\n" + _existingTriggers, false);
+                    return new RoomOpenHelper.ValidationResult(false, "triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n"
+                            + " Expected:\n" + _infoTriggers + "\n" + " Found:\n" + _existingTriggers);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "bb0abe12759bcea393130cbe6c35b846", "0a93c3d79c9d1290ce2134d2b21d9af1");
         Context context = configuration.a;

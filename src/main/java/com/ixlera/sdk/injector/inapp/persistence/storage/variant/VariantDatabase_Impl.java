@@ -108,7 +108,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                     return new RoomOpenHelper.ValidationResult(MessageFormatter.concat("variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n Expected:\n",
                             _infoVariants, "\n Found:\n", _existingVariants), false);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a36b178fdb95b26350c7a0746f4b3296", "a5438bf22b5286ef828bf0d6d40d91ab");
         final Context _context = config.context;

@@ -113,9 +113,9 @@ public class IxleraNotification {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, defaultChannelId);
         // Icon and color are resolved once and passed to the fallback path, so both attempts look
         // the same.
-        final int smallIcon = NotificationMetadata.getSmallIcon();
+        final int smallIcon = NotificationMetadata.getIconResource();
         final int smallColor = ResourcesCompat.getColor(
-                Ixlera.getApplicationContext().getResources(), NotificationMetadata.getColorResource(), null);
+                Ixlera.getApplicationContext().getResources(), NotificationMetadata.getIconColor(), null);
         builder.mNotification.icon = smallIcon;
         builder.mColor = smallColor;
         if (notification.hasTitle()) {
