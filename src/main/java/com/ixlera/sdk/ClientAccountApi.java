@@ -16,6 +16,10 @@ import okhttp3.ResponseBody;
 
 import java.util.List;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 /**
  * Every call returns a Observable wrapper. Most parameters are plain Strings passed by position, such
  * as id, source, scope, field and value, so a swapped argument still compiles. setMarketingConsent
@@ -89,7 +93,8 @@ public interface ClientAccountApi {
      * @param registerForPushRequestBody
      * @return ResponseBody
      */
-    Observable<ResponseBody> registerForPush(String id, RegisterForPushRequest registerForPushRequestBody);
+    @POST("v4/clients/{uuid}/push")
+    Observable<ResponseBody> registerForPush(@Path("uuid") String id, @Body RegisterForPushRequest registerForPushRequestBody);
 
     /**
      * Getting client's events

@@ -7,5 +7,5 @@ import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
  * Supplies the server time as a single typed response stream.
  */
 public interface ClientInfoRepository {
-    Observable<ServerTimeResponse> getServerTime();
+    Observable<ServerTimeResponse> fetchServerTime();
 }

@@ -11,5 +11,5 @@ public interface ServerTimeApi {
      * Relative path, resolved against the Retrofit base URL.
      */
     @GET("v4/server/time")
-    Observable<ServerTimeResponse> getServerTime();
+    Observable<ServerTimeResponse> fetchServerTime();
 }
