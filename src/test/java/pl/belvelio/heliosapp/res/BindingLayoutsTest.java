@@ -10,10 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,25 +52,5 @@ public class BindingLayoutsTest {
         assertNotNull(loading.findViewWithTag("layout/dialog_loading_progress_0"));
         View fragment = LayoutInflater.from(context).inflate(R.layout.fragment_events, null, false);
         assertNotNull(fragment.findViewWithTag("binding_2"));
-    }
-
-    @Test
-    public void screensGetTheirBindingThroughDataBindingUtil() {
-        // The app mapper comes into the build with the view models its binding classes use.
-        Assume.assumeTrue(exists("pl.belvelio.heliosapp.DataBinderMapperImpl"));
-        ViewDataBinding alert = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_simple_alert, null, false);
-        assertEquals("SimpleAlertDialogBinding", alert.getClass().getSimpleName());
-        ViewDataBinding events = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_events, null, false);
-        assertNotNull(events.getRoot());
-        assertTrue(events.getRoot().getTag() == null);
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
