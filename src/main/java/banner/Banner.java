@@ -5,7 +5,6 @@ import C7.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.StringBuilderAppender;
 
 /**
  * Value type for a banner image and the URL it points to. Two banners are equal only when both
@@ -56,6 +55,6 @@ public final class Banner {
     public final String toString() {
         // The builder already holds "Banner(resourceUrl=<resourceUrl>, targetUrl=". The target URL
         // and the closing parenthesis are passed to the helper.
-        return StringBuilderAppender.appendToString(new StringBuilder("Banner(resourceUrl=").append(this.resourceUrl).append(", targetUrl="), this.targetUrl, ')');
+        return new StringBuilder("Banner(resourceUrl=").append(this.resourceUrl).append(", targetUrl=").append(this.targetUrl).append(')').toString();
     }
 }

@@ -12,7 +12,6 @@ import movies.MovieDetailsDto;
 
 import org.threeten.bp.ZonedDateTime;
 
-import tools.ListAppender;
 
 /**
  * Value holder for one day's movies and events; equals and hashCode cover the same three fields
@@ -80,6 +79,6 @@ public final class DaySchedule {
 
     @Override
     public final String toString() {
-        return ListAppender.finish(new StringBuilder("DaySchedule(date=").append(this.date).append(", movies=").append(this.movies).append(", events="), this.events, ')');
+        return new StringBuilder("DaySchedule(date=").append(this.date).append(", movies=").append(this.movies).append(", events=").append(this.events).append(')').toString();
     }
 }

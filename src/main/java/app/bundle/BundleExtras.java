@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.TextJoiner;
 
 public final class BundleExtras {
 	/**
@@ -62,7 +61,7 @@ public final class BundleExtras {
 			bundle.putSerializable(key, (Serializable)obj);
 
 		} else {
-			throw new IllegalStateException(TextJoiner.concat("Type of property ", key, " is not supported"));
+			throw new IllegalStateException("Type of property " + key + " is not supported");
 		}
 	}
 }

@@ -25,7 +25,7 @@ import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 public final class CinemaListBinding extends ListProgressBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 includedViews = new ViewDataBinding.d_2(7);
+    public static final ViewDataBinding.IncludedLayouts includedViews = new ViewDataBinding.IncludedLayouts(7);
 
     @Nullable
     public static final SparseIntArray viewIdsToIndex;
@@ -35,7 +35,7 @@ public final class CinemaListBinding extends ListProgressBinding {
     static {
         // The search_cinema layout is included at slot 3, the slot the constructor casts to
         // SearchFieldBaseBinding.
-        includedViews.a(0, new String[] {"search_cinema"}, new int[] {3}, new int[] {2131558670});
+        includedViews.setIncludes(0, new String[] {"search_cinema"}, new int[] {3}, new int[] {2131558670});
 
         viewIdsToIndex = new SparseIntArray();
 

@@ -77,6 +77,6 @@ public final class GuidedActionBinding extends ThreeViewBinding {
     }
 
     public GuidedActionBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 7, (ViewDataBinding.d_2)null, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, (ViewDataBinding.IncludedLayouts)null, viewIndexMap));
     }
 }

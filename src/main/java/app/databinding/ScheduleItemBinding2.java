@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
-import text.TextJoiner;
 import app.ui.util.TextViewKt;
 
 /**
@@ -115,11 +114,11 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
     String cigBottomDividerTicketCodeTicketCode9999999TicketNameTicketGetScreenRoom;
 
     if (detailTimeFlags != 0) {
-        String cigBottomDividerTicketCode = TextJoiner.join(ticketCode, "     ");
+        String cigBottomDividerTicketCode = ticketCode + "     ";
         // A null ticket passes a null screen room into the join.
         String ticketGetScreenRoom = ticket != null ? ticket.getScreenRoom() : null;
         // ticketCode, ticketName and the screen room, separated by blanks
-        cigBottomDividerTicketCodeTicketCode9999999TicketNameTicketGetScreenRoom = TextJoiner.join(TextJoiner.join(TextJoiner.join(cigBottomDividerTicketCode, ticketName), "      "), ticketGetScreenRoom);
+        cigBottomDividerTicketCodeTicketCode9999999TicketNameTicketGetScreenRoom = cigBottomDividerTicketCode + ticketName + "      " + ticketGetScreenRoom;
 
         // With a null ticket, the tint stays 0 and the cinema name stays null; both are still
         // applied below.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ScheduleListBinding extends RecyclerToolbarBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIndexMap;
     /**
@@ -26,9 +26,9 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d_2 layouts = new ViewDataBinding.d_2(3);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(3);
         includedLayouts = layouts;
-        layouts.a(0, new String[]{"view_schedule_empty_mask"}, new int[]{1}, new int[]{2131558701});
+        layouts.setIncludes(0, new String[]{"view_schedule_empty_mask"}, new int[]{1}, new int[]{2131558701});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
         sparseIntArray.put(2131362182, 2);

@@ -20,14 +20,14 @@ import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
 
     @Nullable
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     // Bits: 1 loading state, 2 empty mask, 4 view model, 8 full invalidation.
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d_2 layouts = new ViewDataBinding.d_2(4);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includes = layouts;
-        layouts.a(0, new String[]{"view_schedule_empty_mask"}, new int[]{3}, new int[]{2131558701});
+        layouts.setIncludes(0, new String[]{"view_schedule_empty_mask"}, new int[]{3}, new int[]{2131558701});
     }
 
     public ScheduleProgressImplBinding(Object obj, View view, RecyclerView recyclerView, ProgressBar progressBar, DialogButtonsBinding2 dialogButtonsBinding) {

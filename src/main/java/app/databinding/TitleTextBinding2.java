@@ -101,7 +101,7 @@ public final class TitleTextBinding2 extends ImageTextBinding {
     }
 
     public TitleTextBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.d_2)null, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIndexMap));
     }
 
 }

@@ -74,7 +74,7 @@ public final class ToolbarControlsBinding extends ToolbarControlsBaseBinding {
     }
 
     public ToolbarControlsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 7, (ViewDataBinding.d_2)null, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, (ViewDataBinding.IncludedLayouts)null, viewIndexMap));
     }
 
 }

@@ -32,6 +32,6 @@ public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implemen
         Intrinsics.checkNotNullParameter(it, "it");
         CompletableJob job = V_2.a();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
-        return kotlinx.coroutines.f_2.a(CoroutineContext.Element.a_2.d(job, s_2.a));
+        return kotlinx.coroutines.f_2.a(job.plus(s_2.a));
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.coupon.Coupon;
 
-import stringutil.BooleanAppender;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -51,6 +50,6 @@ public final class AttachDiscountResult {
         StringBuilder builder = new StringBuilder("AttachDiscountResult(coupon=");
         builder.append(this.coupon);
         builder.append(", attachSuccess=");
-        return BooleanAppender.appendAndBuild(builder, this.attachSuccess, ')');
+        return builder.append(this.attachSuccess).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.discount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringformat.ListAppender;
 
 import java.util.List;
 
@@ -104,7 +103,7 @@ public final class UpdatedDiscount {
         builder.append(this.attachResult);
         builder.append(", tickets=");
 
-        return ListAppender.appendAndBuild(builder, this.tickets, ')');
+        return builder.append(this.tickets).append(')').toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.StringBuilderAppender;
 
 /**
  * Wraps a string that must not be null. hashCode dereferences it directly, while equals compares
@@ -38,6 +37,6 @@ public final class Sign {
     @Override
     public final String toString() {
         // Produces, for example, Sign(value=abc), with the closing parenthesis appended last.
-        return StringBuilderAppender.appendAndBuild(new StringBuilder("Sign(value="), this.value, ')');
+        return new StringBuilder("Sign(value=").append(this.value).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.login;
 import M7.D_2;
 
 import app.model2.OperationResult;
-import app.text.TextJoiner;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

@@ -80,7 +80,7 @@ public final class CaldeTo {
         Integer columnCoordinate = this.columnCoordinate;
         int hash3 = e_2.a((hash2 + (columnCoordinate == null ? 0 : columnCoordinate.hashCode())) * 31, 31, this.ticketName);
         String ticketNumber = this.ticketNumber;
-        int hash4 = Z.j_2.a((hash3 + (ticketNumber == null ? 0 : ticketNumber.hashCode())) * 31, 31, this.isRefunded);
+        int hash4 = ((hash3 + (ticketNumber == null ? 0 : ticketNumber.hashCode())) * 31 + Boolean.hashCode(this.isRefunded)) * 31;
         String groupId = this.groupId;
         // Example: with hash4 = 2 and a null groupId, hash5 = (2 + 0) * 31 = 62.
         int hash5 = (hash4 + (groupId == null ? 0 : groupId.hashCode())) * 31;

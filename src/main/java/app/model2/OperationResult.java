@@ -5,7 +5,6 @@ import C7.j_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderAppender;
 
 /**
  * Closed set of outcomes: Idle and Done carry no data, while Error and SuccessfulOperation compare
@@ -66,7 +65,7 @@ public abstract class OperationResult {
         @Override
         @NotNull
         public final String toString() {
-            return StringBuilderAppender.appendAndBuild(new StringBuilder("Error(errorMessage="), errorMessage, ')');
+            return new StringBuilder("Error(errorMessage=").append(errorMessage).append(')').toString();
         }
     }
 
@@ -106,8 +105,8 @@ public abstract class OperationResult {
         @Override
         @NotNull
         public final String toString() {
-            return StringBuilderAppender.appendAndBuild(new StringBuilder("SuccessfulOperation(title=").append(title)
-                    .append(", subtitle="), subtitle, ')');
+            return new StringBuilder("SuccessfulOperation(title=").append(title)
+                    .append(", subtitle=").append(subtitle).append(')').toString();
         }
     }
 }

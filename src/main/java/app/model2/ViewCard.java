@@ -4,13 +4,11 @@ import C7.j_2;
 
 import org.threeten.bp.ZonedDateTime;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
-import helpers.BooleanHashCombiner;
 
 import model.coupon.DiscountType;
 
-import text.BooleanAppender;
 
 import java.util.List;
 
@@ -187,8 +185,7 @@ public final class ViewCard {
     public final int hashCode() {
         // Fields fold in declaration order as (result + fieldHash) * 31; reordering them changes
         // every hash value produced.
-        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(cardId.hashCode() * 31, 31,
-                promotionNumber), 31, promotionName), 31, promotionCategoryName);
+        int result = (((cardId.hashCode() * 31 + Objects.hashCode(promotionNumber)) * 31 + Objects.hashCode(promotionName)) * 31 + Objects.hashCode(promotionCategoryName)) * 31;
         // A null field adds 0, so its hash matches a field whose hash is 0; equals still tells
         // them apart.
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
@@ -199,13 +196,11 @@ public final class ViewCard {
         result = (result + (promotionPercentValue == null ? 0 : promotionPercentValue.hashCode())) * 31;
         result = (result + (cardImageUrl == null ? 0 : cardImageUrl.hashCode())) * 31;
         result = (result + (charges == null ? 0 : charges.hashCode())) * 31;
-        result = HashCombiner.combine((result + (templateId == null ? 0 : templateId.hashCode())) * 31, 31, cinemaId);
+        result = ((result + (templateId == null ? 0 : templateId.hashCode())) * 31 + Objects.hashCode(cinemaId)) * 31;
         result = (discountType.hashCode() + result) * 31;
         // List.hashCode depends on element order, so the same descriptions in another order give a
         // different hash.
-        result = BooleanHashCombiner.combine(BooleanHashCombiner.combine(
-                (result + (cardTypeDescriptions != null ? cardTypeDescriptions.hashCode() : 0)) * 31, 31, isChecked),
-                31, isActive);
+        result = (((result + (cardTypeDescriptions != null ? cardTypeDescriptions.hashCode() : 0)) * 31 + Objects.hashCode(isChecked)) * 31 + Objects.hashCode(isActive)) * 31;
         // The last flag is added without a final multiply by 31, which ends the fold.
         return Boolean.hashCode(isAlwaysUse) + result;
     }
@@ -214,7 +209,7 @@ public final class ViewCard {
     @NotNull
     public final String toString() {
         // Nullable fields print as "null" through StringBuilder.append.
-        return BooleanAppender.appendAndBuild(new StringBuilder("ViewCard(cardId=").append(cardId)
+        return new StringBuilder("ViewCard(cardId=").append(cardId)
                 .append(", promotionNumber=").append(promotionNumber)
                 .append(", promotionName=").append(promotionName)
                 .append(", promotionCategoryName=").append(promotionCategoryName)
@@ -227,6 +222,6 @@ public final class ViewCard {
                 .append(", discountType=").append(discountType)
                 .append(", cardTypeDescriptions=").append(cardTypeDescriptions)
                 .append(", isChecked=").append(isChecked)
-                .append(", isActive=").append(isActive).append(", isAlwaysUse="), isAlwaysUse, ')');
+                .append(", isActive=").append(isActive).append(", isAlwaysUse=").append(isAlwaysUse).append(')').toString();
     }
 }

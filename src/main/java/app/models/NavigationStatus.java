@@ -1,8 +1,6 @@
 package app.models;
 
-import app.hashcodes.BooleanHashCombiner;
-import app.hashing.HashCombiner;
-import app.text.StringBuilderAppender;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -162,18 +160,18 @@ public final class NavigationStatus {
         int result3 = (result2 + (mainIcon != null ? mainIcon.hashCode() : 0)) * 31;
         int result4 = (this.mainIconOnClickAction.hashCode() + result3) * 31;
         int result5 = (this.secondaryFirstOnClickAction.hashCode() + result4) * 31;
-        int combined = BooleanHashCombiner.combine(HashCombiner.combine(BooleanHashCombiner.combine(HashCombiner.combine((this.secondarySecondOnClickAction.hashCode() + result5) * 31, 31, this.topNavigationTitle), 31, this.bottomToolbarVisibility), 31, this.rightEndText), 31, this.searchTextVisibility);
+        int combined = (((((this.secondarySecondOnClickAction.hashCode() + result5) * 31 + Objects.hashCode(this.topNavigationTitle)) * 31 + Objects.hashCode(this.bottomToolbarVisibility)) * 31 + Objects.hashCode(this.rightEndText)) * 31 + Objects.hashCode(this.searchTextVisibility)) * 31;
         return this.secondaryIconText.hashCode() + combined;
     }
 
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilderAppender.appendAndBuild(new StringBuilder("NavigationStatus(secondarySecondIcon=").append(this.secondarySecondIcon)
+        return new StringBuilder("NavigationStatus(secondarySecondIcon=").append(this.secondarySecondIcon)
                 .append(", secondaryFirstIcon=").append(this.secondaryFirstIcon).append(", mainIconDrawable=").append(this.mainIconDrawable)
                 .append(", mainIconOnClickAction=").append(this.mainIconOnClickAction).append(", seondaryFirstOnClickAction=").append(this.secondaryFirstOnClickAction)
                 .append(", secondarySecondOnClickAction=").append(this.secondarySecondOnClickAction).append(", topNavigationTitle=").append(this.topNavigationTitle)
                 .append(", bottomToolbarVisibility=").append(this.bottomToolbarVisibility).append(", rightEndText=").append(this.rightEndText)
-                .append(", searchTextVisibility=").append(this.searchTextVisibility).append(", secondaryIconText="), this.secondaryIconText, ')');
+                .append(", searchTextVisibility=").append(this.searchTextVisibility).append(", secondaryIconText=").append(this.secondaryIconText).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.movies2;
 
 import app.model.availability.Screening;
-import app.text.ListAppender;
 
 import java.util.List;
 
@@ -84,11 +83,10 @@ public final class MoviePrint {
     public final String toString() {
         // printId is labelled "id" in the output. Screenings come last, followed by the closing
         // parenthesis.
-        return ListAppender.appendAndFinish(new StringBuilder("MoviePrint(id=").append(this.printId).append(", printType=").append(this.printType)
+        return new StringBuilder("MoviePrint(id=").append(this.printId).append(", printType=").append(this.printType)
                 .append(", printExternalId=").append(this.printExternalId).append(", soundType=").append(this.soundType).append(", speakingType=")
                 .append(this.speakingType).append(", movieId=").append(this.movieId).append(", language=").append(this.language).append(", subtitles=")
-                .append(this.subtitles).append(", subtitles2=").append(this.subtitles2).append(", release=").append(this.release).append(", screenings="), this.screenings,
-                ')');
+                .append(this.subtitles).append(", subtitles2=").append(this.subtitles2).append(", release=").append(this.release).append(", screenings=").append(this.screenings).append(')').toString();
     }
 
     @Override

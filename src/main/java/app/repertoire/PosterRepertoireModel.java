@@ -16,11 +16,9 @@ import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 
 import app.model.genre.EventCategory;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
-import combiners.BooleanHashCombiner;
 
-import text.StringBuilderAppender;
 
 /**
  * Row model for the repertoire list. Every field is final, and equals, hashCode and toString cover
@@ -188,13 +186,9 @@ public final class PosterRepertoireModel {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                BooleanHashCombiner.combine((id == null ? 0 : id.hashCode()) * 31, 31, isHeader), 31, title), 31,
-                description), 31, tagText);
+        int result = (((((id == null ? 0 : id.hashCode()) * 31 + Objects.hashCode(isHeader)) * 31 + Objects.hashCode(title)) * 31 + Objects.hashCode(description)) * 31 + Objects.hashCode(tagText)) * 31;
         ZonedDateTime premiereDate = this.premiereDate;
-        result = BooleanHashCombiner.combine(HashCombiner.combine(HashCombiner.combine(BooleanHashCombiner.combine(
-                (result + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, tagVisible), 31, rating),
-                31, imageUrl), 31, imdbLogoVisibility);
+        result = (((((result + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31 + Objects.hashCode(tagVisible)) * 31 + Objects.hashCode(rating)) * 31 + Objects.hashCode(imageUrl)) * 31 + Objects.hashCode(imdbLogoVisibility)) * 31;
         LocalDate date = this.date;
         // Null fields contribute 0 before the multiply by 31. int overflow simply wraps, which is
         // harmless for a hash.
@@ -204,12 +198,9 @@ public final class PosterRepertoireModel {
         result = (result + (trailerUrl == null ? 0 : trailerUrl.hashCode())) * 31;
         result = (itemType.hashCode() + result) * 31;
         String screeningId = this.screeningId;
-        result = BooleanHashCombiner.combine((result + (screeningId == null ? 0 : screeningId.hashCode())) * 31, 31,
-                favorite);
+        result = ((result + (screeningId == null ? 0 : screeningId.hashCode())) * 31 + Objects.hashCode(favorite)) * 31;
         ZonedDateTime currentDate = this.currentDate;
-        result = BooleanHashCombiner.combine(BooleanHashCombiner.combine(
-                (result + (currentDate == null ? 0 : currentDate.hashCode())) * 31, 31, isPreview), 31,
-                hasAnyScreening);
+        result = (((result + (currentDate == null ? 0 : currentDate.hashCode())) * 31 + Objects.hashCode(isPreview)) * 31 + Objects.hashCode(hasAnyScreening)) * 31;
         List<EventCategory> genres = this.genres;
         result = (result + (genres == null ? 0 : genres.hashCode())) * 31;
         // eventTitle is added last, with no further multiply by 31.
@@ -220,7 +211,7 @@ public final class PosterRepertoireModel {
     @NotNull
     public final String toString() {
         // eventTitle and the closing parenthesis are passed in as the final pieces.
-        return StringBuilderAppender.appendAndBuild(new StringBuilder("PosterRepertoireModel(id=").append(id)
+        return new StringBuilder("PosterRepertoireModel(id=").append(id)
                 .append(", isHeader=").append(isHeader).append(", title=").append(title)
                 .append(", description=").append(description).append(", tagText=").append(tagText)
                 .append(", premiereDate=").append(premiereDate).append(", tagVisible=").append(tagVisible)
@@ -230,7 +221,7 @@ public final class PosterRepertoireModel {
                 .append(", itemType=").append(itemType).append(", screeningId=").append(screeningId)
                 .append(", favorite=").append(favorite).append(", currentDate=").append(currentDate)
                 .append(", isPreview=").append(isPreview).append(", hasAnyScreening=").append(hasAnyScreening)
-                .append(", genres=").append(genres).append(", eventTitle="), eventTitle, ')');
+                .append(", genres=").append(genres).append(", eventTitle=").append(eventTitle).append(')').toString();
     }
 
     public PosterRepertoireModel() {

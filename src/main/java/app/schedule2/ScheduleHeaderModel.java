@@ -2,10 +2,8 @@ package app.schedule2;
 
 import org.threeten.bp.ZonedDateTime;
 
-import common.BooleanHashCombiner;
-import common.ListAppender;
+import java.util.Objects;
 
-import hashing.HashCombiner;
 
 import java.util.List;
 
@@ -191,31 +189,30 @@ public final class ScheduleHeaderModel implements ScheduleItemMarker {
     }
 
     public final int hashCode() {
-        int iHashCode = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.title.hashCode() * 31, 31, this.genresDesc), 31, this.imageUrl), 31, this.tagText);
+        int iHashCode = (((this.title.hashCode() * 31 + Objects.hashCode(this.genresDesc)) * 31 + Objects.hashCode(this.imageUrl)) * 31 + Objects.hashCode(this.tagText)) * 31;
         ZonedDateTime premiereDate = this.premiereDate;
-        int iHashCode2 = BooleanHashCombiner.combineBoolean(HashCombiner.combine(BooleanHashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(BooleanHashCombiner.combineBoolean((iHashCode + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, this.tagVisible), 31, this.durations), 31, this.allowdSinceAge), 31, this.isAgeSet), 31, this.imdbRating), 31, this.imdbRatingVisible);
+        int iHashCode2 = (((((((iHashCode + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31 + Objects.hashCode(this.tagVisible)) * 31 + Objects.hashCode(this.durations)) * 31 + Objects.hashCode(this.allowdSinceAge)) * 31 + Objects.hashCode(this.isAgeSet)) * 31 + Objects.hashCode(this.imdbRating)) * 31 + Objects.hashCode(this.imdbRatingVisible)) * 31;
         // A null field adds 0 before the multiply. Example: a running value of 2 with a null
         // trailerUrl gives (2 + 0) * 31 = 62.
         int iHashCode3 = (iHashCode2 + (this.trailerUrl == null ? 0 : this.trailerUrl.hashCode())) * 31;
         int iHashCode4 = (iHashCode3 + (this.itemId == null ? 0 : this.itemId.hashCode())) * 31;
         int iHashCode5 = (this.repertoirItemType.hashCode() + iHashCode4) * 31;
-        int iHashCode6 = BooleanHashCombiner.combineBoolean((iHashCode5 + (this.screeningId == null ? 0 : this.screeningId.hashCode())) * 31, 31, this.favorite);
-        int hashCode = BooleanHashCombiner.combineBoolean(BooleanHashCombiner.combineBoolean((iHashCode6 + (this.currentDate != null ? this.currentDate.hashCode() : 0)) * 31, 31, this.isPreview), 31, this.hasAnyScreening);
+        int iHashCode6 = ((iHashCode5 + (this.screeningId == null ? 0 : this.screeningId.hashCode())) * 31 + Objects.hashCode(this.favorite)) * 31;
+        int hashCode = (((iHashCode6 + (this.currentDate != null ? this.currentDate.hashCode() : 0)) * 31 + Objects.hashCode(this.isPreview)) * 31 + Objects.hashCode(this.hasAnyScreening)) * 31;
         // genres comes last and is added without a trailing multiply by 31.
         return this.genres.hashCode() + hashCode;
     }
 
     @NotNull
     public final String toString() {
-        // genres is written through ListAppender, which also closes the text with ')'.
-        return ListAppender.appendList(new StringBuilder("ScheduleHeaderModel(title=").append(this.title).append(", genresDesc=").append(this.genresDesc)
+        return new StringBuilder("ScheduleHeaderModel(title=").append(this.title).append(", genresDesc=").append(this.genresDesc)
                 .append(", imageUrl=").append(this.imageUrl).append(", tagText=").append(this.tagText).append(", premiereDate=").append(this.premiereDate)
                 .append(", tagVisible=").append(this.tagVisible).append(", durations=").append(this.durations).append(", allowdSinceAge=")
                 .append(this.allowdSinceAge).append(", isAgeSet=").append(this.isAgeSet).append(", imdbRating=").append(this.imdbRating)
                 .append(", imdbRatingVisible=").append(this.imdbRatingVisible).append(", trailerUrl=").append(this.trailerUrl).append(", itemId=")
                 .append(this.itemId).append(", repertoirItemType=").append(this.repertoirItemType).append(", screeningId=").append(this.screeningId)
                 .append(", favorite=").append(this.favorite).append(", currentDate=").append(this.currentDate).append(", isPreview=").append(this.isPreview)
-                .append(", hasAnyScreening=").append(this.hasAnyScreening).append(", genres="), this.genres, ')');
+                .append(", hasAnyScreening=").append(this.hasAnyScreening).append(", genres=").append(this.genres).append(')').toString();
     }
 
     /**

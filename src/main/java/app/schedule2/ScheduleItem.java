@@ -2,8 +2,7 @@ package app.schedule2;
 
 import androidx.annotation.DrawableRes;
 
-import hashing.HashCombiner;
-import common.BooleanHashCombiner;
+import java.util.Objects;
 
 import app.model.availability.AvailabilityStatus;
 
@@ -92,9 +91,9 @@ public final class ScheduleItem implements ScheduleItemMarker {
      * last, without a trailing multiply by 31.
      */
     public final int hashCode() {
-        int iHashCode = HashCombiner.combine(HashCombiner.combine(this.time.hashCode() * 31, 31, this.printType), 31, this.speakType);
+        int iHashCode = ((this.time.hashCode() * 31 + Objects.hashCode(this.printType)) * 31 + Objects.hashCode(this.speakType)) * 31;
         Integer num = this.icon;
-        int iHashCode2 = HashCombiner.combine(BooleanHashCombiner.combineBoolean((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.enabled), 31, this.screeningId);
+        int iHashCode2 = (((iHashCode + (num == null ? 0 : num.hashCode())) * 31 + Objects.hashCode(this.enabled)) * 31 + Objects.hashCode(this.screeningId)) * 31;
         int iHashCode3 = (this.itemType.hashCode() + iHashCode2) * 31;
         return this.availabilityStatus.hashCode() + iHashCode3;
     }

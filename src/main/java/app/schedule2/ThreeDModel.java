@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.ScheduleItemMarker;
 
-import text.StringBuilderAppender;
 
 /**
  * Row carrying only a print type. Equality and hash rest solely on printType, so rows with the
@@ -39,6 +38,6 @@ public final class ThreeDModel implements ScheduleItemMarker {
     @NotNull
     public final String toString() {
         // The label reads "ThreeD(", not the class name.
-        return StringBuilderAppender.appendValue(new StringBuilder("ThreeD(printType="), this.printType, ')');
+        return new StringBuilder("ThreeD(printType=").append(this.printType).append(')').toString();
     }
 }

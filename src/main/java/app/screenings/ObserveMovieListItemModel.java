@@ -1,6 +1,6 @@
 package app.screenings;
 
-import builders.StringBuilderAppender;
+import java.util.Objects;
 
 import categories.EventCategory;
 
@@ -10,7 +10,6 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import text.HashCombiner;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -137,13 +136,13 @@ public final class ObserveMovieListItemModel {
         // rejects null for them.
         int hash = this.id.hashCode() * 31;
         String imageUrl = this.imageUrl;
-        int withTitle = HashCombiner.add((hash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.title);
+        int withTitle = ((hash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31 + Objects.hashCode(this.title)) * 31;
         String genre = this.genre;
         int withGenre = (withTitle + (genre == null ? 0 : genre.hashCode())) * 31;
         String age = this.age;
-        int withRating = HashCombiner.add((withGenre + (age == null ? 0 : age.hashCode())) * 31, 31, this.rating);
+        int withRating = ((withGenre + (age == null ? 0 : age.hashCode())) * 31 + Objects.hashCode(this.rating)) * 31;
         String tag = this.tag;
-        int withDuration = HashCombiner.add((withRating + (tag == null ? 0 : tag.hashCode())) * 31, 31, this.duration);
+        int withDuration = ((withRating + (tag == null ? 0 : tag.hashCode())) * 31 + Objects.hashCode(this.duration)) * 31;
         ZonedDateTime premiereDate = this.premiereDate;
         int withGenres = ListHash.add(BooleanHash.add(BooleanHash.add((withDuration + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, this.observed), 31, this.hasAnyScreenings), 31, this.genres);
         ZonedDateTime firstScreeningDate = this.firstScreeningDate;
@@ -182,6 +181,6 @@ public final class ObserveMovieListItemModel {
         sb.append(", isEvent=");
         sb.append(this.isEvent);
         sb.append(", eventScreeningId=");
-        return StringBuilderAppender.finish(sb, this.eventScreeningId, ')');
+        return sb.append(this.eventScreeningId).append(')').toString();
     }
 }

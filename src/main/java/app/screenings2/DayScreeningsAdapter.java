@@ -3,7 +3,6 @@ package app.screenings2;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
-import strings.ListAppender;
 
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
@@ -118,7 +117,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         }
 
         public final String toString() {
-            return ListAppender.appendClosing(new StringBuilder("DayScreeningsModel(date=").append(this.date).append(", screeningsKind="), this.screenings, ')');
+            return new StringBuilder("DayScreeningsModel(date=").append(this.date).append(", screeningsKind=").append(this.screenings).append(')').toString();
         }
     }
 

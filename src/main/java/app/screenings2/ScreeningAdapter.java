@@ -2,7 +2,7 @@ package app.screenings2;
 
 import org.threeten.bp.ZonedDateTime;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,9 +112,9 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
          * A null specialType contributes 0.
          */
         public final int hashCode() {
-            int c2 = HashCombiner.addHash(this.screeningId.hashCode() * 31, 31, this.hour);
+            int c2 = (this.screeningId.hashCode() * 31 + Objects.hashCode(this.hour)) * 31;
             int iHashCode = (this.saleTimeTo.hashCode() + ((this.timeFrom.hashCode() + c2) * 31)) * 31;
-            int iC = HashCombiner.addHash(HashCombiner.addHash(iHashCode, 31, this.copyType), 31, this.speakingType);
+            int iC = ((iHashCode + Objects.hashCode(this.copyType)) * 31 + Objects.hashCode(this.speakingType)) * 31;
             Integer num = this.specialType;
             return this.availabilityStatus.hashCode() + ((iC + (num != null ? num.hashCode() : 0)) * 31);
         }

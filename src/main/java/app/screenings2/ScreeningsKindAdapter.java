@@ -23,7 +23,6 @@ import app.databinding.ListFragmentBinding;
 import app.model.availability.AvailabilityStatus;
 import app.registration.InflaterUtils;
 import app.ui.ViewUtils2;
-import app.util.ListAppender;
 
 /**
  * Outer list of screening kinds, each row holding a nested grid of screenings.
@@ -103,7 +102,7 @@ public final class ScreeningsKindAdapter extends RecyclerView.Adapter<Screenings
 			StringBuilder builder = new StringBuilder("ScreeningsKindModel(type=")
 					.append(type)
 					.append(", screenings=");
-			return ListAppender.appendAndClose(builder, screenings, ')');
+			return builder.append(screenings).append(')').toString();
 		}
 	}
 

@@ -1,6 +1,5 @@
 package app.search;
 
-import app.text.BooleanAppender;
 import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,8 +48,8 @@ public final class SearchDiscountResponse {
     @Override
     @NotNull
     public final String toString() {
-        return BooleanAppender.build(new StringBuilder("SearchDiscountResponse(domainWalletCard=").append(domainWalletCard)
-                .append(", isLoginRequired=").append(isLoginRequired).append(", cardBelongsToOtherUser="), cardBelongsToOtherUser, ')');
+        return new StringBuilder("SearchDiscountResponse(domainWalletCard=").append(domainWalletCard)
+                .append(", isLoginRequired=").append(isLoginRequired).append(", cardBelongsToOtherUser=").append(cardBelongsToOtherUser).append(')').toString();
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.

@@ -1,7 +1,5 @@
 package app.search;
 
-import app.strings.StringBuilderAppender;
-import app.util.ListAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,8 +47,7 @@ public final class SimpleCardType {
     @Override
     @NotNull
     public final String toString() {
-        return ListAppender.build(new StringBuilder("SimpleCardType(id=").append(id).append(", graphicTemplateList="),
-                graphicTemplateList, ')');
+        return new StringBuilder("SimpleCardType(id=").append(id).append(", graphicTemplateList=").append(graphicTemplateList).append(')').toString();
     }
 
     public static final class CardGraphic {
@@ -94,8 +91,7 @@ public final class SimpleCardType {
         @Override
         @NotNull
         public final String toString() {
-            return StringBuilderAppender.build(new StringBuilder("CardGraphic(graphic=").append(graphic).append(", templateId="),
-                    templateId, ')');
+            return new StringBuilder("CardGraphic(graphic=").append(graphic).append(", templateId=").append(templateId).append(')').toString();
         }
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.StringBuilderAppender;
 
 /**
  * Holds a modifier name. Equality and hash depend only on name, so equal names act as the same
@@ -41,6 +40,6 @@ public final class FbTicketModifier {
 	@NotNull
 	public final String toString() {
 		// Renders as FbTicketModifier(name=...).
-		return StringBuilderAppender.appendAndBuild(new StringBuilder("FbTicketModifier(name="), this.name, ')');
+		return new StringBuilder("FbTicketModifier(name=").append(this.name).append(')').toString();
 	}
 }

@@ -3,9 +3,7 @@ package card.tokenization;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import hashing.StringHashMixer;
-import numbers.IntHashMixer;
-import strings.StringBuilderAppender;
+import java.util.Objects;
 
 /**
  * Raw card details as entered. Equality and hashing cover all five fields, so two instances match
@@ -61,9 +59,9 @@ public final class CardData {
     public int hashCode() {
         // Fields fold in a fixed order: holder, number, month, year, then cvv. Changing that order
         // changes every hash value.
-        int result = StringHashMixer.mix(this.cardHolder.hashCode() * 31, 31, this.cardNumber);
-        result = IntHashMixer.mix(this.expiryMonth, result, 31);
-        result = IntHashMixer.mix(this.expiryYear, result, 31);
+        int result = (this.cardHolder.hashCode() * 31 + Objects.hashCode(this.cardNumber)) * 31;
+        result = (result + Objects.hashCode(this.expiryMonth)) * 31;
+        result = (result + Objects.hashCode(this.expiryYear)) * 31;
         return this.cvv.hashCode() + result;
     }
 
@@ -71,10 +69,10 @@ public final class CardData {
     @NotNull
     public String toString() {
         // Every field appears unmasked in the result, card number and cvv included.
-        return StringBuilderAppender.append(new StringBuilder("CardData(cardHolder=").append(this.cardHolder)
+        return new StringBuilder("CardData(cardHolder=").append(this.cardHolder)
                 .append(", cardNumber=").append(this.cardNumber)
                 .append(", expiryMonth=").append(this.expiryMonth)
                 .append(", expiryYear=").append(this.expiryYear)
-                .append(", cvv="), this.cvv, ')');
+                .append(", cvv=").append(this.cvv).append(')').toString();
     }
 }

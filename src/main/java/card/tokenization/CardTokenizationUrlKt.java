@@ -6,7 +6,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.StringAppender;
 
 public final class CardTokenizationUrlKt {
 
@@ -34,6 +33,6 @@ public final class CardTokenizationUrlKt {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return StringAppender.append(builder, host, ".welrilin.pl/bundle/tokenization/card");
+        return builder.append(host).append(".welrilin.pl/bundle/tokenization/card").toString();
     }
 }

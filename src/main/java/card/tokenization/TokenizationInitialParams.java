@@ -4,9 +4,8 @@ import java.util.Set;
 
 import config.TokenizerSettings;
 
-import hashing.StringHashMixer;
+import java.util.Objects;
 
-import numbers.IntHashMixer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -110,7 +109,7 @@ public final class TokenizationInitialParams {
         int result = this.requestId.hashCode() * 31;
         // Hash folds the fields in the same order equals compares them, with factor 31 at each
         // step. A null callback contributes 0.
-        result = StringHashMixer.mix(StringHashMixer.mix(IntHashMixer.mix(this.merchantId, result, 31), 31, this.sessionId), 31, this.sign);
+        result = (((result + Objects.hashCode(this.merchantId)) * 31 + Objects.hashCode(this.sessionId)) * 31 + Objects.hashCode(this.sign)) * 31;
         result = (this.allowedModes.hashCode() + result) * 31;
         result = (this.formStyle.hashCode() + result) * 31;
         result = (this.termsOfServiceConfig.hashCode() + result) * 31;

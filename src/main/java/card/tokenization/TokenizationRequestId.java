@@ -4,7 +4,6 @@ import kotlin.jvm.JvmInline;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.StringBuilderAppender;
 
 /**
  * Wraps a request id string. The hash and text form come from the value alone, so "r1" prints as
@@ -39,7 +38,7 @@ public final class TokenizationRequestId {
 
     @Override
     public String toString() {
-        return StringBuilderAppender.append(new StringBuilder("TokenizationRequestId(value="), this.value, ')');
+        return new StringBuilder("TokenizationRequestId(value=").append(this.value).append(')').toString();
     }
 
 

@@ -2,7 +2,6 @@ package card.tokenization;
 
 import java.util.List;
 
-import lists.ListAppender;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -81,7 +80,7 @@ public abstract class TokenizationResult {
         @Override
         @NotNull
         public String toString() {
-            return ListAppender.append(new StringBuilder("Failed(reasons="), this.reasons, ')');
+            return new StringBuilder("Failed(reasons=").append(this.reasons).append(')').toString();
         }
 
     }

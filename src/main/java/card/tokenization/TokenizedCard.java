@@ -1,11 +1,10 @@
 package card.tokenization;
 
-import hashing.StringHashMixer;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderAppender;
 
 /**
  * Card data returned by tokenization. All nine fields take part in equality, hash and text.
@@ -80,8 +79,7 @@ public final class TokenizedCard {
         // Integer.hashCode(bin) is bin itself, so bin 123456 seeds the fold with 123456*31 =
         // 3827136. Each string then follows in field order, and tokenization is added last without
         // a final multiply.
-        int result = StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(Integer.hashCode(this.bin) * 31, 31, this.hash),
-                31, this.refId), 31, this.mask), 31, this.cardType), 31, this.cardDate), 31, this.cardCountry), 31, this.bank);
+        int result = (((((((Integer.hashCode(this.bin) * 31 + Objects.hashCode(this.hash)) * 31 + Objects.hashCode(this.refId)) * 31 + Objects.hashCode(this.mask)) * 31 + Objects.hashCode(this.cardType)) * 31 + Objects.hashCode(this.cardDate)) * 31 + Objects.hashCode(this.cardCountry)) * 31 + Objects.hashCode(this.bank)) * 31;
         return this.tokenization.hashCode() + result;
     }
 
@@ -89,9 +87,9 @@ public final class TokenizedCard {
     @NotNull
     public String toString() {
         // Prints every field in declaration order.
-        return StringBuilderAppender.append(new StringBuilder("TokenizedCard(bin=").append(this.bin).append(", hash=").append(this.hash)
+        return new StringBuilder("TokenizedCard(bin=").append(this.bin).append(", hash=").append(this.hash)
                 .append(", refId=").append(this.refId).append(", mask=").append(this.mask).append(", cardType=").append(this.cardType)
                 .append(", cardDate=").append(this.cardDate).append(", cardCountry=").append(this.cardCountry)
-                .append(", bank=").append(this.bank).append(", tokenization="), this.tokenization, ')');
+                .append(", bank=").append(this.bank).append(", tokenization=").append(this.tokenization).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package card.tokenization;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.BooleanAppender;
 
 /**
  * Terms-of-service checkbox state. Every instance is user-changeable and unchecked, so all
@@ -50,7 +49,7 @@ public final class TosCheckbox {
     @Override
     @NotNull
     public String toString() {
-        return BooleanAppender.append(new StringBuilder("TOSCheckbox(isUserAllowedToChange=").append(this.isUserAllowedToChange).append(", isChecked="), this.isChecked, ')');
+        return new StringBuilder("TOSCheckbox(isUserAllowedToChange=").append(this.isUserAllowedToChange).append(", isChecked=").append(this.isChecked).append(')').toString();
     }
 
 }

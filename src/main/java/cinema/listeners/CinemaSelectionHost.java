@@ -19,9 +19,8 @@ import C7.Intrinsics;
 import clicks.IconClickListener;
 import clicks.TitleClickListener;
 
-import floathash.FloatHashCombiner;
+import java.util.Objects;
 
-import hashcodes.HashMixer;
 
 import java.util.List;
 
@@ -33,9 +32,7 @@ import n7.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import textbuild.BooleanAppender;
 
-import texthash.HashCombiner;
 
 /**
  * Adapter with two row kinds: headers (view type 1) and cinema rows (view type 0). The callbacks
@@ -288,11 +285,11 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
             result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
             Integer infoIcon = this.infoIcon;
             result = (result + (infoIcon == null ? 0 : infoIcon.hashCode())) * 31;
-            result = HashMixer.mix(this.backgroundColor, result, 31);
-            result = HashMixer.mix(this.textColor, result, 31);
+            result = (result + Objects.hashCode(this.backgroundColor)) * 31;
+            result = (result + Objects.hashCode(this.textColor)) * 31;
             Integer titleRes = this.titleRes;
-            result = HashCombiner.combine((result + (titleRes != null ? titleRes.hashCode() : 0)) * 31, 31, this.title);
-            result = FloatHashCombiner.combine(this.distanceFromUser, result, 31);
+            result = ((result + (titleRes != null ? titleRes.hashCode() : 0)) * 31 + Objects.hashCode(this.title)) * 31;
+            result = (result + Objects.hashCode(this.distanceFromUser)) * 31;
             return Boolean.hashCode(this.isHeader) + result;
         }
 
@@ -316,7 +313,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
             builder.append(", distanceFromUser=");
             builder.append(this.distanceFromUser);
             builder.append(", isHeader=");
-            return BooleanAppender.append(builder, this.isHeader, ')');
+            return builder.append(this.isHeader).append(')').toString();
         }
     }
 }

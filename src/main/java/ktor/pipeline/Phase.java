@@ -1,6 +1,5 @@
 package ktor.pipeline;
 
-import strings.StringAppender;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,6 +18,6 @@ public final class Phase {
     @NotNull
     public final String toString() {
         // For example, name "Setup" gives Phase('Setup').
-        return StringAppender.build(new StringBuilder("Phase('"), name, "')");
+        return new StringBuilder("Phase('").append(name).append("')").toString();
     }
 }

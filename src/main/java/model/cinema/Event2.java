@@ -6,11 +6,10 @@ import app.movies2.MoviePrint;
 
 import banner.Banner;
 
-import builders.BooleanAppender;
+import java.util.Objects;
 
 import categories.EventCategory;
 
-import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,16 +120,15 @@ public final class Event2 {
    @NotNull
    @Override
    public String toString() {
-      // The label reads "Event(" rather than the class name. observed and the closing ')' are
-      // handed to BooleanAppender.appendAndClose instead of being appended inline.
-      return BooleanAppender.appendAndClose(new StringBuilder("Event(id=").append(this.id).append(", screeningId=").append(this.screeningId).append(", screenId=")
+      // The label reads "Event(" rather than the class name.
+      return new StringBuilder("Event(id=").append(this.id).append(", screeningId=").append(this.screeningId).append(", screenId=")
               .append(this.screenId).append(", screenHead=").append(this.screenHead).append(", cinemaId=").append(this.cinemaId).append(", name=").append(this.name)
               .append(", description=").append(this.description).append(", timeFrom=").append(this.timeFrom).append(", timeTo=").append(this.timeTo)
               .append(", saleTimeTo=").append(this.saleTimeTo).append(", detailsLink=").append(this.detailsLink).append(", firstItem=").append(this.firstItem)
               .append(", firstBanner=").append(this.firstBanner).append(", pictures=").append(this.pictures).append(", trailers=").append(this.trailers)
               .append(", posters=").append(this.posters).append(", ratings=").append(this.ratings).append(", genres=").append(this.genres)
               .append(", groupTags=").append(this.groupTags).append(", moviePrints=").append(this.moviePrints).append(", screenings=").append(this.screenings)
-              .append(", availabilityStatus=").append(this.availabilityStatus).append(", observed="), this.observed, ')');
+              .append(", availabilityStatus=").append(this.availabilityStatus).append(", observed=").append(this.observed).append(')').toString();
    }
 
    /**
@@ -205,8 +203,8 @@ public final class Event2 {
       int zero = 0;
 
       // The seed is id's hash (0 when null) times 31. The non-null fields screeningId and cinemaId
-      // go through HashCombiner without a null branch.
-      result = HashCombiner.combine((this.id == null?0:this.id.hashCode())* 31, 31, this.screeningId);
+      // are hashed without a null branch.
+      result = ((this.id == null?0:this.id.hashCode())* 31 + Objects.hashCode(this.screeningId)) * 31;
       int fieldHash;
       if(this.screenId == null) {
          fieldHash = 0;
@@ -221,7 +219,7 @@ public final class Event2 {
          fieldHash = this.screenHead.hashCode();
       }
 
-      result = HashCombiner.combine((result + fieldHash) * 31, 31, this.cinemaId);
+      result = ((result + fieldHash) * 31 + Objects.hashCode(this.cinemaId)) * 31;
       if(this.name == null) {
          fieldHash = 0;
       } else {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderAppender;
 
 /**
  * Value object of eight nullable strings. The times are kept as raw text, not parsed, so equal
@@ -43,11 +42,9 @@ public final class EventItem {
    @NotNull
    @Override
    public String toString() {
-      // timeTo and the closing ')' are passed to StringBuilderAppender.appendAndClose rather than
-      // appended here.
-      return StringBuilderAppender.appendAndClose(new StringBuilder("EventItem(movieId=").append(this.movieId).append(", movieName=").append(this.movieName)
+      return new StringBuilder("EventItem(movieId=").append(this.movieId).append(", movieName=").append(this.movieName)
               .append(", moviePrintId=").append(this.moviePrintId).append(", printType=").append(this.printType).append(", screenId=").append(this.screenId)
-              .append(", speakingType=").append(this.speakingType).append(", timeFrom=").append(this.timeFrom).append(", timeTo="), this.timeTo, ')');
+              .append(", speakingType=").append(this.speakingType).append(", timeFrom=").append(this.timeFrom).append(", timeTo=").append(this.timeTo).append(')').toString();
    }
 
    /**

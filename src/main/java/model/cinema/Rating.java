@@ -1,13 +1,12 @@
 package model.cinema;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderAppender;
 
 /**
  * Value object whose four fields are all required. The constructor rejects null for each, so
@@ -37,8 +36,8 @@ public final class Rating {
    @NotNull
    @Override
    public String toString() {
-      return StringBuilderAppender.appendAndClose(new StringBuilder("Rating(cinemaGroupId=").append(this.cinemaGroupId).append(", description=").append(this.description)
-              .append(", symbol=").append(this.symbol).append(", value="), this.value, ')');
+      return new StringBuilder("Rating(cinemaGroupId=").append(this.cinemaGroupId).append(", description=").append(this.description)
+              .append(", symbol=").append(this.symbol).append(", value=").append(this.value).append(')').toString();
    }
 
    @Override
@@ -63,9 +62,9 @@ public final class Rating {
 
    @Override
    public int hashCode() {
-      // cinemaGroupId, description and symbol are folded through HashCombiner. value's hash is
+      // cinemaGroupId, description and symbol are folded in turn. value's hash is
       // then added unmultiplied as the last term, covering the same four fields equals compares.
-      int partial = HashCombiner.combine(HashCombiner.combine(this.cinemaGroupId.hashCode() * 31, 31, this.description), 31, this.symbol);
+      int partial = ((this.cinemaGroupId.hashCode() * 31 + Objects.hashCode(this.description)) * 31 + Objects.hashCode(this.symbol)) * 31;
       return this.value.hashCode() + partial;
    }
 }

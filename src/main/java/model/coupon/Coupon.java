@@ -7,8 +7,7 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import hashing.HashCombiner;
-import text.StringBuilderAppender;
+import java.util.Objects;
 
 /**
  * Immutable coupon value. typeDescription is the only field allowed to be null.
@@ -84,7 +83,7 @@ public final class Coupon implements Serializable {
      */
     @Override
     public int hashCode() {
-        int result = HashCombiner.combine(HashCombiner.combine(id.hashCode() * 31, 31, promotionNumber), 31, promotionName);
+        int result = ((id.hashCode() * 31 + Objects.hashCode(promotionNumber)) * 31 + Objects.hashCode(promotionName)) * 31;
 
         result = (type.hashCode() + result) * 31;
         String description = typeDescription;
@@ -114,6 +113,6 @@ public final class Coupon implements Serializable {
         builder.append(", typeDescription=");
 
         String description = typeDescription;
-        return StringBuilderAppender.append(builder, description, ')');
+        return builder.append(description).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package recreate.model;
 
-import hashing.HashCodes;
+import java.util.Objects;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.card.CardTypeItemDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
@@ -8,7 +8,6 @@ import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto;
 
 import runtime.Intrinsics;
 
-import strings.ListAppender;
 
 public final class RecreateData {
     @org.jetbrains.annotations.NotNull
@@ -48,7 +47,7 @@ public final class RecreateData {
     public final int hashCode() {
         int hashCode = this.cinemaId.hashCode() * 31;
         // Uses the same four fields as equals; a field added to one must be added to the other.
-        return this.cardItems.hashCode() + HashCodes.combine((this.order.hashCode() + hashCode) * 31, 31, this.screeningItems);
+        return this.cardItems.hashCode() + ((this.order.hashCode() + hashCode) * 31 + Objects.hashCode(this.screeningItems)) * 31;
     }
 
     public final java.lang.String toString() {
@@ -60,6 +59,6 @@ public final class RecreateData {
         sb.append(this.screeningItems);
         sb.append(", cardItems=");
         // The output ends with cardItems and a closing parenthesis, matching the data-class style.
-        return ListAppender.appendClosing(sb, this.cardItems, ')');
+        return sb.append(this.cardItems).append(')').toString();
     }
 }

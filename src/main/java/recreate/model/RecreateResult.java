@@ -7,7 +7,6 @@ import pl.belvelio.cinema_domain_22_31.model.dto.ticket.TicketDto;
 
 import runtime.Intrinsics;
 
-import strings.ListAppender;
 
 public final class RecreateResult {
     @org.jetbrains.annotations.Nullable
@@ -65,7 +64,7 @@ public final class RecreateResult {
         sb.append(", cardItems=");
         sb.append(this.cardItems);
         sb.append(", tickets=");
-        return ListAppender.appendClosing(sb, this.tickets, ')');
+        return sb.append(this.tickets).append(')').toString();
     }
 
     /**

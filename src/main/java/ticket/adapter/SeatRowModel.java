@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.ListAppender;
 
 /**
  * Value object for one row. Equality covers all three fields, including the order of the seat
@@ -65,6 +64,6 @@ public final class SeatRowModel {
    @Override
    @NotNull
    public final String toString() {
-      return ListAppender.appendAndClose((new StringBuilder("SeatPerRowModel(rowNumber=")).append(this.rowNumber).append(", rowCoordinate=").append(this.rowCoordinate).append(", seatNumbers="), this.seatNumbers, ')');
+      return (new StringBuilder("SeatPerRowModel(rowNumber=")).append(this.rowNumber).append(", rowCoordinate=").append(this.rowCoordinate).append(", seatNumbers=").append(this.seatNumbers).append(')').toString();
    }
 }

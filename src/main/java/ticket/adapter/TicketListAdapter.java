@@ -56,7 +56,6 @@ import premiere.ScreeningSpecialTypeSwitch;
 
 import screening.ScreeningDateUtils;
 
-import strings.StringBuilderAppender;
 
 import units.DimensionUtils;
 
@@ -561,8 +560,8 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         if (list.contains(Payload.ExpandPayload.INSTANCE)) {
             String orderId = this.tickets.get(i).getOrderId();
             boolean isActive = this.tickets.get(i).isActive();
-            Xd.a_2.a.f(StringBuilderAppender.appendAndBuild(new StringBuilder("Change expand(").append(isActive).append(") for position=").append(i)
-                    .append(" (orderId="), orderId, ')'));
+            Xd.a_2.a.f(new StringBuilder("Change expand(").append(isActive).append(") for position=").append(i)
+                    .append(" (orderId=").append(orderId).append(')').toString());
             ticketViewHolder.setExpanded(isActive);
         } else {
             super.onBindViewHolder(ticketViewHolder, i, list);

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderAppender;
 
 public final class TransferItemDto {
   @SerializedName("transferToEmail")
@@ -67,6 +66,6 @@ public final class TransferItemDto {
     stringBuilder.append(", transferList=");
     stringBuilder.append(this.transferList);
     stringBuilder.append(", message=");
-    return StringBuilderAppender.appendAndClose(stringBuilder, this.message, ')');
+    return stringBuilder.append(this.message).append(')').toString();
   }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderAppender;
 
 /**
  * One item in a transfer list. The constructor sets only number, and itemType starts at 5 for
@@ -60,6 +59,6 @@ public final class TransferListItemDto {
     StringBuilder stringBuilder = new StringBuilder("TransferListItemDto(itemType=");
     stringBuilder.append(this.itemType);
     stringBuilder.append(", number=");
-    return StringBuilderAppender.appendAndClose(stringBuilder, this.number, ')');
+    return stringBuilder.append(this.number).append(')').toString();
   }
 }

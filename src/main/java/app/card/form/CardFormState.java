@@ -5,9 +5,8 @@ import card.tokenization.FormStyle;
 
 import functions.Intrinsics;
 
-import hashing.HashMixer;
+import java.util.Objects;
 
-import text.StringBuilders;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -167,16 +166,11 @@ public final class CardFormState {
         String expiryDate = this.expiryDate;
         int expiryHash = (numberHash + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31;
         String cvv = this.cvv;
-        int flagsHash = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix((expiryHash + (cvv == null ? 0 : cvv.hashCode())) * 31,
-                31, cardHolderErrorVisible), 31, cardNumberErrorVisible), 31, expiryDateErrorVisible), 31,
-                cvvErrorVisible), 31, this.payButtonEnabled), 31, saveAndPayButtonEnabled), 31, payButtonVisible), 31,
-                saveAndPayButtonVisible), 31, isLoadingVisible);
+        int flagsHash = ((((((((((expiryHash + (cvv == null ? 0 : cvv.hashCode())) * 31 + Objects.hashCode(cardHolderErrorVisible)) * 31 + Objects.hashCode(cardNumberErrorVisible)) * 31 + Objects.hashCode(expiryDateErrorVisible)) * 31 + Objects.hashCode(cvvErrorVisible)) * 31 + Objects.hashCode(this.payButtonEnabled)) * 31 + Objects.hashCode(saveAndPayButtonEnabled)) * 31 + Objects.hashCode(payButtonVisible)) * 31 + Objects.hashCode(saveAndPayButtonVisible)) * 31 + Objects.hashCode(isLoadingVisible)) * 31;
         CardBrand cardOrganization = this.cardOrganization;
         int organizationHash = (flagsHash + (cardOrganization == null ? 0 : cardOrganization.hashCode())) * 31;
         FormStyle style = this.style;
-        int tosHash = HashMixer.mix(HashMixer.mix((organizationHash + (style != null ? style.hashCode() : 0)) * 31,
-                31, isTosVisible), 31, isTosCheckboxEnabled);
+        int tosHash = (((organizationHash + (style != null ? style.hashCode() : 0)) * 31 + Objects.hashCode(isTosVisible)) * 31 + Objects.hashCode(isTosCheckboxEnabled)) * 31;
         // The last field is added without a final multiply by 31.
         return Boolean.hashCode(isTosAccepted) + tosHash;
     }
@@ -184,7 +178,7 @@ public final class CardFormState {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("CardFormState(cardHolder=").append(cardHolder)
+        return new StringBuilder("CardFormState(cardHolder=").append(cardHolder)
                 .append(", cardNumber=").append(cardNumber).append(", expiryDate=").append(expiryDate)
                 .append(", cvv=").append(cvv).append(", cardHolderErrorVisible=").append(cardHolderErrorVisible)
                 .append(", cardNumberErrorVisible=").append(cardNumberErrorVisible)
@@ -195,7 +189,7 @@ public final class CardFormState {
                 .append(", isLoadingVisible=").append(isLoadingVisible).append(", cardOrganization=")
                 .append(cardOrganization).append(", style=").append(style).append(", isTosVisible=")
                 .append(isTosVisible).append(", isTosCheckboxEnabled=").append(isTosCheckboxEnabled)
-                .append(", isTosAccepted="), isTosAccepted, ')');
+                .append(", isTosAccepted=").append(isTosAccepted).append(')').toString();
     }
 
     /**

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlinsupport.Intrinsics;
-import runtime.StringBuilderAppender;
 
 /**
  * Wraps a request id string so it can be stored as Serializable. Equality and hash depend only on
@@ -48,6 +47,6 @@ public final class SerializableRequestId implements Serializable {
     @NotNull
     public final String toString() {
         // Prints as SerializableRequestId(value=...), with the raw string unquoted.
-        return StringBuilderAppender.appendAndBuild(new StringBuilder("SerializableRequestId(value="), this.value, ')');
+        return new StringBuilder("SerializableRequestId(value=").append(this.value).append(')').toString();
     }
 }

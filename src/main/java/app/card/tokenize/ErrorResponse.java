@@ -1,6 +1,5 @@
 package app.card.tokenize;
 
-import strings.ListAppender;
 
 import java.util.List;
 
@@ -175,6 +174,6 @@ public final class ErrorResponse {
     @Override
     @NotNull
     public String toString() {
-        return ListAppender.append(new StringBuilder("ErrorResponse(errors="), this.errors, ')');
+        return new StringBuilder("ErrorResponse(errors=").append(this.errors).append(')').toString();
     }
 }

@@ -7,12 +7,10 @@ import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 
 import model.coupon.Coupon;
-import format.StringBuilderAppender;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.livedata.SingleLiveEvent;
 import location.BaseFragment2;
-import strings.ListAppender;
 import app.wallet2.WalletService;
 
 import org.jetbrains.annotations.NotNull;
@@ -86,7 +84,7 @@ public final class DiscountViewModel extends BaseFragment2 {
 
             @NotNull
             public final String toString() {
-                return ListAppender.append(new StringBuilder("ReturnToPreviousFragment(coupons="), this.coupons, ')');
+                return new StringBuilder("ReturnToPreviousFragment(coupons=").append(this.coupons).append(')').toString();
             }
         }
 
@@ -139,7 +137,7 @@ public final class DiscountViewModel extends BaseFragment2 {
 
             @NotNull
             public final String toString() {
-                return StringBuilderAppender.append(new StringBuilder("WalletError(error="), this.error, ')');
+                return new StringBuilder("WalletError(error=").append(this.error).append(')').toString();
             }
         }
     }

@@ -2,14 +2,12 @@ package app.history.domain;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
-import numeric.FloatHashCombiner;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.StringBuilderAppender;
 
 /**
  * Value holder. equals checks all five fields and compares value with Float.compare, so NaN equals
@@ -58,7 +56,7 @@ public final class TransactionHistoryDomain {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them. A null poster adds 0 to
         // the result, so two objects whose posters are both null still hash alike.
-        int result = HashCombiner.combine(FloatHashCombiner.combine(this.value, HashCombiner.combine(this.id.hashCode() * 31, 31, this.name), 31), 31, this.date);
+        int result = (((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.value)) * 31 + Objects.hashCode(this.date)) * 31;
         String poster = this.poster;
         return result + (poster == null ? 0 : poster.hashCode());
     }
@@ -75,6 +73,6 @@ public final class TransactionHistoryDomain {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", poster=");
-        return StringBuilderAppender.appendAndBuild(sb, this.poster, ')');
+        return sb.append(this.poster).append(')').toString();
     }
 }

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.hash.HashCombiner;
-import app.mixer.HashMixer;
+import java.util.Objects;
 
 /**
  * Avatar file settings. Only directory and bitmap vary; prefix, suffix, the byte limit and the
@@ -55,7 +54,7 @@ public final class BitmapFileModel {
     @Override
     public final int hashCode() {
         // Combines the same six fields that equals compares, so equal objects hash alike.
-        return size.hashCode() + HashMixer.a(maxBytes, HashCombiner.a(HashCombiner.a((bitmap.hashCode() + (directory.hashCode() * 31)) * 31, 31, prefix), 31, suffix), 31);
+        return size.hashCode() + ((((bitmap.hashCode() + (directory.hashCode() * 31)) * 31 + Objects.hashCode(prefix)) * 31 + Objects.hashCode(suffix)) * 31 + Objects.hashCode(maxBytes)) * 31;
     }
     
     @Override

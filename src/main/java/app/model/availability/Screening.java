@@ -6,7 +6,7 @@ import events.EventTitle;
 
 import org.threeten.bp.ZonedDateTime;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import app.movies2.MoviePrint;
 
@@ -148,7 +148,7 @@ public final class Screening {
         // wraps.
         int result = this.screeningId.hashCode() * 31;
         result = (result + (this.cinemaId == null ? 0 : this.cinemaId.hashCode())) * 31;
-        result = HashCombiner.combine((result + (this.regionId == null ? 0 : this.regionId.hashCode())) * 31, 31, this.screenId);
+        result = ((result + (this.regionId == null ? 0 : this.regionId.hashCode())) * 31 + Objects.hashCode(this.screenId)) * 31;
         result = (result + (this.moviePrintId == null ? 0 : this.moviePrintId.hashCode())) * 31;
         result = (result + (this.movieExternalId == null ? 0 : this.movieExternalId.hashCode())) * 31;
         result = (result + (this.moviePrintExternalId == null ? 0 : this.moviePrintExternalId.hashCode())) * 31;

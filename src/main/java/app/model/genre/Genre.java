@@ -2,7 +2,6 @@ package app.model.genre;
 
 import C7.Intrinsics;
 
-import textbuild.BooleanAppender;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,6 +67,6 @@ public final class Genre {
         builder.append(this.description);
         builder.append(", isFavourite=");
         // Closes the text with isFavourite and a ')'.
-        return BooleanAppender.append(builder, this.isFavourite, ')');
+        return builder.append(this.isFavourite).append(')').toString();
     }
 }

@@ -17,7 +17,6 @@ import constants.GooglePayConstants;
 import app.banks.BankSelectActivity;
 import app.banks.Features;
 
-import text.StringAppender;
 
 /**
  * Process-wide holder. instance must be assigned before getInstance, which otherwise throws a
@@ -96,7 +95,7 @@ public final class AssetStore {
 
     // Reads a file below baseDir; an unreadable file yields an empty string.
     public final String readAssetFile(String fileName) {
-        String path = StringAppender.append(new StringBuilder(), this.baseDir, fileName);
+        String path = new StringBuilder().append(this.baseDir).append(fileName).toString();
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(new File(path));

@@ -13,7 +13,6 @@ import constants.GooglePayConstants;
 import app.common.ProgressIndicator;
 import app.common.Version;
 
-import text.StringAppender;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -64,7 +63,7 @@ public final class BankWebView extends AppWebView {
             Context applicationContext = bankWebView.activity.getApplicationContext();
             AssetStore assetStore = new AssetStore();
             assetStore.context = applicationContext;
-            assetStore.baseDir = StringAppender.append(new StringBuilder().append(applicationContext.getFilesDir()).append("/"), AssetStore.dirName, "/");
+            assetStore.baseDir = new StringBuilder().append(applicationContext.getFilesDir()).append("/").append(AssetStore.dirName).append("/").toString();
             assetStore.refresh();
             AssetStore.instance = assetStore;
             String configVersion = assetStore.readAssetFile(GooglePayConstants.BANKS_FILE_VERSION.toString()).trim();

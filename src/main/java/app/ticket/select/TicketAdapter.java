@@ -32,9 +32,7 @@ import pl.belvelio.cinema_domain_22_31.model.domain.ticket.select.TicketSeats;
 
 import views.ViewUtils2;
 
-import hashmix.HashMixer;
-import hashcombine.HashCombiner;
-import hashflag.BooleanHashCombiner;
+import java.util.Objects;
 
 /**
  * Ticket rows for seat selection. Each TicketModel is turned into a TicketAdapterModel for the
@@ -95,8 +93,8 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         public final int hashCode() {
             // Uses the same eight fields as equals. Keep both methods in step when a field is
             // added.
-            int combined = BooleanHashCombiner.combine(HashCombiner.combine(BooleanHashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.rowSymbol.hashCode() * 31, 31, this.columnSymbol), 31, this.price), 31, this.isVisiblePrice), 31, this.ticketTypeName), 31, this.iconVisible);
-            int mixed = HashMixer.mix(this.priceColor, combined, 31);
+            int combined = (((((this.rowSymbol.hashCode() * 31 + Objects.hashCode(this.columnSymbol)) * 31 + Objects.hashCode(this.price)) * 31 + Objects.hashCode(this.isVisiblePrice)) * 31 + Objects.hashCode(this.ticketTypeName)) * 31 + Objects.hashCode(this.iconVisible)) * 31;
+            int mixed = (combined + Objects.hashCode(this.priceColor)) * 31;
             return Integer.hashCode(this.icon) + mixed;
         }
 

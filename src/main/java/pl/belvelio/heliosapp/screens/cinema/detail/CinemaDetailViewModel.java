@@ -12,7 +12,6 @@ import androidx.lifecycle.x_2;
 
 import app.livedata.SingleLiveEvent;
 
-import app.login.StringAppender;
 
 import location.BaseFragment2;
 
@@ -234,7 +233,7 @@ public final class CinemaDetailViewModel extends BaseFragment2 {
             @Override
             @NotNull
             public final String toString() {
-                return StringAppender.build(new StringBuilder("GenericError(error="), error, ')');
+                return new StringBuilder("GenericError(error=").append(error).append(')').toString();
             }
 
             /**

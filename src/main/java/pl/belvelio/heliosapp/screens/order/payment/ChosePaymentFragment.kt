@@ -17,8 +17,8 @@ import checkout.CancelPaymentDialogAction
 import checkout.CancelPaymentErrorAction
 import app.payment.ui.ChosePaymentClearListener
 import app.payment.ui.ChosePaymentCodeHandler
-import checkout.CvvResultListener
-import checkout.GooglePayReadyListener
+import app.payment.ui.CvvValidationResultListener
+import app.payment.ui.GooglePayVerificationResultListener
 import app.payment.ui.GooglePayRegistrar
 import app.payment.ui.PaymentMethodAdapter
 import checkout.PaymentStatusType
@@ -185,13 +185,13 @@ class ChosePaymentFragment : BaseFragment() {
             2137 -> {
                 when(resultCode){
                     Activity.RESULT_OK->{
-                        val result = data!!.getSerializableExtra("extraResultData") as Vd.a_2
-                        if (result.b) {
+                        val result = data!!.getSerializableExtra("extraResultData") as pl.welrilin.p24lib.google_pay.PaymentResult
+                        if (result.isSuccess) {
                             onPaymentSucceeded()
                         } else {
                             viewModel.setPayMode("")
                             getMainActivity()?.setProgressDefault(
-                                OperationResult.ErrorResult(result.c ?: getString(R.string.paymentURL_error)))
+                                OperationResult.ErrorResult(result.errorMessage ?: getString(R.string.paymentURL_error)))
                         }
                     }
                     else->{
@@ -287,15 +287,15 @@ class ChosePaymentFragment : BaseFragment() {
                 when(resultCode) {
                     Activity.RESULT_OK -> {
                         val result = data!!.getSerializableExtra("extraResultData")
-                                as pl.welrilin.p24lib.google_pay.e_2
-                        if (result.c) {
+                                as pl.welrilin.p24lib.google_pay.PaymentResult
+                        if (result.isError) {
                             OperationResult.ErrorResult(
-                                result.d
+                                result.errorMessage
                                     ?: getString(R.string.paymentURL_error)
                             )
                             viewModel.setPayMode("")
                         }
-                        if (result.b) {
+                        if (result.isSuccess) {
                             onPaymentSucceeded()
                         }
                     }
@@ -357,7 +357,7 @@ class ChosePaymentFragment : BaseFragment() {
         // Does nothing while authorizationDetails is null, which it stays until a PaymentReady
         // state builds it.
         viewModel.authorizationDetails?.let {
-            CvvValidationService.validateCvv(childFragmentManager, it, CvvResultListener(this))
+            CvvValidationService.validateCvv(childFragmentManager, it, CvvValidationResultListener(this))
         }
     }
 
@@ -416,7 +416,7 @@ class ChosePaymentFragment : BaseFragment() {
                 }
                 is PaymentViewModel.PaymentLiveState.GooglePayAvailable-> {
                     googlePayService = GooglePayService(activity)
-                    googlePayService.isReadyToPay(GooglePayReadyListener(this))
+                    googlePayService.isReadyToPay(GooglePayVerificationResultListener(this))
 
                     getMainActivity()?.setProgressDefault(OperationResult.Done)
 
@@ -567,17 +567,17 @@ class ChosePaymentFragment : BaseFragment() {
             // merchantId must be a numeric string, otherwise toInt throws NumberFormatException. A
             // missing config gives 0.
             val merchantId = viewModel.providerConfig?.merchantId?.toInt() ?: 0
-            val params = pl.welrilin.p24lib.google_pay.c_2().apply {
-                b = merchantId
-                c = amountInCents
-                d = "PLN"
-                e = false
+            val params = pl.welrilin.p24lib.google_pay.GooglePayParams().apply {
+                this.merchantId = merchantId
+                priceInCents = amountInCents
+                currencyCode = "PLN"
+                sandbox = false
             }
             val intent = Intent(context, GooglePayActivity::class.java).apply {
                 putExtra("google_pay_params", params)
                 // The registrar is put under its hashCode, and the same hashCode is sent as
                 // registrar_id, so both keys must come from the same object.
-                pl.welrilin.p24lib.google_pay.f_2.a.put(registrar!!.hashCode(), registrar)
+                pl.welrilin.p24lib.google_pay.RegistrarStore.registrars.put(registrar!!.hashCode(), registrar)
                 putExtra("registrar_id", registrar.hashCode())
             }
             startActivityForResult(intent, 73)

@@ -20,7 +20,6 @@ import observers.LiveDataUtils;
 
 import api.ApiError2;
 
-import text.StringBuilderAppender;
 
 import javax.inject.Inject;
 
@@ -137,7 +136,7 @@ public final class UserDataViewModel extends BaseViewModel {
             @Override
             @NotNull
             public String toString() {
-                return StringBuilderAppender.appendWithSuffix(new StringBuilder("ErrorString(error="), this.error, ')');
+                return new StringBuilder("ErrorString(error=").append(this.error).append(')').toString();
             }
 
             @Override

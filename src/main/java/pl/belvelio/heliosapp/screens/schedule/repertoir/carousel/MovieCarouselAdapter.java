@@ -35,9 +35,8 @@ import ui.ViewUtils2;
 
 import category.EventCategory;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
-import flags.BooleanHashCombiner;
 
 import status.EventKind;
 
@@ -174,15 +173,15 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         public int hashCode() {
             // Fields are folded in the same order as equals, with multiplier 31. Null fields add
             // 0.
-            int iHashCode = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.imageUrl), 31, this.trailerUrl);
+            int iHashCode = ((this.id.hashCode() * 31 + Objects.hashCode(this.imageUrl)) * 31 + Objects.hashCode(this.trailerUrl)) * 31;
             int iHashCode1 = (this.type.hashCode() + iHashCode) * 31;
             int iHashCode2 = (this.tagStatus.hashCode() + iHashCode1) * 31;
             ZonedDateTime localDate = this.premiereDate;
             int iHashCode3 = (iHashCode2 + (localDate == null ? 0 : localDate.hashCode())) * 31;
             String str = this.tag;
-            int iHashBoolean = BooleanHashCombiner.combine((iHashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.tagVisible);
+            int iHashBoolean = ((iHashCode3 + (str == null ? 0 : str.hashCode())) * 31 + Objects.hashCode(this.tagVisible)) * 31;
             String str2 = this.screeningId;
-            int iHashBoolean2 = BooleanHashCombiner.combine((iHashBoolean + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.favorite);
+            int iHashBoolean2 = ((iHashBoolean + (str2 == null ? 0 : str2.hashCode())) * 31 + Objects.hashCode(this.favorite)) * 31;
             String str3 = this.title;
             int iHashCode4 = (iHashBoolean2 + (str3 == null ? 0 : str3.hashCode())) * 31;
             List<EventCategory> list = this.genres;

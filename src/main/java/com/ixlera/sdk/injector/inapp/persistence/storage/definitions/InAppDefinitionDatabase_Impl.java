@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import text.Strings;
 import migrations.Migration;
 import X0.DBUtil;
 
@@ -145,7 +144,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                 if (tableInfo.equals(read)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(Strings.concat("definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+                return new RoomOpenHelper.ValidationResult("definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
             }
         }, "f80a2e31c34037861d3c2febc4de3d74", "962b3ff981dbb1f4eae229aa8ca7e716");
         Context context = databaseConfiguration.context;

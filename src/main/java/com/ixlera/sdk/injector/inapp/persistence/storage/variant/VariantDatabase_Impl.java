@@ -24,7 +24,6 @@ import java.util.Set;
 
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
-import text.MessageFormatter;
 
 public final class VariantDatabase_Impl extends VariantDatabase {
     private volatile VariantDao dao;
@@ -105,8 +104,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                 // Any difference in columns, keys or indices fails validation, and the message
                 // shows both the expected and the found layout.
                 if (!_infoVariants.equals(_existingVariants)) {
-                    return new RoomOpenHelper.ValidationResult(MessageFormatter.concat("variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n Expected:\n",
-                            _infoVariants, "\n Found:\n", _existingVariants), false);
+                    return new RoomOpenHelper.ValidationResult("variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n Expected:\n" + _infoVariants + "\n Found:\n" + _existingVariants, false);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
