@@ -2,7 +2,7 @@ package schedule;
 
 import model.cinema.Event2;
 
-import hash.ListHash;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class DaySchedule {
 
     @Override
     public final int hashCode() {
-        int hash = ListHash.add(this.date.hashCode() * 31, 31, this.movies);
+        int hash = (this.date.hashCode() * 31 + Objects.hashCode(this.movies)) * 31;
         return this.events.hashCode() + hash;
     }
 

@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import categories.EventCategory;
 
-import hash.ListHash;
 
 import java.util.List;
 
@@ -13,7 +12,6 @@ import jvm.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
 
-import tools.BooleanHash;
 
 /**
  * Row model for the observed-movies list. The constructor rejects null only for id, title,
@@ -127,7 +125,7 @@ public final class ObserveMovieListItemModel {
 
     /**
      * Folds the same fields as equals, multiplying by 31 between them. A null nullable field
-     * contributes 0. Booleans go through BooleanHash. eventScreeningId is added last without a
+     * contributes 0. eventScreeningId is added last without a
      * further multiply.
      */
     @Override
@@ -144,10 +142,10 @@ public final class ObserveMovieListItemModel {
         String tag = this.tag;
         int withDuration = ((withRating + (tag == null ? 0 : tag.hashCode())) * 31 + Objects.hashCode(this.duration)) * 31;
         ZonedDateTime premiereDate = this.premiereDate;
-        int withGenres = ListHash.add(BooleanHash.add(BooleanHash.add((withDuration + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, this.observed), 31, this.hasAnyScreenings), 31, this.genres);
+        int withGenres = ((((withDuration + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31 + Objects.hashCode(this.observed)) * 31 + Objects.hashCode(this.hasAnyScreenings)) * 31 + Objects.hashCode(this.genres)) * 31;
         ZonedDateTime firstScreeningDate = this.firstScreeningDate;
         // A null firstScreeningDate counts as 0, like the other nullable fields.
-        return this.eventScreeningId.hashCode() + BooleanHash.add((withGenres + (firstScreeningDate != null ? firstScreeningDate.hashCode() : 0)) * 31, 31, this.isEvent);
+        return this.eventScreeningId.hashCode() + ((withGenres + (firstScreeningDate != null ? firstScreeningDate.hashCode() : 0)) * 31 + Objects.hashCode(this.isEvent)) * 31;
     }
 
     @Override
