@@ -2,7 +2,7 @@ package schedule;
 
 import model.cinema.Event2;
 
-import hash.ListHash;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -12,7 +12,6 @@ import movies.MovieDetailsDto;
 
 import org.threeten.bp.ZonedDateTime;
 
-import tools.ListAppender;
 
 /**
  * Value holder for one day's movies and events; equals and hashCode cover the same three fields
@@ -74,12 +73,12 @@ public final class DaySchedule {
 
     @Override
     public final int hashCode() {
-        int hash = ListHash.add(this.date.hashCode() * 31, 31, this.movies);
+        int hash = (this.date.hashCode() * 31 + Objects.hashCode(this.movies)) * 31;
         return this.events.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return ListAppender.finish(new StringBuilder("DaySchedule(date=").append(this.date).append(", movies=").append(this.movies).append(", events="), this.events, ')');
+        return new StringBuilder("DaySchedule(date=").append(this.date).append(", movies=").append(this.movies).append(", events=").append(this.events).append(')').toString();
     }
 }

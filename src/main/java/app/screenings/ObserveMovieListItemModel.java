@@ -1,20 +1,17 @@
 package app.screenings;
 
-import builders.StringBuilderAppender;
+import java.util.Objects;
 
 import categories.EventCategory;
 
-import hash.ListHash;
 
 import java.util.List;
 
 import jvm.Intrinsics;
 
-import text.HashCombiner;
 
 import org.threeten.bp.ZonedDateTime;
 
-import tools.BooleanHash;
 
 /**
  * Row model for the observed-movies list. The constructor rejects null only for id, title,
@@ -128,7 +125,7 @@ public final class ObserveMovieListItemModel {
 
     /**
      * Folds the same fields as equals, multiplying by 31 between them. A null nullable field
-     * contributes 0. Booleans go through BooleanHash. eventScreeningId is added last without a
+     * contributes 0. eventScreeningId is added last without a
      * further multiply.
      */
     @Override
@@ -137,18 +134,18 @@ public final class ObserveMovieListItemModel {
         // rejects null for them.
         int hash = this.id.hashCode() * 31;
         String imageUrl = this.imageUrl;
-        int withTitle = HashCombiner.add((hash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.title);
+        int withTitle = ((hash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31 + Objects.hashCode(this.title)) * 31;
         String genre = this.genre;
         int withGenre = (withTitle + (genre == null ? 0 : genre.hashCode())) * 31;
         String age = this.age;
-        int withRating = HashCombiner.add((withGenre + (age == null ? 0 : age.hashCode())) * 31, 31, this.rating);
+        int withRating = ((withGenre + (age == null ? 0 : age.hashCode())) * 31 + Objects.hashCode(this.rating)) * 31;
         String tag = this.tag;
-        int withDuration = HashCombiner.add((withRating + (tag == null ? 0 : tag.hashCode())) * 31, 31, this.duration);
+        int withDuration = ((withRating + (tag == null ? 0 : tag.hashCode())) * 31 + Objects.hashCode(this.duration)) * 31;
         ZonedDateTime premiereDate = this.premiereDate;
-        int withGenres = ListHash.add(BooleanHash.add(BooleanHash.add((withDuration + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31, 31, this.observed), 31, this.hasAnyScreenings), 31, this.genres);
+        int withGenres = ((((withDuration + (premiereDate == null ? 0 : premiereDate.hashCode())) * 31 + Objects.hashCode(this.observed)) * 31 + Objects.hashCode(this.hasAnyScreenings)) * 31 + Objects.hashCode(this.genres)) * 31;
         ZonedDateTime firstScreeningDate = this.firstScreeningDate;
         // A null firstScreeningDate counts as 0, like the other nullable fields.
-        return this.eventScreeningId.hashCode() + BooleanHash.add((withGenres + (firstScreeningDate != null ? firstScreeningDate.hashCode() : 0)) * 31, 31, this.isEvent);
+        return this.eventScreeningId.hashCode() + ((withGenres + (firstScreeningDate != null ? firstScreeningDate.hashCode() : 0)) * 31 + Objects.hashCode(this.isEvent)) * 31;
     }
 
     @Override
@@ -182,6 +179,6 @@ public final class ObserveMovieListItemModel {
         sb.append(", isEvent=");
         sb.append(this.isEvent);
         sb.append(", eventScreeningId=");
-        return StringBuilderAppender.finish(sb, this.eventScreeningId, ')');
+        return sb.append(this.eventScreeningId).append(')').toString();
     }
 }
