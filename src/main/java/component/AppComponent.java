@@ -1,5 +1,7 @@
 package component;
 
+import app.di.generated.*;
+
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
 
@@ -104,7 +106,7 @@ public final class AppComponent implements HeliosAppComponent {
     /**
      * Always refers to this same component.
      */
-    public final AppComponent self = this;
+    public final AppComponent appComponent = this;
     /**
      * The application passed to the constructor. inject hands it to the lifecycle observer.
      */
@@ -115,7 +117,7 @@ public final class AppComponent implements HeliosAppComponent {
     public final userusecase.UserDataModule userDataModule;
     /**
      * One subcomponent factory per injectable activity, dialog, fragment and the push service.
-     * Each is registered by class in dispatchingAndroidInjectorOfObject.
+     * Each is registered by class in buildAndroidInjector.
      */
     public final BaseActivitySubcomponentFactory baseActivityFactory;
     public final AddDiscountProductToTicketsActivitySubcomponentFactory addDiscountProductToTicketsActivityFactory;
@@ -601,7 +603,7 @@ public final class AppComponent implements HeliosAppComponent {
      * Builds a fresh map and a fresh injector on every call. In this file it is called only from
      * inject.
      */
-    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
         // 54 is the number of entries added below: 13 activities, 7 dialogs, 32 fragments, one
         // more dialog and one service (13 + 7 + 32 + 1 + 1 = 54). Keep both 54s in step when an
         // entry is added or removed.
@@ -668,15 +670,17 @@ public final class AppComponent implements HeliosAppComponent {
         // The finished map is what DispatchingAndroidInjector searches, so a factory not added
         // above cannot be reached from here.
         com.google.common.collect.ImmutableMap injectorMap = builder.a();
-        return new DispatchingAndroidInjector<>(injectorMap);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                com.google.common.collect.Maps.transformValues(injectorMap, factory -> (javax.inject.Provider) () -> factory),
+                com.google.common.collect.ImmutableMap.of());
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(HeliosApp target) {
         // The target must be a HeliosApp. Any other object throws ClassCastException here, before
         // any field is set.
         HeliosApp app = (HeliosApp) target;
-        app.androidInjector = dispatchingAndroidInjectorOfObject();
+        dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(app, buildAndroidInjector());
         // app.prefsStore and the store handed to the observer come from two separate get() calls
         // on the same provider.
         app.prefsStore = prefsStoreProvider.get();
@@ -685,6 +689,6 @@ public final class AppComponent implements HeliosAppComponent {
         // The observer receives the application stored at construction, not target. The two are
         // the same object only when inject is called with the application this component was built
         // with.
-        app.lifecycleObserver = new HeliosAppLifecycleObserver(application, prefsStore);
+        app.appLifecycleObserver = new HeliosAppLifecycleObserver(application, prefsStore);
     }
 }

@@ -5,7 +5,7 @@ import androidx.arch.core.util.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.generated.HeliosAppComponentImpl;
+import component.AppComponent;
 
 import paymentmethod.PaymentMethod;
 
@@ -22,7 +22,7 @@ import pl.belvelio.heliosapp.screens.splash.SplashScreenActivity;
  */
 public final class TorleRenItemMapper implements Function, ActivitiesModule_SplashScreenActivity$SplashScreenActivitySubcomponent {
     /**
-     * Holds whatever the caller passed in. inject() requires it to be a HeliosAppComponentImpl.
+     * Holds whatever the caller passed in. inject() requires it to be an AppComponent.
      * apply() never reads it.
      */
     public final Object component;
@@ -55,8 +55,8 @@ public final class TorleRenItemMapper implements Function, ActivitiesModule_Spla
     public void inject(Object obj) {
         SplashScreenActivity splashScreenActivity = (SplashScreenActivity) obj;
         // Throws ClassCastException unless this mapper was built with the app component.
-        HeliosAppComponentImpl heliosAppComponentImpl = (HeliosAppComponentImpl) this.component;
-        splashScreenActivity.androidInjector = heliosAppComponentImpl.dispatchingAndroidInjector();
+        AppComponent heliosAppComponentImpl = (AppComponent) this.component;
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(splashScreenActivity, heliosAppComponentImpl.buildAndroidInjector());
         splashScreenActivity.viewModelFactory = heliosAppComponentImpl.viewModelFactoryProvider.get();
         splashScreenActivity.analyticsFirebaseLogger = heliosAppComponentImpl.firebaseLoggerProvider.get();
     }

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscount
  * checked, not stored.
  */
 public final class AddDiscountProductToTicketsActivityFactory implements ActivitiesModule_AddDiscountProductToTicketsActivityForNoLoggedUser$AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AddDiscountProductToTicketsActivityFactory(AppComponentImpl component) {
+  public AddDiscountProductToTicketsActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_AddDiscountProductToTicketsActivity$AddDiscountProductToTicketsActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsActivity;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscount
  * viewModelFactory and the Firebase logger, with no Ixlera logger.
  */
 public final class AddDiscountProductToTicketsActivityInjector implements ActivitiesModule_AddDiscountProductToTicketsActivity$AddDiscountProductToTicketsActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AddDiscountProductToTicketsActivityInjector(AppComponentImpl component) {
+  public AddDiscountProductToTicketsActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -24,7 +26,7 @@ public final class AddDiscountProductToTicketsActivityInjector implements Activi
    * argument, and inject discards it.
    */
   private AddDiscountProductToTicketsActivity injectAddDiscountProductToTicketsActivity(AddDiscountProductToTicketsActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

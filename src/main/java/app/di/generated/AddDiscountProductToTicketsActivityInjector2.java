@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_AddDiscountProductToTicketsActivityForNoLoggedUser$AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsForNoLoggedUserActivity;
 
 public final class AddDiscountProductToTicketsActivityInjector2 implements ActivitiesModule_AddDiscountProductToTicketsActivityForNoLoggedUser$AddDiscountProductToTicketsForNoLoggedUserActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AddDiscountProductToTicketsActivityInjector2(AppComponentImpl component) {
+  public AddDiscountProductToTicketsActivityInjector2(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class AddDiscountProductToTicketsActivityInjector2 implements Activ
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     AddDiscountProductToTicketsForNoLoggedUserActivity instance = (AddDiscountProductToTicketsForNoLoggedUserActivity) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Only the Firebase logger is assigned here. No Ixlera logger is set for this activity,
     // unlike the fragment injectors.

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.ActivitiesModule_AddDiscountProductToTic
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsActivity;
 
 public final class AddDiscountProductToTicketsActivityInjectorFactory implements ActivitiesModule_AddDiscountProductToTicketsActivity$AddDiscountProductToTicketsActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AddDiscountProductToTicketsActivityInjectorFactory(AppComponentImpl component) {
+  public AddDiscountProductToTicketsActivityInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

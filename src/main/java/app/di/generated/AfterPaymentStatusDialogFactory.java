@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.afterPaymentStatus.AfterPaymentStatusDialog
  * injector.
  */
 public final class AfterPaymentStatusDialogFactory implements FragmentsModule_AfterPaymentStatusDialog$AfterPaymentStatusDialogSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AfterPaymentStatusDialogFactory(AppComponentImpl component) {
+  public AfterPaymentStatusDialogFactory(AppComponent component) {
     this.component = component;
   }
 

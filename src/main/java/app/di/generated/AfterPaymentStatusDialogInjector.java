@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_AfterPaymentStatusDialog$AfterPaymentStatusDialogSubcomponent;
 import pl.belvelio.heliosapp.screens.afterPaymentStatus.AfterPaymentStatusDialog;
 
 public final class AfterPaymentStatusDialogInjector implements FragmentsModule_AfterPaymentStatusDialog$AfterPaymentStatusDialogSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AfterPaymentStatusDialogInjector(AppComponentImpl component) {
+  public AfterPaymentStatusDialogInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -18,7 +20,7 @@ public final class AfterPaymentStatusDialogInjector implements FragmentsModule_A
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     AfterPaymentStatusDialog instance = (AfterPaymentStatusDialog) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class AfterPaymentStatusPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AfterPaymentStatusPresenterProvider(AppComponentImpl component) {
+  public AfterPaymentStatusPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.splash.agreement.AgreementDialog;
  * Makes injectors for AgreementDialog. The dialog is only checked, never kept by the injector.
  */
 public final class AgreementDialogFactory implements DialogsModule_AgreementDialog$AgreementDialogSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AgreementDialogFactory(AppComponentImpl component) {
+  public AgreementDialogFactory(AppComponent component) {
     this.component = component;
   }
 

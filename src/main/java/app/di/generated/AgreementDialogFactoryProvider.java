@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class AgreementDialogFactoryProvider implements Provider<AgreementDialogFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AgreementDialogFactoryProvider(AppComponentImpl component) {
+  public AgreementDialogFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

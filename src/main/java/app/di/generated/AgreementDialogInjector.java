@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.DialogsModule_AgreementDialog$AgreementDialogSubcomponent;
 import pl.belvelio.heliosapp.screens.splash.agreement.AgreementDialog;
 
 public final class AgreementDialogInjector implements DialogsModule_AgreementDialog$AgreementDialogSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AgreementDialogInjector(AppComponentImpl component) {
+  public AgreementDialogInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -18,7 +20,7 @@ public final class AgreementDialogInjector implements DialogsModule_AgreementDia
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     AgreementDialog instance = (AgreementDialog) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

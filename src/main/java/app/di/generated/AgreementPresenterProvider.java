@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class AgreementPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public AgreementPresenterProvider(AppComponentImpl component) {
+  public AgreementPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import location.AnalyticsActivity;
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_BaseActivity$BaseActivitySubcomponent;
 
 public final class BaseActivityFactory implements ActivitiesModule_BaseActivity$BaseActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public BaseActivityFactory(AppComponentImpl component) {
+  public BaseActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class BaseActivityFactoryProvider implements Provider<BaseActivityFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public BaseActivityFactoryProvider(AppComponentImpl component) {
+  public BaseActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import location.AnalyticsActivity;
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_BaseActivity$BaseActivitySubcomponent;
 
 public final class BaseActivityInjector implements ActivitiesModule_BaseActivity$BaseActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public BaseActivityInjector(AppComponentImpl component) {
+  public BaseActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -14,7 +16,7 @@ public final class BaseActivityInjector implements ActivitiesModule_BaseActivity
   public final void inject(Object arg) {
     // Any AnalyticsActivity passes this cast. Other types throw before any field is set.
     AnalyticsActivity instance = (AnalyticsActivity) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Only the Firebase logger is assigned here, and no Ixlera logger is set.
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class BaseActivityPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public BaseActivityPresenterProvider(AppComponentImpl component) {
+  public BaseActivityPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

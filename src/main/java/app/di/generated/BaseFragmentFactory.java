@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.core.base.BaseFragment;
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_BaseFragment$BaseFragmentSubcomponent;
 
 public final class BaseFragmentFactory implements FragmentsModule_BaseFragment$BaseFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public BaseFragmentFactory(AppComponentImpl component) {
+  public BaseFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class BaseFragmentFactoryProvider implements Provider<BaseFragmentFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public BaseFragmentFactoryProvider(AppComponentImpl component) {
+  public BaseFragmentFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.core.base.BaseFragment;
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_BaseFragment$BaseFragmentSubcomponent;
 
 public final class BaseFragmentInjector implements FragmentsModule_BaseFragment$BaseFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public BaseFragmentInjector(AppComponentImpl component) {
+  public BaseFragmentInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class BaseFragmentInjector implements FragmentsModule_BaseFragment$
   public final void inject(Object arg) {
     // Any BaseFragment passes this cast, so every such fragment gets the same four fields filled.
     BaseFragment instance = (BaseFragment) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

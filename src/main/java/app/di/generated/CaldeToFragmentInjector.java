@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_CaldeToFragment$CaldeToFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
  * fragment, so one instance can inject many.
  */
 public final class CaldeToFragmentInjector implements FragmentsModule_CaldeToFragment$CaldeToFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public CaldeToFragmentInjector(AppComponentImpl component) {
+  public CaldeToFragmentInjector(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_CaldeToFragment$CaldeToFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
  * Creates CaldeToFragment injectors; the fragment argument is only null-checked.
  */
 public final class CaldeToFragmentSubcomponentFactory implements FragmentsModule_CaldeToFragment$CaldeToFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public CaldeToFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public CaldeToFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

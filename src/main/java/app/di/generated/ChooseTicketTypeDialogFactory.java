@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.selection.dialog.ChooseTicketT
  * injector.
  */
 public final class ChooseTicketTypeDialogFactory implements DialogsModule_ChooseTicketTypeDialog$ChooseTicketTypeDialogSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ChooseTicketTypeDialogFactory(AppComponentImpl component) {
+  public ChooseTicketTypeDialogFactory(AppComponent component) {
     this.component = component;
   }
 

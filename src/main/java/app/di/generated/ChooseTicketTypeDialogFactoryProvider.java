@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class ChooseTicketTypeDialogFactoryProvider implements Provider<ChooseTicketTypeDialogFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ChooseTicketTypeDialogFactoryProvider(AppComponentImpl component) {
+  public ChooseTicketTypeDialogFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.DialogsModule_ChooseTicketTypeDialog$ChooseTicketTypeDialogSubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.dialog.ChooseTicketTypeDialog;
 
 public final class ChooseTicketTypeDialogInjector implements DialogsModule_ChooseTicketTypeDialog$ChooseTicketTypeDialogSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ChooseTicketTypeDialogInjector(AppComponentImpl component) {
+  public ChooseTicketTypeDialogInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -18,7 +20,7 @@ public final class ChooseTicketTypeDialogInjector implements DialogsModule_Choos
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     ChooseTicketTypeDialog instance = (ChooseTicketTypeDialog) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class ChooseTicketTypePresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ChooseTicketTypePresenterProvider(AppComponentImpl component) {
+  public ChooseTicketTypePresenterProvider(AppComponent component) {
     this.component = component;
   }
 

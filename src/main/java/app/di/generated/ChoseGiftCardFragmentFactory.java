@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.order.card.type.ChoseGiftCardFragment;
  * injector.
  */
 public final class ChoseGiftCardFragmentFactory implements FragmentsModule_ChoseGiftCardFragment$ChoseGiftCardFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ChoseGiftCardFragmentFactory(AppComponentImpl component) {
+  public ChoseGiftCardFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

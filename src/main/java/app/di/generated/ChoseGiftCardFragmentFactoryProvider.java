@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class ChoseGiftCardFragmentFactoryProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ChoseGiftCardFragmentFactoryProvider(AppComponentImpl component) {
+  public ChoseGiftCardFragmentFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_ChoseGiftCardFragment$ChoseGiftCardFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.order.card.type.ChoseGiftCardFragment;
 
@@ -20,7 +22,7 @@ public final class ChoseGiftCardFragmentInjector implements
 
   private ChoseGiftCardFragment injectChoseGiftCardFragment(ChoseGiftCardFragment instance) {
     // Nothing is cached here: every inject builds a new android injector and calls get() anew.
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.DialogsModule_ConfirmCinemaDialog$ConfirmCinemaDialogSubcomponent;
 import pl.belvelio.heliosapp.screens.cinema.ConfirmCinemaDialog;
 
@@ -22,7 +24,7 @@ public final class ConfirmCinemaDialogInjector implements
    * Sets only androidInjector and viewModelFactory; no logger fields are assigned here.
    */
   private ConfirmCinemaDialog injectConfirmCinemaDialog(ConfirmCinemaDialog instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;
   }

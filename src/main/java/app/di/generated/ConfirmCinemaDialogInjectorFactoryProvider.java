@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class ConfirmCinemaDialogInjectorFactoryProvider implements Provider<ConfirmCinemaDialogInjectorFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ConfirmCinemaDialogInjectorFactoryProvider(AppComponentImpl component) {
+  public ConfirmCinemaDialogInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

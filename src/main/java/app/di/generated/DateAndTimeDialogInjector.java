@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.DialogsModule_DateAndTimeDialog$DateAndTimeDialogSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeDialog;
 
@@ -22,7 +24,7 @@ public final class DateAndTimeDialogInjector implements
    * Only androidInjector and viewModelFactory are assigned; no logger fields.
    */
   private DateAndTimeDialog injectDateAndTimeDialog(DateAndTimeDialog instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;
   }

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class DateAndTimeDialogInjectorFactoryProvider implements Provider<DateAndTimeDialogInjectorFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DateAndTimeDialogInjectorFactoryProvider(AppComponentImpl component) {
+  public DateAndTimeDialogInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_DeepLinkActivity$DeepLinkingActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
 
@@ -22,7 +24,7 @@ public final class DeepLinkingActivityInjector implements
    * Fills only androidInjector, viewModelFactory and analyticsFirebaseLogger.
    */
   private DeepLinkingActivity injectDeepLinkingActivity(DeepLinkingActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class DeepLinkingActivityInjectorFactoryProvider implements Provider<DeepLinkingActivityInjectorFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public DeepLinkingActivityInjectorFactoryProvider(AppComponentImpl component) {
+  public DeepLinkingActivityInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

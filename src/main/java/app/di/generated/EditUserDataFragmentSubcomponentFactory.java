@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_EditUserDataFragment$EditUserDataFragmentSubcomponent;
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.user.edit.EditUserDataFragment;
  * kept.
  */
 public final class EditUserDataFragmentSubcomponentFactory implements FragmentsModule_EditUserDataFragment$EditUserDataFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EditUserDataFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public EditUserDataFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_EditUserDataFragment$EditUserDataFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.user.edit.EditUserDataFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.user.edit.EditUserDataFragment;
  * loggers.
  */
 public final class EditUserDataFragmentSubcomponentImpl implements FragmentsModule_EditUserDataFragment$EditUserDataFragmentSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EditUserDataFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+    public EditUserDataFragmentSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -18,7 +20,7 @@ public final class EditUserDataFragmentSubcomponentImpl implements FragmentsModu
     public final void inject(EditUserDataFragment fragment) {
         // Direct field writes: these fields must remain public and non-final; providers are asked
         // again on every inject.
-        fragment.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildAndroidInjector());
         fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

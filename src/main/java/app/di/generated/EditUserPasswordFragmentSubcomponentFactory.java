@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_EditUserPasswordFragment$EditUserPasswordFragmentSubcomponent;
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.user.edit.EditUserPasswordFragment;
  * otherwise ignored.
  */
 public final class EditUserPasswordFragmentSubcomponentFactory implements FragmentsModule_EditUserPasswordFragment$EditUserPasswordFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EditUserPasswordFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public EditUserPasswordFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

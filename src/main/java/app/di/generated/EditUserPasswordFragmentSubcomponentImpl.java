@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_EditUserPasswordFragment$EditUserPasswordFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.user.edit.EditUserPasswordFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.user.edit.EditUserPasswordFragment;
  * loggers.
  */
 public final class EditUserPasswordFragmentSubcomponentImpl implements FragmentsModule_EditUserPasswordFragment$EditUserPasswordFragmentSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EditUserPasswordFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+    public EditUserPasswordFragmentSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -18,7 +20,7 @@ public final class EditUserPasswordFragmentSubcomponentImpl implements Fragments
     public final void inject(EditUserPasswordFragment fragment) {
         // Fields are written directly, so they must stay public and non-final; every inject call
         // queries the providers again.
-        fragment.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildAndroidInjector());
         fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

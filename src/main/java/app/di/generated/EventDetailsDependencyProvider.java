@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
@@ -7,9 +9,9 @@ import dagger.internal.Provider;
  * result.
  */
 public final class EventDetailsDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EventDetailsDependencyProvider(HeliosAppComponentImpl component) {
+    public EventDetailsDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_EventDetailsFragment$EventDetailsFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.screens.schedule.events.details.EventDetailsFragmen
  * Creates EventDetailsFragment injectors; the fragment passed in is null-checked, never stored.
  */
 public final class EventDetailsFragmentSubcomponentFactory implements FragmentsModule_EventDetailsFragment$EventDetailsFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EventDetailsFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public EventDetailsFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

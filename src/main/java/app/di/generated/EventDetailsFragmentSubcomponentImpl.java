@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_EventDetailsFragment$EventDetailsFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.events.details.EventDetailsFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.schedule.events.details.EventDetailsFragmen
  * loggers.
  */
 public final class EventDetailsFragmentSubcomponentImpl implements FragmentsModule_EventDetailsFragment$EventDetailsFragmentSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EventDetailsFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+    public EventDetailsFragmentSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -18,7 +20,7 @@ public final class EventDetailsFragmentSubcomponentImpl implements FragmentsModu
     public final void inject(EventDetailsFragment fragment) {
         // Direct writes need these fields public and non-final; providers are queried on every
         // inject call.
-        fragment.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildAndroidInjector());
         fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

@@ -1,14 +1,16 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
  * Raw Provider returning a new WalletCardsFragmentInjectorFactory as Object on every call.
  */
 public final class EventsDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EventsDependencyProvider(HeliosAppComponentImpl component) {
+    public EventsDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_EventsFragment$EventsFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.screens.schedule.events.EventsFragment;
  * Creates EventsFragment injectors; the fragment is null-checked and otherwise unused.
  */
 public final class EventsFragmentSubcomponentFactory implements FragmentsModule_EventsFragment$EventsFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public EventsFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public EventsFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
@@ -7,9 +9,9 @@ import dagger.internal.Provider;
  * it.
  */
 public final class FavoriteGenresDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public FavoriteGenresDependencyProvider(HeliosAppComponentImpl component) {
+    public FavoriteGenresDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_FavoriteGenresFragment$FavoriteGenresFragmentSubcomponent;
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.genres.FavoriteGenresFragment;
  * retained.
  */
 public final class FavoriteGenresFragmentSubcomponentFactory implements FragmentsModule_FavoriteGenresFragment$FavoriteGenresFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public FavoriteGenresFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public FavoriteGenresFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_FavoriteGenresFragment$FavoriteGenresFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.genres.FavoriteGenresFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.genres.FavoriteGenresFragment;
  * loggers.
  */
 public final class FavoriteGenresFragmentSubcomponentImpl implements FragmentsModule_FavoriteGenresFragment$FavoriteGenresFragmentSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public FavoriteGenresFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+    public FavoriteGenresFragmentSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -18,7 +20,7 @@ public final class FavoriteGenresFragmentSubcomponentImpl implements FragmentsMo
     public final void inject(FavoriteGenresFragment fragment) {
         // Fields are written directly, so they must remain public and non-final; providers are
         // queried per inject.
-        fragment.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildAndroidInjector());
         fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

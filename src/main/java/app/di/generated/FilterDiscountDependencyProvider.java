@@ -1,14 +1,16 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
  * Raw Provider returning a new HeliosFirebasePushServiceInjectorFactory as Object per get().
  */
 public final class FilterDiscountDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public FilterDiscountDependencyProvider(HeliosAppComponentImpl component) {
+    public FilterDiscountDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

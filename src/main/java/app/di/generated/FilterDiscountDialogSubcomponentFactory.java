@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.DialogsModule_FilterDiscountDialog$FilterDiscountDialogSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.filter.Filt
  * Creates FilterDiscountDialog injectors; the dialog argument is null-checked and not kept.
  */
 public final class FilterDiscountDialogSubcomponentFactory implements DialogsModule_FilterDiscountDialog$FilterDiscountDialogSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public FilterDiscountDialogSubcomponentFactory(HeliosAppComponentImpl component) {
+    public FilterDiscountDialogSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

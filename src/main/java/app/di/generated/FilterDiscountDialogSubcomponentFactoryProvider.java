@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class FilterDiscountDialogSubcomponentFactoryProvider implements Provider<FilterDiscountDialogSubcomponentFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public FilterDiscountDialogSubcomponentFactoryProvider(AppComponentImpl component) {
+  public FilterDiscountDialogSubcomponentFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ServicesModule_HeliosFirebasePushService$HeliosFirebasePushServiceSubcomponent;
 import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
  * is set on it.
  */
 public final class FirebasePushServiceInjector implements ServicesModule_HeliosFirebasePushService$HeliosFirebasePushServiceSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public FirebasePushServiceInjector(AppComponentImpl component) {
+  public FirebasePushServiceInjector(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
  * an injector that never references the service passed in.
  */
 public final class FirebasePushServiceInjectorFactory implements ServicesModule_HeliosFirebasePushService$HeliosFirebasePushServiceSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public FirebasePushServiceInjectorFactory(AppComponentImpl component) {
+  public FirebasePushServiceInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

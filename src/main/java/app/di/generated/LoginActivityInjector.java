@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_HeliosLoginActivity$HeliosLoginActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
  * no Ixlera logger.
  */
 public final class LoginActivityInjector implements ActivitiesModule_HeliosLoginActivity$HeliosLoginActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public LoginActivityInjector(AppComponentImpl component) {
+  public LoginActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -23,7 +25,7 @@ public final class LoginActivityInjector implements ActivitiesModule_HeliosLogin
    * Returns its argument, which inject discards.
    */
   private HeliosLoginActivity injectLoginActivity(HeliosLoginActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.ActivitiesModule_HeliosLoginActivity$Hel
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 
 public final class LoginActivityInjectorFactory implements ActivitiesModule_HeliosLoginActivity$HeliosLoginActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public LoginActivityInjectorFactory(AppComponentImpl component) {
+  public LoginActivityInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

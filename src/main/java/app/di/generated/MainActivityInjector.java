@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_MainActivity$MainActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
  * Ixlera logger.
  */
 public final class MainActivityInjector implements ActivitiesModule_MainActivity$MainActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MainActivityInjector(AppComponentImpl component) {
+  public MainActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -23,7 +25,7 @@ public final class MainActivityInjector implements ActivitiesModule_MainActivity
    * Returns the argument, which inject ignores.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.ActivitiesModule_MainActivity$MainActivi
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 
 public final class MainActivityInjectorFactory implements ActivitiesModule_MainActivity$MainActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MainActivityInjectorFactory(AppComponentImpl component) {
+  public MainActivityInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselFr
  * in the injector.
  */
 public final class MovieCarouselFragmentFactory implements FragmentsModule_MovieCarouselFragment$MovieCarouselFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MovieCarouselFragmentFactory(AppComponentImpl component) {
+  public MovieCarouselFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_MovieCarouselFragment$MovieCarouselFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselFragment;
 
 public final class MovieCarouselFragmentInjector implements FragmentsModule_MovieCarouselFragment$MovieCarouselFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MovieCarouselFragmentInjector(AppComponentImpl component) {
+  public MovieCarouselFragmentInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class MovieCarouselFragmentInjector implements FragmentsModule_Movi
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     MovieCarouselFragment instance = (MovieCarouselFragment) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Both loggers are set for this fragment, each from its own provider.
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();

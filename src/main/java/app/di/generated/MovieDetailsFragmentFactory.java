@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
  * injector.
  */
 public final class MovieDetailsFragmentFactory implements FragmentsModule_MovieDetailsFragment$MovieDetailsFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MovieDetailsFragmentFactory(AppComponentImpl component) {
+  public MovieDetailsFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_MovieDetailsFragment$MovieDetailsFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
 public final class MovieDetailsFragmentInjector implements FragmentsModule_MovieDetailsFragment$MovieDetailsFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MovieDetailsFragmentInjector(AppComponentImpl component) {
+  public MovieDetailsFragmentInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class MovieDetailsFragmentInjector implements FragmentsModule_Movie
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     MovieDetailsFragment instance = (MovieDetailsFragment) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Both loggers are set for this fragment, each from its own provider.
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();

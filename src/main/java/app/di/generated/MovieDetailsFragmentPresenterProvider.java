@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class MovieDetailsFragmentPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MovieDetailsFragmentPresenterProvider(AppComponentImpl component) {
+  public MovieDetailsFragmentPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

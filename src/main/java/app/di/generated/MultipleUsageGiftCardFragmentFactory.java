@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.Mu
  * never stored in the injector.
  */
 public final class MultipleUsageGiftCardFragmentFactory implements FragmentsModule_MultipleUsageGiftCardFragment$MultipleUsageGiftCardFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MultipleUsageGiftCardFragmentFactory(AppComponentImpl component) {
+  public MultipleUsageGiftCardFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

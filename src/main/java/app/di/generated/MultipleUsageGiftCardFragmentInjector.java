@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_MultipleUsageGiftCardFragment$MultipleUsageGiftCardFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleUsageGiftCardFragment;
 
 public final class MultipleUsageGiftCardFragmentInjector implements FragmentsModule_MultipleUsageGiftCardFragment$MultipleUsageGiftCardFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MultipleUsageGiftCardFragmentInjector(AppComponentImpl component) {
+  public MultipleUsageGiftCardFragmentInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class MultipleUsageGiftCardFragmentInjector implements FragmentsMod
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     MultipleUsageGiftCardFragment instance = (MultipleUsageGiftCardFragment) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Both loggers are set for this fragment, each from its own provider.
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class MultipleUsageGiftCardFragmentInjectorFactoryProvider implements Provider {

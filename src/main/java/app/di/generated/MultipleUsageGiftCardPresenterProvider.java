@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class MultipleUsageGiftCardPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public MultipleUsageGiftCardPresenterProvider(AppComponentImpl component) {
+  public MultipleUsageGiftCardPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

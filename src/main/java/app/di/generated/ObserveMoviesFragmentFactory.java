@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.observed.ObserveMoviesFragment;
  * injector.
  */
 public final class ObserveMoviesFragmentFactory implements FragmentsModule_ObserveMoviesFragment$ObserveMoviesFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ObserveMoviesFragmentFactory(AppComponentImpl component) {
+  public ObserveMoviesFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

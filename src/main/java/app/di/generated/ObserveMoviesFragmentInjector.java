@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_ObserveMoviesFragment$ObserveMoviesFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.observed.ObserveMoviesFragment;
 
 public final class ObserveMoviesFragmentInjector implements FragmentsModule_ObserveMoviesFragment$ObserveMoviesFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ObserveMoviesFragmentInjector(AppComponentImpl component) {
+  public ObserveMoviesFragmentInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class ObserveMoviesFragmentInjector implements FragmentsModule_Obse
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     ObserveMoviesFragment instance = (ObserveMoviesFragment) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Both loggers are set for this fragment, each from its own provider.
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class ObserveMoviesPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ObserveMoviesPresenterProvider(AppComponentImpl component) {
+  public ObserveMoviesPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

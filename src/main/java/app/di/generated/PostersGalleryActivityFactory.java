@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
  * injector.
  */
 public final class PostersGalleryActivityFactory implements ActivitiesModule_PostersGalleryActivity$PostersGalleryActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostersGalleryActivityFactory(AppComponentImpl component) {
+  public PostersGalleryActivityFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class PostersGalleryActivityFactoryProvider implements Provider<PostersGalleryActivityFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostersGalleryActivityFactoryProvider(AppComponentImpl component) {
+  public PostersGalleryActivityFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_PostersGalleryActivity$PostersGalleryActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
 
 public final class PostersGalleryActivityInjector implements ActivitiesModule_PostersGalleryActivity$PostersGalleryActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostersGalleryActivityInjector(AppComponentImpl component) {
+  public PostersGalleryActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class PostersGalleryActivityInjector implements ActivitiesModule_Po
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     PostersGalleryActivity instance = (PostersGalleryActivity) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Only the Firebase logger is assigned for this activity.
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class PostersGalleryPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostersGalleryPresenterProvider(AppComponentImpl component) {
+  public PostersGalleryPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class PostersGalleryViewModelProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PostersGalleryViewModelProvider(AppComponentImpl component) {
+  public PostersGalleryViewModelProvider(AppComponent component) {
     this.component = component;
   }
 

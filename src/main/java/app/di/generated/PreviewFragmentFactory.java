@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
  * Makes injectors for PreviewFragment. The fragment is only checked, never kept by the injector.
  */
 public final class PreviewFragmentFactory implements FragmentsModule_PreviewsFragment$PreviewFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PreviewFragmentFactory(AppComponentImpl component) {
+  public PreviewFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

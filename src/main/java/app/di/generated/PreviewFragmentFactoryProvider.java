@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class PreviewFragmentFactoryProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PreviewFragmentFactoryProvider(AppComponentImpl component) {
+  public PreviewFragmentFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_PreviewsFragment$PreviewFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
 
 public final class PreviewFragmentInjector implements FragmentsModule_PreviewsFragment$PreviewFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PreviewFragmentInjector(AppComponentImpl component) {
+  public PreviewFragmentInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -17,7 +19,7 @@ public final class PreviewFragmentInjector implements FragmentsModule_PreviewsFr
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     PreviewFragment instance = (PreviewFragment) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Both loggers are set for this fragment, each from its own provider.
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();

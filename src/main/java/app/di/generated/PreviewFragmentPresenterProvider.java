@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class PreviewFragmentPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public PreviewFragmentPresenterProvider(AppComponentImpl component) {
+  public PreviewFragmentPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -11,9 +13,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
  * injector.
  */
 public final class RefundTicketsFragmentFactory implements FragmentsModule_RefundTicketsFragment$RefundTicketsFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public RefundTicketsFragmentFactory(AppComponentImpl component) {
+  public RefundTicketsFragmentFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_RefundTicketsFragment$RefundTicketsFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
@@ -20,7 +22,7 @@ public final class RefundTicketsFragmentInjector implements
 
   private RefundTicketsFragment injectRefundTicketsFragment(RefundTicketsFragment instance) {
     // Each call builds a fresh android injector and asks every provider again.
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

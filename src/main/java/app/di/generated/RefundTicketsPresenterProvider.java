@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class RefundTicketsPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public RefundTicketsPresenterProvider(AppComponentImpl component) {
+  public RefundTicketsPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

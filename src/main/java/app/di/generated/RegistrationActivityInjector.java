@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_HeliosRegistrationActivity$HeliosRegistrationActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivit
  * Activity injector with three fields; analyticsIxleraLogger is not among them.
  */
 public final class RegistrationActivityInjector implements ActivitiesModule_HeliosRegistrationActivity$HeliosRegistrationActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public RegistrationActivityInjector(AppComponentImpl component) {
+  public RegistrationActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -23,7 +25,7 @@ public final class RegistrationActivityInjector implements ActivitiesModule_Heli
    * activity.
    */
   private HeliosRegistrationActivity injectRegistrationActivity(HeliosRegistrationActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

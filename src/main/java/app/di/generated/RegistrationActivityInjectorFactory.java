@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.ActivitiesModule_HeliosRegistrationActiv
 import pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity;
 
 public final class RegistrationActivityInjectorFactory implements ActivitiesModule_HeliosRegistrationActivity$HeliosRegistrationActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public RegistrationActivityInjectorFactory(AppComponentImpl component) {
+  public RegistrationActivityInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

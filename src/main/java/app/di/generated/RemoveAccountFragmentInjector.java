@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_RemoveAccountFragment$RemoveAccountFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
 
@@ -20,7 +22,7 @@ public final class RemoveAccountFragmentInjector implements
 
   private RemoveAccountFragment injectRemoveAccountFragment(RemoveAccountFragment instance) {
     // A new android injector is built, and each provider queried, on every inject call.
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_RepertoirePostersFragment$RepertoirePostersFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
 
@@ -24,7 +26,7 @@ public final class RepertoirePostersFragmentInjector implements
 
   private RepertoirePostersFragment injectRepertoirePostersFragment(RepertoirePostersFragment instance) {
     // Each inject builds a new android injector.
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_RepertoireScheduleFragment$RepertoireScheduleFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireScheduleFragment;
 
@@ -22,7 +24,7 @@ public final class RepertoireScheduleFragmentInjector implements
   }
 
   private RepertoireScheduleFragment injectRepertoireScheduleFragment(RepertoireScheduleFragment instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_RequireUserDataActivity$RequireUserDataActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.user.RequireUserDataActivity;
 
@@ -22,7 +24,7 @@ public final class RequireUserDataActivityInjector implements
    * Fills only androidInjector, viewModelFactory and analyticsFirebaseLogger.
    */
   private RequireUserDataActivity injectRequireUserDataActivity(RequireUserDataActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class RequireUserDataActivityInjectorFactoryProvider implements Provider<RequireUserDataActivityInjectorFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public RequireUserDataActivityInjectorFactoryProvider(AppComponentImpl component) {
+  public RequireUserDataActivityInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_ScreenFragment$ScreenFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 
@@ -20,7 +22,7 @@ public final class ScreenFragmentInjector implements
 
   private ScreenFragment injectScreenFragment(ScreenFragment instance) {
     // A new android injector per call; the providers are asked again each time.
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

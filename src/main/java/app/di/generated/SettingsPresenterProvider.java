@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class SettingsPresenterProvider implements Provider {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public SettingsPresenterProvider(AppComponentImpl component) {
+  public SettingsPresenterProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_ShowtimeFragmentContainer$ShowtimeFragmentContainerSubcomponent;
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.schedule.container.ShowtimeFragmentContaine
  * never stored.
  */
 public final class ShowtimeFragmentContainerSubcomponentFactory implements FragmentsModule_ShowtimeFragmentContainer$ShowtimeFragmentContainerSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public ShowtimeFragmentContainerSubcomponentFactory(HeliosAppComponentImpl component) {
+    public ShowtimeFragmentContainerSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

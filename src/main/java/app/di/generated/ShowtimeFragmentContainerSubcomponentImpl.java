@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_ShowtimeFragmentContainer$ShowtimeFragmentContainerSubcomponent;
 import pl.belvelio.heliosapp.screens.schedule.container.ShowtimeFragmentContainer;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.screens.schedule.container.ShowtimeFragmentContaine
  * Fills a ShowtimeFragmentContainer's dependencies from the shared component.
  */
 public final class ShowtimeFragmentContainerSubcomponentImpl implements FragmentsModule_ShowtimeFragmentContainer$ShowtimeFragmentContainerSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public ShowtimeFragmentContainerSubcomponentImpl(HeliosAppComponentImpl component) {
+    public ShowtimeFragmentContainerSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -17,7 +19,7 @@ public final class ShowtimeFragmentContainerSubcomponentImpl implements Fragment
     public final void inject(ShowtimeFragmentContainer container) {
         // Writes the fields directly, so they must stay public and non-final on the container;
         // each provider is queried again on every inject call.
-        container.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(container, this.component.buildAndroidInjector());
         container.viewModelFactory = this.component.viewModelFactoryProvider.get();
         container.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         container.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

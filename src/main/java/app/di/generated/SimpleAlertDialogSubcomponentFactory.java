@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.DialogsModule_SimpleAlertDialog$SimpleAlertDialogSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
  * Creates injectors for SimpleAlertDialog; the dialog argument only passes the null check.
  */
 public final class SimpleAlertDialogSubcomponentFactory implements DialogsModule_SimpleAlertDialog$SimpleAlertDialogSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public SimpleAlertDialogSubcomponentFactory(HeliosAppComponentImpl component) {
+    public SimpleAlertDialogSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class SimpleAlertDialogSubcomponentFactoryProvider implements Provider<SimpleAlertDialogSubcomponentFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public SimpleAlertDialogSubcomponentFactoryProvider(AppComponentImpl component) {
+  public SimpleAlertDialogSubcomponentFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_SplashScreenActivity$SplashScreenActivitySubcomponent;
@@ -11,9 +13,9 @@ import app.torleren.TorleRenItemMapper;
  * Creates the SplashScreenActivity injector; the activity argument is only null-checked.
  */
 public final class SplashScreenActivitySubcomponentFactory implements ActivitiesModule_SplashScreenActivity$SplashScreenActivitySubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public SplashScreenActivitySubcomponentFactory(HeliosAppComponentImpl component) {
+    public SplashScreenActivitySubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class SplashScreenActivitySubcomponentFactoryProvider implements Provider<SplashScreenActivitySubcomponentFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public SplashScreenActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+  public SplashScreenActivitySubcomponentFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
@@ -7,9 +9,9 @@ import dagger.internal.Provider;
  * cast.
  */
 public final class SplashScreenDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public SplashScreenDependencyProvider(HeliosAppComponentImpl component) {
+    public SplashScreenDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

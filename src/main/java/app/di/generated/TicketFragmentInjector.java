@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_HeliosTicketFragment$HeliosTicketFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.HeliosTicketFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.order.ticket.selection.HeliosTicketFragment
  * injectors.
  */
 public final class TicketFragmentInjector implements FragmentsModule_HeliosTicketFragment$HeliosTicketFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public TicketFragmentInjector(AppComponentImpl component) {
+  public TicketFragmentInjector(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_HeliosTicketFragment$Hel
 import pl.belvelio.heliosapp.screens.order.ticket.selection.HeliosTicketFragment;
 
 public final class TicketFragmentInjectorFactory implements FragmentsModule_HeliosTicketFragment$HeliosTicketFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public TicketFragmentInjectorFactory(AppComponentImpl component) {
+  public TicketFragmentInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

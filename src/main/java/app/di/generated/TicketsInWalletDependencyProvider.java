@@ -1,14 +1,16 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
  * Raw Provider: each get() yields a new HeliosLoginActivityInjectorFactory typed as Object.
  */
 public final class TicketsInWalletDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TicketsInWalletDependencyProvider(HeliosAppComponentImpl component) {
+    public TicketsInWalletDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

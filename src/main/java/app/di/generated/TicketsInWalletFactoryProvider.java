@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TicketsInWalletFragment$TicketsInWalletFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_TicketsInWalletFragment$
  * a new factory.
  */
 public final class TicketsInWalletFactoryProvider implements Provider<FragmentsModule_TicketsInWalletFragment$TicketsInWalletFragmentSubcomponent.Factory> {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TicketsInWalletFactoryProvider(HeliosAppComponentImpl component) {
+    public TicketsInWalletFactoryProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TicketsInWalletFragment$TicketsInWalletFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.screens.wallet.tickets.TicketsInWalletFragment;
  * Creates TicketsInWalletFragment injectors; the fragment argument serves only the null check.
  */
 public final class TicketsInWalletSubcomponentFactory implements FragmentsModule_TicketsInWalletFragment$TicketsInWalletFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TicketsInWalletSubcomponentFactory(HeliosAppComponentImpl component) {
+    public TicketsInWalletSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

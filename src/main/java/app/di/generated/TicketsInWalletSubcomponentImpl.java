@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TicketsInWalletFragment$TicketsInWalletFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.wallet.tickets.TicketsInWalletFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.wallet.tickets.TicketsInWalletFragment;
  * loggers.
  */
 public final class TicketsInWalletSubcomponentImpl implements FragmentsModule_TicketsInWalletFragment$TicketsInWalletFragmentSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TicketsInWalletSubcomponentImpl(HeliosAppComponentImpl component) {
+    public TicketsInWalletSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -18,7 +20,7 @@ public final class TicketsInWalletSubcomponentImpl implements FragmentsModule_Ti
     public final void inject(TicketsInWalletFragment fragment) {
         // Assigned field by field, so the fragment's fields must stay public and non-final;
         // providers are asked per call.
-        fragment.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildAndroidInjector());
         fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

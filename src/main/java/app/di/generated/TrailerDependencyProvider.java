@@ -1,14 +1,16 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
  * Raw Provider: get() builds a new WatchedMoviesFragmentInjectorFactory and returns it as Object.
  */
 public final class TrailerDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TrailerDependencyProvider(HeliosAppComponentImpl component) {
+    public TrailerDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

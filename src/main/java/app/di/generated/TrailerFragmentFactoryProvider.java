@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent;
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_TrailerFragment$TrailerF
  * Supplies trailer subcomponent factories, creating a new one on each get().
  */
 public final class TrailerFragmentFactoryProvider implements Provider<FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent.Factory> {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TrailerFragmentFactoryProvider(HeliosAppComponentImpl component) {
+    public TrailerFragmentFactoryProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.screens.trailer.TrailerFragment;
  * Creates TrailerFragment injectors; the fragment argument is used only for the null check.
  */
 public final class TrailerFragmentSubcomponentFactory implements FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TrailerFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public TrailerFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

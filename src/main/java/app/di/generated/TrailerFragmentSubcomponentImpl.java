@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.trailer.TrailerFragment;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.screens.trailer.TrailerFragment;
  * Injects a TrailerFragment with the injector, view-model factory and both analytics loggers.
  */
 public final class TrailerFragmentSubcomponentImpl implements FragmentsModule_TrailerFragment$TrailerFragmentSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TrailerFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+    public TrailerFragmentSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -17,7 +19,7 @@ public final class TrailerFragmentSubcomponentImpl implements FragmentsModule_Tr
     public final void inject(TrailerFragment fragment) {
         // Direct field writes require public, non-final fields; every inject call queries each
         // provider again.
-        fragment.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildAndroidInjector());
         fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

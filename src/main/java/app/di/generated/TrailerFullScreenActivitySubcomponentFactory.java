@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_TrailerFullScreenActivity$TrailerFullScreenActivitySubcomponent;
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
  * never stored.
  */
 public final class TrailerFullScreenActivitySubcomponentFactory implements ActivitiesModule_TrailerFullScreenActivity$TrailerFullScreenActivitySubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TrailerFullScreenActivitySubcomponentFactory(HeliosAppComponentImpl component) {
+    public TrailerFullScreenActivitySubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

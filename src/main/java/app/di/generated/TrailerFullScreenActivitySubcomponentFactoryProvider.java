@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class TrailerFullScreenActivitySubcomponentFactoryProvider implements Provider<TrailerFullScreenActivitySubcomponentFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public TrailerFullScreenActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+  public TrailerFullScreenActivitySubcomponentFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

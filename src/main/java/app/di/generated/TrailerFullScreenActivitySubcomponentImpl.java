@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_TrailerFullScreenActivity$TrailerFullScreenActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
 
@@ -8,16 +10,16 @@ import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
  * the Ixlera one.
  */
 public final class TrailerFullScreenActivitySubcomponentImpl implements ActivitiesModule_TrailerFullScreenActivity$TrailerFullScreenActivitySubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TrailerFullScreenActivitySubcomponentImpl(HeliosAppComponentImpl component) {
+    public TrailerFullScreenActivitySubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public final void inject(TrailerFullScreenActivity activity) {
         // Direct writes need these activity fields public and non-final.
-        activity.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.buildAndroidInjector());
         activity.viewModelFactory = this.component.viewModelFactoryProvider.get();
         activity.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
     }

@@ -1,14 +1,16 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 /**
  * Raw Provider: each get() returns a new AfterPaymentStatusDialogFactory typed as Object.
  */
 public final class TrailerFullScreenDependencyProvider implements Provider {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TrailerFullScreenDependencyProvider(HeliosAppComponentImpl component) {
+    public TrailerFullScreenDependencyProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryFragment$TransactionHistoryFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryFragme
  * of returning a shared one.
  */
 public final class TransactionHistoryFragmentFactoryProvider implements Provider<FragmentsModule_TransactionHistoryFragment$TransactionHistoryFragmentSubcomponent.Factory> {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TransactionHistoryFragmentFactoryProvider(HeliosAppComponentImpl component) {
+    public TransactionHistoryFragmentFactoryProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryFragment$TransactionHistoryFragmentSubcomponent;
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryFragm
  * never kept by the injector.
  */
 public final class TransactionHistoryFragmentSubcomponentFactory implements FragmentsModule_TransactionHistoryFragment$TransactionHistoryFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TransactionHistoryFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public TransactionHistoryFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryFragment$TransactionHistoryFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryFragm
  * loggers.
  */
 public final class TransactionHistoryFragmentSubcomponentImpl implements FragmentsModule_TransactionHistoryFragment$TransactionHistoryFragmentSubcomponent {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TransactionHistoryFragmentSubcomponentImpl(HeliosAppComponentImpl component) {
+    public TransactionHistoryFragmentSubcomponentImpl(AppComponent component) {
         this.component = component;
     }
 
@@ -18,7 +20,7 @@ public final class TransactionHistoryFragmentSubcomponentImpl implements Fragmen
     public final void inject(TransactionHistoryFragment fragment) {
         // Direct field assignment means these fields must stay public and non-final; providers are
         // asked again on every inject.
-        fragment.androidInjector = this.component.buildAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildAndroidInjector());
         fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         fragment.analyticsFirebaseLogger = this.component.firebaseLoggerProvider.get();
         fragment.analyticsIxleraLogger = this.component.ixleraLoggerProvider.get();

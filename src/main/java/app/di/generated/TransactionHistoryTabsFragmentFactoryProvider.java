@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent;
@@ -9,9 +11,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryTabsFr
  * get() calls.
  */
 public final class TransactionHistoryTabsFragmentFactoryProvider implements Provider<FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent.Factory> {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TransactionHistoryTabsFragmentFactoryProvider(HeliosAppComponentImpl component) {
+    public TransactionHistoryTabsFragmentFactoryProvider(AppComponent component) {
         this.component = component;
     }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryTabsFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryTabsF
  * to the factory is not kept here.
  */
 public final class TransactionHistoryTabsFragmentInjector implements FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public TransactionHistoryTabsFragmentInjector(AppComponentImpl component) {
+  public TransactionHistoryTabsFragmentInjector(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent;
@@ -10,9 +12,9 @@ import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryTabsF
  * then ignored.
  */
 public final class TransactionHistoryTabsFragmentSubcomponentFactory implements FragmentsModule_TransactionHistoryTabsFragment$TransactionHistoryTabsFragmentSubcomponent.Factory {
-    public final HeliosAppComponentImpl component;
+    public final AppComponent component;
 
-    public TransactionHistoryTabsFragmentSubcomponentFactory(HeliosAppComponentImpl component) {
+    public TransactionHistoryTabsFragmentSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
 

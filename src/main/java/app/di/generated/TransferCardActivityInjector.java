@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_TransferCardActivity$TransferCardActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
  * analyticsIxleraLogger unset.
  */
 public final class TransferCardActivityInjector implements ActivitiesModule_TransferCardActivity$TransferCardActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public TransferCardActivityInjector(AppComponentImpl component) {
+  public TransferCardActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -24,7 +26,7 @@ public final class TransferCardActivityInjector implements ActivitiesModule_Tran
    * it.
    */
   private TransferCardActivity injectTransferCardActivity(TransferCardActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

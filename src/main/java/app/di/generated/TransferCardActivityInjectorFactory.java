@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.ActivitiesModule_TransferCardActivity$Tr
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
 
 public final class TransferCardActivityInjectorFactory implements ActivitiesModule_TransferCardActivity$TransferCardActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public TransferCardActivityInjectorFactory(AppComponentImpl component) {
+  public TransferCardActivityInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class TransferCardActivityInjectorFactoryProvider implements Provider<TransferCardActivityInjectorFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public TransferCardActivityInjectorFactoryProvider(AppComponentImpl component) {
+  public TransferCardActivityInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_UserDataFragment$UserDataFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
  * Ixlera logger that activity injectors do not set.
  */
 public final class UserDataFragmentInjector implements FragmentsModule_UserDataFragment$UserDataFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public UserDataFragmentInjector(AppComponentImpl component) {
+  public UserDataFragmentInjector(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_UserDataFragment$UserDat
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 
 public final class UserDataFragmentInjectorFactory implements FragmentsModule_UserDataFragment$UserDataFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public UserDataFragmentInjectorFactory(AppComponentImpl component) {
+  public UserDataFragmentInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_WalletCardsFragment$WalletCardsFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
  * every inject call.
  */
 public final class WalletCardsFragmentInjector implements FragmentsModule_WalletCardsFragment$WalletCardsFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WalletCardsFragmentInjector(AppComponentImpl component) {
+  public WalletCardsFragmentInjector(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_WalletCardsFragment$Wall
 import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
 
 public final class WalletCardsFragmentInjectorFactory implements FragmentsModule_WalletCardsFragment$WalletCardsFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WalletCardsFragmentInjectorFactory(AppComponentImpl component) {
+  public WalletCardsFragmentInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

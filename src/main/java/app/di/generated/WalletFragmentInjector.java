@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_WalletFragment$WalletFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.wallet.WalletFragment;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.screens.wallet.WalletFragment;
  * Injects WalletFragment from the shared component.
  */
 public final class WalletFragmentInjector implements FragmentsModule_WalletFragment$WalletFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WalletFragmentInjector(AppComponentImpl component) {
+  public WalletFragmentInjector(AppComponent component) {
     this.component = component;
   }
 

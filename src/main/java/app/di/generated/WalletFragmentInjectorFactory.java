@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_WalletFragment$WalletFra
 import pl.belvelio.heliosapp.screens.wallet.WalletFragment;
 
 public final class WalletFragmentInjectorFactory implements FragmentsModule_WalletFragment$WalletFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WalletFragmentInjectorFactory(AppComponentImpl component) {
+  public WalletFragmentInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.FragmentsModule_WatchedMoviesFragment$WatchedMoviesFragmentSubcomponent;
 import pl.belvelio.heliosapp.screens.watched.WatchedMoviesFragment;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.watched.WatchedMoviesFragment;
  * fragment.
  */
 public final class WatchedMoviesFragmentInjector implements FragmentsModule_WatchedMoviesFragment$WatchedMoviesFragmentSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WatchedMoviesFragmentInjector(AppComponentImpl component) {
+  public WatchedMoviesFragmentInjector(AppComponent component) {
     this.component = component;
   }
 

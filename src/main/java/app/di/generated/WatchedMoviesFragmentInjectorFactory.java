@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.FragmentsModule_WatchedMoviesFragment$Wa
 import pl.belvelio.heliosapp.screens.watched.WatchedMoviesFragment;
 
 public final class WatchedMoviesFragmentInjectorFactory implements FragmentsModule_WatchedMoviesFragment$WatchedMoviesFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WatchedMoviesFragmentInjectorFactory(AppComponentImpl component) {
+  public WatchedMoviesFragmentInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

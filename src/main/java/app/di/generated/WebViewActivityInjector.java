@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.ActivitiesModule_WebViewActivity$WebViewActivitySubcomponent;
 import pl.belvelio.heliosapp.screens.webview.WebViewActivity;
 
@@ -8,9 +10,9 @@ import pl.belvelio.heliosapp.screens.webview.WebViewActivity;
  * logger.
  */
 public final class WebViewActivityInjector implements ActivitiesModule_WebViewActivity$WebViewActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WebViewActivityInjector(AppComponentImpl component) {
+  public WebViewActivityInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -23,7 +25,7 @@ public final class WebViewActivityInjector implements ActivitiesModule_WebViewAc
    * Reassigns all three fields on every call and returns the same activity reference.
    */
   private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     return instance;

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.ActivitiesModule_WebViewActivity$WebView
 import pl.belvelio.heliosapp.screens.webview.WebViewActivity;
 
 public final class WebViewActivityInjectorFactory implements ActivitiesModule_WebViewActivity$WebViewActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WebViewActivityInjectorFactory(AppComponentImpl component) {
+  public WebViewActivityInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class WebViewActivityInjectorFactoryProvider implements Provider<WebViewActivityInjectorFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public WebViewActivityInjectorFactoryProvider(AppComponentImpl component) {
+  public WebViewActivityInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import pl.belvelio.heliosapp.di.modules.DialogsModule_ZoomInScreenPromptDialog$ZoomInScreenPromptDialogSubcomponent;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.dialog.ZoomInScreenPromptDialog;
 
 public final class ZoomInScreenPromptDialogInjector implements DialogsModule_ZoomInScreenPromptDialog$ZoomInScreenPromptDialogSubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ZoomInScreenPromptDialogInjector(AppComponentImpl component) {
+  public ZoomInScreenPromptDialogInjector(AppComponent component) {
     this.component = component;
   }
 
@@ -18,7 +20,7 @@ public final class ZoomInScreenPromptDialogInjector implements DialogsModule_Zoo
   public final void inject(Object arg) {
     // A wrong type throws here, before any field is assigned.
     ZoomInScreenPromptDialog instance = (ZoomInScreenPromptDialog) arg;
-    instance.androidInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -7,9 +9,9 @@ import pl.belvelio.heliosapp.di.modules.DialogsModule_ZoomInScreenPromptDialog$Z
 import pl.belvelio.heliosapp.screens.order.ticket.screen.dialog.ZoomInScreenPromptDialog;
 
 public final class ZoomInScreenPromptDialogInjectorFactory implements DialogsModule_ZoomInScreenPromptDialog$ZoomInScreenPromptDialogSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ZoomInScreenPromptDialogInjectorFactory(AppComponentImpl component) {
+  public ZoomInScreenPromptDialogInjectorFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -1,11 +1,13 @@
 package app.di.generated;
 
+import component.AppComponent;
+
 import dagger.internal.Provider;
 
 public final class ZoomInScreenPromptDialogInjectorFactoryProvider implements Provider<ZoomInScreenPromptDialogInjectorFactory> {
-  public final AppComponentImpl component;
+  public final AppComponent component;
 
-  public ZoomInScreenPromptDialogInjectorFactoryProvider(AppComponentImpl component) {
+  public ZoomInScreenPromptDialogInjectorFactoryProvider(AppComponent component) {
     this.component = component;
   }
 

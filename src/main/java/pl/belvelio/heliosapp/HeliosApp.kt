@@ -8,15 +8,15 @@ import com.ixlera.sdk.core.listeners.OnRegisterForPushListener
 import com.ixlera.sdk.core.utils.SystemUtils
 import com.ixlera.sdk.injector.callback.InjectorSource
 import com.ixlera.sdk.injector.callback.OnInjectorListener
-import injection.AppComponent
+import dagger.android.AndroidInjector
 import javax.inject.Inject
-import pl.belvelio.heliosapp.di.DaggerHeliosAppComponent
+import pl.belvelio.heliosapp.di.HeliosAppComponentImpl
 import pl.belvelio.heliosapp.livedata.HeliosAppLifecycleObserver
 import pl.p24.sdk.module.SdkModule
 import app.prefs.PrefsStore
 import push.FirebaseTokenListener
 import push.TokenRefreshListener
-import registry.MovieBannerClickListener
+import org.threeten.bp.zone.ZoneRulesInitializer
 import sdk.SdkInjectorModule
 import startup.AppInitFlag
 import startup.AppInitializer
@@ -26,24 +26,14 @@ class HeliosApp : BaseApplication(), OnRegisterForPushListener, OnInjectorListen
     @Inject lateinit var prefsStore: PrefsStore
     @Inject lateinit var appLifecycleObserver: HeliosAppLifecycleObserver
 
-    override fun createComponent(): AppComponent = DaggerHeliosAppComponent().create(this)
+    override fun applicationInjector(): AndroidInjector<HeliosApp> = HeliosAppComponentImpl().create(this)
 
     override fun onCreate() {
         // ensure running initializer once
         if (!AppInitFlag.started.getAndSet(true)) {
             val appInitializer = AppInitializer(this)
-            // Throws if MovieBannerClickListener already reports itself initialized, before any
-            // initializer is installed.
-            if (MovieBannerClickListener.initialized.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            val initializerRef = MovieBannerClickListener.initializer
-            // install the initializer unless another one was set in the meantime
-            while (!initializerRef.compareAndSet(null, appInitializer)) {
-                if (initializerRef.get() != null) {
-                    throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-                }
-            }
+            // Throws if the zone rules are already initialized or another initializer was set.
+            ZoneRulesInitializer.setInitializer(appInitializer)
         }
 
         // install modules
