@@ -6,5 +6,5 @@ object TicketNameMapper {
     /**
      * A missing name maps to an empty string rather than "null" in the log.
      */
-    val NAME_OF_TICKET: (TicketDto) -> String = { it -> it.getName() ?: "" }
+    val NAME_OF_TICKET: (TicketDto) -> String = { it -> it.name ?: "" }
 }

@@ -23,7 +23,7 @@ suspend fun createOrderJob(
     val results: MutableList<ApiResult<*>> = mutableListOf()
 
     // The cancel outcome does not stop the new order from being created.
-    val cancelOrderResult = orderRepository.cancelOrder(cinemaId = cid, orderId = data.orderDto.id)
+    val cancelOrderResult = orderRepository.cancelOrder(cinemaId = cid, orderId = data.order.id)
     val dontRetry = cancelOrderResult.error is ApiError.ApiStatusError
 
     var recreateResult: RecreateResult? = null
@@ -37,7 +37,7 @@ suspend fun createOrderJob(
         val order = createOrderResult.data
         // A successful create without data leaves an empty id for the later calls.
         val orderId = order?.id.orEmpty()
-        val orderDto = data.orderDto.copy(id = orderId)
+        val orderDto = data.order.copy(id = orderId)
 
         val updateOrderResult = orderRepository.updateOrder(cinemaId = cid, order = orderDto)
         results.add(ApiResult.combine(updateOrderResult))
@@ -64,9 +64,11 @@ suspend fun createOrderJob(
             // This branch reports the created order, while the card branch reports the copied
             // orderDto.
             recreateResult = RecreateResult(
-                order = createOrderResult.data,
-                screeningItems = updateScreeningResult.data?.screeningItems,
-                tickets = ticketsResult.data
+                createOrderResult.data,
+                updateScreeningResult.data?.screeningItems,
+                null,
+                ticketsResult.data,
+                0
             )
         } else {
             // Card items are only updated when there are no screening items
@@ -74,14 +76,17 @@ suspend fun createOrderJob(
                 val cardItems = data.cardItems.map { it.copy(id = null) }
                 val updateCardItemsResult = orderRepository.updateCardTypeItemsInOrder(
                     orderId = orderId,
-                    cardItems = cardItems,
+                    cardTypeItems = cardItems,
                     cinemaId = cid
                 )
                 results.add(ApiResult.combine(updateCardItemsResult))
 
                 recreateResult = RecreateResult(
-                    order = orderDto,
-                    cardTypeItems = updateCardItemsResult.data?.cardTypeItems
+                    orderDto,
+                    null,
+                    updateCardItemsResult.data?.cardTypeItems,
+                    null,
+                    0
                 )
             }
         }

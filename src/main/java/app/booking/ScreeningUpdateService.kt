@@ -1,6 +1,7 @@
 package app.booking
 
 import api.ApiError2 as ApiError
+import analytics.ItemListCategory
 import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto

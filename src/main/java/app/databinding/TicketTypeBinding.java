@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,4 +36,9 @@ public abstract class TicketTypeBinding extends ViewDataBinding {
    }
 
    public abstract void setTicketType(@Nullable TicketType ticketType);
+
+   @NonNull
+   public static TicketTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.item_ticket_type, root, attachToRoot, null);
+   }
 }

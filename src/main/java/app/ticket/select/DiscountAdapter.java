@@ -41,7 +41,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
         // A new listener on each bind keeps the click tied to the item this recycled holder now
         // shows.
         profileCardBinding.avatarImage.setOnClickListener(new DiscountItemClickListener(this, discountItem));
-        profileCardBinding.d();
+        profileCardBinding.executePendingBindings();
     }
 
     @Override

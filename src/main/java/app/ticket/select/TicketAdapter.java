@@ -205,7 +205,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
             // Cleared for the same reason, since holders are reused across tickets.
             imageView.setOnClickListener((View.OnClickListener) null);
         }
-        passengerBindingBase.d();
+        passengerBindingBase.executePendingBindings();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class TicketExtraFeeAdapter extends RecyclerView.Adapter {
         // after it rebinds.
         toolbarControlsBaseBinding.leftButton.setOnClickListener(new TicketExtraFeeDecrementListener(ticketExtraFeeModel, function1, ticketExtraFeeViewHolder));
         toolbarControlsBaseBinding.rightButton.setOnClickListener(new TicketExtraFeeIncrementListener(ticketExtraFeeViewHolder, ticketExtraFeeModel, function1, toolbarControlsBaseBinding));
-        toolbarControlsBaseBinding.d();
+        toolbarControlsBaseBinding.executePendingBindings();
     }
 
     @Override

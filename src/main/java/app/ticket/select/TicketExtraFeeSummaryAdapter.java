@@ -47,7 +47,7 @@ public final class TicketExtraFeeSummaryAdapter extends RecyclerView.Adapter {
         // resource around it.
         textPairBinding.setSecondText(DecimalFormatKt.formatDecimal(DoubleToDecimalKt.toScaledDecimal(ticketExtraFeeModel.calculateTotalPrice())));
         textPairBinding.setFirstText(ticketExtraFeeModel.extraFeeName);
-        textPairBinding.d();
+        textPairBinding.executePendingBindings();
     }
 
     @Override
