@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.event.EventCategory;
+import category.EventCategory;
 
 /**
  * Stateless selector that maps an EventCategory to its id, the same value as ItemIdSelector.

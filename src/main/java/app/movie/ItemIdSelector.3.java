@@ -2,7 +2,7 @@ package app.movie;
 
 import kotlin.jvm.functions.Function1;
 
-import app.model.category.EventCategory;
+import category.EventCategory;
 
 /**
  * Maps an event category to its id. A single shared instance serves every use.

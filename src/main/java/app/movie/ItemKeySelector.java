@@ -1,6 +1,6 @@
 package app.movie;
 
-import categories.EventCategory;
+import category.EventCategory;
 import internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.repertoire;
 
-import app.model.genre.EventCategory;
+import category.EventCategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

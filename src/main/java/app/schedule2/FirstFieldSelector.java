@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.events.EventCategory;
+import category.EventCategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

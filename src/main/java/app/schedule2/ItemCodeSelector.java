@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import categories.EventCategory;
+import category.EventCategory;
 
 import kotlin.jvm.functions.Function1;
 import C7.Intrinsics;

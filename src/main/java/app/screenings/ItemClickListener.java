@@ -2,7 +2,7 @@ package app.screenings;
 
 import android.view.View;
 
-import categories.EventCategory;
+import category.EventCategory;
 
 import java.util.List;
 

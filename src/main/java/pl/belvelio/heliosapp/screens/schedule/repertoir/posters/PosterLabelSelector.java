@@ -23,6 +23,6 @@ public final class PosterLabelSelector extends Lambda<String> implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final String invoke(EventCategory it) {
         Intrinsics.f(it, "it");
-        return it.value;
+        return it.name;
     }
 }

@@ -20,6 +20,6 @@ public final class ItemIdSelector extends Lambda<String> implements Function1<Ev
     @Override // kotlin.jvm.functions.Function1
     public final String invoke(EventCategory it) {
         Intrinsics.f(it, "it");
-        return it.value;
+        return it.name;
     }
 }

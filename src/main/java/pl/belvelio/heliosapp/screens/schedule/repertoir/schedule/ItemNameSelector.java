@@ -21,6 +21,6 @@ public final class ItemNameSelector extends Lambda<String> implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public final String invoke(EventCategory it) {
         Intrinsics.f(it, "it");
-        return it.value;
+        return it.name;
     }
 }
