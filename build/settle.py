@@ -14,6 +14,8 @@ def save(s):
     open(LO, 'w').write(HEADER + ''.join(x + '\n' for x in sorted(s)))
 before = load()
 cur = set(before) if '--keep' in sys.argv else set()
+# a second copy of a file (A.2.java beside A.java) declares the same class: it stays out
+cur |= {f for f in before if re.search(r'\.\d+\.(java|kt)$', f)}
 # files that are not first-commit sources never go in the list
 env = dict(os.environ); env.setdefault('MAVEN_OPTS', '-Xmx3g')
 for it in range(40):
