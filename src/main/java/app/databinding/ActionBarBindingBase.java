@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -33,5 +35,10 @@ public static final int FLAGS_DEFAULT = (int) 0;
         this.primaryButton = primaryButton;
         this.titleView = titleView;
         this.secondaryButton = secondaryButton;
+    }
+
+    @NonNull
+    public static ActionBarBindingBase inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.dialog_rate_app, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -19,5 +20,10 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
+   }
+
+   @NonNull
+   public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater) {
+      return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.dialog_confirm_return_ticket, null, false, null);
    }
 }

@@ -4,7 +4,7 @@ import api.ApiError2.ApiErrorUnknown
 import api.ApiError2.ApiStatusError
 import api.ApiResult
 import logging.AppLogger
-import app.mapper.wallet2.toWalletCardFromVoucher
+import app.mapper.wallet2.WalletCardMapper.toWalletCardFromVoucher
 import app.network.CoroutineCalls
 import app.prefs.PrefsStore
 import model.coupon.DiscountType
@@ -57,7 +57,7 @@ class WalletRepositoryImpl(
         if (card.data != null && type.data != null) {
             // Cards found by search are always marked LOCAL.
             val cardEntity = card.data.toDomainWalletCard(
-                type = type.data,
+                cardType = type.data,
                 cinemaId = cinemaId,
                 source = WalletCardSource.LOCAL
             )
@@ -73,7 +73,7 @@ class WalletRepositoryImpl(
             voucherApi.searchVoucherByNumber(cinemaId = cinemaId, voucherNumber = number)
         }
         return ApiResult.fromResult(
-            response = voucher, data = voucher.data?.toWalletCardFromVoucher(cinemaId)
+            response = voucher, data = voucher.data?.let { toWalletCardFromVoucher(it, cinemaId) }
         )
     }
 
@@ -87,9 +87,9 @@ class WalletRepositoryImpl(
     override suspend fun transferCard(
         cardNumber: String, dto: TransferCardDto
     ): ApiResult<Void> =
-        CoroutineCalls.call { cardApi.transferCardPost(cardNumber = cardNumber, dto = dto) }
+        CoroutineCalls.call { cardApi.transferCardPost(cardId = cardNumber, dto = dto) }
 
-    override suspend fun insertCards(cards: Array<WalletCardEntity>) =
+    override suspend fun insertCards(vararg cards: WalletCardEntity) =
         walletCardsDao.insert(*cards)
 
     override suspend fun refreshWalletCard(entity: WalletCardEntity) {
@@ -111,7 +111,7 @@ class WalletRepositoryImpl(
         AppLogger.error("Refreshing card with id ${card.id} and number ${card.number}")
         val cardFromApi: ApiResult<CardDto?> = CoroutineCalls.call {
             cardApi.getCardByValue(
-                cardNumber = card.number,
+                searchValue = card.number,
                 cinemaId = card.cinemaId
             )
         }
@@ -122,7 +122,7 @@ class WalletRepositoryImpl(
         }
         val cardType: ApiResult<CardTypeDto?> = CoroutineCalls.call {
             cardApi.getCardTypeBy(
-                cardTypeId = cardFromApi.data?.cardTypeId ?: "",
+                typeId = cardFromApi.data?.cardTypeId ?: "",
                 cinemaId = card.cinemaId
             )
         }
@@ -132,7 +132,7 @@ class WalletRepositoryImpl(
         if (cardFromApi.data != null && cardType.data != null) {
             // The refreshed entity is always marked LOCAL, whatever source the stored card had.
             val cardFromApiData = cardFromApi.data.toDomainWalletCard(
-                type = cardType.data,
+                cardType = cardType.data,
                 cinemaId = card.cinemaId,
                 source = WalletCardSource.LOCAL
             )
@@ -158,7 +158,7 @@ class WalletRepositoryImpl(
         // Any failure other than not found leaves the stored voucher unchanged; only returned data
         // replaces it.
         voucherResponse.data?.let {
-            val voucher = it.toWalletCardFromVoucher(cinemaId)
+            val voucher = toWalletCardFromVoucher(it, cinemaId)
             walletCardsDao.update(voucher)
         }
     }

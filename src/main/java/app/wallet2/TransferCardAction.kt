@@ -6,19 +6,19 @@ import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.dto.wallet.card.TransferCardDto
 
 suspend fun TransferCardAction(
-    cardNumber:String,
-    cardHolder:String,
-    expiryDate: String,
-    cvv:String,
+    cinemaId:String,
+    receiverEmail:String,
+    graphicTemplateId: String,
+    receiverMessage:String?,
     repositoryHolder: WalletService,
     walletId: String,
     onResult : (ApiResult<Void>) -> Unit
 ) {
     val result = repositoryHolder.walletRepository.transferCard(  walletId, TransferCardDto(
-        cardNumber = cardNumber,
-        cardHolder = cardHolder,
-        cvv = cvv,
-        expiryDate =  expiryDate
+        cinemaId = cinemaId,
+        receiverEmail = receiverEmail,
+        receiverMessage = receiverMessage,
+        graphicTemplateId =  graphicTemplateId
     ))
 
     // The card is removed only after the transfer succeeds; a failed transfer leaves it in place.

@@ -18,7 +18,7 @@ import app.search.SearchDiscountResponse
  * delegating to WalletRepository, UserRepository and OrderRepository.
  */
 class WalletService(
-    private val walletRepository: WalletRepository,
+    val walletRepository: WalletRepository,
     private val userRepository: UserRepository,
     private val orderRepository: OrderRepository,
 ) {

@@ -1,7 +1,7 @@
 package wallet.ui
 
 import app.model2.ViewCard
-import walletmapper.toWalletCardModel
+import app.mapper.wallet.WalletCardMapper.toWalletCardModel
 import session.SelectedCinema
 import model.coupon.DiscountType
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class SearchWalletJob(
             response.data?.let { data ->
                 val walletCard = data.domainWalletCard
                 if (walletCard != null) {
-                    val viewCard = walletCard.toWalletCardModel()
+                    val viewCard = toWalletCardModel(walletCard)
                     viewModel.stateEvents.postValue(WalletViewModel.WalletState.SearchWalletSuccess(viewCard))
 
                     // The new card becomes the only active card, and all existing cards are

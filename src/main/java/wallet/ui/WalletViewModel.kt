@@ -1,7 +1,7 @@
 package wallet.ui
 
 import app.livedata.SingleLiveEvent
-import walletmapper.toWalletCardModel
+import app.mapper.wallet.WalletCardMapper.toWalletCardModel
 import app.model2.ViewCard
 import app.settings2.SessionSettings
 import app.sync.AccountSyncService
@@ -45,10 +45,10 @@ class WalletViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val cards = walletUseCases.walletRepository.getWalletCardsFromDB()
             val viewCards = cards.map {
-                it.toWalletCardModel()
+                toWalletCardModel(it)
             }
 
-            val lastUsedCard = settingsUseCase.settingsRepository.getSelectedDiscountCard()
+            val lastUsedCard = settingsUseCase.settingsRepository.selectedDiscountCard
 
             viewCards.forEach { viewCard ->
                 val selected = viewCard.promotionNumber == lastUsedCard?.promotionNumber

@@ -21,7 +21,7 @@ internal class RefundSubmitter(
             ?.filter { it.selected }
             ?.map { it.salesDocumentItemId }
             ?: emptyList()
-        val result = viewModel.refundUseCase.submitRefund(bookingId, selectedTicketIds)
+        val result = ApiResult.withData<Void>(viewModel.refundUseCase.refundTickets(bookingId, selectedTicketIds), null)
         AppLogger.debug("Refund=$result")
         viewModel.refundResult.setValue(result)
     }

@@ -34,7 +34,7 @@ interface WalletRepository {
     /**
      * Takes an array while deleteCards takes a list.
      */
-    suspend fun insertCards(card: Array<WalletCardEntity>)
+    suspend fun insertCards(vararg card: WalletCardEntity)
 
     suspend fun removeAllWalletCardsFromDb()
 

@@ -26,10 +26,10 @@ interface WalletCardsDao {
      * Delete and update match rows by primary key; cards not in the table are ignored.
      */
     @Delete
-    suspend fun delete(cards: Array<out WalletCardEntity>)
+    suspend fun delete(vararg cards: WalletCardEntity)
 
     @Update
-    suspend fun update(cards: Array<out WalletCardEntity>)
+    suspend fun update(vararg cards: WalletCardEntity)
 
     @Query("DELETE FROM walletCards")
     suspend fun deleteAll()
@@ -38,7 +38,7 @@ interface WalletCardsDao {
      * Rows whose primary key already exists are overwritten instead of making the insert fail.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(cards: Array<out WalletCardEntity>)
+    suspend fun insert(vararg cards: WalletCardEntity)
 
     @Query("DELETE FROM walletCards where id=:id")
     suspend fun deleteWithId(id: String)

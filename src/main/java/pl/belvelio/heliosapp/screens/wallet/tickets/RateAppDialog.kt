@@ -13,8 +13,8 @@ import app.databinding.ActionBarBindingBase
 import pl.belvelio.heliosapp.R
 
 class RateAppDialog(
-    private val onPrimaryAction: () -> Unit,
-    private val onSecondaryAction: () -> Unit,
+    @JvmField val onPrimaryAction: () -> Unit,
+    @JvmField val onSecondaryAction: () -> Unit,
     private val title: String,
     private val message: String,
     private val buttonLabel: String

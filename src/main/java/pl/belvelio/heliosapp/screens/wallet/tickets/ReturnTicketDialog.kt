@@ -14,15 +14,15 @@ class ReturnTicketDialog : DialogFragment() {
     /**
      * Defaults to a no-op, so invoking it before a caller assigns one does nothing.
      */
-    var onConfirm: () -> Unit = {}
+    @JvmField var onConfirm: () -> Unit = {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val layoutInflater = LayoutInflater.from(context)
         binding = ButtonPairBinding.inflate(layoutInflater)
         return Dialog(requireContext()).apply {
             setContentView(binding.root)
-            binding.cancelButton.setOnClickListener(ReturnTicketDismissListener(this@ReturnTicketDialog))
-            binding.confirmButton.setOnClickListener(ReturnTicketConfirmListener(this@ReturnTicketDialog))
+            binding.firstButton.setOnClickListener(ReturnTicketDismissListener(this@ReturnTicketDialog))
+            binding.secondButton.setOnClickListener(ReturnTicketConfirmListener(this@ReturnTicketDialog))
             // A transparent window lets the layout's own background show instead of the default
             // dialog frame.
             window?.setBackgroundDrawableResource(android.R.color.transparent)
