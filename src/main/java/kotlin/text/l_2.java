@@ -1,8 +1,8 @@
-// Stands for kotlin.text.StringsKt: g = toIntOrNull.
+// Stands for kotlin.text.StringsKt: g = toLongOrNull.
 package kotlin.text;
 
 public final class l_2 {
-    public static Integer g(String text) {
-        return StringsKt.toIntOrNull(text);
+    public static Long g(String text) {
+        return StringsKt.toLongOrNull(text);
     }
 }

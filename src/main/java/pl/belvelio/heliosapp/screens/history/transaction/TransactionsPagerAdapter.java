@@ -15,4 +15,10 @@ public final class TransactionsPagerAdapter extends FragmentStateAdapter {
     public final int getItemCount() {
         return 3;
     }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // Each page filters the same history by a days limit; 0 keeps every transaction.
+        return TransactionHistoryFragment.Factory2.newInstance(position == 0 ? 30L : position == 1 ? 90L : 0L);
+    }
 }
