@@ -62,14 +62,14 @@ public class Keyframe<T> {
     }
 
     public final float getStartProgress() {
-        c_2 comp = this.composition;
+        LottieComposition comp = this.composition;
         if (comp == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            // Cached after the first call. With k = 0, l = 100 and startFrame 25 this is 0.25.
-            // Equal l and k give Infinity or NaN, not an exception.
-            this.startProgress = (this.startFrame - comp.k) / (comp.l - comp.k);
+            // Cached after the first call. With a composition from frame 0 to 100 and startFrame 25 this is 0.25.
+            // Equal start and end frames give Infinity or NaN, not an exception.
+            this.startProgress = (this.startFrame - comp.getStartFrame()) / (comp.getEndFrame() - comp.getStartFrame());
         }
         return this.startProgress;
     }
