@@ -10,7 +10,7 @@ public final class EnumConverter {
     // Unknown names map to null
     @TypeConverter
     @Nullable
-    public static ScreeningSpecialType fromString(@Nullable String str) {
+    public static ScreeningSpecialType fromStringToEnum(@Nullable String str) {
         ScreeningSpecialType screeningSpecialType = null;
         if (str != null) {
             try {

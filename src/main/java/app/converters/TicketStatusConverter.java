@@ -10,7 +10,7 @@ public final class TicketStatusConverter {
     // Unknown names map to null
     @TypeConverter
     @Nullable
-    public static TicketStatus fromString(@Nullable String str) {
+    public static TicketStatus fromStringToTicketStatus(@Nullable String str) {
         TicketStatus ticketStatus = null;
         if (str != null) {
             try {

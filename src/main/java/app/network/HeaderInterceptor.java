@@ -5,6 +5,7 @@ import C7.j_2;
 import app.prefs.PrefsStore;
 
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -36,7 +37,7 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     @NotNull
-    public final Response intercept(@NotNull Interceptor.Chain chain) {
+    public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         j_2.f(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // Requests to the token endpoint never get an Authorization header. Other requests get one

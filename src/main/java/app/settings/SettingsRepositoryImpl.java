@@ -52,7 +52,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     @Override
     public final boolean getAgreementAccepted() {
         // Defaults to false when never set.
-        return preferences.sharedPreferences.getBoolean("AGREEMENT_ACCEPTED", false);
+        return preferences.prefs.getBoolean("AGREEMENT_ACCEPTED", false);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     @Override
     public final boolean getSocialMediaLogged() {
         // Defaults to false when never set.
-        return preferences.sharedPreferences.getBoolean("SOCIAL_MEDIA_LOGGED", false);
+        return preferences.prefs.getBoolean("SOCIAL_MEDIA_LOGGED", false);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     public final void setAgreementAccepted(boolean accepted) {
         // apply() writes to disk in the background, but later reads through the same
         // SharedPreferences see the new value at once.
-        preferences.sharedPreferences.edit().putBoolean("AGREEMENT_ACCEPTED", accepted).apply();
+        preferences.prefs.edit().putBoolean("AGREEMENT_ACCEPTED", accepted).apply();
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
 
     @Override
     public final void setSocialMediaLogged(@Nullable Boolean logged) {
-        SharedPreferences sharedPreferences = preferences.sharedPreferences;
+        SharedPreferences sharedPreferences = preferences.prefs;
         // null removes the key, so getSocialMediaLogged falls back to false.
         if (logged != null) {
             sharedPreferences.edit().putBoolean("SOCIAL_MEDIA_LOGGED", logged).apply();

@@ -6,7 +6,7 @@ import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.wallet2.toWalletCardFromAccountVoucher
 import app.reservation.ReservationInfo
 import api.ApiResult
-import app.ticket.ScreeningSpecialType
+import db.ScreeningSpecialType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

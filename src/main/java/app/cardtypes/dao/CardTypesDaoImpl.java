@@ -48,7 +48,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
     public final EntityInsertionAdapter<CardTypesEntity> __insertionAdapterOfCardTypesEntity;
     public final DeleteAllCardTypesStatement deleteAllCardTypesStatement;
 
-    public final StringListConverter stringListConverter = new StringListConverter();
+    public final StringListConverter stringListConverter = StringListConverter.INSTANCE;
     public final converters.CardValueListItemConverter cardValueListConverter = new converters.CardValueListItemConverter();
     public final converters.CardDiscountListItemConverter cardDiscountListConverter = new converters.CardDiscountListItemConverter();
     public final converters.CardGraphicTemplateListItemConverter cardGraphicTemplateListConverter = new converters.CardGraphicTemplateListItemConverter();

@@ -37,7 +37,7 @@ public final class CinemaDaoImpl implements CinemaDao {
 
   public final SharedSQLiteStatement deleteAllQuery;
 
-  public final StringListConverter converter = new StringListConverter();
+  public final StringListConverter converter = StringListConverter.INSTANCE;
 
   public CinemaDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;

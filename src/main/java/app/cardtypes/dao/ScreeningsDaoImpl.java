@@ -400,7 +400,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
                     // A NULL screeningTimeFrom reaches the converter as null, and whatever it
                     // returns is added. The list therefore always has exactly one element per row,
                     // even for rows without a time.
-                    final ZonedDateTime _tmpItem = __dateTimeConverters.stringToLocalPartialDate(_tmp);
+                    final ZonedDateTime _tmpItem = __dateTimeConverters.parseDateTime(_tmp);
                     _result.add(_tmpItem);
                 }
                 return _result;

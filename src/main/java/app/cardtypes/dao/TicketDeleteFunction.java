@@ -23,6 +23,6 @@ public final class TicketDeleteFunction implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a Continuation or null. Any other object fails the cast with
         // ClassCastException.
-        return TicketsDao.TicketHelpers.replaceTicketByOrderId(this.dao, this.ticket, (Continuation) obj);
+        return TicketsDao.DefaultImpls.updateWhenOrderIdExist(this.dao, this.ticket, (Continuation) obj);
     }
 }

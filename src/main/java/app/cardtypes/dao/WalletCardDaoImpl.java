@@ -54,7 +54,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
 
     // Turns each string list into one text column and back. This converter alone decides what an
     // empty or null list becomes, on both sides.
-    public final StringListConverter stringListConverter = new StringListConverter();
+    public final StringListConverter stringListConverter = StringListConverter.INSTANCE;
 
     // expireDate is written with formatDateTime and read with parseDateTime. Both must agree on
     // one format, or stored dates will no longer parse.

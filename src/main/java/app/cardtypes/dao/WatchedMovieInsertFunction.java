@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import n7.z_2;
 
+import pl.belvelio.cinema_data_22_31.storage.db.dao.WatchedMoviesDaoImpl;
+
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.WatchedMovieEntity;
 
 /**

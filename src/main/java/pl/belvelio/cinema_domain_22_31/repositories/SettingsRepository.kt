@@ -2,7 +2,7 @@ package pl.belvelio.cinema_domain_22_31.repositories
 
 import org.threeten.bp.LocalDateTime as f_2
 import model.coupon.Coupon
-import payment.PaymentMethod
+import paymenttype.PaymentType as PaymentMethod
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto
 import pl.belvelio.cinema_domain_22_31.model.dto.region.SimpleCinemaDto
 import pl.belvelio.cinema_domain_22_31.model.dto.region.SingleRegionDto

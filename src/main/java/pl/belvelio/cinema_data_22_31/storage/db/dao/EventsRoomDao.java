@@ -33,7 +33,7 @@ import kotlin.Unit;
 import app.converter.DateTimeConverters;
 import app.model.availability.AvailabilityStatus;
 
-import transaction.DeleteAndUpdateObservedTransaction;
+import app.cardtypes.dao.EventsInvoker;
 
 import pl.belvelio.cinema_domain_22_31.converters.common.BannerConverter;
 import pl.belvelio.cinema_domain_22_31.converters.common.StringListConverter;
@@ -55,12 +55,12 @@ import pl.belvelio.cinema_domain_22_31.model.entity.movie.GroupTagEntity;
  */
 public final class EventsRoomDao implements EventsDao {
 
-    public final BannerConverter bannerConverter = new BannerConverter();
-    public final GenresMapper genresMapper = new GenresMapper();
-    public final EventItemConverter eventItemConverter = new EventItemConverter();
-    public final StringListConverter stringListConverter = new StringListConverter();
-    public final RatingConverter ratingConverter = new RatingConverter();
-    public final GroupTagConverter groupTagConverter = new GroupTagConverter();
+    public final BannerConverter bannerConverter = BannerConverter.INSTANCE;
+    public final GenresMapper genresMapper = GenresMapper.INSTANCE;
+    public final EventItemConverter eventItemConverter = EventItemConverter.INSTANCE;
+    public final StringListConverter stringListConverter = StringListConverter.INSTANCE;
+    public final RatingConverter ratingConverter = RatingConverter.INSTANCE;
+    public final GroupTagConverter groupTagConverter = GroupTagConverter.INSTANCE;
     public final AvailabilityStatusConverter availabilityStatusConverter = new AvailabilityStatusConverter();
     public final DateTimeConverters screeningDateConverter = new DateTimeConverters();
 
@@ -362,7 +362,7 @@ public final class EventsRoomDao implements EventsDao {
     @Override
     public Object deleteAndUpdateObserved(final boolean observed, final List<String> ids,
                                           final Continuation<? super Unit> continuation) {
-        final DeleteAndUpdateObservedTransaction transaction = new DeleteAndUpdateObservedTransaction(ids, this, observed);
+        final EventsInvoker transaction = new EventsInvoker(ids, this, observed);
         return r_2.a(roomDatabase, transaction, continuation);
     }
 

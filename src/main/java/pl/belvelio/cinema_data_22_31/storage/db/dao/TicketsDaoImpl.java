@@ -9,6 +9,7 @@ import X0.d_2;
 import app.converter.DateTimeConverters;
 import app.converters.EnumConverter;
 import app.converters.TicketStatusConverter;
+import app.cardtypes.dao.TicketsSyncFunction;
 
 import db.ScreeningSpecialType;
 
@@ -65,9 +66,9 @@ public final class TicketsDaoImpl implements TicketsDao {
 
   public final TicketDeletionAdapter __deleteAdapterOfTicketEntity;
 
-  public final TicketFbItemConverter __ticketFbItemConverter = new TicketFbItemConverter();
+  public final TicketFbItemConverter __ticketFbItemConverter = TicketFbItemConverter.INSTANCE;
 
-  public final TicketSingleItemConverter __ticketSingleItemConverter = new TicketSingleItemConverter();
+  public final TicketSingleItemConverter __ticketSingleItemConverter = TicketSingleItemConverter.INSTANCE;
 
   public final EntityDeletionOrUpdateAdapter<TicketEntity> __updateAdapterOfTicketEntity;
 
@@ -867,7 +868,7 @@ public final class TicketsDaoImpl implements TicketsDao {
   @Override
   public Object saveTicketsFromAPI(final TicketEntity[] entities,
       final Continuation<? super Unit> $completion) {
-    return r_2.a(__db, (__cont) -> TicketsDao.super.saveTicketsFromAPI(entities, __cont), $completion);
+    return r_2.a(__db, new TicketsSyncFunction(this, entities), $completion);
   }
 
   // Loads one ticket by orderId. The result is null when no row matches or when orderId is null,
