@@ -27,6 +27,6 @@ public final class FirebaseEventLogger implements AnalyticsInterface {
         final Bundle dict = (Bundle)dictionary;
         // Values are trimmed in place, so the caller's Bundle is changed as well.
         BundleSanitizer.sanitize(dict);
-        analytics.a.zzy(eventName, dict);
+        analytics.logEvent(eventName, dict);
     }
 }

@@ -3,6 +3,7 @@ package push2;
 import C7.j_2;
 
 import com.ixlera.sdk.core.listeners.DataActionListener;
+import com.ixlera.sdk.error.ApiError;
 
 import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
 
@@ -10,9 +11,9 @@ import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
  * Invoked when push registration fails. The data argument is ignored, so the message carries only
  * the token, not the failure detail.
  */
-public final class PushRegistrationFailureListener implements DataActionListener {
+public final class PushRegistrationFailureListener implements DataActionListener<ApiError> {
     @Override
-    public final void onDataAction(Object data) {
+    public final void onDataAction(ApiError data) {
         int defaultNotificationId = HeliosFirebasePushService.defaultNotificationId;
         j_2.f(token, "$token");
         Xd.a_2.a_3 logger = Xd.a_2.a;

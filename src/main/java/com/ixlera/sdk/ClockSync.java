@@ -56,6 +56,13 @@ public class ClockSync {
         ClockSync.disabled = disabled;
     }
 
+    /** A change of the device clock makes the offset stale, so the next check syncs again. */
+    public static void setTimeChanged(boolean changed) {
+        if (changed) {
+            getInstance().synced = false;
+        }
+    }
+
     public boolean isSynced() {
         return synced;
     }

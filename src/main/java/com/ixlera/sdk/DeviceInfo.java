@@ -31,7 +31,12 @@ public class DeviceInfo {
      * Ixlera.getApplicationContext(), so it must come after that context exists.
      */
     @SuppressLint("ConstantLocale")
-    public interface DeviceProperties {
+    public interface Details {
+        /**
+         * Example: 9774d56d682e549c
+         */
+        String deviceId = getAndroidId();
+
         /**
          * Example: SM-G970F
          */

@@ -21,7 +21,7 @@ public class MobileInfoInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public Response intercept(@NonNull Interceptor.Chain chain) {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws java.io.IOException {
         // Every request that passes through the chain gets the Mobile-Info header before it
         // proceeds.
         return chain.proceed(addHeader(chain.request()));

@@ -99,7 +99,7 @@ public class TokenRefresher {
      * Synchronized, so concurrent callers receive the same cached flow instead of starting
      * separate requests.
      */
-    public synchronized Observable<ClientSession> getSessionObservable() {
+    public synchronized Observable<ClientSession> refreshSession() {
         try {
             Observable<ClientSession> cached = cachedSession;
             if (cached != null) {

@@ -7,7 +7,7 @@ public abstract class TransportProvider {
 
     public abstract boolean isAvailable();
 
-    public abstract GalleryItemClickListener getTransport();
+    public abstract ValueResolver getResolver();
 
     /**
      * Creates a DefaultTransportProvider on the first call; later calls return that same object.

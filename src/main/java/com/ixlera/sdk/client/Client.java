@@ -350,7 +350,7 @@ public abstract class Client {
     @Deprecated
     public static IApiCall requestEmailChange(String password, String newEmail, @Nullable String deviceID) {
         // A null deviceID is replaced with the current UUID by resolveUuid before sending.
-        return api.requestEmailChange(password, newEmail, resolveUuid(deviceID), getApiKey());
+        return api.signInWithToken(password, newEmail, resolveUuid(deviceID), getApiKey());
     }
 
     /**
@@ -434,7 +434,7 @@ public abstract class Client {
      * @param token confirmation token
      */
     public static IApiCall confirmAccount(String token) {
-        return api.confirmAccount(token);
+        return api.submitCode(token);
     }
 
     /**

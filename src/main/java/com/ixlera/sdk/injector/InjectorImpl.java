@@ -515,7 +515,7 @@ class InjectorImpl implements Observer {
         // Any earlier load in flight is dropped, so only the latest response sets
         // walkthroughResponse and notifies the listener.
         DisposableUtils.dispose(loadDisposable);
-        Single<WalkthroughResponse> apiCall = this.dataApi.getWalkthrough()
+        Single<WalkthroughResponse> apiCall = this.dataApi.getWalkthrough().singleOrError()
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainThreadScheduler.get());
         Consumer<WalkthroughResponse> onWalkthroughLoaded = new Consumer<WalkthroughResponse>() {

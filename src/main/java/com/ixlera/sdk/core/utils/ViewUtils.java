@@ -13,7 +13,7 @@ import com.ixlera.sdk.injector.net.model.inject.model.Image;
 
 import java.io.IOException;
 
-import callback.ImageCallback;
+import com.squareup.picasso.Callback;
 
 public class ViewUtils
 {
@@ -102,7 +102,7 @@ public class ViewUtils
                 .into(imageView);
     }
 
-    public static void loadImage(String url, ImageCallback callback, ProgressBar progressBar)
+    public static void loadImage(String url, Callback callback, ProgressBar progressBar)
     {
         // A null url or callback returns quietly. Every other call throws NullPointerException,
         // and progressBar is never used.

@@ -1,7 +1,5 @@
 package com.ixlera.sdk.injector.inapp;
 
-import predicates.StorageFilter;
-
 import R6.b_2;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -402,7 +400,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         if (!definitions.isEmpty()) {
             List<InAppDefinition> sortedDefinitions = sortByPriority(definitions);
             Objects.requireNonNull(sortedDefinitions, "source is null");
-            new ObservableTakeUntilPredicate<>(new ObservableFilter<>(new ObservableFilter<>(new ObservableFilter<>(new ObservableFromIterable<>(sortedDefinitions), (Predicate<InAppDefinition>) i -> isCampaignNotShown(i)), (Predicate<InAppDefinition>) this.storageManager::isTimeConditionsPassed), new StorageFilter(this.storageManager)).concatMap(new Function<InAppDefinition, ObservableSource<RenderJinjaBundle>>() {
+            new ObservableTakeUntilPredicate<>(new ObservableFilter<>(new ObservableFilter<>(new ObservableFilter<>(new ObservableFromIterable<>(sortedDefinitions), (Predicate<InAppDefinition>) i -> isCampaignNotShown(i)), (Predicate<InAppDefinition>) this.storageManager::isTimeConditionsPassed), (Predicate<InAppDefinition>) this.storageManager::isCappingPassed).concatMap(new Function<InAppDefinition, ObservableSource<RenderJinjaBundle>>() {
 
                 private ObservableSource onForceSegmentError(InAppDefinition inAppDefinition, Throwable error) {
                     EventLogger.log(this, "Failed to force check segment: " + error.getClass().getSimpleName());

@@ -17,4 +17,20 @@ public class RegisterClient {
     private Agreements agreements;
     @SerializedName("attributes")
     private Attributes attributes;
+    @SerializedName("uuid")
+    private String uuid;
+    @SerializedName("deviceId")
+    private String deviceId;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Every call first runs refresher.refresh() and issues the API request only after it emits.
+ * Every call first runs refresher.refreshSession() and issues the API request only after it emits.
  */
 public class InAppWebService extends RefreshableApiService<InAppApi> implements IInAppWebService {
 
@@ -58,7 +58,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     public Observable<DefinitionSegments> getDefinitions() {
         // The emitted session value is unused. It only orders the request after the refresh, and
         // no request is made if refresh emits nothing.
-        return refresher.refresh().flatMap(new Function<ClientSession, ObservableSource<? extends DefinitionSegments>>() {
+        return refresher.refreshSession().flatMap(new Function<ClientSession, ObservableSource<? extends DefinitionSegments>>() {
             @Override
             public ObservableSource<? extends DefinitionSegments> apply(ClientSession session) {
                 return ((InAppApi) InAppWebService.getDefinitionsApi(InAppWebService.this)).getDefinitions();
@@ -68,7 +68,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
 
     @Override
     public Observable<RenderJinja> renderJinjaOrForceCheckSegment(Boolean isTesting, RenderJinjaOrCheckSegmentPayload payload) {
-        return refresher.refresh().flatMap(new Function<SessionState, ObservableSource<? extends RenderJinja>>() {
+        return refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<? extends RenderJinja>>() {
             @Override
             public ObservableSource<? extends RenderJinja> apply(SessionState state) {
                 // isTesting and payload are captured as they were passed when the stream was
@@ -80,7 +80,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
 
     @Override
     public Observable<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload) {
-        return refresher.refresh().flatMap(new Function<SessionState, ObservableSource<? extends CheckAbxAndSegment>>() {
+        return refresher.refreshSession().flatMap(new Function<SessionState, ObservableSource<? extends CheckAbxAndSegment>>() {
             @Override
             public ObservableSource<? extends CheckAbxAndSegment> apply(SessionState state) {
                 return ((InAppApi) InAppWebService.getCheckAbxApi(InAppWebService.this)).checkAbxAndSegments(checkAbxAndSegmentPayload);

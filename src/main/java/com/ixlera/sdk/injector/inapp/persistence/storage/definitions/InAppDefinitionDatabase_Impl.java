@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migrations.Migration;
+import androidx.room.migration.Migration;
 import X0.DBUtil;
 
 /**
@@ -144,14 +144,14 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                 if (tableInfo.equals(read)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult("definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+                return new RoomOpenHelper.ValidationResult(false, "definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
         }, "f80a2e31c34037861d3c2febc4de3d74", "962b3ff981dbb1f4eae229aa8ca7e716");
         Context context = databaseConfiguration.context;
         Intrinsics.f(context, "context");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-        builder.name = databaseConfiguration.name;
-        builder.callback = roomOpenHelper;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(databaseConfiguration.name);
+        builder.callback(roomOpenHelper);
         // Only the name and the callback are passed on. A null name gives an in-memory database.
         return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
     }

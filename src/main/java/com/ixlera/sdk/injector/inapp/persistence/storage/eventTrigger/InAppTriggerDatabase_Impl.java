@@ -147,7 +147,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
             }
         }, "bb0abe12759bcea393130cbe6c35b846", "0a93c3d79c9d1290ce2134d2b21d9af1");
         Context context = configuration.context;
-        SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
         builder.name(configuration.name);
         builder.callback(_openCallback);
         SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.build();

@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
-import reactive.MovieBannerClickListener;
-import reactive.ShowtimeViewModel;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
@@ -14,31 +14,31 @@ import java.util.List;
 @Dao
 public interface VariantDao {
     @Delete
-    ShowtimeViewModel deleteVariantContainer(VariantContainer variantContainer);
+    Completable deleteVariantContainer(VariantContainer variantContainer);
 
     /**
      * currentDate must be on the same scale that TimeStampConverter writes. Rows whose expiration
      * is NULL never match the comparison.
      */
     @Query("DELETE FROM VARIANTS WHERE expiration < :currentDate")
-    ShowtimeViewModel clearExpiredVariants(Long currentDate);
+    Completable clearExpiredVariants(Long currentDate);
 
     @Query("SELECT * FROM VARIANTS WHERE clientUuid = :uuid AND campaignHash = :campaignHash")
-    MovieBannerClickListener<List<VariantContainer>> searchForVariant(String uuid, String campaignHash);
+    Single<List<VariantContainer>> searchForVariant(String uuid, String campaignHash);
 
     /**
      * The insert SQL for this strategy is INSERT OR REPLACE, so a row with an existing
      * campaignHash is overwritten rather than rejected.
      */
     @Insert(onConflict = 1)
-    ShowtimeViewModel insertVariants(List<VariantContainer> variantContainers);
+    Completable insertVariants(List<VariantContainer> variantContainers);
 
     @Insert(onConflict = 1)
-    ShowtimeViewModel saveVariant(VariantContainer variantContainer);
+    Completable saveVariant(VariantContainer variantContainer);
 
     @Query("SELECT * FROM VARIANTS")
-    MovieBannerClickListener<List<VariantContainer>> getAllVariants();
+    Single<List<VariantContainer>> getAllVariants();
 
     @Update
-    ShowtimeViewModel updateVariantContainer(VariantContainer variantContainer);
+    Completable updateVariantContainer(VariantContainer variantContainer);
 }

@@ -1,12 +1,12 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
-import reactive.MovieBannerClickListener;
-import reactive.ShowtimeViewModel;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 import roomutil.ColumnIndexFinder;
 import androidx.room.util.DBUtil;
 
-import operators.ItemListCategory;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import roomrx.RxRoomHelper;
 
@@ -149,8 +149,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public ShowtimeViewModel deleteVariantContainer(final VariantContainer variantContainer) {
-        return new ItemListCategory(new Callable<Void>() {
+    public Completable deleteVariantContainer(final VariantContainer variantContainer) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 VariantDao_Impl.this.database.beginTransaction();
@@ -168,8 +168,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public ShowtimeViewModel clearExpiredVariants(final Long currentDate) {
-        return new ItemListCategory(new Callable<Void>() {
+    public Completable clearExpiredVariants(final Long currentDate) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 final SupportSQLiteStatement _stmt = VariantDao_Impl.this.clearExpiredStatement.acquire();
@@ -196,7 +196,7 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public MovieBannerClickListener<List<VariantContainer>> searchForVariant(final String uuid, final String campaignHash) {
+    public Single<List<VariantContainer>> searchForVariant(final String uuid, final String campaignHash) {
         final String _sql = "SELECT * FROM VARIANTS WHERE clientUuid = ? AND campaignHash = ?";
         // The two placeholders are filled in order: 1 is clientUuid, 2 is campaignHash.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -279,7 +279,7 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public MovieBannerClickListener<List<VariantContainer>> getAllVariants() {
+    public Single<List<VariantContainer>> getAllVariants() {
         final String _sql = "SELECT * FROM VARIANTS";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoomHelper.createFromCallable(new Callable<List<VariantContainer>>() {
@@ -338,8 +338,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public ShowtimeViewModel insertVariants(final List<VariantContainer> variantContainers) {
-        return new ItemListCategory(new Callable<Void>() {
+    public Completable insertVariants(final List<VariantContainer> variantContainers) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 VariantDao_Impl.this.database.beginTransaction();
@@ -357,8 +357,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public ShowtimeViewModel saveVariant(final VariantContainer variantContainer) {
-        return new ItemListCategory(new Callable<Void>() {
+    public Completable saveVariant(final VariantContainer variantContainer) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 VariantDao_Impl.this.database.beginTransaction();
@@ -375,8 +375,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public ShowtimeViewModel updateVariantContainer(final VariantContainer variantContainer) {
-        return new ItemListCategory(new Callable<Void>() {
+    public Completable updateVariantContainer(final VariantContainer variantContainer) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 VariantDao_Impl.this.database.beginTransaction();

@@ -104,16 +104,16 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                 // Any difference in columns, keys or indices fails validation, and the message
                 // shows both the expected and the found layout.
                 if (!_infoVariants.equals(_existingVariants)) {
-                    return new RoomOpenHelper.ValidationResult("variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n Expected:\n" + _infoVariants + "\n Found:\n" + _existingVariants, false);
+                    return new RoomOpenHelper.ValidationResult(false, "variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n Expected:\n" + _infoVariants + "\n Found:\n" + _existingVariants);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a36b178fdb95b26350c7a0746f4b3296", "a5438bf22b5286ef828bf0d6d40d91ab");
         final Context _context = config.context;
         Intrinsics.f(_context, "context");
-        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
-        _sqliteConfigBuilder.name = config.name;
-        _sqliteConfigBuilder.callback = _openCallback;
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(_context);
+        _sqliteConfigBuilder.name(config.name);
+        _sqliteConfigBuilder.callback(_openCallback);
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
