@@ -26,7 +26,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
 
-import events.EventCategory;
+import category.EventCategory;
 import app.repertoire.PosterRepertoireModel;
 
 /**

@@ -21,7 +21,7 @@ import session.SelectedCinema;
 
 import app.repertoire.PosterRepertoireModel;
 
-import events.EventCategory;
+import category.EventCategory;
 
 /**
  * Handles a trailer tap. It logs the video play, then starts the full-screen trailer activity with

@@ -36,7 +36,7 @@ import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
 
 import views.ViewUtils2;
-import events.EventCategory;
+import category.EventCategory;
 
 /**
  * Receives the loaded preview list. It builds poster models, orders them by date, and fills the

@@ -5,7 +5,7 @@ import runtime.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import events.EventCategory;
+import category.EventCategory;
 
 /**
  * Maps an EventCategory to its id. PlayTrailerAction joins these ids with ";" for the video log.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import movies.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 
 import org.threeten.bp.ZonedDateTime;
 

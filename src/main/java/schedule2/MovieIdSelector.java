@@ -2,7 +2,7 @@ package schedule2;
 
 import kotlin.jvm.functions.Function1;
 
-import movie.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 
 /**
  * Maps a movie to its id. The shared INSTANCE holds no state, so one object serves every caller.

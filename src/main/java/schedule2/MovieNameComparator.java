@@ -8,7 +8,7 @@ import java.util.List;
 
 import event.Event;
 
-import eventcategory.EventCategory;
+import category.EventCategory;
 
 import kotlin.collections.p_2;
 import kotlin.collections.w_2;

@@ -1,6 +1,6 @@
 package schedule2;
 
-import eventcategory.EventCategory;
+import category.EventCategory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import kotlin.collections.p_2;
 import kotlin.collections.w_2;
 import kotlin.jvm.functions.Function1;
 
-import movie.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 
 /** Accepts movies that have none of the selected genres. */
 public final class MovieNameFilter extends C7.k_2 implements Function1 {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
-import movie.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 
 import app.movies2.MoviePrint;
 
@@ -71,7 +71,7 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
                     Iterable<MovieDetailsDto> movies = (Iterable) day.movies;
                     ArrayList movieScreenings = new ArrayList<>(p_2.i(movies, 10));
                     for (MovieDetailsDto movie : movies) {
-                        Iterable<MoviePrint> prints = (Iterable) movie.prints;
+                        Iterable<MoviePrint> prints = (Iterable) movie.moviePrints;
                         ArrayList printScreenings = new ArrayList<>(p_2.i(prints, 10));
                         for (MoviePrint print : prints) {
                             Iterable<Screening> screenings = (Iterable) print.screenings;
@@ -95,7 +95,7 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
                     Iterable<MovieDetailsDto> movies = (Iterable) day.movies;
                     ArrayList movieScreenings = new ArrayList<>(p_2.i(movies, 10));
                     for (MovieDetailsDto movie : movies) {
-                        Iterable<MoviePrint> prints = (Iterable) movie.prints;
+                        Iterable<MoviePrint> prints = (Iterable) movie.moviePrints;
                         ArrayList printScreenings = new ArrayList<>(p_2.i(prints, 10));
                         for (MoviePrint print : prints) {
                             Iterable<Screening> screenings = (Iterable) print.screenings;

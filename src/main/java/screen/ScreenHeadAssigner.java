@@ -19,7 +19,7 @@ import kotlin.collections.u_2;
 
 import model.cinema.Event2;
 import model.cinema.EventItem;
-import model.screen.EventTitle;
+import app.model.availability.EventTitle;
 
 import org.jetbrains.annotations.NotNull;
 

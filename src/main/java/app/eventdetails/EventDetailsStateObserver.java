@@ -28,8 +28,8 @@ import api.ApiError2;
 import api.ApiResult;
 import resource.ResourceStatus;
 import session.SelectedCinema;
-import tags.CreditEntry;
-import tags.GroupTagModel;
+import app.model.group.CreditEntry;
+import app.model.group.GroupTagModel;
 import kotlin.time.DurationUnit;
 import viewutils.ViewUtils2;
 

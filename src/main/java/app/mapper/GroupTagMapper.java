@@ -2,8 +2,8 @@ package app.mapper;
 
 import C7.j_2;
 
-import app.model.CreditEntry;
-import app.model.GroupTagModel;
+import app.model.group.CreditEntry;
+import app.model.group.GroupTagModel;
 
 import java.util.ArrayList;
 import java.util.Collection;

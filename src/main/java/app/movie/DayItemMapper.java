@@ -17,7 +17,7 @@ import app.livedata.LiveDataValues;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 import app.model.availability.AvailabilityStatus;
 import app.model.availability.Screening;
-import app.model.event.EventTitle;
+import app.model.availability.EventTitle;
 import app.model.screening.ScreeningSpecialType;
 import app.movies2.MovieDetailsDto;
 import app.movies2.MoviePrint;

@@ -18,7 +18,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
 
 import session.SelectedCinema;
 import app.livedata.LiveDataValues;
-import app.model.event.EventCategory;
+import category.EventCategory;
 import app.movies2.MovieDetailsDto;
 
 /**

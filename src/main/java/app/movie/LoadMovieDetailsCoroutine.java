@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.model.details.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 import api.ApiResult;
 
 /**

@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
 import api.ApiResult;
 import session.SelectedCinema;
-import app.model.event.EventCategory;
+import category.EventCategory;
 import app.movies2.MovieDetailsDto;
 
 /**

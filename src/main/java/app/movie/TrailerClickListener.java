@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
 
 import session.SelectedCinema;
-import app.model.event.EventCategory;
+import category.EventCategory;
 import app.movies2.MovieDetailsDto;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 

@@ -11,10 +11,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import categories.EventCategory;
+import category.EventCategory;
 import constants.PlayerState;
 import app.databinding.MovieDetailBinding;
-import details.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 import internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import listener.AbstractPlayerListener;

@@ -8,13 +8,13 @@ import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.movie.MovieMapper
 import app.model.availability.EventTitle
 import app.model.availability.Screening
-import app.model.event.EventCategory
+import category.EventCategory
 import app.model.group.CreditEntry
 import app.model.group.GroupRatingModel
 import app.model.group.GroupTagModel
 import app.movie.details.CastNames
 import app.movie.details.CountryNameExtractor
-import app.movie.details.MovieDetailsDto
+import app.movies2.MovieDetailsDto
 import app.movies2.MoviePrint
 import banner.Banner
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.ForecastDto

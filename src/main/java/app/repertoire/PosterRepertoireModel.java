@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 
-import app.model.genre.EventCategory;
+import category.EventCategory;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import app.movies.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 
 import java.util.Comparator;
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.ScheduleItemMarker;
 
-import events.EventCategory;
+import category.EventCategory;
 
 /**
  * Immutable header row for one repertoire item. equals, hashCode and toString each cover all

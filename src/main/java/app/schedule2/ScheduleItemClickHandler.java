@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import categories.EventCategory;
+import category.EventCategory;
 
 import clock.ClockFormat;
 
@@ -14,10 +14,10 @@ import app.datetime.DateFormatsKt;
 
 import dates.ScreeningDateUtils;
 
-import details.CreditEntry;
+import app.model.group.CreditEntry;
 import details.EventKind;
-import details.GroupRatingModel;
-import details.GroupTagModel;
+import app.model.group.GroupRatingModel;
+import app.model.group.GroupTagModel;
 
 import ui.listeners.NoOpUnitFunction;
 import ui.listeners.NoOpUnitFunctionSecond;
@@ -27,7 +27,7 @@ import model.cinema.Rating;
 
 import formats.ScreeningSpecialType;
 
-import halls.EventTitle;
+import app.model.availability.EventTitle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ import logging.AppLogger;
 import app.mapper.wallet.PremiereStatusKt;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 
-import movies.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;

@@ -1,6 +1,6 @@
 package app.screenings;
 
-import categories.EventCategory;
+import category.EventCategory;
 
 import java.util.List;
 

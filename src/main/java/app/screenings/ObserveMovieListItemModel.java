@@ -2,7 +2,7 @@ package app.screenings;
 
 import java.util.Objects;
 
-import categories.EventCategory;
+import category.EventCategory;
 
 
 import java.util.List;

@@ -8,7 +8,7 @@ import banner.Banner;
 
 import java.util.Objects;
 
-import categories.EventCategory;
+import category.EventCategory;
 
 
 import java.util.ArrayList;
@@ -20,13 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import results.StoreResult;
 
-import tags.GroupTagModel;
+import app.model.group.GroupTagModel;
 
 import org.threeten.bp.ZonedDateTime;
 
-import titles.EventTitle;
+import app.model.availability.EventTitle;
 
 /**
  * Event record with value semantics: equals and hashCode cover all 23 fields. screenHead,
@@ -318,9 +317,9 @@ public final class Event2 {
          tagsHash = this.groupTags.hashCode();
       }
 
-      // moviePrints and screenings, both required non-null, go through StoreResult.combine.
+      // moviePrints and screenings, both required non-null, are each added and multiplied by 31.
       // availabilityStatus's hash is then added and multiplied by 31 once more.
-      tagsHash = (StoreResult.combine(StoreResult.combine((result + tagsHash) * 31, 31, this.moviePrints), 31, this.screenings) + this.availabilityStatus.hashCode()) * 31;
+      tagsHash = ((((result + tagsHash) * 31 + this.moviePrints.hashCode()) * 31 + this.screenings.hashCode()) * 31 + this.availabilityStatus.hashCode()) * 31;
 
       // observed is the last term and is not multiplied. Boolean.hashCode gives 1231 for true and
       // 1237 for false, so two events differing only in observed hash 6 apart.

@@ -26,7 +26,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 
 import app.views.ViewUtils2;
-import app.categories.EventCategory;
+import category.EventCategory;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.settings.AppSettingsDto;
 import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel;

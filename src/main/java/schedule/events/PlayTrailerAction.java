@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import session.SelectedCinema;
 
-import app.categories.EventCategory;
+import category.EventCategory;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;

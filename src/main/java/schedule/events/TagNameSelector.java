@@ -5,7 +5,7 @@ import internals.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.categories.EventCategory;
+import category.EventCategory;
 
 /**
  * Maps a category to its name, used to join genre names for trailer analytics.

@@ -7,7 +7,7 @@ import genre.EventCategory
 import kotlin.collections.u_2
 import movie.MovieItem
 import pl.belvelio.cinema_domain_22_31.model.entity.event.EventEntity
-import rating.GroupRatingModel
+import app.model.group.GroupRatingModel
 
 /**
  * Maps events to movie items; each item is flagged as a forecast, with an empty duration and no

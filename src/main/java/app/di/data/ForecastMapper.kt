@@ -10,7 +10,7 @@ import pl.belvelio.cinema_domain_22_31.model.entity.genre.GenreEntity
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.ForecastEntity
 import pl.belvelio.cinema_domain_22_31.model.entity.screening.ScreeningEntity
 import org.threeten.bp.ZonedDateTime as s_2
-import rating.GroupRatingModel
+import app.model.group.GroupRatingModel
 
 /**
  * Builds items from forecasts, taking genres from the loaded genre list and screening times from

@@ -8,7 +8,7 @@ import kotlin.collections.u_2
 import movie.MovieItem
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieEntity
 import pl.belvelio.cinema_domain_22_31.model.entity.screening.ScreeningEntity
-import rating.GroupRatingModel
+import app.model.group.GroupRatingModel
 
 /**
  * Maps movies to items; a null screening list leaves every screening time null.

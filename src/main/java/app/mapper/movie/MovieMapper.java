@@ -5,10 +5,10 @@ import org.threeten.bp.ZonedDateTime;
 import app.datetime.DateFormatsKt;
 import app.mapper.GroupTagMapper;
 import banner.Banner;
-import app.model.common.GroupRatingModel;
-import app.model.common.GroupTagModel;
-import app.model.genre.EventCategory;
-import app.model.movie.MovieDetailsDto;
+import app.model.group.GroupRatingModel;
+import app.model.group.GroupTagModel;
+import category.EventCategory;
+import app.movies2.MovieDetailsDto;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.model.availability;
 
 import internal.Intrinsics;
 
-import events.EventTitle;
+import app.model.availability.EventTitle;
 
 import org.threeten.bp.ZonedDateTime;
 

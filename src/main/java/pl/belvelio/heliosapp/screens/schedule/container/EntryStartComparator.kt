@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.container
 
-import dto.MovieDetailsDto
+import app.movies2.MovieDetailsDto
 
 class EntryStartComparator: Comparator<MovieDetailsDto> {
     /**

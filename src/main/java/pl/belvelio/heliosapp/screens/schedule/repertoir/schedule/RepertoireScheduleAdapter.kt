@@ -14,13 +14,13 @@ import app.datetime.formatWithDefaultLocale
 import dateutils.ScreeningDateUtils
 import model.cinema.Event2
 import genre.Genre
-import movie.MovieDetailsDto
+import app.movies2.MovieDetailsDto
 import app.schedule2.ScheduleHeaderModel
 import app.schedule2.ScheduleItem
 import app.schedule2.ScheduleItemComparator
 import app.schedule2.ScheduleItemDuplicateComparator
 import app.schedule2.ThreeDModel
-import screen.EventTitle
+import app.model.availability.EventTitle
 import tag.Credit
 import tag.EventKind
 import tag.GroupTag

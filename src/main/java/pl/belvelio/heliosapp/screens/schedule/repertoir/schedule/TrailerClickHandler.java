@@ -18,7 +18,7 @@ import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireSched
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
 
 import category.EventCategory;
-import movie.MovieDetailsDto;
+import app.movies2.MovieDetailsDto;
 
 /**
  * On a trailer click, logs a play-video analytics event, then opens the full-screen trailer for

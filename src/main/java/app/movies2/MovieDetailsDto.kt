@@ -1,0 +1,62 @@
+package app.movies2
+
+import app.model.group.GroupRatingModel
+import app.model.group.GroupTagModel
+import banner.Banner
+import category.EventCategory
+import org.threeten.bp.ZonedDateTime
+import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieStatus
+
+/*
+ * A movie as the repertoire and details screens show it, built from Room (MovieMapper) or from a forecast
+ * (MovieDataLoader); its prints carry the screenings. Callers read some fields under other names, kept below.
+ */
+class MovieDetailsDto(
+    movieId: String,
+    minutes: String?,
+    @JvmField val title: String?,
+    @JvmField val shortTitle: String?,
+    @JvmField val originalTitle: String?,
+    @JvmField val externalId: String?,
+    @JvmField val externalStatus: String?,
+    @JvmField val directorNames: String?,
+    @JvmField val description: String?,
+    @JvmField val castNames: String?,
+    @JvmField val rate: String?,
+    @JvmField val distributorId: String?,
+    @JvmField val popular: Boolean?,
+    @JvmField val productionCountries: String?,
+    @JvmField val countries: String?,
+    @JvmField val shortDescription: String?,
+    @JvmField val year: String?,
+    @JvmField val nationalPremiereDate: ZonedDateTime?,
+    @JvmField val worldPremiereDate: ZonedDateTime?,
+    @JvmField val trailers: List<String>?,
+    @JvmField val posters: List<String>?,
+    @JvmField val pictures: List<String>?,
+    @JvmField val categories: List<EventCategory>?,
+    @JvmField val banners: List<Banner>?,
+    @JvmField val groupRatings: List<GroupRatingModel>?,
+    groupTagModel: List<GroupTagModel>?,
+    @JvmField val movieStatus: MovieStatus,
+    @JvmField val observed: Boolean,
+    @JvmField var moviePrints: List<MoviePrint>
+) {
+    @JvmField val id: String = movieId
+    @JvmField val name: String? = title
+    @JvmField val durations: String? = minutes
+    @JvmField val genres: List<EventCategory>? = categories
+    @JvmField val genre: List<EventCategory>? = categories
+    @JvmField val groupTags: List<GroupTagModel>? = groupTagModel
+    @JvmField val ratings: List<GroupRatingModel>? = groupRatings
+    @JvmField val imdbRating: String? = rate
+    @JvmField val rating: String? = rate
+    @JvmField val cast: String? = castNames
+    @JvmField val director: String? = directorNames
+    @JvmField val country: String? = productionCountries
+    @JvmField val images: List<String>? = posters
+    @JvmField val posterUrls: List<String>? = posters
+    @JvmField val premiereDate: ZonedDateTime? = nationalPremiereDate
+    @JvmField val releaseDate: ZonedDateTime? = nationalPremiereDate
+    @JvmField val time: ZonedDateTime? = nationalPremiereDate
+}
