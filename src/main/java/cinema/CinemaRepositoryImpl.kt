@@ -40,19 +40,19 @@ class CinemaRepositoryImpl(
         return safeApiCall { api.getCinemaById(cinemaId) }
     }
 
-    override suspend fun getCinemaByIdFromDatabase(cinemaId: String): CinemaDto {
+    override suspend fun getCinemaByIdFromDatabase(cinemaId: String): CinemaDto? {
         return CinemaMapper.toDto(cinemaDao.getCinemaFromDatabaseById(cinemaId))
     }
 
-    override suspend fun getCinemaListFromDatabase(): List<CinemaDto> {
-        return cinemaDao.getCinemaList().map { CinemaMapper.toDto(it) }
+    override suspend fun getCinemaListFromDatabase(): List<CinemaDto>? {
+        return cinemaDao.getCinemaList().mapNotNull { CinemaMapper.toDto(it) }
     }
 
     /**
      * A missing stored list gives an empty list.
      */
     override fun loadFavoritesCinemas(): List<String> {
-        return preferences.loadList(String::class.java, "FAVORITE_CINEMAS") ?: emptyList()
+        return preferences.loadList(String::class.java, "FAVORITE_CINEMAS") as List<String>? ?: emptyList()
     }
 
     /**
@@ -70,7 +70,7 @@ class CinemaRepositoryImpl(
         // The whole table is cleared and then refilled, so an empty input list leaves it empty.
         cinemaDao.delete()
         cinemaDao.insert(
-            *cinemas.map {
+            cinemas.map {
                 CinemaEntity(
                     id = it.id,
                     name = it.name,
@@ -80,7 +80,7 @@ class CinemaRepositoryImpl(
                     street = it.street,
                     latitude = it.latitude,
                     longitude = it.longitude,
-                    zipcode = it.zipcode,
+                    zipCode = it.zipcode,
                     phone = it.phone,
                     reservationPhone = it.reservationPhone,
                     description = it.description,

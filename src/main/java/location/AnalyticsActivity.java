@@ -3,7 +3,10 @@ package location;
 import C7.Intrinsics;
 import C7.y_2;
 
+import android.annotation.SuppressLint;
+import android.location.Location;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.Window;
 
 import androidx.core.content.ContextCompat;
@@ -12,6 +15,13 @@ import app.base.BaseActivity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+
+import app.main.LocationLogger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import javax.inject.Inject;
 
@@ -60,5 +70,30 @@ public abstract class AnalyticsActivity extends BaseActivity {
         }
 
         logger.screenView(localClassName, simpleName);
+    }
+
+    /**
+     * Location updates for the screens that show distances (the cinema choice): each batch's most
+     * accurate fix goes to onLocation. A running request is replaced. The caller holds the
+     * location permission.
+     */
+    @SuppressLint("MissingPermission")
+    public final void requestLocationUpdates(@NotNull Function1<? super Location, Unit> onLocation) {
+        stopLocationUpdates();
+        if (fusedLocationClient == null) {
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+        }
+        locationCallback = new NearestLocationCallback(new LocationLogger((Function1<Location, Unit>) onLocation));
+        LocationRequest request = LocationRequest.create()
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setInterval(10000L);
+        fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+    }
+
+    public final void stopLocationUpdates() {
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = null;
     }
 }

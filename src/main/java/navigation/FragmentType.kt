@@ -13,6 +13,7 @@ enum class FragmentType {
     MOVIE_DETAILS,
     EVENT_DETAILS,
     CINEMAS,
+    CINEMA_DETAILS,
     SCREEN,
     TICKETS,
     CHOOSE_PAYMENT,

@@ -62,11 +62,11 @@ public final class CinemaListBinding extends ListProgressBinding {
             (ProgressBar) bindings[2],
             (Button) bindings[6],
             (SearchFieldBaseBinding) bindings[3]);
-        recyclerView.setTag(null);
+        cinemaList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         progressBar.setTag(null);
         // Marks this binding as the container of the included search layout
-        ViewDataBinding containedBinding = statusView;
+        ViewDataBinding containedBinding = searchField;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
@@ -94,7 +94,7 @@ public final class CinemaListBinding extends ListProgressBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CinemasViewModel state = this.state;
+        CinemasViewModel state = this.mState;
         boolean recyclerViewVisible = false;
         // 14 is 0x2 | 0x4 | 0x8. A change in the included binding (0x1) alone skips this block and
         // reaches only statusView.c().
@@ -110,11 +110,11 @@ public final class CinemaListBinding extends ListProgressBinding {
             recyclerViewVisible = !ViewDataBinding.safeUnbox(stateLoadingGetValue);
         }
         if ((dirtyFlags & 14) != 0) {
-            ViewBindings.setVisibilityState(recyclerView, recyclerViewVisible, null);
+            ViewBindings.setVisibilityState(cinemaList, recyclerViewVisible, null);
             ViewBindings.setVisibilityState(progressBar, stateLoadingGetValue, null);
         }
 
-        statusView.c();
+        searchField.executePendingBindings();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class CinemaListBinding extends ListProgressBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (statusView.e()) {
+        if (searchField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public final class CinemaListBinding extends ListProgressBinding {
             // Resets to the first-pass bit 0x8 and resets the included binding as well.
             dirtyFlags = 0b1000;
         }
-        statusView.g();
+        searchField.invalidateAll();
         requestRebind();
     }
 
@@ -148,7 +148,7 @@ public final class CinemaListBinding extends ListProgressBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -171,12 +171,12 @@ public final class CinemaListBinding extends ListProgressBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included binding receives the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        statusView.n(lifecycleOwner);
+        searchField.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setState(@Nullable CinemasViewModel state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -42,11 +42,11 @@ public final class LoadingDialogBinding extends ViewFlipperBaseBinding {
         // null check. Setting mContainingBinding forwards a rebind requested by the child to
         // this parent, so both are updated together. Each link must exist before invalidateAll
         // requests the first rebind.
-        ViewDataBinding successMask = this.successMask;
+        ViewDataBinding successMask = this.header;
         if (successMask != null) {
           setContainedBinding(successMask);
         }
-        ViewDataBinding loadingProgress = this.loadingProgress;
+        ViewDataBinding loadingProgress = this.footer;
         if (loadingProgress != null) {
           setContainedBinding(loadingProgress);
         }
@@ -91,7 +91,7 @@ public final class LoadingDialogBinding extends ViewFlipperBaseBinding {
         int i4 = (l & l2) != 0 ? 1 : 0;
         boolean complete = (l & l3) != 0;
         if ((l & 40) != 0) {
-            this.header.setPosition(i);
+            this.header.setIconRes(i);
         }
         if (i4 != 0) {
             this.header.setTitle(string2);

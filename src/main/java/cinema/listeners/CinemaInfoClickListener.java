@@ -21,7 +21,7 @@ public final class CinemaInfoClickListener implements View.OnClickListener {
         Intrinsics.f(adapter, "this$0");
         // Rows with a null cinemaId ignore the click because the callback needs an id.
         if (cinema.cinemaId != null) {
-            adapter.onIconClick.invoke(cinema.cinemaId);
+            adapter.onInfoClick.invoke(cinema.cinemaId);
         }
     }
 

@@ -37,7 +37,7 @@ public final class CinemaSelectionCallback extends Lambda implements Function1 {
             this.viewModel.settingsUseCase.repository.saveSelectedCinema(this.cinema);
         }
         // The result is posted in both cases, so observers also see failures.
-        this.viewModel.syncResult.l(it);
+        this.viewModel.syncResult.postValue(it);
         return Unit.a;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemBaseBinding;
+import databinding.CinemaItemBinding;
 import app.databinding.ItemTextBinding2;
 import app.ui.extensions.ViewUtils2;
 
@@ -107,9 +107,9 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 Intrinsics.f(cinema, "cinema");
                 final Context context = cvh.itemView.getContext();
                 final int color = ContextCompat.getColor(context, cinema.backgroundColor);
-                final ItemBaseBinding binding = cvh.binding;
-                binding.contentLayout.setBackgroundColor(color);
-                final ImageView actionIcon = binding.actionIcon;
+                final CinemaItemBinding binding = cvh.binding;
+                binding.container.setBackgroundColor(color);
+                final ImageView actionIcon = binding.image1;
                 // Holders are recycled, so a null icon must clear the image left over from an
                 // earlier row.
                 if (cinema.icon != null) {
@@ -117,10 +117,10 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 } else {
                     actionIcon.setImageDrawable(null);
                 }
-                final TextView titleText = binding.titleText;
+                final TextView titleText = binding.text2;
                 titleText.setText(cinema.title);
                 titleText.setTextColor(ContextCompat.getColor(context, cinema.textColor));
-                final TextView distance = binding.distance;
+                final TextView distance = binding.text3;
                 Intrinsics.e(distance, "distance");
                 // The distance shows only when strictly positive. Zero, negatives and NaN hide it
                 // with GONE (8).
@@ -131,7 +131,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 // The text is set even when hidden. String.valueOf gives no rounding, so 3.0F
                 // becomes "3.0" and 1.25F becomes "1.25".
                 distance.setText(context.getString(2131951737, String.valueOf(cinema.distanceFromUser)));
-                final ImageView iconImage = binding.iconImage;
+                final ImageView iconImage = binding.image4;
                 if (cinema.infoIcon != null) {
                     iconImage.setImageResource(cinema.infoIcon.intValue());
                 } else {
@@ -154,9 +154,8 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
         // Only view types 0 and 1 are valid; the unknown-type exception carries the bad value.
         if (viewType == 0) {
             LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
-            int defaultIndex = ItemBaseBinding.sDefaultIndex;
             // attachToRoot is false because RecyclerView attaches the row itself.
-            ItemBaseBinding itemBinding = (ItemBaseBinding) androidx.databinding.d_2.b(li, 2131558523, viewGroup, false, null);
+            CinemaItemBinding itemBinding = (CinemaItemBinding) androidx.databinding.d_2.b(li, 2131558523, viewGroup, false, null);
             Intrinsics.e(itemBinding, "inflate(...)");
             return new CinemaViewHolder(itemBinding);
         } else if (viewType == 1) {
@@ -184,9 +183,9 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
     public final class CinemaViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
-        public final ItemBaseBinding binding;
+        public final CinemaItemBinding binding;
 
-        public CinemaViewHolder(@NotNull ItemBaseBinding binding) {
+        public CinemaViewHolder(@NotNull CinemaItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

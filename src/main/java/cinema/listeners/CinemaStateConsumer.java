@@ -37,7 +37,7 @@ public final class CinemaStateConsumer extends Lambda<Unit> implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout errorMask = binding$iv.errorMask;
+                ConstraintLayout errorMask = binding$iv.dataLayout;
                 Intrinsics.checkNotNullExpressionValue(errorMask, "errorMask");
                 ViewUtils2.show(errorMask);
                 // The binding is read again rather than reused, so the unset check runs a second
@@ -54,7 +54,7 @@ public final class CinemaStateConsumer extends Lambda<Unit> implements Function1
                 if (message == null) {
                     message = fragment.getString(R.string.error_unexpected);
                 }
-                binding.titleText.setText(message);
+                binding.loadingInfo.setText(message);
             } else if (loadState.equals(CinemasViewModel.LoadState.Loading.INSTANCE)) {
                 String string = fragment.getString(R.string.message_downloading_cinema);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -133,7 +133,7 @@ class CinemasViewModel @Inject constructor(
             )
         }
         // Keeps the five closest entries. Ids not found in cinemas are dropped.
-        nearbyItems?.sortedWith(JustDistanceComparator())?.take(5).takeIf { it?.isNotEmpty() == true }
+        nearbyItems?.sortedWith(RatingComparator<Pair<String, Float>>())?.take(5).takeIf { it?.isNotEmpty() == true }
             ?.let { sortedNearby ->
                 val cNear = sortedNearby.mapNotNull { p ->
                     cinemas.find { c -> c.id == p.first }?.let { toListItem(it, p.second) }
@@ -150,7 +150,7 @@ class CinemasViewModel @Inject constructor(
         favouritesCinemas?.mapNotNull {
             cinemas.find { c -> c.id == it }?.let { toListItem(it, 0.0f) }
         }?.sortedWith(
-            ComparatorByItemNameClass(
+            CinemaTitleComparator<CinemaItem>(
                 Collator.getInstance(Locale("pl_PL")).apply { strength = Collator.SECONDARY }
             )
         )
@@ -176,7 +176,7 @@ class CinemasViewModel @Inject constructor(
                 cinema.name.orEmpty().lowercase(Locale.getDefault())
                     .contains(searchQuery.lowercase(Locale.getDefault()))
             }.sortedWith(
-                ComparatorByNameClass(
+                CinemaNameComparator<CinemaDto>(
                     Collator.getInstance(Locale("pl_PL")).apply { strength = Collator.SECONDARY }
                 )
             ).map { toListItem(it, 0.0f) }
@@ -185,16 +185,16 @@ class CinemasViewModel @Inject constructor(
                 .mapNotNull {
                     // A cinema with an empty name has no first letter, so it falls under no letter
                     // group and is left out.
-                    val first = it.name.firstOrNull()
+                    val first = it.title.firstOrNull()
                     first
                 }
                 .sortedWith(
-                    ComparatorByCharClass(
+                    CharacterComparator<Char>(
                         Collator.getInstance(Locale("pl_PL")).apply { strength = Collator.SECONDARY }
                     )
                 )
                 .distinct()
-                .map { c -> c to cinemaItems.filter { it.name.firstOrNull()?.equals(c, true) == true } }
+                .map { c -> c to cinemaItems.filter { it.title.firstOrNull()?.equals(c, true) == true } }
                 .forEach {
                     items = items + listOf(
                                 CinemaItem(

@@ -72,7 +72,7 @@ public final class ConfirmCinemaListener implements View.OnClickListener {
             LiveData syncResult = viewModel.syncResult;
             ApiResult.Companion.getClass();
             // Loading is posted before the sync starts, so observers show progress first.
-            syncResult.l(ApiResult.ActionFactory.loading());
+            viewModel.syncResult.setValue(ApiResult.ActionFactory.loading());
             CinemaSelectionCallback callback = new CinemaSelectionCallback(viewModel, cinema);
             DataSynchronizer synchronizer = viewModel.synchronizationUseCase;
             SyncCoordinator coordinator = new SyncCoordinator(synchronizer, cinemaId, callback, null);

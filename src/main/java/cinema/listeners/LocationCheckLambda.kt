@@ -25,7 +25,7 @@ class LocationCheckLambda(private val fragment: CinemasFragment): () -> Unit {
                     val negativeText = ctx.getString(R.string.action_open_settings_text)
                     val dialog = SimpleAlertDialog.create(title, null, positiveText, negativeText)
                     // Only the right button gets a handler here.
-                    dialog.onRightClick = TrailerPlayerCallbacks(fragment)
+                    dialog.onRightClick = OpenLocationSettingsAction(fragment) as () -> Unit
                     dialog.showDialog(fragment.childFragmentManager)
                 } else
                     fragment.viewModel.setNearby(true)

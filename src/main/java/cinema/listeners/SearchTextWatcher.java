@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
             iconColor = R.color.light_grey_1;
         }
 
-        ImageView imageView = binding.endDrawable;
+        ImageView imageView = binding.clearIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "endDrawable");
         // 8 is View.GONE.
         ViewUtils2.setVisibility(imageView, 8, shouldShowClear);

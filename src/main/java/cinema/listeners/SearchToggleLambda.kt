@@ -11,18 +11,18 @@ import pl.belvelio.heliosapp.screens.cinema.CinemasFragment
  */
 class SearchToggleLambda(private val fragment: CinemasFragment): () -> Unit {
     override fun invoke() {
-        fragment.binding.statusView.let {
+        fragment.binding.searchField.let {
             it.root.visibility = if (it.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             // With no context, only the visibility flips and the keyboard is left alone.
             fragment.context?.let { ctx ->
                 if(it.root.visibility == View.VISIBLE) {
                     // Focus comes first so the keyboard attaches to the search field.
-                    it.cinemaSearch.requestFocus()
+                    it.input.requestFocus()
                     val inputMethodManager = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    inputMethodManager.showSoftInput(it.cinemaSearch, InputMethodManager.SHOW_IMPLICIT)
+                    inputMethodManager.showSoftInput(it.input, InputMethodManager.SHOW_IMPLICIT)
                 } else {
                     val inputMethodManager = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    inputMethodManager.hideSoftInputFromWindow(it.cinemaSearch.windowToken, 0)
+                    inputMethodManager.hideSoftInputFromWindow(it.input.windowToken, 0)
                 }
             }
         }

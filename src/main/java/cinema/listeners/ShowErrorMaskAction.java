@@ -31,7 +31,7 @@ public final class ShowErrorMaskAction extends Lambda implements Function1 {
         if (bool.booleanValue()) {
             ListProgressBinding listProgressBinding = this.fragment.binding;
             if (listProgressBinding != null) {
-                ConstraintLayout constraintLayout = listProgressBinding.errorMask;
+                ConstraintLayout constraintLayout = listProgressBinding.dataLayout;
                 Intrinsics.e(constraintLayout, "errorMask");
                 ViewUtils2.setGone(constraintLayout);
             } else {

@@ -37,7 +37,7 @@ public final class ToggleFavouriteAction extends Lambda implements Function1 {
         boolean isINFavourite = viewModel.favouriteIds.contains(selectedCinema);
         // at most five favourites; adding another one only raises the event
         if (viewModel.favouriteIds.size() >= 5 && !isINFavourite) {
-            viewModel.events.l(CinemasViewModel.Action.Dismiss.instance);
+            viewModel.events.setValue(CinemasViewModel.Action2.Dismiss.INSTANCE);
         } else {
             RemoteDataSource remoteDataSource = viewModel.cinemaUseCase;
             if (isINFavourite) {
@@ -58,7 +58,7 @@ public final class ToggleFavouriteAction extends Lambda implements Function1 {
             viewModel.favouriteIds = list;
             viewModel.rebuildItems();
             if (viewModel.loggedIn) {
-                f_2.a(P_2.a(viewModel), null, new FavouritesSyncCoroutine(viewModel, null), 3);
+                FavouritesSyncCoroutineKt.launchFavouritesSync(viewModel);
             }
         }
         return Unit.a;

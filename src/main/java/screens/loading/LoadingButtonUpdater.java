@@ -45,27 +45,27 @@ public final class LoadingButtonUpdater implements Runnable {
         // getBinding is only called after this check, so a run posted after the view is destroyed
         // does nothing.
         if (fragment.currentBinding != null) {
-            ActionDialogBinding binding = fragment.getBinding();
+            ViewFlipperBaseBinding binding = fragment.getBinding();
             Integer iconRes = this.iconRes;
             // A null icon keeps the icon already shown.
             if (iconRes != null) {
-                binding.setIcon(iconRes);
+                binding.setPosition(iconRes);
             }
             binding.setTitle(title);
-            binding.setMessage(message);
+            binding.setSubtitle(message);
             int length = buttonText.length();
-            ViewFlipperBaseBinding actionView = binding.actionView;
+            ActionDialogBinding actionView = binding.header;
             // An empty text keeps the button's current label
             if (length > 0) {
-                actionView.actionButton.setText(buttonText);
+                actionView.confirmButton.setText(buttonText);
             }
             // The listener is replaced on every run, so a click calls only the latest onDismissed.
-            actionView.actionButton.setOnClickListener(new ClickDismissCallbackListener(onDismissed, fragment));
-            ActionDialogBinding binding1 = fragment.getBinding();
-            View root = fragment.getBinding().actionView.root;
+            actionView.confirmButton.setOnClickListener(new ClickDismissCallbackListener(onDismissed, fragment));
+            ViewFlipperBaseBinding binding1 = fragment.getBinding();
+            View root = fragment.getBinding().header.getRoot();
             // Switches the flipper to whichever child holds the action view root.
-            int indexOfChild = binding1.viewFlipper.indexOfChild(root);
-            binding.viewFlipper.setDisplayedChild(indexOfChild);
+            int indexOfChild = binding1.flipper.indexOfChild(root);
+            binding.flipper.setDisplayedChild(indexOfChild);
         }
     }
 }

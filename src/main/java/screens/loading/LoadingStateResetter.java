@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import app.databinding.ActionDialogBinding;
+import app.databinding.ViewFlipperBaseBinding;
 
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 
@@ -33,17 +33,17 @@ public final class LoadingStateResetter implements Runnable {
         Intrinsics.checkNotNullParameter(onDismissed, "$onDismissed");
         // Skips everything once the binding is gone, so a late post cannot touch a destroyed view.
         if (fragment.currentBinding != null) {
-            ActionDialogBinding binding = fragment.getBinding();
-            binding.setIcon(2131231023);
+            ViewFlipperBaseBinding binding = fragment.getBinding();
+            binding.setPosition(2131231023);
             binding.setTitle("");
-            binding.setMessage(message);
+            binding.setSubtitle(message);
             // A click invokes onDismissed, then dismisses the dialog 500 ms later if it is still
             // showing.
-            binding.actionView.actionButton.setOnClickListener(new ClickDismissRunnableListener(onDismissed, fragment));
-            ActionDialogBinding binding1 = fragment.getBinding();
-            View root = fragment.getBinding().actionView.root;
-            int indexOfChild = binding1.viewFlipper.indexOfChild(root);
-            binding.viewFlipper.setDisplayedChild(indexOfChild);
+            binding.header.confirmButton.setOnClickListener(new ClickDismissRunnableListener(onDismissed, fragment));
+            ViewFlipperBaseBinding binding1 = fragment.getBinding();
+            View root = fragment.getBinding().header.getRoot();
+            int indexOfChild = binding1.flipper.indexOfChild(root);
+            binding.flipper.setDisplayedChild(indexOfChild);
         }
     }
 }

@@ -32,7 +32,7 @@ import app.mapper.wallet.BitmapFileModel
 import java.io.InputStream
 import java.util.Locale
 import location.AnalyticsActivity
-import mainscreen.BackStackListener
+import app.main.DrawerLockListener
 import app.main.BadgeCountUpdater
 import app.main.BitmapRotator
 import app.main.BottomNavListener
@@ -124,13 +124,13 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         viewModel.loadAppSettings()
         viewModel.applyAppSettings()
 
-        val show = viewModel.settingsInteractor.preferences.notificationPermissionRequested ?: false
-        viewModel.navigationEvent.observe(this, NavEventObserver(this))
+        val show = viewModel.settingsUseCases.settingsRepository.notificationPermissionRequested ?: false
+        viewModel.events.observe(this, NavEventObserver(this))
         viewModel.progressState.observe(this, ProgressToggleAction(this))
         viewModel.messageEvent.observe(this, MessageShowAction(this, 0))
         viewModel.infoMessageEvent.observe(this, MessageDisplayAction(this, 0))
-        viewModel.badgeCount.observe(this, BadgeCountUpdater(this))
-        viewModel.userPicture.observe(this, UserPictureUpdater(this))
+        viewModel.observedMoviesCount.observe(this, BadgeCountUpdater(this))
+        viewModel.avatarUrl.observe(this, UserPictureUpdater(this))
 
         binding.drawerMenu.loggedMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
         binding.drawerMenu.loggedMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
@@ -139,26 +139,26 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
         binding.drawerMenu.loggedMenu.menuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs).toList(),
-            viewModel.settingsInteractor.preferences.socialMediaLogged,
+            viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
         ).apply {
-            onSelect = ::openDrawerItem
+            onMenuItemClick = ::openDrawerItem
         }
 
         binding.drawerMenu.guestMenu.supportMenuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_support).toList(),
-            viewModel.settingsInteractor.preferences.socialMediaLogged,
+            viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
         ).apply {
-            onSelect = SupportMenuListener(this@MainActivity)
+            onMenuItemClick = SupportMenuListener(this@MainActivity)
         }
 
         binding.drawerMenu.loggedMenu.otherMenuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_other).toList(),
-            viewModel.settingsInteractor.preferences.socialMediaLogged,
+            viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
         ).apply {
-            onSelect = OtherMenuListener(this@MainActivity)
+            onMenuItemClick = OtherMenuListener(this@MainActivity)
         }
 
         binding.drawerMenu.loggedMenu.facebookButton.setOnClickListener(FacebookLinkListener(this))
@@ -171,7 +171,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             openFragment(FragmentType.CINEMAS)
         binding.bottomNavigationView.setOnApplyWindowInsetsListener(null)
 
-        supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
+        supportFragmentManager.addOnBackStackChangedListener(DrawerLockListener(this))
 
         // The loading indicator must be shown before the message is set on it. Dismissing the
         // message returns to showtimes.
@@ -193,11 +193,11 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             ) != PackageManager.PERMISSION_GRANTED
         )
             PermissionHelper.requestPermission(
-                activity = this,
-                permission = Manifest.permission.POST_NOTIFICATIONS,
-                grantedCallback = { _: PermissionGrantedResponse -> },
-                deniedCallback = { _: PermissionDeniedResponse ->
-                    viewModel.settingsInteractor.preferences.setNotificationPermissionRequestedTrue()
+                this,
+                Manifest.permission.POST_NOTIFICATIONS,
+                { _: PermissionGrantedResponse -> },
+                { _: PermissionDeniedResponse ->
+                    viewModel.settingsUseCases.settingsRepository.setNotificationPermissionRequestedTrue()
                 }
             )
 
@@ -232,7 +232,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                     val logger = a_2.a
                     logger.i("LOCATION_DEBUG")
                     logger.e("Calling fragment to update location, as the permission are granted")
-                    if (it.viewModel.useLocation) it.updateLocation()
+                    if (it.viewModel.nearby) it.updateLocation()
                 }
             } else {
 
@@ -241,8 +241,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                     val logger = a_2.a
                     logger.i("LOCATION_DEBUG")
                     logger.e("Calling fragment to update location, as the permission are denied")
-                    if (it.viewModel.useLocation) {
-                        it.viewModel.updateUseLocation(false)
+                    if (it.viewModel.nearby) {
+                        it.viewModel.setNearby(false)
                     }
                 }
             }
@@ -413,7 +413,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         }
     }
 
-    private fun openDrawerItem(field: String) {
+    fun openDrawerItem(field: String) {
         // Drawer ids that match none of these strings are ignored.
         when (field) {
             getString(R.string.tickets_ID) -> openFragment(FragmentType.USER_TICKETS)
@@ -428,7 +428,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     }
 
     fun refreshUserInfo(isRegistration: Boolean) {
-        viewModel.userInteractor.userRepository.cachedUserDto?.let {
+        viewModel.userUseCases.userRepository.cachedUserDto?.let {
             viewModel.setUserData(it)
         }
 
@@ -502,6 +502,10 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
     fun setViewModel(status: NavigationStatus) = viewModel.setNavigationStatus(status)
 
+    fun postUiEvent(status: NavigationStatus) = setViewModel(status)
+
+    override fun userDataChanged() = refreshUserInfo(false)
+
     override fun setProgress(state: OperationResult, delay: Int?, onDismissed: () -> Unit) {
         showProgressState(state, delay, onDismissed)
     }
@@ -541,7 +545,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                 OrderSession.order?.id ?: ""
             )
         else {
-            val cachedUserData = viewModel.userInteractor.userRepository.cachedUserDto
+            val cachedUserData = viewModel.userUseCases.userRepository.cachedUserDto
             // Without cached user data, neither payment nor closing happens.
             cachedUserData?.let { userDto ->
                 UserData(
@@ -595,9 +599,9 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         val title = getString(R.string.choose_photo)
 
         SimpleAlertDialog.create(
-            topMessage = title,
-            rightButton = buttonRight,
-            leftButton = buttonLeft
+            message = title,
+            rightButtonTitle = buttonRight,
+            leftButtonTitle = buttonLeft
         ).apply {
             // The result arrives in onActivityResult under 10012.
             onRightClick = {
@@ -613,18 +617,18 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                     // READ_EXTERNAL_STORAGE. A denial is ignored and no gallery is opened.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                         PermissionHelper.requestPermission(
-                            activity = this@MainActivity,
-                            permission = Manifest.permission.READ_MEDIA_IMAGES,
-                            grantedCallback = MediaImagesGrantedCallback(this@MainActivity),
-                            deniedCallback = PermissionDeniedIgnore
+                            this@MainActivity,
+                            Manifest.permission.READ_MEDIA_IMAGES,
+                            ImagePickerPermissionHandler(this@MainActivity) as (PermissionGrantedResponse) -> Unit,
+                            PermissionDeniedIgnore.INSTANCE as (PermissionDeniedResponse) -> Unit
                         )
                     }
                     else -> {
                         PermissionHelper.requestPermission(
-                            activity = this@MainActivity,
-                            permission = Manifest.permission.READ_EXTERNAL_STORAGE,
-                            grantedCallback = ExternalStorageGrantedCallback(this@MainActivity),
-                            deniedCallback = PermissionDeniedIgnore
+                            this@MainActivity,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            ImagePickerPermissionHandlerAlt(this@MainActivity) as (PermissionGrantedResponse) -> Unit,
+                            PermissionDeniedIgnore.INSTANCE as (PermissionDeniedResponse) -> Unit
                         )
                     }
                 }
@@ -681,7 +685,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     fun updateAccountView() {
         // This only switches to the logged-in menu. When logged out, the flipper keeps whatever
         // child it shows.
-        if (viewModel.userInteractor.userRepository.isLoggedIn()) {
+        if (viewModel.userUseCases.userRepository.isLoggedIn()) {
             with(binding.drawerMenu) {
                 menuFlipper.displayedChild = menuFlipper.indexOfChild(loggedMenu.root)
             }
@@ -744,7 +748,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                                     e.printStackTrace()
                                 }
                                 bitmap?.let {
-                                    viewModel.uploadUserPicture(BitmapFileModel(cacheDir, it))
+                                    viewModel.uploadAvatar(BitmapFileModel(cacheDir, it))
                                 }
                             }
                         }
@@ -764,7 +768,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                         // rotation used for gallery images.
                         bitmap = data?.extras?.get("data") as? Bitmap
                         bitmap?.let {
-                            viewModel.uploadUserPicture(BitmapFileModel(cacheDir, it))
+                            viewModel.uploadAvatar(BitmapFileModel(cacheDir, it))
                         }
                     }
                     RESULT_CANCELED -> {

@@ -29,9 +29,10 @@ import pl.belvelio.heliosapp.R
 class LoadingIndicatorFragment : DialogFragment() {
 
     lateinit var binding: ViewFlipperBaseBinding
-    private lateinit var successHandler: Handler
+    @JvmField var currentBinding: ViewFlipperBaseBinding? = null
+    lateinit var successHandler: Handler
     private var dismissHandler: Handler? = null
-    private lateinit var nonSenseHandler: Handler
+    lateinit var nonSenseHandler: Handler
     private var blurredBackground: Bitmap? = null
 
     /**
@@ -54,6 +55,11 @@ class LoadingIndicatorFragment : DialogFragment() {
         // and the reset never runs.
         successHandler.postDelayed(LoadingStateResetter(this, title, onDismissed), 100)
     }
+
+    fun showLoading(fragmentManager: FragmentManager, background: View?) = showBlurred(fragmentManager, background)
+
+    fun showDelayedMessage(title: String?, resultId: Int?, body: String?, onDismissed: () -> Unit = {}) =
+        showDelayedMessage(this, title, resultId, body, onDismissed)
 
     fun showBlurred(fragmentManager: FragmentManager, background: View?) {
         // A second call while attached neither recaptures the background nor shows the dialog
@@ -81,7 +87,13 @@ class LoadingIndicatorFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        currentBinding = binding
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        currentBinding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,8 +137,8 @@ class LoadingIndicatorFragment : DialogFragment() {
                     resultId,
                     title,
                     body,
-                    other = "",
-                    onDismiss = onDismissed
+                    "",
+                    onDismissed
                 ), 100
             )
         }

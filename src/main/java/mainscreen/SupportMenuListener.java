@@ -1,0 +1,26 @@
+package mainscreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+
+/**
+ * Selection in the drawer's support list (R.array.menu_IDs_support): opens the item as the main
+ * drawer list does.
+ */
+public final class SupportMenuListener extends Lambda<Unit> implements Function1<String, Unit> {
+    public final MainActivity activity;
+
+    public SupportMenuListener(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(String field) {
+        activity.openDrawerItem(field);
+        return Unit.INSTANCE;
+    }
+}
