@@ -22,8 +22,8 @@ public final class FaultHidingSink extends ForwardingSink {
    public final Function1<IOException, Unit> onError;
 
    public FaultHidingSink(@NotNull Sink delegate, @NotNull Function1<? super IOException, Unit> onError) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
       super(delegate);
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.onError = (Function1<IOException, Unit>)onError;
    }
 
@@ -58,7 +58,7 @@ public final class FaultHidingSink extends ForwardingSink {
    }
 
    @Override
-   public void write(@NotNull Buffer source, long byteCount) {
+   public void write(@NotNull Buffer source, long byteCount) throws IOException {
       Intrinsics.checkNotNullParameter(source, "source");
       if (this.hasFailed) {
          // After a failure the bytes are dropped instead of written.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package functions
 
 import kotlin.SinceKotlin

@@ -20,7 +20,7 @@ public final class SnackbarDismissCallback extends BaseTransientBottomBar.BaseCa
      * Runs the stored action on every call and ignores the argument.
      */
     @Override
-    public final void a(Object object) {
+    public final void onDismissed(Snackbar transientBottomBar, int event) {
         this.action.invoke();
     }
 }

@@ -32,8 +32,9 @@ public abstract class PlatformRandom extends kotlin.random.Random {
     }
 
     @Override
-    public final void nextBytes(@NotNull byte[] array) {
+    public final byte[] nextBytes(@NotNull byte[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
         getImpl().nextBytes(array);
+        return array;
     }
 }

@@ -5,7 +5,7 @@ import org.junit.runners.model.InitializationError;
 import org.junit.runners.parameterized.ParametersRunnerFactory;
 import org.junit.runners.parameterized.TestWithParameters;
 
-import runners.ParameterizedRunner;
+import org.junit.runners.parameterized.BlockJUnit4ClassRunnerWithParameters;
 
 /**
  * Supplies a ParameterizedRunner for every parameter set of a parameterized JUnit test.
@@ -14,6 +14,6 @@ public final class TestRunnerFactory implements ParametersRunnerFactory {
 
     @Override
     public Runner createRunnerForTestWithParameters(TestWithParameters test) throws InitializationError {
-        return new ParameterizedRunner(test);
+        return new BlockJUnit4ClassRunnerWithParameters(test);
     }
 }

@@ -1,14 +1,14 @@
 package app.exceptions;
 
 import app.checks.NullChecks;
-import app.platform.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
 
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class SuppressedExceptionStrategy extends PlatformSupport {
+public class SuppressedExceptionStrategy extends PlatformImplementations {
 
     /**
      * Below API 19 this uses the parent's handling; at 19 or higher, or when the level is unknown,

@@ -20,7 +20,7 @@ public final class P24Token {
             return false;
         }
         ((P24Token) other).getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.nullsafe2;
 
-import collections.SizedCollection;
+import java.util.ArrayList;
 
 import com.facebook.infer.annotation.Nullsafe;
 
@@ -16,6 +16,6 @@ public final class DefaultIntegers {
     static {
         DEFAULT_INDEX = 0;
         Integer[] integers = {2, 7, 4, 5};
-        Collections.addAll(new SizedCollection<>(4), integers);
+        Collections.addAll(new ArrayList<>(4), integers);
     }
 }

@@ -2,13 +2,13 @@ package app.saver;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.LocalValue;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SaverHolder {
     /**
      * Created with NullFactory, so its default value is null.
      */
     @NotNull
-    public static final LocalValue saver = LocalValues.create(NullFactory.INSTANCE);
+    public static final ProvidableCompositionLocal saver = CompositionLocalKt.staticCompositionLocalOf(NullFactory.INSTANCE);
 }

@@ -22,7 +22,7 @@ public final class SerializerResolver {
     @InternalSerializationApi
     @NotNull
     public static final <T> DeserializationStrategy<T> findDeserializer(@NotNull AbstractPolymorphicSerializer<T> polymorphicBase, @NotNull CompositeDecoder compositeDecoder, @Nullable String str) {
-        DeserializationStrategy findPolymorphicDeserializer = compositeDecoder.getSerializersModule().c(str, polymorphicBase.getBaseClass());
+        DeserializationStrategy findPolymorphicDeserializer = compositeDecoder.getSerializersModule().getPolymorphic(polymorphicBase.getBaseClass(), str);
         if (findPolymorphicDeserializer != null) {
             return findPolymorphicDeserializer;
         }
@@ -35,7 +35,7 @@ public final class SerializerResolver {
     @InternalSerializationApi
     @NotNull
     public static final <T> SerializationStrategy<T> findSerializer(@NotNull AbstractPolymorphicSerializer<T> polymorphicBase, @NotNull Encoder encoder, @NotNull T t) {
-        SerializationStrategy findPolymorphicSerializer = encoder.getSerializersModule().d(polymorphicBase.getBaseClass(), t);
+        SerializationStrategy findPolymorphicSerializer = encoder.getSerializersModule().getPolymorphic(polymorphicBase.getBaseClass(), t);
         if (findPolymorphicSerializer != null) {
             return findPolymorphicSerializer;
         }

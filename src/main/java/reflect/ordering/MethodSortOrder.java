@@ -3,7 +3,7 @@ package reflect.ordering;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 
-import sorting.MethodSorter;
+import org.junit.internal.MethodSorter;
 
 public enum MethodSortOrder {
     NAME_ASCENDING(MethodSorter.NAME_ASCENDING),

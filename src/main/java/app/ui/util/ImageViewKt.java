@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.listeners.GlideErrorListenerAdapter;
 
 import com.bumptech.glide.Glide;
 
@@ -52,5 +51,11 @@ public final class ImageViewKt {
                 .placeholder(ContextCompat.getDrawable(imageView.getContext(), fallbackRes)))
                 .error(ContextCompat.getDrawable(imageView.getContext(), drawableRes)))
                 .listener(new GlideErrorListenerAdapter(onLoadError)).into(imageView);
+    }
+
+    // The form Kotlin callers compile to; the mask picks the defaults as in loadImageWithDefaults.
+    public static void loadImageWithDefaults$default(ImageView imageView, String str, int drawableRes, int fallbackRes,
+            Function1 onLoadError, int mask) {
+        loadImageWithDefaults(imageView, str, drawableRes, fallbackRes, onLoadError, mask);
     }
 }

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Base of the file path helpers; ImageCacheDir adds the one it needs.
+ */
+public class FilePathUtils {
+}
