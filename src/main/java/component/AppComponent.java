@@ -114,7 +114,7 @@ public final class AppComponent implements HeliosAppComponent {
     /**
      * The only module kept as a field. The constructor itself reads the parameter.
      */
-    public final userusecase.UserDataModule userDataModule;
+    public final app.di10.CheckoutModule userDataModule;
     /**
      * One subcomponent factory per injectable activity, dialog, fragment and the push service.
      * Each is registered by class in buildAndroidInjector.
@@ -185,7 +185,7 @@ public final class AppComponent implements HeliosAppComponent {
     /**
      * Shared by the authenticator and Retrofit, so both read one base URL binding.
      */
-    public final appmodule.ApiConfigModule_ProvideBaseUrlFactory baseUrlFactory;
+    public final app.di.modules.BaseUrlFactory baseUrlFactory;
     public final Provider<app.network.TokenAuthenticator> tokenAuthenticatorProvider;
     public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
     public final Provider<retrofit2.Retrofit> retrofitProvider;
@@ -194,49 +194,49 @@ public final class AppComponent implements HeliosAppComponent {
     public final Provider<UserApi> userApiProvider;
     public final Provider<CinemaDatabase> cinemaDatabaseProvider;
     public final Provider<WalletRepository> walletRepositoryProvider;
-    public final datamodule.DaoModule_ProvideUserDaoFactory userDaoFactory;
+    public final app.di4.WatchedMoviesDaoFactory userDaoFactory;
     public final Provider<UserRepository> userRepositoryProvider;
     public final Provider<OrderApi> orderApiProvider;
     public final Provider<OrderRepository> orderRepositoryProvider;
-    public final walletusecase.WalletUseCaseFactory walletUseCaseFactory;
+    public final di.factories.ServiceFactory walletUseCaseFactory;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     public final settingsusecase.SettingsUseCaseFactory settingsUseCaseFactory;
-    public final datamodule.DaoModule_ProvideTransactionHistoryDaoFactory transactionHistoryDaoFactory;
+    public final app.di4.TransactionHistoryDaoFactory transactionHistoryDaoFactory;
     public final Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
-    public final datamodule.DaoModule_ProvideTicketsDaoFactory ticketsDaoFactory;
+    public final app.di4.TicketsDaoFactory ticketsDaoFactory;
     public final Provider<TicketsRepository> ticketsRepositoryProvider;
     public final Provider<CinemaApi> cinemaApiProvider;
-    public final datamodule.DaoModule_ProvideCinemaDaoFactory cinemaDaoFactory;
+    public final app.di4.CinemaDaoFactory cinemaDaoFactory;
     public final Provider<CinemaRepository> cinemaRepositoryProvider;
-    public final accountusecase.AccountDataUseCaseFactory accountDataUseCaseFactory;
-    public final discountcards.AddDiscountProductViewModel_Factory addDiscountProductViewModelFactory;
-    public final discountcards.DiscountCardsViewModel_Factory discountCardsViewModelFactory;
-    public final agreement.AgreementViewModel_Factory agreementViewModelFactory;
+    public final app.di.repository.WalletRepositoriesFactory accountDataUseCaseFactory;
+    public final app.discount.cards.ApplyDiscountViewModelFactory addDiscountProductViewModelFactory;
+    public final app.discount.cards.DiscountViewModelFactory discountCardsViewModelFactory;
+    public final app.agreement.AgreementObserverFactory agreementViewModelFactory;
     public final Provider<MovieApi> movieApiProvider;
-    public final datamodule.DaoModule_ProvideMoviesDaoFactory moviesDaoFactory;
+    public final app.di4.MoviesDaoFactory moviesDaoFactory;
     public final Provider<MovieRepository> movieRepositoryProvider;
     public final Provider<MoviePrintApi> moviePrintApiProvider;
-    public final datamodule.DaoModule_ProvideMoviePrintsDaoFactory moviePrintsDaoFactory;
+    public final app.di4.MoviePrintsDaoFactory moviePrintsDaoFactory;
     public final Provider<MoviePrintRepository> moviePrintRepositoryProvider;
     public final Provider<ScreeningApi> screeningApiProvider;
-    public final datamodule.DaoModule_ProvideScreeningsDaoFactory screeningsDaoFactory;
+    public final app.di4.ScreeningsDaoFactory screeningsDaoFactory;
     public final Provider<ScreeningRepository> screeningRepositoryProvider;
     public final Provider<ScreenApi> screenApiProvider;
-    public final datamodule.DaoModule_ProvideScreensDaoFactory screensDaoFactory;
+    public final app.di4.ScreenHeadsDaoFactory screensDaoFactory;
     public final Provider<ScreenRepository> screenRepositoryProvider;
     public final Provider<GenresApi> genresApiProvider;
-    public final datamodule.DaoModule_ProvideGenresDaoFactory genresDaoFactory;
+    public final app.di4.GenresDaoFactory genresDaoFactory;
     public final Provider<GenreRepository> genreRepositoryProvider;
     public final repertoireusecase.RepertoireUseCaseFactory repertoireUseCaseFactory;
     public final repertoire.RepertoireViewModel_Factory repertoireViewModelFactory;
-    public final cinemausecase.CinemaUseCaseFactory cinemaUseCaseFactory;
+    public final app.injection.ViewModelFactory cinemaUseCaseFactory;
     public final Provider<EventApi> eventApiProvider;
-    public final datamodule.DaoModule_ProvideEventsDaoFactory eventsDaoFactory;
+    public final app.di4.EventsDaoFactory eventsDaoFactory;
     public final Provider<EventRepository> eventRepositoryProvider;
     public final Provider<CardRepository> cardRepositoryProvider;
-    public final accountusecase.CinemaDataUseCaseFactory cinemaDataUseCaseFactory;
-    public final userusecase.UserUseCaseFactory userUseCaseFactory;
-    public final cinemas.CinemasViewModel_Factory cinemasViewModelFactory;
+    public final app.di.repository.CinemaRepositoriesFactory cinemaDataUseCaseFactory;
+    public final app.di10.CheckoutServiceFactory userUseCaseFactory;
+    public final cinema.listeners.CinemasViewModelFactory cinemasViewModelFactory;
     public final giftcard.GiftCardViewModel_Factory giftCardViewModelFactory;
     public final Provider<CacheRepository> cacheRepositoryProvider;
     public final app.di6.CacheOrderUseCaseFactory cacheOrderUseCaseFactory;
@@ -245,59 +245,59 @@ public final class AppComponent implements HeliosAppComponent {
     public final app.di6.OrderLookupUseCaseFactory orderLookupUseCaseFactory;
     public final app.di6.OrderPlacementUseCaseFactory orderPlacementUseCaseFactory;
     public final app.di6.OrderCacheUseCaseFactory orderCacheUseCaseFactory;
-    public final giftcardreceiver.GiftCardReceiverViewModel_Factory giftCardReceiverViewModelFactory;
-    public final ticketusecase.TicketOrderUseCaseFactory ticketOrderUseCaseFactory;
+    public final order.card.receiver.ReceiverViewModelFactory giftCardReceiverViewModelFactory;
+    public final di3.CinemaRepositoriesFactory ticketOrderUseCaseFactory;
     public final app.di6.OrderQueryUseCaseFactory orderQueryUseCaseFactory;
-    public final payment.ChosePaymentViewModel_Factory chosePaymentViewModelFactory;
+    public final app.payment.ui.PaymentViewModelFactory chosePaymentViewModelFactory;
     public final userprofile.EditUserUseCaseFactory editUserUseCaseFactory;
-    public final edituser.EditUserDataViewModel_Factory editUserDataViewModelFactory;
-    public final eventusecase.EventUseCaseFactory eventUseCaseFactory;
-    public final userusecase.UserMoviesUseCaseFactory userMoviesUseCaseFactory;
-    public final eventdetails.EventDetailsViewModel_Factory eventDetailsViewModelFactory;
+    public final useredit.EditUserDataPresenterFactory editUserDataViewModelFactory;
+    public final di.RepositoryBundleFactory eventUseCaseFactory;
+    public final app.di10.BookingServiceFactory userMoviesUseCaseFactory;
+    public final app.eventdetails.HeaderBinderFactory eventDetailsViewModelFactory;
     public final schedule.events.EventsViewModel_Factory eventsViewModelFactory;
-    public final localdata.LocalCacheUseCaseFactory localCacheUseCaseFactory;
-    public final genreusecase.GenreUseCaseFactory genreUseCaseFactory;
+    public final app.di.data.MovieRepository2Factory localCacheUseCaseFactory;
+    public final di2.PresenterFactory genreUseCaseFactory;
     public final Provider<AnalyticsFirebaseLogger> firebaseLoggerProvider;
-    public final genres.FavoriteGenresViewModel_Factory favoriteGenresViewModelFactory;
+    public final app.genres.GenreViewModel_Factory favoriteGenresViewModelFactory;
     public final app.di6.OrderListUseCaseFactory orderListUseCaseFactory;
-    public final caldeto.CaldeToViewModel_Factory caldeToViewModelFactory;
+    public final app.caldeto.CaldeToViewModelFactory caldeToViewModelFactory;
     public final cinemadetail.CinemaDetailViewModel_Factory cinemaDetailViewModelFactory;
-    public final login.LoginViewModel_Factory loginViewModelFactory;
-    public final moviedetails.MovieDetailsViewModel_Factory movieDetailsViewModelFactory;
+    public final app.login.LoginViewModelFactory loginViewModelFactory;
+    public final app.movie.MovieDetailsViewModelFactory movieDetailsViewModelFactory;
     public final userprofile.RegistrationUseCaseFactory registrationUseCaseFactory;
-    public final registration.RegistrationViewModel_Factory registrationViewModelFactory;
+    public final app.registration.RegistrationViewModelFactory registrationViewModelFactory;
     public final app.di6.OrderSearchUseCaseFactory orderSearchUseCaseFactory;
-    public final screeningusecase.ScreeningUseCaseFactory screeningUseCaseFactory;
-    public final ticketselection.TicketSelectionViewModel_Factory ticketSelectionViewModelFactory;
-    public final mainscreen.MainViewModel_Factory mainViewModelFactory;
-    public final observed.ObservedMoviesViewModel_Factory observedMoviesViewModelFactory;
+    public final app.di9.ScreeningRepositoryFactory screeningUseCaseFactory;
+    public final ui.ticket.TicketSelectionViewModelFactory ticketSelectionViewModelFactory;
+    public final app.main.MainScreenFactory mainViewModelFactory;
+    public final app.screenings.ScreeningsViewModel_Factory observedMoviesViewModelFactory;
     public final Provider<SalesDocumentApi> salesDocumentApiProvider;
     public final Provider<SalesDocumentRepository> salesDocumentRepositoryProvider;
     public final app.refund.ui.RefundTicketsViewModel_Factory refundTicketsViewModelFactory;
     public final app.ui.removeaccount.RemoveAccountViewModel_Factory removeAccountViewModelFactory;
-    public final screeningusecase.ScreenLayoutUseCaseFactory screenLayoutUseCaseFactory;
-    public final seats.ScreenViewModel_Factory screenViewModelFactory;
+    public final app.di9.ScreenScreeningRepositoryFactory screenLayoutUseCaseFactory;
+    public final booking.ScreenActionsFactory screenViewModelFactory;
     public final app.splash.SplashScreenViewModel_Factory splashScreenViewModelFactory;
     public final repertoireusecase.ScreeningEventsUseCaseFactory screeningEventsUseCaseFactory;
-    public final showtime.DateAndTimeViewModel_Factory dateAndTimeViewModelFactory;
+    public final schedule2.NavigationViewModelFactory dateAndTimeViewModelFactory;
     public final repertoireusecase.ScheduleUseCaseFactory scheduleUseCaseFactory;
-    public final showtime.ShowtimeContainerViewModel_Factory showtimeContainerViewModelFactory;
-    public final localdata.TicketsLocalUseCaseFactory ticketsLocalUseCaseFactory;
+    public final schedule2.ShowTimeViewModelFactory showtimeContainerViewModelFactory;
+    public final app.di.data.TicketsStore2Factory ticketsLocalUseCaseFactory;
     public final app.di6.PatchOrderInternalPaymentUseCaseFactory patchOrderInternalPaymentUseCaseFactory;
-    public final walletstickets.TicketsInWalletViewModel_Factory ticketsInWalletViewModelFactory;
-    public final localdata.TransactionHistoryLocalUseCaseFactory transactionHistoryLocalUseCaseFactory;
-    public final history.TransactionHistoryViewModel_Factory transactionHistoryViewModelFactory;
+    public final ticket.adapter.TicketsViewModel_Factory ticketsInWalletViewModelFactory;
+    public final app.di.data.TransactionHistoryStoreFactory transactionHistoryLocalUseCaseFactory;
+    public final app.history2.TransactionHistoryViewModelFactory transactionHistoryViewModelFactory;
     public final walletcards.WalletCardsViewModel_Factory walletCardsViewModelFactory;
-    public final payment.UserDataViewModel_Factory userDataViewModelFactory;
+    public final app.payment.ui.ChosePaymentPresenterFactory userDataViewModelFactory;
     public final wallet.WalletViewModel_Factory walletViewModelFactory;
-    public final watchedmovies.WatchedMoviesViewModel_Factory watchedMoviesViewModelFactory;
+    public final watchedmovies.WatchedMoviesViewModelFactory watchedMoviesViewModelFactory;
     public final password.EditUserPasswordViewModel_Factory editUserPasswordViewModelFactory;
     public final app.paymentstatus.AfterPaymentStatusViewModel_Factory afterPaymentStatusViewModelFactory;
     /**
      * Built from the map of view model classes to their factories, which is assembled at the end
      * of the constructor.
      */
-    public final Provider<viewmodel.ViewModelFactory> viewModelFactoryProvider;
+    public final Provider<app.viewmodel.ViewModelFactory> viewModelFactoryProvider;
     public final Provider<AnalyticsIxleraLogger> ixleraLoggerProvider;
 
     /**
@@ -305,19 +305,19 @@ public final class AppComponent implements HeliosAppComponent {
      * any later line passes it on. The fields are final and read by simple name, so moving a line
      * above one of its inputs fails to compile rather than passing null.
      */
-    public AppComponent(app.di4.DatabaseModule databaseModule, datamodule.DaoModule daoModule,
-            datamodule.RepositoryModule repositoryModule, app.di4.NetworkModule networkModule,
-            datamodule.ApiModule apiModule, app.di4.PreferencesModule preferencesModule,
-            appmodule.ApiConfigModule apiConfigModule, carddomain.GiftCardModule giftCardModule,
-            cinemausecase.CinemaUseCaseModule cinemaUseCaseModule, eventusecase.EventUseCaseModule eventUseCaseModule,
-            genreusecase.GenreUseCaseModule genreUseCaseModule, userprofile.ProfileModule profileModule,
-            userusecase.UserUseCaseModule userUseCaseModule, orderusecase.OrderUseCaseModule orderUseCaseModule,
-            ticketusecase.SalesDocumentModule salesDocumentModule,
+    public AppComponent(app.di4.DatabaseModule databaseModule, app.di4.DatabaseModule2 daoModule,
+            app.di4.RepositoryModule repositoryModule, app.di4.NetworkModule networkModule,
+            app.di4.StorageModule apiModule, app.di4.PreferencesModule preferencesModule,
+            app.di.modules.LocalizationModule apiConfigModule, carddomain.GiftCardModule giftCardModule,
+            app.injection.RepositoryModule cinemaUseCaseModule, di.RepositoryModule eventUseCaseModule,
+            di2.RepositoryModule genreUseCaseModule, userprofile.ProfileModule profileModule,
+            app.di10.RepositoryModule userUseCaseModule, app.di6.UseCaseModule orderUseCaseModule,
+            di3.AppModule salesDocumentModule,
             repertoireusecase.RepertoireUseCaseModule repertoireUseCaseModule,
-            screeningusecase.ScreeningUseCaseModule screeningUseCaseModule,
+            app.di9.ScreeningModule screeningUseCaseModule,
             settingsusecase.SettingsUseCaseModule settingsUseCaseModule,
-            accountusecase.AccountUseCaseModule accountUseCaseModule, ticketusecase.TicketOrderModule ticketOrderModule,
-            userusecase.UserDataModule userDataModule, walletusecase.WalletUseCaseModule walletUseCaseModule,
+            app.di.repository.RepositoryModule accountUseCaseModule, di3.DomainModule ticketOrderModule,
+            app.di10.CheckoutModule userDataModule, di.factories.RepositoryModule walletUseCaseModule,
             app.di.modules.AnalyticsModule analyticsModule, HeliosApp application) {
         instance = application;
         this.userDataModule = userDataModule;
@@ -386,14 +386,14 @@ public final class AppComponent implements HeliosAppComponent {
         // The first binding built from the application. The header interceptor, the authenticator,
         // the wallet, user, cinema, settings and cache repositories, the local cache use case and
         // the movie details and splash view models all read it.
-        prefsStoreProvider = o6.g_2.a(new datamodule.PreferencesModule_ProvidePrefsStoreFactory(preferencesModule, appInstanceFactory));
+        prefsStoreProvider = o6.g_2.a(new app.di4.PreferencesModule_ProvidePreferencesFactory(preferencesModule, appInstanceFactory));
         gsonProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideGsonFactory(networkModule));
         httpLoggingInterceptorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideHttpLoggingInterceptorFactory(networkModule));
-        appmodule.ApiConfigModule_ProvideLanguagesFactory languages = new appmodule.ApiConfigModule_ProvideLanguagesFactory(apiConfigModule);
+        app.di.modules.LanguagesFactory languages = new app.di.modules.LanguagesFactory(apiConfigModule);
         // The header interceptor reads the prefs store and the language list. languages stays
         // local because nothing else in the graph uses it.
         headerInterceptorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideHeaderInterceptorFactory(networkModule, prefsStoreProvider, languages));
-        baseUrlFactory = new appmodule.ApiConfigModule_ProvideBaseUrlFactory(apiConfigModule);
+        baseUrlFactory = new app.di.modules.BaseUrlFactory(apiConfigModule);
         // The authenticator takes only the base URL and the prefs store, not the HTTP client. That
         // lets it be built before the client that uses it on the next line.
         tokenAuthenticatorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideAuthenticatorFactory(networkModule, baseUrlFactory, prefsStoreProvider));
@@ -402,60 +402,60 @@ public final class AppComponent implements HeliosAppComponent {
         // binding affects both. Every API provider below is created from this one retrofitProvider
         // and shares the client and Gson passed here.
         retrofitProvider = o6.c_2.a(new app.di4.NetworkModule_ProvideRetrofitFactory(networkModule, okHttpClientProvider, gsonProvider, baseUrlFactory));
-        cardApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideCardApiFactory(apiModule, retrofitProvider));
-        voucherApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideVoucherApiFactory(apiModule, retrofitProvider));
-        userApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideUserApiFactory(apiModule, retrofitProvider));
+        cardApiProvider = o6.g_2.a(new app.di4.CardApiFactory(apiModule, retrofitProvider));
+        voucherApiProvider = o6.g_2.a(new app.di4.VoucherApiFactory(apiModule, retrofitProvider));
+        userApiProvider = o6.g_2.a(new app.di4.UserApiFactory(apiModule, retrofitProvider));
         // Every DAO factory below is built over this one database provider.
         cinemaDatabaseProvider = o6.c_2.a(new app.di4.DatabaseModule_ProvideDatabaseFactory(databaseModule, appInstanceFactory));
         // Local because only the wallet repository on the next line needs it.
-        datamodule.DaoModule_ProvideWalletCardsDaoFactory walletCardsDaoFactory = new datamodule.DaoModule_ProvideWalletCardsDaoFactory(daoModule, cinemaDatabaseProvider);
-        walletRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideWalletRepositoryFactory(repositoryModule, cardApiProvider, voucherApiProvider, userApiProvider, walletCardsDaoFactory, prefsStoreProvider));
-        userDaoFactory = new datamodule.DaoModule_ProvideUserDaoFactory(daoModule, cinemaDatabaseProvider);
+        app.di4.WalletCardsDaoFactory walletCardsDaoFactory = new app.di4.WalletCardsDaoFactory(daoModule, cinemaDatabaseProvider);
+        walletRepositoryProvider = o6.g_2.a(new app.di4.WalletRepositoryFactory(repositoryModule, cardApiProvider, voucherApiProvider, userApiProvider, walletCardsDaoFactory, prefsStoreProvider));
+        userDaoFactory = new app.di4.WatchedMoviesDaoFactory(daoModule, cinemaDatabaseProvider);
         userRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideUserRepositoryFactory(repositoryModule, userApiProvider, prefsStoreProvider, userDaoFactory));
-        orderApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideOrderApiFactory(apiModule, retrofitProvider));
+        orderApiProvider = o6.g_2.a(new app.di4.OrderApiFactory(apiModule, retrofitProvider));
         orderRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideOrderRepositoryFactory(repositoryModule, orderApiProvider));
         // The wallet use case spans the wallet, user and order repositories, so all three must be
         // assigned above it.
-        walletUseCaseFactory = new walletusecase.WalletUseCaseFactory(walletUseCaseModule, walletRepositoryProvider, userRepositoryProvider, orderRepositoryProvider);
+        walletUseCaseFactory = new di.factories.ServiceFactory(walletUseCaseModule, walletRepositoryProvider, userRepositoryProvider, orderRepositoryProvider);
         settingsRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSettingsRepositoryFactory(repositoryModule, prefsStoreProvider));
         settingsUseCaseFactory = new settingsusecase.SettingsUseCaseFactory(settingsUseCaseModule, settingsRepositoryProvider);
-        transactionHistoryDaoFactory = new datamodule.DaoModule_ProvideTransactionHistoryDaoFactory(daoModule, cinemaDatabaseProvider);
+        transactionHistoryDaoFactory = new app.di4.TransactionHistoryDaoFactory(daoModule, cinemaDatabaseProvider);
         transactionHistoryRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideTransactionHistoryRepositoryFactory(repositoryModule, transactionHistoryDaoFactory));
-        ticketsDaoFactory = new datamodule.DaoModule_ProvideTicketsDaoFactory(daoModule, cinemaDatabaseProvider);
-        ticketsRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideTicketsRepositoryFactory(repositoryModule, ticketsDaoFactory));
-        cinemaApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideCinemaApiFactory(apiModule, retrofitProvider));
-        cinemaDaoFactory = new datamodule.DaoModule_ProvideCinemaDaoFactory(daoModule, cinemaDatabaseProvider);
+        ticketsDaoFactory = new app.di4.TicketsDaoFactory(daoModule, cinemaDatabaseProvider);
+        ticketsRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideTicketRepositoryFactory(repositoryModule, ticketsDaoFactory));
+        cinemaApiProvider = o6.g_2.a(new app.di4.CinemaApiFactory(apiModule, retrofitProvider));
+        cinemaDaoFactory = new app.di4.CinemaDaoFactory(daoModule, cinemaDatabaseProvider);
         cinemaRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideCinemaRepositoryFactory(repositoryModule, cinemaApiProvider, prefsStoreProvider, cinemaDaoFactory));
         // Pulls in six repositories, including cinemaRepositoryProvider, which is why that
         // repository is built before any cinema use case.
-        accountDataUseCaseFactory = new accountusecase.AccountDataUseCaseFactory(accountUseCaseModule, userRepositoryProvider, transactionHistoryRepositoryProvider, ticketsRepositoryProvider, settingsRepositoryProvider, walletRepositoryProvider, cinemaRepositoryProvider);
-        addDiscountProductViewModelFactory = new discountcards.AddDiscountProductViewModel_Factory(walletUseCaseFactory, settingsUseCaseFactory, accountDataUseCaseFactory);
-        discountCardsViewModelFactory = new discountcards.DiscountCardsViewModel_Factory(walletUseCaseFactory);
-        agreementViewModelFactory = new agreement.AgreementViewModel_Factory(settingsUseCaseFactory);
-        movieApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideMovieApiFactory(apiModule, retrofitProvider));
-        moviesDaoFactory = new datamodule.DaoModule_ProvideMoviesDaoFactory(daoModule, cinemaDatabaseProvider);
+        accountDataUseCaseFactory = new app.di.repository.WalletRepositoriesFactory(accountUseCaseModule, userRepositoryProvider, transactionHistoryRepositoryProvider, ticketsRepositoryProvider, settingsRepositoryProvider, walletRepositoryProvider, cinemaRepositoryProvider);
+        addDiscountProductViewModelFactory = new app.discount.cards.ApplyDiscountViewModelFactory(walletUseCaseFactory, settingsUseCaseFactory, accountDataUseCaseFactory);
+        discountCardsViewModelFactory = new app.discount.cards.DiscountViewModelFactory(walletUseCaseFactory);
+        agreementViewModelFactory = new app.agreement.AgreementObserverFactory(settingsUseCaseFactory);
+        movieApiProvider = o6.g_2.a(new app.di4.MovieApiFactory(apiModule, retrofitProvider));
+        moviesDaoFactory = new app.di4.MoviesDaoFactory(daoModule, cinemaDatabaseProvider);
         movieRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideMovieRepositoryFactory(repositoryModule, movieApiProvider, moviesDaoFactory));
-        moviePrintApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideMoviePrintApiFactory(apiModule, retrofitProvider));
-        moviePrintsDaoFactory = new datamodule.DaoModule_ProvideMoviePrintsDaoFactory(daoModule, cinemaDatabaseProvider);
+        moviePrintApiProvider = o6.g_2.a(new app.di4.MoviePrintApiFactory(apiModule, retrofitProvider));
+        moviePrintsDaoFactory = new app.di4.MoviePrintsDaoFactory(daoModule, cinemaDatabaseProvider);
         moviePrintRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideMoviePrintRepositoryFactory(repositoryModule, moviePrintApiProvider, moviePrintsDaoFactory));
-        screeningApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideScreeningApiFactory(apiModule, retrofitProvider));
-        screeningsDaoFactory = new datamodule.DaoModule_ProvideScreeningsDaoFactory(daoModule, cinemaDatabaseProvider);
+        screeningApiProvider = o6.g_2.a(new app.di4.ScreeningApiFactory(apiModule, retrofitProvider));
+        screeningsDaoFactory = new app.di4.ScreeningsDaoFactory(daoModule, cinemaDatabaseProvider);
         screeningRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideScreeningRepositoryFactory(repositoryModule, screeningApiProvider, screeningsDaoFactory));
-        screenApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideScreenApiFactory(apiModule, retrofitProvider));
-        screensDaoFactory = new datamodule.DaoModule_ProvideScreensDaoFactory(daoModule, cinemaDatabaseProvider);
+        screenApiProvider = o6.g_2.a(new app.di4.ScreenApiFactory(apiModule, retrofitProvider));
+        screensDaoFactory = new app.di4.ScreenHeadsDaoFactory(daoModule, cinemaDatabaseProvider);
         screenRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideScreenRepositoryFactory(repositoryModule, screenApiProvider, screensDaoFactory));
-        genresApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideGenresApiFactory(apiModule, retrofitProvider));
-        genresDaoFactory = new datamodule.DaoModule_ProvideGenresDaoFactory(daoModule, cinemaDatabaseProvider);
-        genreRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideGenreRepositoryFactory(repositoryModule, genresApiProvider, genresDaoFactory));
+        genresApiProvider = o6.g_2.a(new app.di4.GenresApiFactory(apiModule, retrofitProvider));
+        genresDaoFactory = new app.di4.GenresDaoFactory(daoModule, cinemaDatabaseProvider);
+        genreRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideGenresRepositoryFactory(repositoryModule, genresApiProvider, genresDaoFactory));
         repertoireUseCaseFactory = new repertoireusecase.RepertoireUseCaseFactory(repertoireUseCaseModule, movieRepositoryProvider, moviePrintRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepositoryProvider);
         repertoireViewModelFactory = new repertoire.RepertoireViewModel_Factory(repertoireUseCaseFactory);
         // Needs the user repository as well as the cinema repository.
-        cinemaUseCaseFactory = new cinemausecase.CinemaUseCaseFactory(cinemaUseCaseModule, cinemaRepositoryProvider, userRepositoryProvider);
-        eventApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideEventApiFactory(apiModule, retrofitProvider));
-        eventsDaoFactory = new datamodule.DaoModule_ProvideEventsDaoFactory(daoModule, cinemaDatabaseProvider);
+        cinemaUseCaseFactory = new app.injection.ViewModelFactory(cinemaUseCaseModule, cinemaRepositoryProvider, userRepositoryProvider);
+        eventApiProvider = o6.g_2.a(new app.di4.EventApiFactory(apiModule, retrofitProvider));
+        eventsDaoFactory = new app.di4.EventsDaoFactory(daoModule, cinemaDatabaseProvider);
         eventRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideEventRepositoryFactory(repositoryModule, eventApiProvider, eventsDaoFactory));
         // Local because only the card repository on the next line uses it.
-        datamodule.DaoModule_ProvideCardsDaoFactory cardsDaoFactory = new datamodule.DaoModule_ProvideCardsDaoFactory(daoModule, cinemaDatabaseProvider);
+        app.di4.CardTypesDaoFactory cardsDaoFactory = new app.di4.CardTypesDaoFactory(daoModule, cinemaDatabaseProvider);
         cardRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideCardRepositoryFactory(repositoryModule, cardApiProvider, cardsDaoFactory));
         // These locals are the same provider objects as the fields, so passing either one yields
         // the same graph.
@@ -465,15 +465,15 @@ public final class AppComponent implements HeliosAppComponent {
         // Takes ten repository providers, the widest binding in this graph: user, movie, movie
         // print, cinema, screening, screen, genre, event, settings and card. Every one of them
         // must be assigned above this line.
-        cinemaDataUseCaseFactory = new accountusecase.CinemaDataUseCaseFactory(accountUseCaseModule, userRepository, movieRepository, moviePrintRepositoryProvider, cinemaRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepository, eventRepositoryProvider, settingsRepositoryProvider, cardRepositoryProvider);
+        cinemaDataUseCaseFactory = new app.di.repository.CinemaRepositoriesFactory(accountUseCaseModule, userRepository, movieRepository, moviePrintRepositoryProvider, cinemaRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepository, eventRepositoryProvider, settingsRepositoryProvider, cardRepositoryProvider);
         // Uses userDataModule, the only module also kept in a field.
-        userUseCaseFactory = new userusecase.UserUseCaseFactory(userDataModule, userRepository, ticketsRepositoryProvider, movieRepository, genreRepository, walletRepositoryProvider, transactionHistoryRepositoryProvider);
-        cinemasViewModelFactory = new cinemas.CinemasViewModel_Factory(cinemaUseCaseFactory, settingsUseCaseFactory, cinemaDataUseCaseFactory, userUseCaseFactory);
+        userUseCaseFactory = new app.di10.CheckoutServiceFactory(userDataModule, userRepository, ticketsRepositoryProvider, movieRepository, genreRepository, walletRepositoryProvider, transactionHistoryRepositoryProvider);
+        cinemasViewModelFactory = new cinema.listeners.CinemasViewModelFactory(cinemaUseCaseFactory, settingsUseCaseFactory, cinemaDataUseCaseFactory, userUseCaseFactory);
         // Local because only the gift card view model on the next line uses it.
         carddomain.GiftCardUseCaseFactory giftCardUseCaseFactory = new carddomain.GiftCardUseCaseFactory(giftCardModule, cardRepositoryProvider);
         giftCardViewModelFactory = new giftcard.GiftCardViewModel_Factory(giftCardUseCaseFactory);
         // The cache repository is backed by the prefs store only, not by the database.
-        cacheRepositoryProvider = o6.g_2.a(new datamodule.RepositoryModule_ProvideCacheRepositoryFactory(repositoryModule, prefsStoreProvider));
+        cacheRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideConfigRepositoryFactory(repositoryModule, prefsStoreProvider));
         cacheOrderUseCaseFactory = new app.di6.CacheOrderUseCaseFactory(orderUseCaseModule, cacheRepositoryProvider);
         cardUseCaseFactory = new app.di6.CardUseCaseFactory(orderUseCaseModule, cardRepositoryProvider);
         orderDetailsUseCaseFactory = new app.di6.OrderDetailsUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
@@ -482,88 +482,88 @@ public final class AppComponent implements HeliosAppComponent {
         // orderCacheUseCaseFactory on the next line reuses the same cacheOrderUseCaseFactory.
         orderPlacementUseCaseFactory = new app.di6.OrderPlacementUseCaseFactory(orderUseCaseModule, orderRepositoryProvider, cacheOrderUseCaseFactory, cardUseCaseFactory, orderDetailsUseCaseFactory, orderLookupUseCaseFactory);
         orderCacheUseCaseFactory = new app.di6.OrderCacheUseCaseFactory(orderUseCaseModule, orderRepositoryProvider, cacheOrderUseCaseFactory);
-        giftCardReceiverViewModelFactory = new giftcardreceiver.GiftCardReceiverViewModel_Factory(orderPlacementUseCaseFactory, orderCacheUseCaseFactory);
-        ticketOrderUseCaseFactory = new ticketusecase.TicketOrderUseCaseFactory(ticketOrderModule, orderRepositoryProvider, ticketsRepositoryProvider, screeningRepositoryProvider, moviePrintRepositoryProvider, movieRepositoryProvider, screenRepositoryProvider, eventRepositoryProvider);
+        giftCardReceiverViewModelFactory = new order.card.receiver.ReceiverViewModelFactory(orderPlacementUseCaseFactory, orderCacheUseCaseFactory);
+        ticketOrderUseCaseFactory = new di3.CinemaRepositoriesFactory(ticketOrderModule, orderRepositoryProvider, ticketsRepositoryProvider, screeningRepositoryProvider, moviePrintRepositoryProvider, movieRepositoryProvider, screenRepositoryProvider, eventRepositoryProvider);
         orderQueryUseCaseFactory = new app.di6.OrderQueryUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
         // Like the event details, movie details, ticket selection, main, showtime container, user
         // data and after-payment status view models, this one takes the application through
         // appInstanceFactory in addition to its use cases.
-        chosePaymentViewModelFactory = new payment.ChosePaymentViewModel_Factory(appInstanceFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory, orderQueryUseCaseFactory, settingsUseCaseFactory, userUseCaseFactory);
+        chosePaymentViewModelFactory = new app.payment.ui.PaymentViewModelFactory(appInstanceFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory, orderQueryUseCaseFactory, settingsUseCaseFactory, userUseCaseFactory);
         editUserUseCaseFactory = new userprofile.EditUserUseCaseFactory(profileModule, userRepositoryProvider);
-        editUserDataViewModelFactory = new edituser.EditUserDataViewModel_Factory(userUseCaseFactory, editUserUseCaseFactory);
+        editUserDataViewModelFactory = new useredit.EditUserDataPresenterFactory(userUseCaseFactory, editUserUseCaseFactory);
         // Needs the genre and screen repositories, which are assigned earlier in the repertoire
         // block.
-        eventUseCaseFactory = new eventusecase.EventUseCaseFactory(eventUseCaseModule, eventRepositoryProvider, genreRepositoryProvider, screenRepositoryProvider);
-        userMoviesUseCaseFactory = new userusecase.UserMoviesUseCaseFactory(userUseCaseModule, userRepositoryProvider, movieRepositoryProvider, eventRepositoryProvider);
-        eventDetailsViewModelFactory = new eventdetails.EventDetailsViewModel_Factory(appInstanceFactory, eventUseCaseFactory, userMoviesUseCaseFactory, userRepositoryProvider);
+        eventUseCaseFactory = new di.RepositoryBundleFactory(eventUseCaseModule, eventRepositoryProvider, genreRepositoryProvider, screenRepositoryProvider);
+        userMoviesUseCaseFactory = new app.di10.BookingServiceFactory(userUseCaseModule, userRepositoryProvider, movieRepositoryProvider, eventRepositoryProvider);
+        eventDetailsViewModelFactory = new app.eventdetails.HeaderBinderFactory(appInstanceFactory, eventUseCaseFactory, userMoviesUseCaseFactory, userRepositoryProvider);
         eventsViewModelFactory = new schedule.events.EventsViewModel_Factory(eventUseCaseFactory);
         // Takes DAO factories and the prefs store directly, bypassing the repositories and any
         // module.
-        localCacheUseCaseFactory = new localdata.LocalCacheUseCaseFactory(moviesDaoFactory, eventsDaoFactory, genresDaoFactory, userDaoFactory, screeningsDaoFactory, prefsStoreProvider);
-        genreUseCaseFactory = new genreusecase.GenreUseCaseFactory(genreUseCaseModule, genreRepositoryProvider, userRepositoryProvider);
+        localCacheUseCaseFactory = new app.di.data.MovieRepository2Factory(moviesDaoFactory, eventsDaoFactory, genresDaoFactory, userDaoFactory, screeningsDaoFactory, prefsStoreProvider);
+        genreUseCaseFactory = new di2.PresenterFactory(genreUseCaseModule, genreRepositoryProvider, userRepositoryProvider);
         // Must be assigned before the favorite genres, login and movie details view models, which
         // take it.
-        firebaseLoggerProvider = o6.c_2.a(new appmodule.AnalyticsModule_ProvideFirebaseLoggerFactory(analyticsModule, appInstanceFactory));
-        favoriteGenresViewModelFactory = new genres.FavoriteGenresViewModel_Factory(localCacheUseCaseFactory, genreUseCaseFactory, firebaseLoggerProvider);
+        firebaseLoggerProvider = o6.c_2.a(new app.di.modules.AnalyticsServiceFactory(analyticsModule, appInstanceFactory));
+        favoriteGenresViewModelFactory = new app.genres.GenreViewModel_Factory(localCacheUseCaseFactory, genreUseCaseFactory, firebaseLoggerProvider);
         orderListUseCaseFactory = new app.di6.OrderListUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
-        caldeToViewModelFactory = new caldeto.CaldeToViewModel_Factory(ticketOrderUseCaseFactory, orderListUseCaseFactory, userUseCaseFactory);
+        caldeToViewModelFactory = new app.caldeto.CaldeToViewModelFactory(ticketOrderUseCaseFactory, orderListUseCaseFactory, userUseCaseFactory);
         cinemaDetailViewModelFactory = new cinemadetail.CinemaDetailViewModel_Factory(cinemaUseCaseFactory);
-        loginViewModelFactory = new login.LoginViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory, editUserUseCaseFactory, firebaseLoggerProvider);
-        movieDetailsViewModelFactory = new moviedetails.MovieDetailsViewModel_Factory(appInstanceFactory, repertoireUseCaseFactory, userMoviesUseCaseFactory, settingsUseCaseFactory, firebaseLoggerProvider, userRepositoryProvider, prefsStoreProvider);
+        loginViewModelFactory = new app.login.LoginViewModelFactory(userUseCaseFactory, settingsUseCaseFactory, editUserUseCaseFactory, firebaseLoggerProvider);
+        movieDetailsViewModelFactory = new app.movie.MovieDetailsViewModelFactory(appInstanceFactory, repertoireUseCaseFactory, userMoviesUseCaseFactory, settingsUseCaseFactory, firebaseLoggerProvider, userRepositoryProvider, prefsStoreProvider);
         registrationUseCaseFactory = new userprofile.RegistrationUseCaseFactory(profileModule, userRepositoryProvider);
-        registrationViewModelFactory = new registration.RegistrationViewModel_Factory(userUseCaseFactory, registrationUseCaseFactory);
+        registrationViewModelFactory = new app.registration.RegistrationViewModelFactory(userUseCaseFactory, registrationUseCaseFactory);
         orderSearchUseCaseFactory = new app.di6.OrderSearchUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
-        screeningUseCaseFactory = new screeningusecase.ScreeningUseCaseFactory(screeningUseCaseModule, screeningRepositoryProvider);
-        ticketSelectionViewModelFactory = new ticketselection.TicketSelectionViewModel_Factory(appInstanceFactory, orderSearchUseCaseFactory, orderCacheUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory, screeningUseCaseFactory, userUseCaseFactory, walletUseCaseFactory);
+        screeningUseCaseFactory = new app.di9.ScreeningRepositoryFactory(screeningUseCaseModule, screeningRepositoryProvider);
+        ticketSelectionViewModelFactory = new ui.ticket.TicketSelectionViewModelFactory(appInstanceFactory, orderSearchUseCaseFactory, orderCacheUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory, screeningUseCaseFactory, userUseCaseFactory, walletUseCaseFactory);
         // The main view model draws on eight inputs, among them both the order placement and the
         // ticket order use cases.
-        mainViewModelFactory = new mainscreen.MainViewModel_Factory(appInstanceFactory, localCacheUseCaseFactory, userUseCaseFactory, cinemaDataUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
-        observedMoviesViewModelFactory = new observed.ObservedMoviesViewModel_Factory(localCacheUseCaseFactory, userMoviesUseCaseFactory, repertoireUseCaseFactory);
-        salesDocumentApiProvider = o6.g_2.a(new datamodule.ApiModule_ProvideSalesDocumentApiFactory(apiModule, retrofitProvider));
+        mainViewModelFactory = new app.main.MainScreenFactory(appInstanceFactory, localCacheUseCaseFactory, userUseCaseFactory, cinemaDataUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
+        observedMoviesViewModelFactory = new app.screenings.ScreeningsViewModel_Factory(localCacheUseCaseFactory, userMoviesUseCaseFactory, repertoireUseCaseFactory);
+        salesDocumentApiProvider = o6.g_2.a(new app.di4.SalesDocumentApiFactory(apiModule, retrofitProvider));
         salesDocumentRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSalesDocumentRepositoryFactory(repositoryModule, salesDocumentApiProvider));
         // Local because only the refund view model on the next line uses it.
-        ticketusecase.SalesDocumentUseCaseFactory salesDocumentUseCaseFactory = new ticketusecase.SalesDocumentUseCaseFactory(salesDocumentModule, salesDocumentRepositoryProvider, ticketsRepositoryProvider, userRepositoryProvider);
+        di3.SalesTicketUserFactory salesDocumentUseCaseFactory = new di3.SalesTicketUserFactory(salesDocumentModule, salesDocumentRepositoryProvider, ticketsRepositoryProvider, userRepositoryProvider);
         refundTicketsViewModelFactory = new app.refund.ui.RefundTicketsViewModel_Factory(ticketOrderUseCaseFactory, salesDocumentUseCaseFactory);
         removeAccountViewModelFactory = new app.ui.removeaccount.RemoveAccountViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory);
-        screenLayoutUseCaseFactory = new screeningusecase.ScreenLayoutUseCaseFactory(screeningUseCaseModule, screenRepositoryProvider, screeningRepositoryProvider);
-        screenViewModelFactory = new seats.ScreenViewModel_Factory(settingsUseCaseFactory, screenLayoutUseCaseFactory, orderPlacementUseCaseFactory, orderCacheUseCaseFactory, orderSearchUseCaseFactory, userUseCaseFactory, screeningUseCaseFactory);
+        screenLayoutUseCaseFactory = new app.di9.ScreenScreeningRepositoryFactory(screeningUseCaseModule, screenRepositoryProvider, screeningRepositoryProvider);
+        screenViewModelFactory = new booking.ScreenActionsFactory(settingsUseCaseFactory, screenLayoutUseCaseFactory, orderPlacementUseCaseFactory, orderCacheUseCaseFactory, orderSearchUseCaseFactory, userUseCaseFactory, screeningUseCaseFactory);
         splashScreenViewModelFactory = new app.splash.SplashScreenViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory, cinemaDataUseCaseFactory, accountDataUseCaseFactory, cinemaUseCaseFactory, prefsStoreProvider);
         // Combines only the screening and event repositories.
         screeningEventsUseCaseFactory = new repertoireusecase.ScreeningEventsUseCaseFactory(repertoireUseCaseModule, screeningRepositoryProvider, eventRepositoryProvider);
-        dateAndTimeViewModelFactory = new showtime.DateAndTimeViewModel_Factory(screeningEventsUseCaseFactory, settingsUseCaseFactory);
+        dateAndTimeViewModelFactory = new schedule2.NavigationViewModelFactory(screeningEventsUseCaseFactory, settingsUseCaseFactory);
         // Takes the same five repositories as RepertoireUseCaseFactory, plus the event repository.
         scheduleUseCaseFactory = new repertoireusecase.ScheduleUseCaseFactory(repertoireUseCaseModule, movieRepositoryProvider, moviePrintRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepositoryProvider, eventRepositoryProvider);
-        showtimeContainerViewModelFactory = new showtime.ShowtimeContainerViewModel_Factory(appInstanceFactory, scheduleUseCaseFactory, genreUseCaseFactory, userUseCaseFactory);
+        showtimeContainerViewModelFactory = new schedule2.ShowTimeViewModelFactory(appInstanceFactory, scheduleUseCaseFactory, genreUseCaseFactory, userUseCaseFactory);
         // Reads the tickets DAO directly rather than going through ticketsRepositoryProvider.
-        ticketsLocalUseCaseFactory = new localdata.TicketsLocalUseCaseFactory(ticketsDaoFactory);
+        ticketsLocalUseCaseFactory = new app.di.data.TicketsStore2Factory(ticketsDaoFactory);
         patchOrderInternalPaymentUseCaseFactory = new app.di6.PatchOrderInternalPaymentUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
-        ticketsInWalletViewModelFactory = new walletstickets.TicketsInWalletViewModel_Factory(ticketsLocalUseCaseFactory, ticketOrderUseCaseFactory, userUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, patchOrderInternalPaymentUseCaseFactory);
+        ticketsInWalletViewModelFactory = new ticket.adapter.TicketsViewModel_Factory(ticketsLocalUseCaseFactory, ticketOrderUseCaseFactory, userUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, patchOrderInternalPaymentUseCaseFactory);
         // Reads the transaction history DAO directly rather than going through
         // transactionHistoryRepositoryProvider.
-        transactionHistoryLocalUseCaseFactory = new localdata.TransactionHistoryLocalUseCaseFactory(transactionHistoryDaoFactory);
-        transactionHistoryViewModelFactory = new history.TransactionHistoryViewModel_Factory(transactionHistoryLocalUseCaseFactory, accountDataUseCaseFactory);
+        transactionHistoryLocalUseCaseFactory = new app.di.data.TransactionHistoryStoreFactory(transactionHistoryDaoFactory);
+        transactionHistoryViewModelFactory = new app.history2.TransactionHistoryViewModelFactory(transactionHistoryLocalUseCaseFactory, accountDataUseCaseFactory);
         walletCardsViewModelFactory = new walletcards.WalletCardsViewModel_Factory(walletUseCaseFactory);
-        userDataViewModelFactory = new payment.UserDataViewModel_Factory(appInstanceFactory, userUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
+        userDataViewModelFactory = new app.payment.ui.ChosePaymentPresenterFactory(appInstanceFactory, userUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
         walletViewModelFactory = new wallet.WalletViewModel_Factory(walletUseCaseFactory, userUseCaseFactory, settingsUseCaseFactory, accountDataUseCaseFactory);
-        watchedMoviesViewModelFactory = new watchedmovies.WatchedMoviesViewModel_Factory(localCacheUseCaseFactory, accountDataUseCaseFactory);
+        watchedMoviesViewModelFactory = new watchedmovies.WatchedMoviesViewModelFactory(localCacheUseCaseFactory, accountDataUseCaseFactory);
         editUserPasswordViewModelFactory = new password.EditUserPasswordViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory);
         afterPaymentStatusViewModelFactory = new app.paymentstatus.AfterPaymentStatusViewModel_Factory(appInstanceFactory, ticketOrderUseCaseFactory);
         // view model classes mapped to the factories that create them
         o6.e_2.a_2 viewModelMapBuilder = new o6.e_2.a_2<>();
         // Each key is the class a screen asks for. A view model missing from this list has no
         // entry in the map handed to ViewModelFactory.
-        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductViewModel.class, addDiscountProductViewModelFactory);
-        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DiscountCardsViewModel.class, discountCardsViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DiscountCardsViewModel.class, addDiscountProductViewModelFactory);
+        viewModelMapBuilder.a(app.discount.cards.DiscountViewModel.class, discountCardsViewModelFactory);
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.splash.agreement.AgreementViewModel.class, agreementViewModelFactory);
         viewModelMapBuilder.a(repertoire.RepertoireViewModel.class, repertoireViewModelFactory);
         viewModelMapBuilder.a(cinema.listeners.CinemasViewModel.class, cinemasViewModelFactory);
         viewModelMapBuilder.a(giftcard.GiftCardViewModel.class, giftCardViewModelFactory);
-        viewModelMapBuilder.a(giftcardreceiver.GiftCardReceiverViewModel.class, giftCardReceiverViewModelFactory);
-        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.payment.ChosePaymentViewModel.class, chosePaymentViewModelFactory);
-        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.user.edit.EditUserDataViewModel.class, editUserDataViewModelFactory);
-        viewModelMapBuilder.a(app.eventdetails.EventDetailsViewModel.class, eventDetailsViewModelFactory);
+        viewModelMapBuilder.a(order.card.receiver.ReceiverViewModel.class, giftCardReceiverViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel.class, chosePaymentViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.class, editUserDataViewModelFactory);
+        viewModelMapBuilder.a(app.eventdetails.AfterPaymentStatusPresenter.class, eventDetailsViewModelFactory);
         viewModelMapBuilder.a(schedule.events.EventsViewModel.class, eventsViewModelFactory);
-        viewModelMapBuilder.a(genres.FavoriteGenresViewModel.class, favoriteGenresViewModelFactory);
+        viewModelMapBuilder.a(app.genres.GenreViewModel.class, favoriteGenresViewModelFactory);
         viewModelMapBuilder.a(app.caldeto.CaldeToViewModel.class, caldeToViewModelFactory);
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.cinema.detail.CinemaDetailViewModel.class, cinemaDetailViewModelFactory);
         viewModelMapBuilder.a(app.login.LoginViewModel.class, loginViewModelFactory);
@@ -573,15 +573,15 @@ public final class AppComponent implements HeliosAppComponent {
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.main.MainViewModel.class, mainViewModelFactory);
         // Uses a shared static factory instance instead of one built in this constructor, so none
         // of the dependencies above reach it.
-        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleUsageGiftCardViewModel.class, multipleusage.MultipleUsageGiftCardViewModel_Factory.InstanceHolder.INSTANCE);
-        viewModelMapBuilder.a(observed.ObservedMoviesViewModel.class, observedMoviesViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleDiscountViewModel.class, app.coupon.MultipleUsageViewModelFactory.SingletonHolder.INSTANCE);
+        viewModelMapBuilder.a(app.screenings.ScreeningsViewModel.class, observedMoviesViewModelFactory);
         viewModelMapBuilder.a(app.refund.ui.RefundTicketsViewModel.class, refundTicketsViewModelFactory);
         viewModelMapBuilder.a(app.ui.removeaccount.RemoveAccountViewModel.class, removeAccountViewModelFactory);
-        viewModelMapBuilder.a(seats.ScreenViewModel.class, screenViewModelFactory);
-        viewModelMapBuilder.a(splash.SplashScreenViewModel.class, splashScreenViewModelFactory);
-        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeViewModel.class, dateAndTimeViewModelFactory);
-        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.schedule.container.ShowtimeContainerViewModel.class, showtimeContainerViewModelFactory);
-        viewModelMapBuilder.a(walletstickets.TicketsInWalletViewModel.class, ticketsInWalletViewModelFactory);
+        viewModelMapBuilder.a(booking.SeatSelectionViewModel.class, screenViewModelFactory);
+        viewModelMapBuilder.a(app.splash.AnimationViewModel.class, splashScreenViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel.class, dateAndTimeViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.class, showtimeContainerViewModelFactory);
+        viewModelMapBuilder.a(ticket.adapter.TicketsViewModel.class, ticketsInWalletViewModelFactory);
         viewModelMapBuilder.a(app.history2.TransactionHistoryViewModel.class, transactionHistoryViewModelFactory);
         viewModelMapBuilder.a(walletcards.WalletCardsViewModel.class, walletCardsViewModelFactory);
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel.class, userDataViewModelFactory);
@@ -594,9 +594,9 @@ public final class AppComponent implements HeliosAppComponent {
         LinkedHashMap viewModelMap = viewModelMapBuilder.a;
         o6.e_2 viewModelMapFactory = new o6.e_2<>(viewModelMap);
         // Comes after the whole view model list because it needs the complete map.
-        viewModelFactoryProvider = o6.c_2.a(new viewmodel.ViewModelFactory_Factory(viewModelMapFactory));
+        viewModelFactoryProvider = o6.c_2.a(new app.viewmodel.ViewModelFactoryProvider(viewModelMapFactory));
         // Assigned last. Nothing else in this constructor reads the Ixlera logger provider.
-        ixleraLoggerProvider = o6.c_2.a(new appmodule.AnalyticsModule_ProvideIxleraLoggerFactory(analyticsModule, appInstanceFactory));
+        ixleraLoggerProvider = o6.c_2.a(new app.di.modules.TrackerFactory(analyticsModule, appInstanceFactory));
     }
 
     /**

@@ -21,6 +21,7 @@ public final class AgreementObserver implements Observer {
     public final void onChanged(Object value) {
         AgreementViewModel.AgreementEvent event = (AgreementViewModel.AgreementEvent) value;
         if (event.equals(AgreementViewModel.AgreementEvent.AcceptClicked.INSTANCE)) {
+            agreementDialog.getViewModel().settingsUseCase.settingsRepository.setAgreementAccepted(true);
             Activity activity = agreementDialog.getActivity();
             if (activity != null) {
                 activity.startActivity(new Intent(activity, MainActivity.class));

@@ -28,7 +28,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
      * after onCreate has injected viewModelFactory.
      */
     @NotNull
-    public final ViewModel provideViewModel(@NotNull KClass kClass) {
+    public final <T extends ViewModel> T provideViewModel(@NotNull KClass<T> kClass) {
         return new ViewModelProvider(this, this.viewModelFactory).get(JvmClassMappingKt.getJavaClass(kClass));
     }
 

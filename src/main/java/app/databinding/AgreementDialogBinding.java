@@ -131,18 +131,18 @@ public final class AgreementDialogBinding extends AgreementBinding implements On
         if (viewId == 1) {
             AgreementViewModel vm = this.agreement;
             if (vm != null) {
-                vm.events.send(AgreementViewModel.AgreementEvent.Dismissed.INSTANCE);
+                vm.events.setValue(AgreementViewModel.AgreementEvent.Dismissed.INSTANCE);
             }
         } else if (viewId == 2) {
             AgreementViewModel vm = this.agreement;
             if (vm != null) {
-                vm.events.send(AgreementViewModel.AgreementEvent.AcceptClicked.INSTANCE);
+                vm.events.setValue(AgreementViewModel.AgreementEvent.AcceptClicked.INSTANCE);
                 vm.settingsUseCase.settings.setAgreementAccepted(true);
             }
         } else if (viewId == 3) {
             AgreementViewModel vm = this.agreement;
             if (vm != null) {
-                vm.events.send(AgreementViewModel.AgreementEvent.DeclineClicked.INSTANCE);
+                vm.events.setValue(AgreementViewModel.AgreementEvent.DeclineClicked.INSTANCE);
             }
         }
     }

@@ -11,8 +11,6 @@ import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 
-import provider.ApplicationProvider;
-
 /**
  * Reusable scope means different consumers may get different PrefsStore instances, so don't rely
  * on identity.
@@ -26,7 +24,7 @@ public final class PreferencesModule_ProvidePreferencesFactory implements Factor
   public final Provider<BaseApplication> appProvider;
 
   public PreferencesModule_ProvidePreferencesFactory(PreferencesModule module,
-      ApplicationProvider appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }

@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideCardRepositoryFactory implements Fact
    * DaoModule source.
    */
   public RepositoryModule_ProvideCardRepositoryFactory(RepositoryModule module,
-      Provider cardApiProvider, DaoModule_ProvideCardTypesDaoFactory cardTypesDaoProvider) {
+      Provider cardApiProvider, CardTypesDaoFactory cardTypesDaoProvider) {
     this.module = module;
     this.cardApiProvider = cardApiProvider;
     this.cardTypesDaoProvider = cardTypesDaoProvider;

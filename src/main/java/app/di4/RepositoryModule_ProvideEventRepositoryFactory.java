@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideEventRepositoryFactory implements Fac
    * DaoModule source.
    */
   public RepositoryModule_ProvideEventRepositoryFactory(RepositoryModule module,
-      dagger.internal.Provider eventApiProvider, DaoModule_ProvideEventsDaoFactory eventsDaoProvider) {
+      dagger.internal.Provider eventApiProvider, EventsDaoFactory eventsDaoProvider) {
     this.module = module;
     this.eventApiProvider = eventApiProvider;
     this.eventsDaoProvider = eventsDaoProvider;

@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideGenresRepositoryFactory implements Fa
    * DaoModule source.
    */
   public RepositoryModule_ProvideGenresRepositoryFactory(RepositoryModule module,
-      dagger.internal.Provider genresApiProvider, DaoModule_ProvideGenresDaoFactory genresDaoProvider) {
+      dagger.internal.Provider genresApiProvider, GenresDaoFactory genresDaoProvider) {
     this.module = module;
     this.genresApiProvider = genresApiProvider;
     this.genresDaoProvider = genresDaoProvider;

@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
    */
   public RepositoryModule_ProvideUserRepositoryFactory(RepositoryModule module,
       Provider userApiProvider, Provider preferencesProvider,
-      DaoModule_ProvideWatchedMoviesDaoFactory watchedMoviesDaoProvider) {
+      WatchedMoviesDaoFactory watchedMoviesDaoProvider) {
     this.module = module;
     this.userApiProvider = userApiProvider;
     this.preferencesProvider = preferencesProvider;

@@ -9,10 +9,10 @@ import timber.log.Timber
 class AccountItemsSync(private val viewModel: AnimationViewModel) {
 
     suspend fun run() {
-        viewModel.settings.store.setAccountItemsSynchronized(false)
-        val result = viewModel.timeProvider.synchronizeAccountItems("HH:mm")
+        viewModel.settings.settingsRepository.accountItemsSynchronized = false
+        val result = viewModel.timeProvider.syncUserItems("HH:mm")
         Timber.e("Account items synchronization result=$result")
-        // Whatever synchronizeAccountItems returns, this step is published as success on the main
+        // Whatever syncUserItems returns, this step is published as success on the main
         // thread; the result is only logged.
         withContext(Dispatchers.Main) {
             viewModel.publish(

@@ -26,12 +26,12 @@ class CinemaSync(private val viewModel: AnimationViewModel, private var selected
             viewModel.publish(SyncStep.SYNCHRONIZATION, ApiResult.loading())
             val id = selectedId!!
             // GlobalScope keeps the sync running past this call, so run returns before it finishes
-            // and the outcome arrives only through onResult.
+            // and the outcome arrives only through the callback.
             GlobalScope.launch(Dispatchers.IO) {
                 SyncCoordinator(
                     viewModel.dataSynchronizer,
                     id,
-                    onResult = { result -> when {
+                    callback = { result -> when {
                         result.isSuccess() -> viewModel.publish(SyncStep.SYNCHRONIZATION, result)
                         else -> {
                             // A failed sync clears the selection and is published as success, not
@@ -41,7 +41,7 @@ class CinemaSync(private val viewModel: AnimationViewModel, private var selected
                             viewModel.publish(SyncStep.SYNCHRONIZATION, ApiResult.success())
                         }
                     }}
-                ).run()
+                ).sync(this)
             }
         }
         else withContext(Dispatchers.Main) {

@@ -26,7 +26,7 @@ public final class SplashBooleanHandler extends Lambda<Unit> implements Function
         } else {
             // On failure, Loading is posted so the state handler shows the loading indicator
             // again.
-            this.viewModel.events.post(AnimationViewModel.ScheduleEntry.Loading.INSTANCE);
+            this.viewModel.events.postValue(AnimationViewModel.ScheduleEntry.Loading.INSTANCE);
         }
         return Unit.INSTANCE;
     }

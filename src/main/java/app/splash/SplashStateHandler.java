@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentManager;
 
-import databinding.AnimationBinding;
+import app.databinding.AnimationBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,33 +35,33 @@ public final class SplashStateHandler extends Lambda<Unit> implements Function1<
         if (status instanceof AnimationViewModel.ScheduleEntry.SyncError) {
             String string = activity.getString(2131951869);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            SimpleAlertDialog create = SimpleAlertDialog.Companion.create$default(SimpleAlertDialog.Companion, string, null, null, null, 254);
+            SimpleAlertDialog create = SimpleAlertDialog.Companion.create(string, null, null, null);
             // viewModel is a late-initialised property. Reaching this before it is set throws
             // instead of dereferencing null.
-            AnimationViewModel viewModel = activity.viewModel;
+            AnimationViewModel viewModel = activity.splashScreenviewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("splashScreenviewModel");
                 throw null;
             }
             // The left button retries synchronization on this same view model instance.
-            create.onLeftClick = new RetrySynchronizationAction(0, viewModel, AnimationViewModel.class, "retrySynchronization", "retrySynchronization()V", 0);
+            create.setOnLeftClick(new RetrySynchronizationAction(0, viewModel, AnimationViewModel.class, "retrySynchronization", "retrySynchronization()V", 0));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             create.showDialog(supportFragmentManager);
         } else if (status instanceof AnimationViewModel.ScheduleEntry.Loading) {
             int i = SplashScreenActivity.defaultIndex;
-            LoadingIndicatorFragment loadingIndicatorFragment = (LoadingIndicatorFragment) activity.loadingIndicator.getValue();
+            LoadingIndicatorFragment loadingIndicatorFragment = activity.getLoadingIndicator();
             FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-            AnimationBinding animationBinding = activity.binding;
+            AnimationBinding2 animationBinding = activity.binding;
             if (animationBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The indicator is blurred over the binding's container, so the binding must already
             // be inflated.
-            loadingIndicatorFragment.showBlurred(supportFragmentManager2, animationBinding.container);
-            LoadingIndicatorFragment indicator = (LoadingIndicatorFragment) activity.loadingIndicator.getValue();
+            loadingIndicatorFragment.showBlurred(supportFragmentManager2, animationBinding.root);
+            LoadingIndicatorFragment indicator = activity.getLoadingIndicator();
             String title = activity.getString(2131951676);
             Integer icon = 2131231118;
             String leftText = activity.getString(2131951674);

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import di.ViewModelComponent;
 
 /**
  * Dagger factory that builds a {@link ViewModelFactory} from the map of
@@ -23,7 +22,7 @@ import di.ViewModelComponent;
 public final class ViewModelFactoryProvider implements Factory {
   public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
-  public ViewModelFactoryProvider(ViewModelComponent viewModelProviders) {
+  public ViewModelFactoryProvider(Provider viewModelProviders) {
     this.viewModelProviders = viewModelProviders;
   }
 

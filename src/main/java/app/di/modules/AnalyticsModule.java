@@ -4,7 +4,6 @@ import analytics.FirebaseEventLogger;
 
 import androidx.annotation.NonNull;
 
-import app.analytics.AnalyticsService;
 import app.analytics.AppStartedAnalyticsLogger;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -26,10 +25,10 @@ public final class AnalyticsModule
      */
     @NonNull
     @Provides@Singleton
-    public AnalyticsService provideEventLogger(@NonNull HeliosApp app)
+    public app.analytics.FirebaseEventLogger provideEventLogger(@NonNull HeliosApp app)
     {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
-        return new AnalyticsService(new FirebaseEventLogger(firebaseAnalytics));
+        return new app.analytics.FirebaseEventLogger(new FirebaseEventLogger(firebaseAnalytics));
     }
     /**
      * Singleton. The app parameter is required for injection, but the logger is built without it.

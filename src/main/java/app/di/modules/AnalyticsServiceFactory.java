@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.analytics.AnalyticsService;
+import app.analytics.FirebaseEventLogger;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import pl.belvelio.heliosapp.HeliosApp;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AnalyticsServiceFactory implements Factory<AnalyticsService> {
+public final class AnalyticsServiceFactory implements Factory<FirebaseEventLogger> {
   public final AnalyticsModule module;
 
   public final Provider<HeliosApp> appProvider;
@@ -36,7 +36,7 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsService> 
 
   // Resolves the app first, then delegates to provideEventLogger.
   @Override
-  public AnalyticsService get() {
+  public FirebaseEventLogger get() {
     return module.provideEventLogger(appProvider.get());
   }
 }

@@ -1,13 +1,13 @@
 package pl.belvelio.heliosapp.di
 
-import appmodules.AppModule
-import appmodules.DatabaseModule
+import app.di.modules.AppModule
+import app.di.modules.DatabaseModule
 import di3.DomainModule
 import app.di.modules.LocalizationModule
 import appmodules.MainModule
-import appmodules.NetworkModule
-import appmodules.PreferencesModule
-import appmodules.StorageModule
+import app.di.modules.NetworkModule
+import app.di.modules.PreferencesModule
+import app.di.modules.StorageModule
 import dagger.Component
 import dagger.android.AndroidInjectionModule
 import dagger.android.AndroidInjector

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.ixlera.sdk.injector.Injector
-import databinding.AnimationBinding
+import app.databinding.AnimationBinding2 as AnimationBinding
 import location.AnalyticsActivity
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment
@@ -18,16 +18,16 @@ class SplashScreenActivity : AnalyticsActivity() {
     lateinit var binding: AnimationBinding
     lateinit var splashScreenviewModel: AnimationViewModel
     val loadingIndicator by lazy { LoadingIndicatorFragment() }
-    var loadingFragment: DialogFragment? = null
+    @JvmField var loadingFragment: DialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is fetched first because the binding below hands it to the layout as
-        // animation2.
+        // its view model.
         splashScreenviewModel = provideViewModel(AnimationViewModel::class)
         binding = DataBindingUtil.setContentView<AnimationBinding>(this, R.layout.activity_splash_screen).apply {
             lifecycleOwner = this@SplashScreenActivity
-            animation2 = splashScreenviewModel
+            setViewModel(splashScreenviewModel)
         }
 
         Injector.handlePushPayload(intent.extras)

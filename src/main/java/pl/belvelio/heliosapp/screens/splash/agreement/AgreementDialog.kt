@@ -13,10 +13,10 @@ import pl.belvelio.heliosapp.core.base.BaseDialogFragment
 class AgreementDialog : BaseDialogFragment() {
 
     /**
-     * Created on first access, so factory must already be set by then. Here that first access is
+     * Created on first access, so viewModelFactory must already be set by then. Here that first access is
      * in onCreateDialog.
      */
-    val viewModel: AgreementViewModel by lazy { ViewModelProvider(this, factory).get(AgreementViewModel::class.java) }
+    val viewModel: AgreementViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(AgreementViewModel::class.java) }
     lateinit var binding: AgreementBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

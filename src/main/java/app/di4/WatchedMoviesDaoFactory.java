@@ -1,0 +1,39 @@
+package app.di4;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import pl.belvelio.cinema_data_22_31.storage.db.CinemaDatabase;
+import pl.belvelio.cinema_data_22_31.storage.db.dao.WatchedMoviesDao;
+
+/**
+ * This factory is unscoped because its ScopeMetadata is empty. Every get() asks the database
+ * provider again and returns the WatchedMoviesDao it hands out; the user repository reads it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WatchedMoviesDaoFactory implements Factory {
+  public final DatabaseModule2 module;
+
+  public final Provider<CinemaDatabase> databaseProvider;
+
+  public WatchedMoviesDaoFactory(DatabaseModule2 module, Provider<CinemaDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The database comes first because the DAO is looked up from it.
+    CinemaDatabase database = databaseProvider.get();
+    WatchedMoviesDao dao = database.watchedMoviesDao();
+    // Validates the DAO before it is handed out.
+    androidx.emoji2.text.flatbuffer.d_2.c(dao);
+    return dao;
+  }
+}
