@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * The state GlobalHolder keeps for the image code; nothing reads a member of it.
+ */
+public class CurrentState {
+}
