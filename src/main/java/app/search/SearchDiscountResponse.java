@@ -1,7 +1,5 @@
 package app.search;
 
-import app.util.HashUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,7 +39,7 @@ public final class SearchDiscountResponse {
     @Override
     public final int hashCode() {
         WalletCardEntity card = domainWalletCard;
-        int hash = HashUtils.combine((card == null ? 0 : card.hashCode()) * 31, 31, isLoginRequired);
+        int hash = ((card == null ? 0 : card.hashCode()) * 31 + Boolean.hashCode(isLoginRequired)) * 31;
         return Boolean.hashCode(cardBelongsToOtherUser) + hash;
     }
 

@@ -46,7 +46,7 @@ class AccountSyncService(
 ) {
 
     suspend fun syncUserItems(timeFormat: String): ApiResult<Nothing> {
-        if (!userRepository.isLoggedIn) return ApiResult.error()
+        if (!userRepository.isLoggedIn()) return ApiResult.error()
 
         val result = userRepository.fetchUserItems()
         // With no data the fetch result is returned unchanged and the items are not marked
@@ -67,7 +67,7 @@ class AccountSyncService(
     }
 
     suspend fun syncClientHistory(isUsed: Boolean): ApiResult<Nothing> {
-        if (!userRepository.isLoggedIn) return ApiResult.error()
+        if (!userRepository.isLoggedIn()) return ApiResult.error()
 
         // When isUsed is false, only history from yesterday on is requested, as an ISO date such
         // as 2024-03-09 from LocalDate. Otherwise dateFrom is left null.

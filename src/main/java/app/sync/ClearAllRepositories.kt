@@ -1,6 +1,6 @@
 package app.sync
 
-class ClearAllRepositories(private val repositories: Repositories) {
+class ClearAllRepositories(private val repositories: DataSynchronizer) {
 
     /**
      * Clears each repository in turn; if one throws, the ones after it are left uncleared.

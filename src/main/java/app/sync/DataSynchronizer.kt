@@ -4,8 +4,8 @@ import app.mapper.movie.MovieMapper
 import app.mapping.ScreeningMapper
 import app.mapping.EventMapper
 import api.ApiResult
-import java.time.LocalDateTime
-import java.time.temporal.ChronoUnit
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaHeadDto
 import pl.belvelio.cinema_domain_22_31.model.dto.event.EventDto
 import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto
@@ -29,15 +29,15 @@ import pl.belvelio.cinema_domain_22_31.repositories.SettingsRepository
 import pl.belvelio.cinema_domain_22_31.repositories.UserRepository
 
 class DataSynchronizer(
-    private val userRepository: UserRepository,
-    private val movieRepository: MovieRepository,
+    val userRepository: UserRepository,
+    val movieRepository: MovieRepository,
     private val cinemaRepository: CinemaRepository,
-    private val moviePrintRepository: MoviePrintRepository,
-    private val screeningRepository: ScreeningRepository,
-    private val screenRepository: ScreenRepository,
-    private val genreRepository: GenreRepository,
-    private val eventRepository: EventRepository,
-    private val settingsRepository: SettingsRepository
+    val moviePrintRepository: MoviePrintRepository,
+    val screeningRepository: ScreeningRepository,
+    val screenRepository: ScreenRepository,
+    val genreRepository: GenreRepository,
+    val eventRepository: EventRepository,
+    val settingsRepository: SettingsRepository
 ) {
 
     companion object {
@@ -46,13 +46,15 @@ class DataSynchronizer(
 
     }
 
+    suspend fun clearAllRepositories() = ClearAllRepositories(this).run()
+
     suspend fun syncGalleLor(): ApiResult<*> {
         val response = userRepository.fetchFavouritesGenres()
         // When the fetch gives no data, storage is left untouched and the response is returned so
         // the caller can read its status. Every sync method here follows this pattern.
         val favouritesGenres: List<GenreDto> = response.data ?: return response
         val favouritesGenresId = favouritesGenres.map { it.id }
-        genreRepository.updateFavourites(isFavourites = true, ids = favouritesGenresId)
+        genreRepository.updateFavourites(favourite = true, genresIds = favouritesGenresId)
         return response
     }
 
@@ -71,7 +73,7 @@ class DataSynchronizer(
     suspend fun syncForecast(cinemaId: String): ApiResult<*> {
         // The window starts at today's midnight, not the current time, so screenings earlier today
         // stay in range. The forecast window covers 730 days.
-        val startDate: LocalDateTime = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        val startDate: ZonedDateTime = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
         val endDate = startDate.plusDays(730)
         val response =
             movieRepository.fetchForecast(cinemaId, startDate, endDate, 2)
@@ -81,7 +83,7 @@ class DataSynchronizer(
     }
 
     suspend fun syncMoviePrints(cinemaId: String): ApiResult<*> {
-        val startDate: LocalDateTime = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        val startDate: ZonedDateTime = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
         // With NUMBER_OF_DAYS = 91, a sync on 1 March requests midnight 1 March to midnight 31
         // May.
         val endDate = startDate.plusDays(NUMBER_OF_DAYS.toLong())
@@ -101,7 +103,7 @@ class DataSynchronizer(
     }
 
     suspend fun syncMovies(cinemaId: String): ApiResult<*> {
-        val startDate: LocalDateTime = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        val startDate: ZonedDateTime = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
         val endDate = startDate.plusDays(NUMBER_OF_DAYS.toLong())
         // Apart from the shorter 91-day window, this differs from syncPreviews only in the last
         // fetch argument (null instead of "1") and the status stamped on each entity (NORMAL
@@ -122,15 +124,15 @@ class DataSynchronizer(
         val observedDto: ObservedDto = response.data ?: return response
         movieRepository.updateObserved(
             isObserved = true,
-            ids = observedDto.movies.mapNotNull { dto -> dto.id })
+            movieIds = observedDto.movies.mapNotNull { dto -> dto.id })
         eventRepository.updateObserved(
             isObserved = true,
-            ids = observedDto.events.mapNotNull { dto -> dto.id })
+            movieIds = observedDto.events.mapNotNull { dto -> dto.id })
         return response
     }
 
     suspend fun syncPreviews(cinemaId: String): ApiResult<*> {
-        val startDate = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        val startDate = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
         // Previews use a 1001-day window, which is much longer than the 91 days used for regular
         // movies and screenings.
         val endDate = startDate.plusDays(FUTURE_DAYS_FOR_PREVIEW.toLong())
@@ -142,7 +144,7 @@ class DataSynchronizer(
     }
 
     suspend fun syncScreenings(cinemaId: String): ApiResult<*> {
-        val startDate = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        val startDate = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
         val endDate = startDate.plusDays(NUMBER_OF_DAYS.toLong())
         val response = this.screeningRepository.fetchScreenings(cinemaId, startDate, endDate)
         val screeningsDto: List<ScreeningDto> = response.data ?: return response
@@ -154,7 +156,7 @@ class DataSynchronizer(
     }
 
     suspend fun syncEvents(cinemaId: String): ApiResult<*> {
-        val startDate = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        val startDate = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
         val endDate = startDate.plusDays(FUTURE_DAYS_FOR_PREVIEW.toLong())
         val response = this.eventRepository.fetchEvents(cinemaId, startDate, endDate)
         val eventsDto: List<EventDto> = response.data ?: return response
@@ -172,7 +174,7 @@ class DataSynchronizer(
         // separately by syncGalleLor.
         this.genreRepository.save(genresDto.map {
             GenreEntity(
-                it.id, it.name, it.description, isFavourites = false
+                it.id, it.name, it.description, isFavourite = false
             )
         })
         return response

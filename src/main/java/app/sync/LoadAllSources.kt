@@ -9,7 +9,7 @@ import api.ApiResult
  * If one load throws, awaitAll rethrows it and no combined result is produced; combine only merges
  * loads that all completed.
  */
-class LoadAllSources(private val repositories: Repositories) {
+class LoadAllSources(private val repositories: DataSynchronizer) {
 
     // Runs the three loads in parallel and merges their results into one
     suspend fun run(scope: CoroutineScope): ApiResult<*>  =

@@ -26,7 +26,7 @@ class WalletService(
         // Null data or null vouchers skip the insert entirely. An empty list still calls
         // insertCards with no cards.
         val vouchers = userRepository.fetchUserItems().data?.vouchers?.map {
-            WalletCardMapper.fromVoucherToWalletCard(it, userId)
+            WalletCardMapper.toWalletCardFromAccountVoucher(it, userId)
         }
         vouchers?.let {
             walletRepository.insertCards(*it.toTypedArray())
@@ -59,7 +59,7 @@ class WalletService(
                 syncUserVouchers(userId)
                 ApiResult.success(
                     SearchDiscountResponse(
-                        domainWalletCard = localCardResult.data
+                        localCardResult.data, false, false, 0
                     )
                 )
             }
@@ -67,7 +67,7 @@ class WalletService(
             assignResult.isError() && localCardResult.isSuccess() -> {
                 // A failed assignment for a card that is found locally is reported as owned by
                 // another user, and nothing is stored.
-                ApiResult.success(SearchDiscountResponse(cardBelongsToOtherUser = true))
+                ApiResult.success(SearchDiscountResponse(null, false, true, 0))
             }
             // Any other combination
             else -> ApiResult.error(ApiError.ApiErrorUnknown)
@@ -159,7 +159,7 @@ class WalletService(
                 cardResult.data?.let {
                     walletRepository.insertCards(it)
                 }
-                ApiResult.success(SearchDiscountResponse(domainWalletCard = cardResult.data))
+                ApiResult.success(SearchDiscountResponse(cardResult.data, false, false, 0))
             }
             // vouchers also refresh the user's voucher list
             type.isVoucherType() -> {
@@ -167,7 +167,7 @@ class WalletService(
                     walletRepository.insertCards(it)
                 }
                 syncUserVouchers(userId)
-                ApiResult.success(SearchDiscountResponse(domainWalletCard = cardResult.data))
+                ApiResult.success(SearchDiscountResponse(cardResult.data, false, false, 0))
             }
             else -> ApiResult.error(cardResult.error ?: ApiError.ApiErrorUnknown)
         }
@@ -182,13 +182,13 @@ class WalletService(
         val type = cardResult.data?.type ?: DiscountType.OTHER
         return when {
             type.isVoucherType() -> {
-                ApiResult.success(SearchDiscountResponse(isLoginRequired = true))
+                ApiResult.success(SearchDiscountResponse(null, true, false, 0))
             }
             type.isCardType() -> {
                 cardResult.data?.let {
                     walletRepository.insertCards(it)
                 }
-                ApiResult.success(SearchDiscountResponse(domainWalletCard = cardResult.data))
+                ApiResult.success(SearchDiscountResponse(cardResult.data, false, false, 0))
             }
             else -> ApiResult.error(cardResult.error ?: ApiError.ApiErrorUnknown)
         }
@@ -203,7 +203,7 @@ class WalletService(
             // Stored only when the search returned data. The response keeps the search result's
             // status.
             walletCardResult.data?.let { walletRepository.insertCards(it) }
-            return ApiResult.withData(walletCardResult, SearchDiscountResponse(domainWalletCard = walletCardResult.data))
+            return ApiResult.withData(walletCardResult, SearchDiscountResponse(walletCardResult.data, false, false, 0))
         } else {
             // BRANCH 2: LOGGED IN USER
             val assignResult = userRepository.assignLoyaltyItem(
@@ -221,7 +221,7 @@ class WalletService(
             if (accountResult.isError())
                 return ApiResult.error(assignResult.error ?: ApiError.ApiErrorUnknown)
             if (accountResult.data != null) {
-                return ApiResult.withData(accountResult, SearchDiscountResponse(domainWalletCard = accountResult.data))
+                return ApiResult.withData(accountResult, SearchDiscountResponse(accountResult.data, false, false, 0))
             }
             // If assignment succeeded but no account data, return success without data
             return ApiResult.success()

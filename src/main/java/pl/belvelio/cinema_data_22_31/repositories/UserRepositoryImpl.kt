@@ -237,7 +237,7 @@ class UserRepositoryImpl(
     /**
      * This only checks that a token is present, not that it is still valid.
      */
-    override val isLoggedIn: Boolean get() {
+    override fun isLoggedIn(): Boolean {
         return cache.getAuthToken() != null
     }
 

@@ -29,7 +29,7 @@ import pl.belvelio.cinema_domain_22_31.model.entity.wallet.WalletCardEntity
  */
 interface UserRepository {
 
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
     val cachedUser: CachedUser?
 
@@ -99,7 +99,7 @@ interface UserRepository {
 
     suspend fun transferAccountItem(transferItem: TransferItemDto): ApiResult<Void>
 
-    suspend fun assignLoyaltyItem(number: String, type: DiscountType): ApiResult<Void>
+    suspend fun assignLoyaltyItem(cardNumber: String, type: DiscountType): ApiResult<Void>
 
     fun clearFavouritesCinema()
 
