@@ -1,9 +1,9 @@
 package app.sync
 
-import app.datetime.formatDateTime
+import app.datetime.formatWithDefaultLocale
 import app.datetime.parseOffsetDateTime
 import app.datetime.parseOffsetDateTimeOrNull
-import app.mapper.wallet2.toWalletCardFromAccountVoucher
+import app.mapper.wallet2.WalletCardMapper
 import app.reservation.ReservationInfo
 import api.ApiResult
 import db.ScreeningSpecialType
@@ -52,7 +52,7 @@ class AccountSyncService(
         // With no data the fetch result is returned unchanged and the items are not marked
         // synchronized. The flag is set before the local writes below finish.
         val dto = result.data ?: return ApiResult.from(result)
-        settingsRepository.setAccountItemsSynchronized(true)
+        settingsRepository.accountItemsSynchronized = true
 
         withContext(Dispatchers.IO) {
             // The three syncs run concurrently. awaitAll rethrows the first failure, and the
@@ -75,7 +75,7 @@ class AccountSyncService(
         val result = userRepository.getClientHistory(dateFrom = dateFrom)
 
         val dto = result.data ?: return ApiResult.from(result)
-        settingsRepository.setHistorySynchronized(true)
+        settingsRepository.historySynchronized = true
 
         withContext(Dispatchers.IO) {
             listOf(
@@ -100,14 +100,14 @@ class AccountSyncService(
                 else -> DiscountType.OTHER
             }
             WalletCardEntity(
-                cardNumber = card.id,
-                cardType = card.name,
-                cardNo = card.number,
-                description = card.typeDescriptions,
-                holdedValue = card.valueBalance,
-                imageUrl = card.picture,
-                cardDescription = card.description,
-                validDate = parseOffsetDateTimeOrNull(card.expiryDate),
+                id = card.id,
+                name = card.name,
+                number = card.number,
+                typesDescriptions = card.typeDescriptions,
+                value = card.valueBalance,
+                graphic = card.picture,
+                description = card.description,
+                expireDate = parseOffsetDateTimeOrNull(card.expiryDate),
                 pointsBalance = card.pointsBalance,
                 cinemaId = cinemaId,
                 type = type,
@@ -130,7 +130,7 @@ class AccountSyncService(
         reservations: List<AccountItemReservationDto>,
         timeFormat: String
     ) {
-        val cinemas: List<CinemaDto?> = cinemaRepository.getCinemaListFromDatabase()
+        val cinemas: List<CinemaDto?> = cinemaRepository.getCinemaListFromDatabase().orEmpty()
         // Start of yesterday in the system zone. On the 10th, a reservation is kept only if its
         // screening starts after 00:00 on the 9th.
         val yesterDay = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).minusDays(1)
@@ -183,16 +183,16 @@ class AccountSyncService(
                 TicketSingleItem(
                     groupId = item.seats.firstOrNull()?.seatGroupId,
                     groupStampId = item.seats.firstOrNull()?.groupStampId,
-                    ticketId = item.salesDocumentItemId,
-                    ticketRowSymbol = item.seats.firstOrNull()?.rowSymbol,
-                    ticketSeatSymbol = item.seats.firstOrNull()?.seatSymbol,
+                    salesDocumentItemId = item.salesDocumentItemId,
+                    row = item.seats.firstOrNull()?.rowSymbol,
+                    seat = item.seats.firstOrNull()?.seatSymbol,
                     price = item.price,
                     seatGroupName = item.seats.firstOrNull()?.seatGroupName,
-                    name = item.name,
-                    code = item.ticketNumber,
-                    x = item.seats.firstOrNull()?.seatRowCoordinate,
-                    y = item.seats.firstOrNull()?.seatColumnCoordinate,
-                    ticketFees = item.extraFees.map {
+                    ticketName = item.name,
+                    ticketNumber = item.ticketNumber,
+                    rowCoordinate = item.seats.firstOrNull()?.seatRowCoordinate,
+                    seatColumnCoordinate = item.seats.firstOrNull()?.seatColumnCoordinate,
+                    fees = item.extraFees.map {
                         TicketFee(
                             name = it.name,
                             price = it.price,
@@ -208,25 +208,25 @@ class AccountSyncService(
                 bookingId = reservation.bookingId,
                 salesDocumentId = reservation.salesDocumentId,
                 reservationId = reservation.reservationId,
-                cinemaCityName = cinemaName,
+                cinemaName = cinemaName,
                 isTransferred = reservation.isTransferred,
-                title = params.title.orEmpty(),
-                titlePicture = params.pictureOrNull,
-                ageGroup = params.ageLongDescription.orEmpty(),
-                screeningNumber = null,
+                movieTitle = params.title.orEmpty(),
+                moviePosterUrl = params.pictureOrNull,
+                age = params.ageLongDescription.orEmpty(),
+                orderStatus = null,
                 screeningDate = reservation.screening.screeningTimeFrom,
-                screeningTime = formatDateTime(dateFrom, timeFormat),
-                hallName = reservation.screen.name,
+                screeningTime = dateFrom.formatWithDefaultLocale(timeFormat),
+                screenRoom = reservation.screen.name,
                 duration = params.duration.orEmpty(),
-                printType = params.printType,
-                speakingType = params.speakingType,
-                ticketType = params.tagSymbol.orEmpty(),
+                movie2d3dType = params.printType,
+                speechTypeOrSubtitles = params.speakingType,
+                tag = params.tagSymbol.orEmpty(),
                 timestamp = dateFrom.toInstant().toEpochMilli(),
                 status = TicketStatus.FROM_HISTORY,
-                releaseDate = params.releaseDate,
-                startDate = dateFrom,
-                endDate = parseOffsetDateTimeOrNull(reservation.screening.screeningTimeTo),
-                ticketTechnologyType = technology,
+                moviePremiere = params.releaseDate,
+                startTime = dateFrom,
+                endTime = parseOffsetDateTimeOrNull(reservation.screening.screeningTimeTo),
+                screeningSpecialType = technology,
                 tickets = singleTickets,
             )
         }.filter {
@@ -246,7 +246,7 @@ class AccountSyncService(
                 it.type?.isTracked() == true
             }
         val newVouchers = vouchers.map { voucher ->
-            voucher.toWalletCardFromAccountVoucher(cinemaId)
+            WalletCardMapper.toWalletCardFromAccountVoucher(voucher, cinemaId)
         }
 
         walletRepository.deleteCards(oldSyncedCards)
