@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlera.sdk.R;
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.core.listeners.OnRegisterForPushListener;
 import com.ixlera.sdk.core.settings.Settings;
@@ -23,6 +24,10 @@ public final class Ixlera {
      * SDK's own default URLs are used.
      */
     public static final String BASE_URL_PROPERTY = "ixlera.baseUrl";
+
+    /** The notification channels the SDK posts its pushes on: normal and high priority. */
+    public static final String DEFAULT_CHANNEL_ID = "ixlera_default";
+    public static final String HIGH_CHANNEL_ID = "ixlera_high";
 
     public static final Settings settings = new Settings();
 
@@ -98,7 +103,10 @@ public final class Ixlera {
             Ixlera.appId = applicationId;
             OnRegisterForPushListener listener = pushListener != null ? pushListener : () -> { };
             Client.init(listener);
-            Injector.init(false, () -> { }, apiKey, applicationId, null, null);
+            // The injector takes the ids and names of the SDK's two notification channels.
+            Context context = application.getApplicationContext();
+            Injector.init(false, () -> { }, DEFAULT_CHANNEL_ID, context.getString(R.string.ixlera_default_channel_name),
+                    HIGH_CHANNEL_ID, context.getString(R.string.ixlera_high_channel_name));
         }
     }
 }
