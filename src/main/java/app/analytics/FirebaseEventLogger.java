@@ -13,11 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import tuples.AnalyticsProperty;
+import kotlin.Pair;
 import kotlin.Triple;
 
 import org.jetbrains.annotations.NotNull;
@@ -63,7 +62,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         AppLogger.Companion.e("viewPromotion");
         // All seven values go into one flat bundle with no "items" array. The promotion name is
         // sent under "item_list_name".
-        Bundle bundle = BundleKt.bundleOf(new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("item_name", itemName), new AnalyticsProperty("affiliation", affiliation), new AnalyticsProperty("item_category", itemCategory), new AnalyticsProperty("item_variant", itemVariant), new AnalyticsProperty("promotion_id", promotionId), new AnalyticsProperty("item_list_name", promotionName));
+        Bundle bundle = BundleKt.bundleOf(new Pair("item_id", itemId), new Pair("item_name", itemName), new Pair("affiliation", affiliation), new Pair("item_category", itemCategory), new Pair("item_variant", itemVariant), new Pair("promotion_id", promotionId), new Pair("item_list_name", promotionName));
         this.analytics.log("view_promotion", bundle);
     }
 
@@ -78,7 +77,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(promotionName, "promotionName");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("selectPromotion");
-        Bundle bundle = BundleKt.bundleOf(new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("item_name", itemName), new AnalyticsProperty("affiliation", affiliation), new AnalyticsProperty("item_category", itemCategory), new AnalyticsProperty("item_variant", itemVariant), new AnalyticsProperty("promotion_id", promotionId), new AnalyticsProperty("item_list_name", promotionName));
+        Bundle bundle = BundleKt.bundleOf(new Pair("item_id", itemId), new Pair("item_name", itemName), new Pair("affiliation", affiliation), new Pair("item_category", itemCategory), new Pair("item_variant", itemVariant), new Pair("promotion_id", promotionId), new Pair("item_list_name", promotionName));
         this.analytics.log("select_promotion", bundle);
     }
 
@@ -88,7 +87,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(method, "method");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("login");
-        this.analytics.log("login", BundleKt.bundleOf(new AnalyticsProperty("method", method)));
+        this.analytics.log("login", BundleKt.bundleOf(new Pair("method", method)));
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(method, "method");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("signUp");
-        this.analytics.log("sign_up", BundleKt.bundleOf(new AnalyticsProperty("method", method)));
+        this.analytics.log("sign_up", BundleKt.bundleOf(new Pair("method", method)));
     }
 
     @Override
@@ -109,7 +108,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         AppLogger.Companion.e("readMore");
         // Flat bundle with four keys. playVideo and viewGallery use the same layout under their
         // own event names.
-        this.analytics.log("read_more", BundleKt.bundleOf(new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("item_name", itemName), new AnalyticsProperty("affiliation", affiliation), new AnalyticsProperty("item_category", itemCategory)));
+        this.analytics.log("read_more", BundleKt.bundleOf(new Pair("item_id", itemId), new Pair("item_name", itemName), new Pair("affiliation", affiliation), new Pair("item_category", itemCategory)));
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("playVideo");
-        this.analytics.log("play_video", BundleKt.bundleOf(new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("item_name", itemName), new AnalyticsProperty("affiliation", affiliation), new AnalyticsProperty("item_category", itemCategory)));
+        this.analytics.log("play_video", BundleKt.bundleOf(new Pair("item_id", itemId), new Pair("item_name", itemName), new Pair("affiliation", affiliation), new Pair("item_category", itemCategory)));
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(couponType, "couponType");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("addDiscount");
-        this.analytics.log("add_discount", BundleKt.bundleOf(new AnalyticsProperty("coupon", coupon), new AnalyticsProperty("coupon_type", couponType)));
+        this.analytics.log("add_discount", BundleKt.bundleOf(new Pair("coupon", coupon), new Pair("coupon_type", couponType)));
     }
 
     @Override
@@ -137,7 +136,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(genreName, "genreName");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("addFavouriteGenre");
-        this.analytics.log("add_favourite_genre", BundleKt.bundleOf(new AnalyticsProperty("genre_name", genreName)));
+        this.analytics.log("add_favourite_genre", BundleKt.bundleOf(new Pair("genre_name", genreName)));
     }
 
     @Override
@@ -145,7 +144,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(affiliation, "affiliation");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("viewCinema");
-        this.analytics.log("view_cinema", BundleKt.bundleOf(new AnalyticsProperty("affiliation", affiliation)));
+        this.analytics.log("view_cinema", BundleKt.bundleOf(new Pair("affiliation", affiliation)));
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("viewGallery");
-        this.analytics.log("view_gallery", BundleKt.bundleOf(new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("item_name", itemName), new AnalyticsProperty("affiliation", affiliation), new AnalyticsProperty("item_category", itemCategory)));
+        this.analytics.log("view_gallery", BundleKt.bundleOf(new Pair("item_id", itemId), new Pair("item_name", itemName), new Pair("affiliation", affiliation), new Pair("item_category", itemCategory)));
 
     }
 
@@ -172,7 +171,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("beginCheckout");
         // Here coupon and value stay strings. purchase parses value to a double instead.
-        Bundle bundle = BundleKt.bundleOf(new AnalyticsProperty("coupon", coupon), new AnalyticsProperty("value", value));
+        Bundle bundle = BundleKt.bundleOf(new Pair("coupon", coupon), new Pair("value", value));
         // Group the screening items by their price, keeping first-seen order
         LinkedHashMap<Double, List<ScreeningItemDto>> itemsByPrice = new LinkedHashMap<>();
         // A null price is a valid map key and forms its own group. An empty list still produces an
@@ -190,8 +189,8 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         // One item bundle per distinct price, in first-seen order. For example, prices 20.0, 25.0,
         // 20.0 give two bundles: price 20.0 with quantity 2, then price 25.0 with quantity 1.
         for (Map.Entry<Double, List<ScreeningItemDto>> entry : itemsByPrice.entrySet()) {
-            AnalyticsProperty analyticsProperty = new AnalyticsProperty("item_id", itemId);
-            AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", itemName);
+            Pair analyticsProperty = new Pair("item_id", itemId);
+            Pair analyticsProperty2 = new Pair("item_name", itemName);
             // The selected cinema is read again for every item rather than taken from a parameter.
             // With no cinema or no name, affiliation is "".
             CinemaDto cinemaDto = SelectedCinema.selectedCinema;
@@ -199,18 +198,18 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
             if (cinemaDto == null || (cinemaName = cinemaDto.getName()) == null) {
                 cinemaName = "";
             }
-            AnalyticsProperty analyticsProperty3 = new AnalyticsProperty("affiliation", cinemaName);
-            AnalyticsProperty analyticsProperty4 = new AnalyticsProperty("item_category", itemCategory);
-            AnalyticsProperty analyticsProperty5 = new AnalyticsProperty("item_variant", itemVariant);
+            Pair analyticsProperty3 = new Pair("affiliation", cinemaName);
+            Pair analyticsProperty4 = new Pair("item_category", itemCategory);
+            Pair analyticsProperty5 = new Pair("item_variant", itemVariant);
             Double key = entry.getKey();
             // The null-price group reports 0.0, so it becomes indistinguishable from a real 0.0
             // group except that it is a separate bundle.
             double price = key != null ? key.doubleValue() : 0.0;
-            AnalyticsProperty analyticsProperty6 = new AnalyticsProperty("price", price);
-            AnalyticsProperty analyticsProperty7 = new AnalyticsProperty("currency", "PLN");
+            Pair analyticsProperty6 = new Pair("price", price);
+            Pair analyticsProperty7 = new Pair("currency", "PLN");
             // Quantity is how many screening items share this price, not a ticket count taken from
             // the DTO.
-            AnalyticsProperty analyticsProperty8 = new AnalyticsProperty("quantity", Integer.valueOf(entry.getValue().size()));
+            Pair analyticsProperty8 = new Pair("quantity", Integer.valueOf(entry.getValue().size()));
             itemBundles.add(BundleKt.bundleOf(analyticsProperty, analyticsProperty2, analyticsProperty3, analyticsProperty4, analyticsProperty5, analyticsProperty6, analyticsProperty7, analyticsProperty8));
         }
         // toArray with a Bundle[] seed gives an array whose runtime type is Bundle[], which
@@ -229,7 +228,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(affiliation, "affiliation");
         // Only string fields go through bundleOf. value and currency are put with typed setters
         // below.
-        Bundle bundle = BundleKt.bundleOf(new AnalyticsProperty("transaction_id", transactionId), new AnalyticsProperty("coupon", coupon), new AnalyticsProperty("tax", tax), new AnalyticsProperty("affiliation", affiliation));
+        Bundle bundle = BundleKt.bundleOf(new Pair("transaction_id", transactionId), new Pair("coupon", coupon), new Pair("tax", tax), new Pair("affiliation", affiliation));
         // An unparsable or empty value string becomes 0.0, so "49.90" is sent as 49.9 and "abc" as
         // 0.0.
         Double parsedValue = StringsKt.toDoubleOrNull(value);
@@ -244,21 +243,21 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
                 // all null in every item bundle. The same header values repeat for each price
                 // entry.
                 String movieId = headerData != null ? headerData.getMovieId() : null;
-                AnalyticsProperty analyticsProperty = new AnalyticsProperty("item_id", movieId);
+                Pair analyticsProperty = new Pair("item_id", movieId);
                 String movieTitle = headerData != null ? headerData.getMovieTitle() : null;
-                AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", movieTitle);
+                Pair analyticsProperty2 = new Pair("item_name", movieTitle);
                 // Affiliation comes from the parameter here, unlike beginCheckout and viewCart,
                 // which read SelectedCinema.
-                AnalyticsProperty analyticsProperty3 = new AnalyticsProperty("affiliation", affiliation);
+                Pair analyticsProperty3 = new Pair("affiliation", affiliation);
                 String genres = headerData != null ? headerData.getGenres() : null;
-                AnalyticsProperty analyticsProperty4 = new AnalyticsProperty("item_category", genres);
+                Pair analyticsProperty4 = new Pair("item_category", genres);
                 String dateFromApi = headerData != null ? headerData.getDateFromApi() : null;
-                AnalyticsProperty analyticsProperty5 = new AnalyticsProperty("item_variant", dateFromApi);
+                Pair analyticsProperty5 = new Pair("item_variant", dateFromApi);
                 Double key = entry.getKey();
                 double price = key != null ? key.doubleValue() : 0.0;
-                AnalyticsProperty analyticsProperty6 = new AnalyticsProperty("price", price);
+                Pair analyticsProperty6 = new Pair("price", price);
                 // Item bundles here carry no currency. It is set once at event level instead.
-                AnalyticsProperty analyticsProperty7 = new AnalyticsProperty("quantity", Integer.valueOf(entry.getValue().size()));
+                Pair analyticsProperty7 = new Pair("quantity", Integer.valueOf(entry.getValue().size()));
                 list.add(BundleKt.bundleOf(analyticsProperty, analyticsProperty2, analyticsProperty3, analyticsProperty4, analyticsProperty5, analyticsProperty6, analyticsProperty7));
             }
             itemBundles = list.toArray(new Bundle[0]);
@@ -281,21 +280,21 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Bundle bundle = new Bundle();
         // collectionSizeOrDefault is only a capacity hint: the list size for a Collection,
         // otherwise 10.
-        ArrayList<Bundle> itemBundles = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+        ArrayList<Bundle> itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (TicketEntity entity : items) {
-            AnalyticsProperty analyticsProperty = new AnalyticsProperty("item_id", entity);
+            Pair analyticsProperty = new Pair("item_id", entity);
             String movieTitle = entity.getMovieTitle();
-            AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", movieTitle);
+            Pair analyticsProperty2 = new Pair("item_name", movieTitle);
             // Read per ticket entity, with the same "" fallback as in beginCheckout.
             CinemaDto cinemaDto = SelectedCinema.selectedCinema;
             String cinemaName;
             if (cinemaDto == null || (cinemaName = cinemaDto.getName()) == null) {
                 cinemaName = "";
             }
-            AnalyticsProperty analyticsProperty3 = new AnalyticsProperty("affiliation", cinemaName);
-            AnalyticsProperty analyticsProperty4 = new AnalyticsProperty("item_category", "itemCategory");
+            Pair analyticsProperty3 = new Pair("affiliation", cinemaName);
+            Pair analyticsProperty4 = new Pair("item_category", "itemCategory");
             String format = String.format(entity.getScreeningDate(), Arrays.copyOf(new Object[]{"yyyy-MM-dd'T'HH:mm:ssXXX"}, 1));
-            AnalyticsProperty analyticsProperty5 = new AnalyticsProperty("item_variant", format);
+            Pair analyticsProperty5 = new Pair("item_variant", format);
             List<TicketSingleItem> tickets = entity.getTickets();
             // A null ticket list leaves price and quantity null. An empty list gives price 0.0 and
             // quantity 0.
@@ -311,11 +310,11 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
                 }
                 d = Double.valueOf(total);
             }
-            AnalyticsProperty analyticsProperty6 = new AnalyticsProperty("price", d);
-            AnalyticsProperty analyticsProperty7 = new AnalyticsProperty("currency", "PLN");
+            Pair analyticsProperty6 = new Pair("price", d);
+            Pair analyticsProperty7 = new Pair("currency", "PLN");
             List<TicketSingleItem> tickets2 = entity.getTickets();
             // Quantity counts all tickets, including those with no price.
-            AnalyticsProperty analyticsProperty8 = new AnalyticsProperty("quantity", tickets2 != null ? Integer.valueOf(tickets2.size()) : null);
+            Pair analyticsProperty8 = new Pair("quantity", tickets2 != null ? Integer.valueOf(tickets2.size()) : null);
             Bundle bundle2 = BundleKt.bundleOf(analyticsProperty, analyticsProperty2, analyticsProperty3, analyticsProperty4, analyticsProperty5, analyticsProperty6, analyticsProperty7, analyticsProperty8);
             itemBundles.add(bundle2);
         }
@@ -336,7 +335,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         // Only one item is sent, wrapped in a one-element array. Genres are joined with ";", so
         // ["Drama", "Comedy"] becomes "Drama;Comedy" and an empty list becomes "". Only the
         // separator is passed; the other joinToString arguments take their defaults.
-        bundle.putParcelableArray("items", (Parcelable[]) new Bundle[]{BundleKt.bundleOf(new AnalyticsProperty("item_name", title), new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("affiliation", affiliation), new AnalyticsProperty("item_variant", itemVariant), new AnalyticsProperty("item_category", CollectionsKt___CollectionsKt.joinToString$default((Iterable) genres, ";", null, null, null, 62)))});
+        bundle.putParcelableArray("items", (Parcelable[]) new Bundle[]{BundleKt.bundleOf(new Pair("item_name", title), new Pair("item_id", itemId), new Pair("affiliation", affiliation), new Pair("item_variant", itemVariant), new Pair("item_category", CollectionsKt.joinToString((Iterable) genres, ";", "", "", -1, "...", null)))});
         this.analytics.log("view_item", bundle);
     }
 
@@ -347,22 +346,22 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("viewItemList");
         // List name and id sit at event level, not in each item.
-        Bundle bundle = BundleKt.bundleOf(new AnalyticsProperty("item_list_name", itemListCategory.getListName()), new AnalyticsProperty("item_list_id", itemListCategory.getListId()));
+        Bundle bundle = BundleKt.bundleOf(new Pair("item_list_name", itemListCategory.getListName()), new Pair("item_list_id", itemListCategory.getListId()));
         // Iteration runs over a copy, so changes to the caller's list during the loop do not
         // affect it.
-        Iterable itemList = CollectionsKt___CollectionsKt.toList((Iterable) items);
-        ArrayList<Bundle> itemBundles = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(itemList, 10));
+        Iterable itemList = CollectionsKt.toList((Iterable) items);
+        ArrayList<Bundle> itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         // Each triple maps first to item_id, second to item_name and third to item_category.
         for (Triple triple : (Iterable<Triple>) itemList) {
-            AnalyticsProperty analyticsProperty = new AnalyticsProperty("item_id", triple.getFirst());
-            AnalyticsProperty analyticsProperty2 = new AnalyticsProperty("item_name", triple.getSecond());
+            Pair analyticsProperty = new Pair("item_id", triple.getFirst());
+            Pair analyticsProperty2 = new Pair("item_name", triple.getSecond());
             CinemaDto cinemaDto = SelectedCinema.selectedCinema;
             String cinemaName;
             if (cinemaDto == null || (cinemaName = cinemaDto.getName()) == null) {
                 cinemaName = "";
             }
-            AnalyticsProperty analyticsProperty3 = new AnalyticsProperty("affiliation", cinemaName);
-            AnalyticsProperty analyticsProperty4 = new AnalyticsProperty("item_category", triple.getThird());
+            Pair analyticsProperty3 = new Pair("affiliation", cinemaName);
+            Pair analyticsProperty4 = new Pair("item_category", triple.getThird());
             Bundle itemBundle = BundleKt.bundleOf(analyticsProperty, analyticsProperty2, analyticsProperty3, analyticsProperty4);
             itemBundles.add(itemBundle);
         }
@@ -382,7 +381,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         AppLogger.Companion.e("selectItem");
         // Unlike viewItem, all fields, including the list name and id, go into one flat bundle
         // with no "items" array.
-        this.analytics.log("select_item", BundleKt.bundleOf(new AnalyticsProperty("item_name", itemName), new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("affiliation", affiliation), new AnalyticsProperty("item_category", itemCategory), new AnalyticsProperty("item_variant", itemVariant), new AnalyticsProperty("item_list_name", itemListCategory.getListName()), new AnalyticsProperty("item_list_id", itemListCategory.getListId())));
+        this.analytics.log("select_item", BundleKt.bundleOf(new Pair("item_name", itemName), new Pair("item_id", itemId), new Pair("affiliation", affiliation), new Pair("item_category", itemCategory), new Pair("item_variant", itemVariant), new Pair("item_list_name", itemListCategory.getListName()), new Pair("item_list_id", itemListCategory.getListId())));
     }
 
     @Override
@@ -394,7 +393,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         AppLogger.Companion.e("addToCart");
         Bundle bundle = new Bundle();
         // The single cart item carries only name, variant and category. No id or price is sent.
-        bundle.putParcelableArray("items", (Parcelable[]) new Bundle[]{BundleKt.bundleOf(new AnalyticsProperty("item_name", title), new AnalyticsProperty("item_variant", date), new AnalyticsProperty("item_category", itemCategory))});
+        bundle.putParcelableArray("items", (Parcelable[]) new Bundle[]{BundleKt.bundleOf(new Pair("item_name", title), new Pair("item_variant", date), new Pair("item_category", itemCategory))});
         this.analytics.log("add_to_cart", bundle);
     }
 
@@ -405,7 +404,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("addToWishlist");
-        this.analytics.log("add_to_wishlist", BundleKt.bundleOf(new AnalyticsProperty("item_id", itemId), new AnalyticsProperty("item_name", itemName), new AnalyticsProperty("item_category", itemCategory)));
+        this.analytics.log("add_to_wishlist", BundleKt.bundleOf(new Pair("item_id", itemId), new Pair("item_name", itemName), new Pair("item_category", itemCategory)));
     }
 
     @Override
@@ -414,6 +413,6 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         AppLogger.Companion.i("ANALYTICS LOGGER");
         AppLogger.Companion.e("screenView");
-        this.analytics.log("screen_view", BundleKt.bundleOf(new AnalyticsProperty("screen_class", screenClass), new AnalyticsProperty("screen_name", screenName)));
+        this.analytics.log("screen_view", BundleKt.bundleOf(new Pair("screen_class", screenClass), new Pair("screen_name", screenName)));
     }
 }

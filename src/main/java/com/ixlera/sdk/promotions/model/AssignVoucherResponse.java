@@ -1,0 +1,7 @@
+package com.ixlera.sdk.promotions.model;
+
+/**
+ * The promotions API's answer to a voucher assignment (PromotionRepository.assignVoucher).
+ */
+public class AssignVoucherResponse {
+}

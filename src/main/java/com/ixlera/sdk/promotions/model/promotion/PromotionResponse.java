@@ -1,0 +1,7 @@
+package com.ixlera.sdk.promotions.model.promotion;
+
+/**
+ * A page of the client's promotions (PromotionRepository.getPromotions).
+ */
+public class PromotionResponse {
+}
