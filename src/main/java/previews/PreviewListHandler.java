@@ -172,7 +172,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 }
 
                 // Every preview is built as a MOVIE container.
-                ScheduleContainerModel.ContainerType containerType = ScheduleContainerModel.ContainerType.MOVIE;
+                ScheduleContainerModel.ItemType containerType = ScheduleContainerModel.ItemType.MOVIE;
                 List<GenreDto> genres = movie.getGenres();
                 ArrayList categories;
                 // Each genre becomes an EventCategory with the last flag false. A null genre list

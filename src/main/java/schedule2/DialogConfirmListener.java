@@ -105,7 +105,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     C7.j_2.m("showTimeNavigationViewModel");
                     throw null;
                 }
-                navigationViewModel.timeFilter.l(checked);
+                navigationViewModel.timeFilter.setValue(checked);
                 C7.j_2.c(time);
                 ContainerViewModel dateNavigationViewModel = container.showTimeNavigationViewModel;
                 if (dateNavigationViewModel == null) {
@@ -127,7 +127,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 }
                 // AppState and the session settings receive the same value, so both stay in step.
                 AppState.selectedDateTime = newDateTime;
-                dateNavigationViewModel.sessionSettings.saveDateTime(newDateTime.toLocalDateTime());
+                dateNavigationViewModel.sessionSettings.storeCurrentDate(newDateTime.toLocalDateTime());
             }
         }
         // Reached on every path that passes the binding checks, whether or not anything was

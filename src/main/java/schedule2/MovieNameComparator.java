@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import event.Event;
+import model.cinema.Event2;
 
 import category.EventCategory;
 
@@ -26,7 +26,7 @@ public final class MovieNameComparator<T> implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        List<EventCategory> firstGenres = ((Event) first).genres;
+        List<EventCategory> firstGenres = ((Event2) first).genres;
         // Null genres are treated as an empty list, so such an event never counts as selected.
         Collection firstIds = null;
         if (firstGenres != null) {
@@ -51,7 +51,7 @@ public final class MovieNameComparator<T> implements Comparator {
             }
         }
         Boolean firstValue = Boolean.valueOf(firstSelected);
-        List<EventCategory> secondGenres = ((Event) second).genres;
+        List<EventCategory> secondGenres = ((Event2) second).genres;
         Collection secondIds = null;
         if (secondGenres != null) {
             secondIds = new ArrayList<>(p_2.i(secondGenres, 10));

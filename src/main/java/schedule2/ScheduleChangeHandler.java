@@ -4,7 +4,7 @@ import api.ApiResult;
 
 import schedule.DaySchedule;
 
-import event.Event;
+import model.cinema.Event2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -113,9 +113,9 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
                 if (newScreeningIds.equals(u_2.U(p_2.j(oldDayScreenings)))) {
                     ArrayList newDayEvents = new ArrayList<>(p_2.i(newDays, 10));
                     for (DaySchedule day : (Iterable<DaySchedule>) newDays) {
-                        Iterable<Event> events = (Iterable) day.events;
+                        Iterable<Event2> events = (Iterable) day.events;
                         ArrayList eventIds = new ArrayList<>(p_2.i(events, 10));
-                        for (Event event : events) {
+                        for (Event2 event : events) {
                             eventIds.add(event.screeningId);
                         }
                         newDayEvents.add(eventIds);
@@ -124,9 +124,9 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
                     Iterable<DaySchedule> oldEventDays = (Iterable) model.schedule;
                     ArrayList oldDayEvents = new ArrayList<>(p_2.i(oldEventDays, 10));
                     for (DaySchedule day : oldEventDays) {
-                        Iterable<Event> events = (Iterable) day.events;
+                        Iterable<Event2> events = (Iterable) day.events;
                         ArrayList eventIds = new ArrayList<>(p_2.i(events, 10));
-                        for (Event event : events) {
+                        for (Event2 event : events) {
                             eventIds.add(event.screeningId);
                         }
                         oldDayEvents.add(eventIds);
@@ -155,7 +155,7 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
         }
         // Published on every call and only after the schedule is replaced, so status observers
         // already see the new schedule.
-        model.scheduleStatus.l(ApiResult.Companion.withoutData(result));
+        model.scheduleStatus.setValue(ApiResult.ActionFactory.withoutData(result));
         return z_2.a;
     }
 }

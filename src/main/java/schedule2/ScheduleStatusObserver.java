@@ -75,7 +75,7 @@ public final class ScheduleStatusObserver implements Observer {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             firstDates.add((ZonedDateTime) u_2.v((List) entry.getValue()));
         }
-        availableDates.l(u_2.L(firstDates));
+        availableDates.setValue(u_2.L(firstDates));
         if (result != null) {
             ContainerBinding binding = container.binding;
             if (binding == null) {

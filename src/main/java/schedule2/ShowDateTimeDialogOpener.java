@@ -33,7 +33,7 @@ public final class ShowDateTimeDialogOpener implements View.OnClickListener {
             C7.j_2.m("showTimeNavigationViewModel");
             throw null;
         }
-        ZonedDateTime dateTime = navigationViewModel.selectedDateTime.d();
+        ZonedDateTime dateTime = navigationViewModel.selectedDateTime.getValue();
         // The click does nothing unless a date-time is selected and at least one calendar day
         // exists.
         if (dateTime != null) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import pl.belvelio.cinema_domain_22_31.repositories.GenreRepository
 import pl.belvelio.cinema_domain_22_31.repositories.UserRepository
-import wb.EventCategory
+import category.EventCategory
 
 class FavouriteGenreLoader(
     val genreRepository: GenreRepository,

@@ -40,7 +40,7 @@ import model.cinema.Event2;
 import model.cinema.EventItem;
 import model.cinema.Rating;
 
-import model.genre.EventCategory;
+import category.EventCategory;
 
 /**
  * Converts events between network DTOs, stored entities and the Event2 model, mapping nested lists
@@ -299,7 +299,7 @@ public final class EventMapper {
 			groupTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupTagEntities, 10));
 			for (GroupTagEntity groupTagEntity : groupTagEntities) {
 				// Group tags are converted by GroupTagMapper, not inline like the other lists.
-				groupTags.add(GroupTagMapper.toGroupTag(groupTagEntity));
+				groupTags.add(GroupTagMapper.toModel(groupTagEntity));
 			}
 		} else {
 			groupTags = null;

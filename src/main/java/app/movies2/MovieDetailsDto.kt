@@ -12,7 +12,7 @@ import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieStatus
  * (MovieDataLoader); its prints carry the screenings. Callers read some fields under other names, kept below.
  */
 class MovieDetailsDto(
-    movieId: String,
+    @JvmField val movieId: String,
     minutes: String?,
     @JvmField val title: String?,
     @JvmField val shortTitle: String?,
@@ -59,4 +59,5 @@ class MovieDetailsDto(
     @JvmField val premiereDate: ZonedDateTime? = nationalPremiereDate
     @JvmField val releaseDate: ZonedDateTime? = nationalPremiereDate
     @JvmField val time: ZonedDateTime? = nationalPremiereDate
+    @JvmField val release: ZonedDateTime? = nationalPremiereDate
 }

@@ -24,7 +24,7 @@ import org.threeten.bp.format.TextStyle
 import org.threeten.bp.temporal.ChronoField
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
-import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel.RepertoireMode
+import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel.DisplayMode as RepertoireMode
 import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel.Tab
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.ShowtimeState
 import pl.belvelio.heliosapp.screens.schedule.events.EventsFragment
@@ -235,7 +235,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
         getMainActivity()?.stopLocationUpdates()
         // Each resume resets the date to the provider's current date in the system zone, which
         // fires the selectedDate observer above.
-        showTimeNavigationViewModel.selectedDate.value = showTimeNavigationViewModel.dateProvider.source.currentDate.atZone(ZoneId.systemDefault())
+        showTimeNavigationViewModel.selectedDate.value = showTimeNavigationViewModel.sessionSettings.settingsRepository.currentDate.atZone(ZoneId.systemDefault())
         // Reloads only when a showtime state already exists, so the first resume does not trigger
         // an extra reload.
         showTimeViewModel.showtimeState.value?.apply {

@@ -93,7 +93,7 @@ class EventsFragment : BaseFragment() {
     ): View {
         viewModel = fragmentViewModel(EventsViewModel::class)
         binding = RecyclerBinding.inflate(inflater, container, false)
-        containerViewModel.flagState.l(false)
+        containerViewModel.flagState.setValue(false)
         binding.retryButton.setOnClickListener(ReloadClickListener(this))
         return binding.root
     }

@@ -17,7 +17,7 @@ import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.UiState
-import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.ScheduleItemType
+import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.ItemType as ScheduleItemType
 import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselAdapter.CarouselModel
 import premiere.resolvePremiereStatus
 import app.model2.OperationResult

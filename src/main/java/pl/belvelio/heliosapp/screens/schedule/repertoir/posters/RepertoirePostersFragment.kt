@@ -17,7 +17,7 @@ import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
-import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.EventKind
+import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.ItemType as EventKind
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity
 import org.threeten.bp.temporal.ChronoUnit
 import app.mapper.wallet.PremiereStatus

@@ -97,7 +97,7 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             imdbRating = it.movie.imdbRating.orEmpty(),
                             imdbRatingVisible = it.movie.imdbRating.isNullOrBlank(),
                             trailerUrl = it.movie.trailers?.firstOrNull(),
-                            itemType = ScheduleContainerModel.ItemKind.MOVIE,
+                            itemType = ScheduleContainerModel.RepertoirItemType.MOVIE,
                             favorite = it.favorite,
                             currentDate = it.time,
                         )
@@ -120,7 +120,7 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             allowdSinceAge = description,
                             imdbRatingVisible = true,
                             trailerUrl = it.event.trailers?.firstOrNull(),
-                            itemType = ScheduleContainerModel.ItemKind.EVENT,
+                            itemType = ScheduleContainerModel.RepertoirItemType.EVENT,
                             screeningId = it.event.screeningId,
                             favorite = it.favorite,
                             currentDate = null,
@@ -192,7 +192,7 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             },
             enabled = !saleTimeTo.isBefore(s_2.now()),
             screeningId = screeningId,
-            type2 = if (event != null) ScheduleContainerModel.ItemKind.EVENT else ScheduleContainerModel.ItemKind.MOVIE,
+            type2 = if (event != null) ScheduleContainerModel.RepertoirItemType.EVENT else ScheduleContainerModel.RepertoirItemType.MOVIE,
             availability = availabilityStatus,
         )
 
