@@ -38,6 +38,8 @@ public final class CinemaDetailViewModel extends BaseFragment2 {
 
     @Nullable
     public String cinemaName;
+    @Nullable
+    public String cinemaId;
 
     @Nullable
     public String cinemaAddress;

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.cinema.detail
 
-import app.format.intOrZero
+import app.format.NullableNumbersKt.intOrZero
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 
 import api.ApiError2 as ApiError
+import pl.belvelio.heliosapp.screens.cinema.detail.CinemaDetailViewModel.CinemaDetailViewState.CinemaDetailGenericErrorState
 
 /**
  * The loading flag is cleared as soon as the request returns, whether it succeeded or failed.
@@ -27,11 +28,11 @@ suspend fun fetchCinemaDetails(viewModel: CinemaDetailViewModel) {
         if (cinemaDto != null) {
             withContext(Dispatchers.Main) {
                 with(viewModel) {
-                    setHeaderTitle(cinemaDto.numberOfScreens.intOrZero())
+                    setHeaderTitle(intOrZero(cinemaDto.numberOfScreens))
                     // Shown seats exclude disabled seats, and missing counts become 0. For
                     // example, 300 seats with 10 disabled gives 280.
-                    setSubtitleTitle(cinemaDto.numberOfSeats.intOrZero() - cinemaDto.numberOfDisabledSeats.intOrZero())
-                    setAccessibleSeats(cinemaDto.numberOfDisabledSeats.intOrZero())
+                    setSubtitleTitle(intOrZero(cinemaDto.numberOfSeats) - intOrZero(cinemaDto.numberOfDisabledSeats))
+                    setAccessibleSeats(intOrZero(cinemaDto.numberOfDisabledSeats))
                     setSynopsisDescr(cinemaDto.description.orEmpty())
                     setInfoDescr(
                         "${cinemaDto.street} \n${cinemaDto.zipcode} ${cinemaDto.city}"
