@@ -1,5 +1,8 @@
 package app.main
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import pl.belvelio.heliosapp.screens.main.MainViewModel
 import logging.AppLogger
 
@@ -15,3 +18,6 @@ suspend fun accountItemsSyncCheck(mainScreen: MainViewModel) {
 
     AppLogger.e("Result of account Items synchronization is="+resultOfSynchronizationAsync)
 }
+
+/** Called by MainActivity when the drawer's data is refreshed. */
+fun MainViewModel.syncAccountItems() = viewModelScope.launch { accountItemsSyncCheck(this@syncAccountItems) }

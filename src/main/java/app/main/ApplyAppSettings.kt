@@ -1,5 +1,8 @@
 package app.main
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import pl.belvelio.heliosapp.screens.main.MainViewModel
 
 /**
@@ -12,3 +15,6 @@ suspend fun applyAppSettings(mainScreen: MainViewModel) {
         mainScreen.settings.value = it
     }
 }
+
+/** Called by MainActivity at start: the backend's app settings are published to the screen. */
+fun MainViewModel.applyAppSettings() = viewModelScope.launch { applyAppSettings(this@applyAppSettings) }

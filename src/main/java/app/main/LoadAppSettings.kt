@@ -1,5 +1,8 @@
 package app.main
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import pl.belvelio.heliosapp.screens.main.MainViewModel
 
 /**
@@ -12,3 +15,6 @@ suspend fun loadAppSettings(mainScreen: MainViewModel) {
         mainScreen.settingsUseCases.settingsRepository.setUserSettings(it)
     }
 }
+
+/** Called by MainActivity at start: the backend's app settings are stored for the session. */
+fun MainViewModel.loadAppSettings() = viewModelScope.launch { loadAppSettings(this@loadAppSettings) }

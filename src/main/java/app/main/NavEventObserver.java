@@ -92,7 +92,7 @@ public final class NavEventObserver implements Observer {
             }
             if (Intrinsics.areEqual(event, MainViewModel.MainEvent.ShowCameraEvent.instance)) {
                 // ShowCameraEvent pops the back stack and opens no camera.
-                MainActivity.popBackStack$default(mainActivity);
+                mainActivity.popBackStack();
                 return;
             }
             if (Intrinsics.areEqual(event, MainViewModel.MainEvent.LogoutEvent.instance)) {

@@ -61,7 +61,7 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
                         // getMainActivity may return null, for example while detached. Then the
                         // icon is left as it is and only the list changes.
                         if (mainActivity != null) {
-                            MainActivity.animateSecondaryIcon$default(mainActivity, 45.0f);
+                            mainActivity.animateSecondaryIcon(45.0f);
                         }
                     } else {
                         AbstractDiscountPanelBinding abstractDiscountPanelBinding2 = this$0.binding;
@@ -74,7 +74,7 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
                         ViewUtils.disable(cardsList2);
                         MainActivity mainActivity2 = this$0.getMainActivity();
                         if (mainActivity2 != null) {
-                            MainActivity.animateSecondaryIcon$default(mainActivity2, 0.0f);
+                            mainActivity2.animateSecondaryIcon(0.0f);
                         }
                         ViewDataBinding viewDataBinding = this$0.binding;
                         if (viewDataBinding == null) {

@@ -1,5 +1,8 @@
 package app.main
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import app.sync.LoadAllSources
 import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
@@ -31,3 +34,6 @@ suspend fun CoroutineScope.syncAllData(mainScreen: MainViewModel) {
     AppLogger.e("Result of account items synchronization is="+resultOfAccountItemsAsync.await())
     AppLogger.e("Result of user data synchronization is="+resultOfSynchronizationAsync.await())
 }
+
+/** Called by MainActivity after login or a data refresh request. */
+fun MainViewModel.syncAllData() = viewModelScope.launch { syncAllData(this@syncAllData) }

@@ -32,19 +32,19 @@ public final class CinemaActionConsumer extends Lambda<Unit> implements Function
             MainActivity mainActivity = fragment.getMainActivity();
             if (mainActivity != null) {
                 // Loading maps to the Idle progress state here.
-                MainActivity.showProgressState$default(mainActivity, OperationResult.Idle.INSTANCE, null, null, 6, null);
+                MainActivity.setProgressDefault$default(mainActivity, OperationResult.Idle.INSTANCE, null, 6);
             }
         } else if (result.isError()) {
             String string = fragment.getString(R.string.error_failed_save);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             MainActivity mainActivity = fragment.getMainActivity();
             if (mainActivity != null) {
-                MainActivity.showProgressState$default(mainActivity, new OperationResult.ErrorResult(string), null, null, 6, null);
+                MainActivity.setProgressDefault$default(mainActivity, new OperationResult.ErrorResult(string), null, 6);
             }
         } else if (result.isSuccess()) {
             MainActivity mainActivity = fragment.getMainActivity();
             if (mainActivity != null) {
-                MainActivity.showProgressState$default(mainActivity, OperationResult.Done.INSTANCE, null, null, 6, null);
+                MainActivity.setProgressDefault$default(mainActivity, OperationResult.Done.INSTANCE, null, 6);
             }
             // This runs on success even when no main activity is attached; only the progress
             // update is skipped.

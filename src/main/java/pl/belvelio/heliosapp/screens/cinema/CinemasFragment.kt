@@ -75,8 +75,10 @@ class CinemasFragment : BaseFragment() {
         val toolbarColor = ToolbarColorConsumer(this)
         val syncAction = CinemaActionConsumer(this)
         viewModel.items.observe(viewLifecycleOwner) { updateCinemas(it) }
-        viewModel.loadStates.observe(viewLifecycleOwner, CinemaStateConsumer(this)::invoke)
-        viewModel.events.observe(viewLifecycleOwner, CinemaEventConsumer(this)::invoke)
+        val stateConsumer = CinemaStateConsumer(this)
+        val eventConsumer = CinemaEventConsumer(this)
+        viewModel.loadStates.observe(viewLifecycleOwner) { stateConsumer.invoke(it) }
+        viewModel.events.observe(viewLifecycleOwner) { eventConsumer.invoke(it) }
         viewModel.loading.observe(viewLifecycleOwner) { showErrorMask(it) }
         viewModel.syncResult.observe(viewLifecycleOwner) { syncAction.invoke(it) }
         // The tint follows the nearby switch, so the list is rebuilt with or without distances.

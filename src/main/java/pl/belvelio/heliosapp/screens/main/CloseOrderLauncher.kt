@@ -10,8 +10,8 @@ import session.SelectedCinema
 
 class CloseOrderLauncher(
 	private val viewModel: MainViewModel,
-	private val orderId: String,
-	private val orderKey: String) {
+	private val cinemaId: String,
+	private val orderId: String) {
 	
 	fun launch() {
 		viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -20,16 +20,16 @@ class CloseOrderLauncher(
 			// posts come from the main thread.
 			suspend fun onCloseOrderSucceeded() {
 				val result = viewModel.orderUseCase.orderRepository.closeOrder(
-					orderId = orderId,
-					orderKey = orderKey)
+					cinemaId = cinemaId,
+					orderId = orderId)
 				
 				when {
 					result.isSuccess() -> {
-						viewModel.events.onNext(MainViewModel.MainEvent.ShowLoadingEvent)
+						viewModel.events.postValue(MainViewModel.MainEvent.ShowLoadingEvent.instance)
 					}
 					else -> {
 						// A missing error subject becomes an empty message rather than null.
-						viewModel.events.onNext(MainViewModel.MainEvent.SetProgressStateEvent(OperationResult.ErrorResult(result.error?.message ?: "")))
+						viewModel.events.postValue(MainViewModel.MainEvent.SetProgressStateEvent(OperationResult.ErrorResult(result.error?.message ?: "")))
 					}
 				}
 				
@@ -72,7 +72,7 @@ class CloseOrderLauncher(
 					// closeOrder runs only after the agreements update succeeds; a failure posts
 					// the error and stops there.
 					when {
-						result.isFailure() -> viewModel.events.onNext(
+						result.isFailure() -> viewModel.events.postValue(
 							MainViewModel.MainEvent.SetProgressStateEvent(OperationResult.ErrorResult(result.error?.message ?: "")))
 						else -> withContext(Dispatchers.Main) { onCloseOrderSucceeded() }
 					}

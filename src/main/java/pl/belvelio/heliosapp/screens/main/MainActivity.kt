@@ -41,10 +41,12 @@ import mainscreen.InstagramLinkListener
 import app.main.MessageDisplayAction
 import app.main.MessageShowAction
 import app.main.NavEventObserver
-import mainscreen.OtherMenuListener
 import app.main.ProgressToggleAction
-import mainscreen.SupportMenuListener
 import app.main.UserPictureUpdater
+import app.main.applyAppSettings
+import app.main.loadAppSettings
+import app.main.syncAccountItems
+import app.main.syncAllData
 import app.models.MenuAdapter
 import app.models.NavigationStatus
 import app.model2.OperationResult
@@ -150,7 +152,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
         ).apply {
-            onMenuItemClick = SupportMenuListener(this@MainActivity)
+            onMenuItemClick = MessageShowAction(this@MainActivity) as (String) -> Unit
         }
 
         binding.drawerMenu.loggedMenu.otherMenuList.adapter = MenuAdapter(
@@ -158,7 +160,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
         ).apply {
-            onMenuItemClick = OtherMenuListener(this@MainActivity)
+            onMenuItemClick = MessageDisplayAction(this@MainActivity) as (String) -> Unit
         }
 
         binding.drawerMenu.loggedMenu.facebookButton.setOnClickListener(FacebookLinkListener(this))
@@ -977,6 +979,18 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     companion object {
 
         const val DEFAULT_CODE = 0
+
+        /** The form the Java screens call: showProgressState without a delay. */
+        @JvmStatic
+        @JvmName("setProgressDefault\$default")
+        fun setProgressDefault(activity: MainActivity, state: OperationResult, onDismissed: (() -> Unit)?, mask: Int) =
+            activity.showProgressState(state, null, onDismissed ?: {})
+
+        /** The form the Java screens call: openFragment without extras, animated. */
+        @JvmStatic
+        @JvmName("openFragment\$default")
+        fun openFragmentDefault(activity: MainActivity, fragmentType: FragmentType, extras: Any?, mask: Int) =
+            activity.openFragment(fragmentType, extras)
 
         /**
          * The string is split on every "=" and the last piece is kept, lowercased. For

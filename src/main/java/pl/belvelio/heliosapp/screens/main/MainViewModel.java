@@ -35,7 +35,10 @@ import app.models.NavigationStatus;
 
 import navigation.FragmentType;
 
-import progress.ProgressState;
+import app.model2.OperationResult;
+
+import session.OrderSession;
+import session.SelectedCinema;
 
 import location.BaseFragment2;
 
@@ -131,7 +134,7 @@ public final class MainViewModel extends BaseFragment2 {
     public final LiveData<Integer> observedMoviesCount;
 
     @NotNull
-    public final LiveData<Integer> observedCount;
+    public final LiveData<Integer> observedScreeningsCount;
 
     @NotNull
     public final LiveData<Integer> observedForecastsCount;
@@ -141,6 +144,35 @@ public final class MainViewModel extends BaseFragment2 {
 
     @NotNull
     public final x_2<AppSettingsDto> settings;
+
+    /** Armed by the first back press on the root screen; a second press while set leaves the app. */
+    public boolean backPressedOnce;
+
+    public final boolean isCinemaSet() {
+        return SelectedCinema.selectedCinema != null;
+    }
+
+    /** The drawer's profile header after login, registration or a profile edit. */
+    public final void setUserData(@NotNull UserDto user) {
+        firstName.l(user.getFirstName());
+        lastName.l(user.getLastName());
+        avatarUrl.l(ApiResult.ActionFactory.createDefault(ApiResult.FACTORY, user.getAvatar(), 2));
+    }
+
+    /** The top and bottom bars the shown screen asks for (bound by the activity's layout). */
+    public final void setNavigationStatus(@NotNull NavigationStatus status) {
+        profileState.l(status);
+    }
+
+    /** The order session expired (MainActivity then restarts with a message): its order is dropped. */
+    public final void clearSession() {
+        OrderSession.INSTANCE.clear();
+    }
+
+    /** Closes an order with nothing to pay; the result comes back as a main event. */
+    public final void closeOrder(@NotNull String cinemaId, @NotNull String orderId) {
+        new CloseOrderLauncher(this, cinemaId, orderId).launch();
+    }
 
     /**
      * Branches on whether isOnline is TRUE or FALSE. For any other value, such as null, neither
@@ -211,7 +243,7 @@ public final class MainViewModel extends BaseFragment2 {
         // --- statystyki z repo (LiveData) ---
         favouriteCount = userDataProvider.genresDao.countAllFavourite(true);
         observedMoviesCount = userDataProvider.moviesDao.countAllObserved();
-        observedCount = userDataProvider.eventsDao.countAllObserved();
+        observedScreeningsCount = userDataProvider.eventsDao.countAllObserved();
         observedForecastsCount = userDataProvider.moviesDao.countAllObservedForecasts();
 
         notificationCount = new x_2<>(0);
@@ -298,20 +330,20 @@ public final class MainViewModel extends BaseFragment2 {
             public static final ShowSnackbarEvent instance = new ShowSnackbarEvent();
         }
 
-        public static final class OpenLoginEvent extends MainEvent {
+        public static final class ShowProfileEvent extends MainEvent {
             @NotNull
-            public static final OpenLoginEvent instance = new OpenLoginEvent();
+            public static final ShowProfileEvent instance = new ShowProfileEvent();
         }
 
         /**
-         * The constructor accepts only a Running state, even though the field is typed as the
-         * general ProgressState.
+         * The loading mask's state to show (progress, error or success), as MainActivity's
+         * setProgress takes it.
          */
         public static final class SetProgressStateEvent extends MainEvent {
             @NotNull
-            public final ProgressState progressState;
+            public final OperationResult progressState;
 
-            public SetProgressStateEvent(@NotNull ProgressState.Running progressState) {
+            public SetProgressStateEvent(@NotNull OperationResult progressState) {
                 this.progressState = progressState;
             }
 
@@ -351,11 +383,11 @@ public final class MainViewModel extends BaseFragment2 {
          * OpenFragmentEvent does not override equals, so two events for the same fragmentId are
          * not equal.
          */
-        public static final class OpenFragmentEvent extends MainEvent {
+        public static final class NavigateToFragmentEvent extends MainEvent {
             @NotNull
             public final FragmentType fragmentId;
 
-            public OpenFragmentEvent(@NotNull FragmentType fragmentId) {
+            public NavigateToFragmentEvent(@NotNull FragmentType fragmentId) {
                 super();
                 this.fragmentId = fragmentId;
             }
@@ -364,6 +396,18 @@ public final class MainViewModel extends BaseFragment2 {
         public static final class CloseDrawerEvent extends MainEvent {
             @NotNull
             public static final CloseDrawerEvent instance = new CloseDrawerEvent();
+        }
+
+        /** An order with nothing to pay was closed: the success message, then the tickets. */
+        public static final class ShowLoadingEvent extends MainEvent {
+            @NotNull
+            public static final ShowLoadingEvent instance = new ShowLoadingEvent();
+        }
+
+        /** The user was logged out: back to the cinema choice. */
+        public static final class LogoutEvent extends MainEvent {
+            @NotNull
+            public static final LogoutEvent instance = new LogoutEvent();
         }
     }
 
