@@ -486,7 +486,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             viewModel.backPressedOnce = true
             val text = getString(R.string.press_to_close)
             val snackBar = Snackbar.make(
-                findViewById<ViewGroup>(android.R.id.content).getChildAt(0),
+                findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
                 text,
                 Snackbar.LENGTH_SHORT
             )

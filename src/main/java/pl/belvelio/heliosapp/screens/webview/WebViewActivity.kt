@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.R
  * This small activity will present web site in embedded WebView
  */
 class WebViewActivity : AnalyticsActivity() {
-    private val webView: WebView by lazy { findViewById<WebView>(R.id.webView) }
+    private val webView: WebView by lazy { findViewById<WebView>(R.id.webView)!! }
 
     companion object {
         const val DEFAULT_INT = 0
