@@ -34,7 +34,7 @@ public final class CinemaSelectionCallback extends Lambda implements Function1 {
         if (it.isSuccess()) {
             this.viewModel.selectedCinema = this.cinema;
             SelectedCinema.selectedCinema = this.cinema;
-            this.viewModel.settingsUseCase.repository.saveSelectedCinema(this.cinema);
+            this.viewModel.settingsUseCase.settingsRepository.saveSelectedCinema(this.cinema);
         }
         // The result is posted in both cases, so observers also see failures.
         this.viewModel.syncResult.postValue(it);

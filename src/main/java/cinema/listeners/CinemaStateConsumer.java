@@ -12,7 +12,7 @@ import app.databinding.ListProgressBinding;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 
-import ui.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Renders the cinema list load state on the fragment. A null state is ignored, and every path
@@ -39,7 +39,7 @@ public final class CinemaStateConsumer extends Lambda<Unit> implements Function1
                 }
                 ConstraintLayout errorMask = binding$iv.dataLayout;
                 Intrinsics.checkNotNullExpressionValue(errorMask, "errorMask");
-                ViewUtils2.show(errorMask);
+                ViewUtils2.setVisible(errorMask);
                 // The binding is read again rather than reused, so the unset check runs a second
                 // time.
                 ListProgressBinding binding = fragment.binding;

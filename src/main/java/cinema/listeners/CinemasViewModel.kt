@@ -25,33 +25,33 @@ import javax.inject.Inject
  * cinemas as soon as it is constructed.
  */
 class CinemasViewModel @Inject constructor(
-    val cinemaUseCase: RemoteDataSource,
-    val settingsUseCase: SessionSettings,
-    val synchronizationUseCase: DataSynchronizer,
+    @JvmField val cinemaUseCase: RemoteDataSource,
+    @JvmField val settingsUseCase: SessionSettings,
+    @JvmField val synchronizationUseCase: DataSynchronizer,
     userUseCases: UserRepositories
 ) : BaseFragment2() {
 
     val items: MutableLiveData<List<CinemaItem>> = MutableLiveData()
     val loadStates: SingleLiveEvent<LoadState> = SingleLiveEvent()
-    val events: SingleLiveEvent<Action2> = SingleLiveEvent()
+    @JvmField val events: SingleLiveEvent<Action2> = SingleLiveEvent()
     val iconTint: MutableLiveData<Int> = MutableLiveData(R.color.textInactive)
     val loading = MutableLiveData(false)
     /**
      * Read once at construction, so a later change to SelectedCinema.selectedCinema does not reach
      * this list until this property is set again.
      */
-    var selectedCinema: CinemaDto? = SelectedCinema.selectedCinema
-    val syncResult: MutableLiveData<ApiResult<Void?>> = MutableLiveData()
-    val loggedIn = userUseCases.userRepository.isLoggedIn()
+    @JvmField var selectedCinema: CinemaDto? = SelectedCinema.selectedCinema
+    @JvmField val syncResult: MutableLiveData<ApiResult<Void?>> = MutableLiveData()
+    @JvmField val loggedIn = userUseCases.userRepository.isLoggedIn()
     var nearby: Boolean = false
         private set
-    var searchQuery = ""
-    var cinemas: List<CinemaDto> = listOf()
+    @JvmField var searchQuery = ""
+    @JvmField var cinemas: List<CinemaDto> = listOf()
     /**
      * Loaded once at construction. toListItem picks the filled or empty favourite icon by
      * membership in this list.
      */
-    var favouriteIds: List<String> = cinemaUseCase.cinemaRepository.loadFavoritesCinemas()
+    @JvmField var favouriteIds: List<String> = cinemaUseCase.cinemaRepository.loadFavoritesCinemas()
     var nearbyCinemas: List<Pair<String, Float>> = listOf()
 
     init {
@@ -225,6 +225,6 @@ class CinemasViewModel @Inject constructor(
     sealed class LoadState {
         object Loading : LoadState()
         object Done : LoadState()
-        data class DownloadError(val error: ApiError2) : LoadState()
+        data class DownloadError(@JvmField val error: ApiError2) : LoadState()
     }
 }

@@ -42,6 +42,6 @@ public final class CinemasViewModelFactory implements Factory {
         UserRepositories cinemaUseCase = this.cinemaUseCase.get();
         // Argument order follows the provider types: RemoteDataSource, SessionSettings,
         // DataSynchronizer, UserRepositories. It does not follow the field names.
-        return new CinemasViewModel(favouritesRepository.get(), cinemaRepository.get(), selectedCinemaStore.get(), cinemaUseCase.get());
+        return new CinemasViewModel(favouritesRepository, cinemaRepository, selectedCinemaStore, cinemaUseCase);
     }
 }

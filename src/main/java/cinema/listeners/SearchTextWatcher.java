@@ -18,7 +18,7 @@ import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 
-import ui.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Filters the cinema list as the search text changes and toggles the clear icon and the search
@@ -60,7 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
         ImageView imageView = binding.clearIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "endDrawable");
         // 8 is View.GONE.
-        ViewUtils2.setVisibility(imageView, 8, shouldShowClear);
+        ViewUtils2.setVisibilityIf(imageView, 8, shouldShowClear);
 
         MainActivity activity = fragment.getMainActivity();
 
