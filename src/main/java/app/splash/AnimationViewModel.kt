@@ -99,7 +99,7 @@ class AnimationViewModel(
     fun update(step: Step, result: ApiResult<*>) = record(step, result)
 
     /** A synchronisation step reports; it may do so from a background thread. */
-    fun publish(step: SyncStep, result: ApiResult<*>) {
+    fun publish(step: SyncStep, result: ApiResult<Any?>) {
         viewModelScope.launch(Dispatchers.Main) { record(step, result) }
     }
 

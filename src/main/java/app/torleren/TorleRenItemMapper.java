@@ -52,7 +52,7 @@ public final class TorleRenItemMapper implements Function, ActivitiesModule_Spla
     }
 
     @Override
-    public void inject(Object obj) {
+    public void inject(SplashScreenActivity obj) {
         SplashScreenActivity splashScreenActivity = (SplashScreenActivity) obj;
         // Throws ClassCastException unless this mapper was built with the app component.
         AppComponent heliosAppComponentImpl = (AppComponent) this.component;

@@ -20,9 +20,7 @@ public final class AddDiscountProductToTicketsActivityFactory implements Activit
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type throws ClassCastException at the cast, and null throws NullPointerException in
-    // checkNotNull. In both cases no injector is built.
+  public final AndroidInjector create(AddDiscountProductToTicketsForNoLoggedUserActivity arg) {
     Preconditions.checkNotNull((AddDiscountProductToTicketsForNoLoggedUserActivity) arg);
     return new AddDiscountProductToTicketsActivityInjector2(component);
   }

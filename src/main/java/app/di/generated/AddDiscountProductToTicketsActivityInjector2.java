@@ -16,8 +16,7 @@ public final class AddDiscountProductToTicketsActivityInjector2 implements Activ
    * This must run before the activity reads any of the fields assigned below.
    */
   @Override
-  public final void inject(Object arg) {
-    // A wrong type throws here, before any field is assigned.
+  public final void inject(AddDiscountProductToTicketsForNoLoggedUserActivity arg) {
     AddDiscountProductToTicketsForNoLoggedUserActivity instance = (AddDiscountProductToTicketsForNoLoggedUserActivity) arg;
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -20,8 +20,7 @@ public final class AfterPaymentStatusDialogFactory implements FragmentsModule_Af
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(AfterPaymentStatusDialog arg) {
     Preconditions.checkNotNull((AfterPaymentStatusDialog) arg);
     return new AfterPaymentStatusDialogInjector(component);
   }

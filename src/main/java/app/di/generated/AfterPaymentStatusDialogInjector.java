@@ -17,8 +17,7 @@ public final class AfterPaymentStatusDialogInjector implements FragmentsModule_A
    * assigned here.
    */
   @Override
-  public final void inject(Object arg) {
-    // A wrong type throws here, before any field is assigned.
+  public final void inject(AfterPaymentStatusDialog arg) {
     AfterPaymentStatusDialog instance = (AfterPaymentStatusDialog) arg;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -19,8 +19,7 @@ public final class AgreementDialogFactory implements DialogsModule_AgreementDial
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(AgreementDialog arg) {
     Preconditions.checkNotNull((AgreementDialog) arg);
     return new AgreementDialogInjector(component);
   }

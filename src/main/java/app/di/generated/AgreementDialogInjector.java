@@ -17,8 +17,7 @@ public final class AgreementDialogInjector implements DialogsModule_AgreementDia
    * assigned here.
    */
   @Override
-  public final void inject(Object arg) {
-    // A wrong type throws here, before any field is assigned.
+  public final void inject(AgreementDialog arg) {
     AgreementDialog instance = (AgreementDialog) arg;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -19,7 +19,7 @@ public final class BaseActivityFactory implements ActivitiesModule_BaseActivity$
    * Any AnalyticsActivity is accepted. Other types fail the cast, and null fails checkNotNull.
    */
   @Override
-  public final AndroidInjector create(Object arg) {
+  public final AndroidInjector create(AnalyticsActivity arg) {
     Preconditions.checkNotNull((AnalyticsActivity) arg);
     return new BaseActivityInjector(component);
   }

@@ -13,8 +13,7 @@ public final class BaseActivityInjector implements ActivitiesModule_BaseActivity
   }
 
   @Override
-  public final void inject(Object arg) {
-    // Any AnalyticsActivity passes this cast. Other types throw before any field is set.
+  public final void inject(AnalyticsActivity arg) {
     AnalyticsActivity instance = (AnalyticsActivity) arg;
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

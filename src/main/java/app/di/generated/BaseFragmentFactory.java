@@ -19,7 +19,7 @@ public final class BaseFragmentFactory implements FragmentsModule_BaseFragment$B
    * Any BaseFragment is accepted. Other types fail the cast, and null fails checkNotNull.
    */
   @Override
-  public final AndroidInjector create(Object arg) {
+  public final AndroidInjector create(BaseFragment arg) {
     Preconditions.checkNotNull((BaseFragment) arg);
     return new BaseFragmentInjector(component);
   }

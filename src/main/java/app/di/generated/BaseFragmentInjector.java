@@ -16,7 +16,7 @@ public final class BaseFragmentInjector implements FragmentsModule_BaseFragment$
    * This must run before the fragment reads any of the fields assigned below.
    */
   @Override
-  public final void inject(Object arg) {
+  public final void inject(BaseFragment arg) {
     // Any BaseFragment passes this cast, so every such fragment gets the same four fields filled.
     BaseFragment instance = (BaseFragment) arg;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());

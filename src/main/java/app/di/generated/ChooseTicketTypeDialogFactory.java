@@ -20,8 +20,7 @@ public final class ChooseTicketTypeDialogFactory implements DialogsModule_Choose
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(ChooseTicketTypeDialog arg) {
     Preconditions.checkNotNull((ChooseTicketTypeDialog) arg);
     return new ChooseTicketTypeDialogInjector(component);
   }

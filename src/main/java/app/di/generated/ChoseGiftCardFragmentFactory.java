@@ -20,8 +20,7 @@ public final class ChoseGiftCardFragmentFactory implements FragmentsModule_Chose
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(ChoseGiftCardFragment arg) {
     Preconditions.checkNotNull((ChoseGiftCardFragment) arg);
     return new ChoseGiftCardFragmentInjector(component);
   }

@@ -14,9 +14,7 @@ public final class ChoseGiftCardFragmentInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // Casting rejects other types with ClassCastException; a null instance fails with
-    // NullPointerException on the first assignment below.
+  public final void inject(ChoseGiftCardFragment arg0) {
     injectChoseGiftCardFragment((ChoseGiftCardFragment) arg0);
   }
 

@@ -17,9 +17,7 @@ public final class ChoseGiftCardReceiverFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // A wrong type fails the cast with ClassCastException before the null check can throw
-    // NullPointerException.
+  public final AndroidInjector create(ChoseGiftCardReceiverFragment arg0) {
     Preconditions.checkNotNull((ChoseGiftCardReceiverFragment) arg0);
     // Returns com.google.gson.internal.l_2 built on the same component; the argument is not passed
     // on.

@@ -17,9 +17,7 @@ public final class ChosePaymentFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // The cast throws ClassCastException for other types before checkNotNull sees the value; null
-    // throws NullPointerException.
+  public final AndroidInjector create(ChosePaymentFragment arg0) {
     Preconditions.checkNotNull((ChosePaymentFragment) arg0);
     // Only the component reaches n_2; the argument is dropped.
     return new com.google.gson.internal.n_2(component);

@@ -17,9 +17,7 @@ public final class CinemaDetailFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // A wrong type throws ClassCastException at the cast; null passes it and then throws
-    // NullPointerException in checkNotNull.
+  public final AndroidInjector create(CinemaDetailFragment arg0) {
     Preconditions.checkNotNull((CinemaDetailFragment) arg0);
     // The argument is not handed to o_2.
     return new com.google.gson.internal.o_2(component);

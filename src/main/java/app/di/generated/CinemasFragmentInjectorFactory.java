@@ -17,9 +17,7 @@ public final class CinemasFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // ClassCastException for a wrong type comes before the null check, which throws
-    // NullPointerException.
+  public final AndroidInjector create(CinemasFragment arg0) {
     Preconditions.checkNotNull((CinemasFragment) arg0);
     // p_2 receives only the component.
     return new com.google.gson.internal.p_2(component);

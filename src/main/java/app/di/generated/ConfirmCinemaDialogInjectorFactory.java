@@ -17,9 +17,7 @@ public final class ConfirmCinemaDialogInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // A non-ConfirmCinemaDialog throws ClassCastException before the null check, which throws
-    // NullPointerException for null.
+  public final AndroidInjector create(ConfirmCinemaDialog arg0) {
     Preconditions.checkNotNull((ConfirmCinemaDialog) arg0);
     // Each call yields a new injector sharing this component.
     return new ConfirmCinemaDialogInjector(component);

@@ -14,9 +14,7 @@ public final class DateAndTimeDialogInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // A wrong type throws ClassCastException; null passes the cast, then throws
-    // NullPointerException on the first write.
+  public final void inject(DateAndTimeDialog arg0) {
     injectDateAndTimeDialog((DateAndTimeDialog) arg0);
   }
 

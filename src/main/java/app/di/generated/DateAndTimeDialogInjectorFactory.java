@@ -17,9 +17,7 @@ public final class DateAndTimeDialogInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // A wrong type fails at the cast with ClassCastException; null fails checkNotNull with
-    // NullPointerException.
+  public final AndroidInjector create(DateAndTimeDialog arg0) {
     Preconditions.checkNotNull((DateAndTimeDialog) arg0);
     // Only the component is passed on.
     return new DateAndTimeDialogInjector(component);

@@ -14,9 +14,7 @@ public final class DeepLinkingActivityInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // A wrong type throws ClassCastException; null throws NullPointerException at the first
-    // assignment.
+  public final void inject(DeepLinkingActivity arg0) {
     injectDeepLinkingActivity((DeepLinkingActivity) arg0);
   }
 

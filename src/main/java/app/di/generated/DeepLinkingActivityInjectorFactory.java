@@ -17,9 +17,7 @@ public final class DeepLinkingActivityInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // The cast comes first, so other types throw ClassCastException; null reaches checkNotNull and
-    // throws NullPointerException.
+  public final AndroidInjector create(DeepLinkingActivity arg0) {
     Preconditions.checkNotNull((DeepLinkingActivity) arg0);
     // The activity is checked but not stored in the new injector.
     return new DeepLinkingActivityInjector(component);

@@ -22,10 +22,10 @@ public final class FirebasePushServiceInjector implements ServicesModule_HeliosF
   }
 
   /**
-   * appSettingsProvider is read again each time inject runs.
+   * prefsStoreProvider is read again each time inject runs.
    */
   private HeliosFirebasePushService injectFirebasePushService(HeliosFirebasePushService instance) {
-    instance.preferences = component.appSettingsProvider.get();
+    instance.preferences = component.prefsStoreProvider.get();
     return instance;
   }
 }

@@ -20,8 +20,7 @@ public final class MovieCarouselFragmentFactory implements FragmentsModule_Movie
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(MovieCarouselFragment arg) {
     Preconditions.checkNotNull((MovieCarouselFragment) arg);
     return new MovieCarouselFragmentInjector(component);
   }

@@ -16,8 +16,7 @@ public final class MovieCarouselFragmentInjector implements FragmentsModule_Movi
    * This must run before the fragment reads any of the fields assigned below.
    */
   @Override
-  public final void inject(Object arg) {
-    // A wrong type throws here, before any field is assigned.
+  public final void inject(MovieCarouselFragment arg) {
     MovieCarouselFragment instance = (MovieCarouselFragment) arg;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

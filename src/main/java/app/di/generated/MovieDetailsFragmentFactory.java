@@ -20,8 +20,7 @@ public final class MovieDetailsFragmentFactory implements FragmentsModule_MovieD
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(MovieDetailsFragment arg) {
     Preconditions.checkNotNull((MovieDetailsFragment) arg);
     return new MovieDetailsFragmentInjector(component);
   }

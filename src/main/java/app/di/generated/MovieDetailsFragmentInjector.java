@@ -16,8 +16,7 @@ public final class MovieDetailsFragmentInjector implements FragmentsModule_Movie
    * This must run before the fragment reads any of the fields assigned below.
    */
   @Override
-  public final void inject(Object arg) {
-    // A wrong type throws here, before any field is assigned.
+  public final void inject(MovieDetailsFragment arg) {
     MovieDetailsFragment instance = (MovieDetailsFragment) arg;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -20,8 +20,7 @@ public final class MultipleUsageGiftCardFragmentFactory implements FragmentsModu
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull, so no injector is built.
+  public final AndroidInjector create(MultipleUsageGiftCardFragment arg) {
     Preconditions.checkNotNull((MultipleUsageGiftCardFragment) arg);
     return new MultipleUsageGiftCardFragmentInjector(component);
   }

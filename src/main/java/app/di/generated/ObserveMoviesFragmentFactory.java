@@ -20,8 +20,7 @@ public final class ObserveMoviesFragmentFactory implements FragmentsModule_Obser
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(ObserveMoviesFragment arg) {
     Preconditions.checkNotNull((ObserveMoviesFragment) arg);
     return new ObserveMoviesFragmentInjector(component);
   }

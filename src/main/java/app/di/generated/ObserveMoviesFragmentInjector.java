@@ -16,8 +16,7 @@ public final class ObserveMoviesFragmentInjector implements FragmentsModule_Obse
    * This must run before the fragment reads any of the fields assigned below.
    */
   @Override
-  public final void inject(Object arg) {
-    // A wrong type throws here, before any field is assigned.
+  public final void inject(ObserveMoviesFragment arg) {
     ObserveMoviesFragment instance = (ObserveMoviesFragment) arg;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();

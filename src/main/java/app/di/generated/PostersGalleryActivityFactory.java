@@ -20,8 +20,7 @@ public final class PostersGalleryActivityFactory implements ActivitiesModule_Pos
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(PostersGalleryActivity arg) {
     Preconditions.checkNotNull((PostersGalleryActivity) arg);
     return new PostersGalleryActivityInjector(component);
   }

@@ -19,8 +19,7 @@ public final class PreviewFragmentFactory implements FragmentsModule_PreviewsFra
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(PreviewFragment arg) {
     Preconditions.checkNotNull((PreviewFragment) arg);
     return new PreviewFragmentInjector(component);
   }

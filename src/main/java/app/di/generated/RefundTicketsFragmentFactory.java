@@ -20,8 +20,7 @@ public final class RefundTicketsFragmentFactory implements FragmentsModule_Refun
   }
 
   @Override
-  public final AndroidInjector create(Object arg) {
-    // A wrong type fails the cast, and null fails checkNotNull.
+  public final AndroidInjector create(RefundTicketsFragment arg) {
     Preconditions.checkNotNull((RefundTicketsFragment) arg);
     return new RefundTicketsFragmentInjector(component);
   }

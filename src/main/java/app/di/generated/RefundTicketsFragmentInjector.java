@@ -14,9 +14,7 @@ public final class RefundTicketsFragmentInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // Any other type throws ClassCastException; null passes the cast but throws
-    // NullPointerException at the first field assignment.
+  public final void inject(RefundTicketsFragment arg0) {
     injectRefundTicketsFragment((RefundTicketsFragment) arg0);
   }
 

@@ -14,9 +14,7 @@ public final class RemoveAccountFragmentInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // Rejects other types with ClassCastException; null gets through the cast and throws
-    // NullPointerException at the first write.
+  public final void inject(RemoveAccountFragment arg0) {
     injectRemoveAccountFragment((RemoveAccountFragment) arg0);
   }
 

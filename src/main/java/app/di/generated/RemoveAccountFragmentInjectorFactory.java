@@ -17,9 +17,7 @@ public final class RemoveAccountFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // The cast comes first, so a wrong type throws ClassCastException before the null check; null
-    // throws NullPointerException.
+  public final AndroidInjector create(RemoveAccountFragment arg0) {
     Preconditions.checkNotNull((RemoveAccountFragment) arg0);
     // The injector keeps only the component, not the argument.
     return new RemoveAccountFragmentInjector(component);

@@ -18,9 +18,7 @@ public final class RepertoirePostersFragmentInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // A wrong type throws ClassCastException; null passes the cast, then throws
-    // NullPointerException at the first assignment.
+  public final void inject(RepertoirePostersFragment arg0) {
     injectRepertoirePostersFragment((RepertoirePostersFragment) arg0);
   }
 

@@ -17,9 +17,7 @@ public final class RepertoirePostersFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // The cast checks the type before the null check runs, so a wrong type throws
-    // ClassCastException and null throws NullPointerException.
+  public final AndroidInjector create(RepertoirePostersFragment arg0) {
     Preconditions.checkNotNull((RepertoirePostersFragment) arg0);
     // Each call returns a new injector that shares this component.
     return new RepertoirePostersFragmentInjector(component);

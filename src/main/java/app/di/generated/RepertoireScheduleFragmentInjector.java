@@ -17,9 +17,7 @@ public final class RepertoireScheduleFragmentInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // Other types throw ClassCastException; null passes the cast and throws NullPointerException
-    // at the first field write.
+  public final void inject(RepertoireScheduleFragment arg0) {
     injectRepertoireScheduleFragment((RepertoireScheduleFragment) arg0);
   }
 

@@ -17,9 +17,7 @@ public final class RepertoireScheduleFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // The cast runs first: another type throws ClassCastException; null then throws
-    // NullPointerException from checkNotNull.
+  public final AndroidInjector create(RepertoireScheduleFragment arg0) {
     Preconditions.checkNotNull((RepertoireScheduleFragment) arg0);
     // The argument is only checked; the new injector takes just the component.
     return new RepertoireScheduleFragmentInjector(component);

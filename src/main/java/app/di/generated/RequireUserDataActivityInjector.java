@@ -14,9 +14,7 @@ public final class RequireUserDataActivityInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // Other types throw ClassCastException; null throws NullPointerException at the first
-    // assignment.
+  public final void inject(RequireUserDataActivity arg0) {
     injectRequireUserDataActivity((RequireUserDataActivity) arg0);
   }
 

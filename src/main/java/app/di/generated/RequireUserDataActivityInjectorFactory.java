@@ -17,9 +17,7 @@ public final class RequireUserDataActivityInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // The cast throws ClassCastException for other types ahead of the null check, which throws
-    // NullPointerException.
+  public final AndroidInjector create(RequireUserDataActivity arg0) {
     Preconditions.checkNotNull((RequireUserDataActivity) arg0);
     // A new injector each call; the activity itself is not kept.
     return new RequireUserDataActivityInjector(component);

@@ -14,9 +14,7 @@ public final class ScreenFragmentInjector implements
   }
 
   @Override
-  public final void inject(Object arg0) {
-    // Other types throw ClassCastException; null fails with NullPointerException at the first
-    // field write.
+  public final void inject(ScreenFragment arg0) {
     injectScreenFragment((ScreenFragment) arg0);
   }
 

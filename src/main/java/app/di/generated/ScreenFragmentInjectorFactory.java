@@ -17,9 +17,7 @@ public final class ScreenFragmentInjectorFactory implements
   }
 
   @Override
-  public final AndroidInjector create(Object arg0) {
-    // ClassCastException for a wrong type comes before the NullPointerException from the null
-    // check.
+  public final AndroidInjector create(ScreenFragment arg0) {
     Preconditions.checkNotNull((ScreenFragment) arg0);
     // A new injector per call, holding only the component.
     return new ScreenFragmentInjector(component);

@@ -17,8 +17,7 @@ public final class ZoomInScreenPromptDialogInjector implements DialogsModule_Zoo
    * where they are assigned.
    */
   @Override
-  public final void inject(Object arg) {
-    // A wrong type throws here, before any field is assigned.
+  public final void inject(ZoomInScreenPromptDialog arg) {
     ZoomInScreenPromptDialog instance = (ZoomInScreenPromptDialog) arg;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
