@@ -16,7 +16,7 @@ import app.prefs.PrefsStore;
 /**
  * Stores the Firebase instance-ID token in app preferences once the token task finishes.
  */
-public final class FirebaseTokenListener implements OnCompleteListener {
+public final class FirebaseTokenListener implements OnCompleteListener<InstanceIdResult> {
     public final HeliosApp app;
 
     public FirebaseTokenListener(HeliosApp heliosApp) {

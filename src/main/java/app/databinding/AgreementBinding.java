@@ -40,4 +40,9 @@ public abstract class AgreementBinding extends ViewDataBinding {
   }
 
   public abstract void setAgreement(@Nullable AgreementViewModel agreement);
+
+  @NonNull
+  public static AgreementBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<AgreementBinding>inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.dialog_agreements, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

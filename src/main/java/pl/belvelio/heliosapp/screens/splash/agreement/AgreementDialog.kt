@@ -24,7 +24,7 @@ class AgreementDialog : BaseDialogFragment() {
             // The owner is the activity, not this fragment, so binding updates follow the
             // activity's lifecycle.
             lifecycleOwner = requireActivity()
-            agreement = viewModel
+            setAgreement(viewModel)
         }
         viewModel.events.observe(this, AgreementObserver(this))
         return Dialog(requireActivity()).apply {
