@@ -77,7 +77,7 @@ class OrderService2(val repository: OrderRepository) {
         if (updateResult.isError()) return ApiResult.failure(updateResult.error ?: ApiError2.ApiErrorUnknown)
         val attachResult = repository.updateOrderByVoucher(orderId, order.id, voucherDto)
         if (attachResult.isError()) return ApiResult.failure(attachResult.error ?: ApiError2.ApiErrorUnknown)
-        val attachResults = listOf(AttachDiscountResult(voucher, attachResult.requireValue()))
+        val attachResults = listOf(AttachDiscountResult(voucher, attachResult.value != null))
         // Tickets are not requested for a voucher change.
         return fetchOrderSummary(orderId, order, attachResults, false, null)
     }
@@ -102,7 +102,7 @@ class OrderService2(val repository: OrderRepository) {
         // Unlike fetchOrderSummary, this requires a ticket list, so a null list ends in
         // ApiErrorUnknown.
         return if (items != null && updatedOrder != null && tickets != null) {
-            ApiResult.success(UpdatedDiscount(items, updatedOrder, tickets = tickets))
+            ApiResult.success(UpdatedDiscount(items, updatedOrder, null, tickets))
         } else {
             ApiResult.failure(ApiError2.ApiErrorUnknown)
         }
@@ -126,7 +126,7 @@ class OrderService2(val repository: OrderRepository) {
         val items = itemsEither.value
         val updatedOrder = orderEither.value
         return if (items != null && updatedOrder != null) {
-            ApiResult.success(UpdatedDiscount(items, updatedOrder))
+            ApiResult.success(UpdatedDiscount(items, updatedOrder, null, null))
         } else {
             ApiResult.failure(ApiError2.ApiErrorUnknown)
         }
@@ -146,7 +146,8 @@ class OrderService2(val repository: OrderRepository) {
             DiscountType.OTHER,
             DiscountType.DISCOUNT,
             DiscountType.PREPAID,
-            DiscountType.MEMBERSHIP -> {
+            DiscountType.MEMBERSHIP,
+            DiscountType.PARTIALLY_USED, DiscountType.NON_REFUNDABLE -> {
                 // An order with a null or empty e-mail is sent with the placeholder address.
                 // normalizeGuestOrder maps that address back to "", so a null e-mail comes back as
                 // "" rather than null.
@@ -161,7 +162,8 @@ class OrderService2(val repository: OrderRepository) {
             DiscountType.VOUCHER_PERCENTAGE,
             DiscountType.VOUCHER_VALUE,
             DiscountType.VOUCHER_FIXED_PRICE,
-            DiscountType.VOUCHER_ITEM -> {
+            DiscountType.VOUCHER_ITEM,
+            DiscountType.VOUCHER_PERCENT, DiscountType.VOUCHER_2D, DiscountType.VOUCHER_3D, DiscountType.VOUCHER_IMAX -> {
                 removeVoucherFromOrder(orderId, promotionNumber, order)
             }
         }
@@ -187,7 +189,7 @@ class OrderService2(val repository: OrderRepository) {
             val bestTicket = ticketsForItem.maxByOrNull { it.price ?: 0.0 } ?: return@mapNotNull null
             item.copy(
                 ticketId = bestTicket.id,
-                optionalTicketsIds = bestTicket.extraFees
+                optionalExtraFees = bestTicket.extraFees
                     ?.filter { it.isOptional == true }
                     ?.map { it.extraFeeId ?: "" }
                     .orEmpty()
@@ -201,7 +203,7 @@ class OrderService2(val repository: OrderRepository) {
         val payResult = repository.updateOrderByCard(orderId, order.id, card.id)
         if (payResult.isError()) return ApiResult.failure(payResult.error ?: ApiError2.ApiErrorUnknown)
 
-        val attachResults = listOf(AttachDiscountResult(card, payResult.requireValue()))
+        val attachResults = listOf(AttachDiscountResult(card, payResult.value != null))
         return fetchOrderSummary(orderId, order, attachResults, true, null)
     }
 
@@ -217,7 +219,7 @@ class OrderService2(val repository: OrderRepository) {
         val attachResults = vouchers.mapTo(ArrayList()) { voucher ->
             val result = repository.updateOrderByVoucher(orderId, order.id, VoucherUseDto(voucher.promotionNumber))
             if (result.isError()) return ApiResult.failure(result.error ?: ApiError2.ApiErrorUnknown)
-            AttachDiscountResult(voucher, result.requireValue())
+            AttachDiscountResult(voucher, result.value != null)
         }
         // Only the last card is applied, and any earlier cards in the list are ignored.
         cards.lastOrNull()?.let { card ->
@@ -231,7 +233,7 @@ class OrderService2(val repository: OrderRepository) {
             } else {
                 val result = repository.updateOrderByCard(orderId, order.id, card.id)
                 if (result.isError()) return ApiResult.failure(result.error ?: ApiError2.ApiErrorUnknown)
-                attachResults.add(AttachDiscountResult(card, result.requireValue()))
+                attachResults.add(AttachDiscountResult(card, result.value != null))
             }
         }
         return ApiResult.success(attachResults)
@@ -302,7 +304,7 @@ class OrderService2(val repository: OrderRepository) {
         val items = repository.getScreeningItemsForOrder(orderId, itemId).value
         val order = repository.fetchOrderDetails(orderId, itemId).value
         return if (items != null && order != null) {
-            ApiResult.success(UpdatedDiscount(items, order))
+            ApiResult.success(UpdatedDiscount(items, order, null, null))
         } else {
             ApiResult.failure(ApiError2.ApiErrorUnknown)
         }

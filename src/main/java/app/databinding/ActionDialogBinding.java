@@ -46,4 +46,23 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     public abstract void setSubtitle(@Nullable java.lang.String Subtitle);
     public abstract void setIconRes(int IconRes);
     public abstract void setTitle(@Nullable java.lang.String Title);
+
+    @Nullable
+    public java.lang.String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public int getIconRes() {
+        return mIconRes;
+    }
+
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+
+    @NonNull
+    public static ActionDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.dialog_success_mask, root, attachToRoot, null);
+    }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class RequiredFragmentArgument<T> implements ReadWriteProperty {
+public final class RequiredFragmentArgument<T> implements ReadWriteProperty<Fragment, T> {
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final T getValue(Fragment thisRef, KProperty<?> property) {
         Object argument = null;
         Intrinsics.checkNotNullParameter((Fragment) thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -24,13 +24,13 @@ public final class RequiredFragmentArgument<T> implements ReadWriteProperty {
         }
         Object result = argument;
         if (result != null) {
-            return result;
+            return (T) result;
         }
         throw new IllegalStateException("Property " + property.getName() + " could not be read");
     }
 
     @Override
-    public final void setValue(Object thisRef, KProperty property, Object value) {
+    public final void setValue(Fragment thisRef, KProperty<?> property, T value) {
         Object newValue = value;
         Fragment fragment = (Fragment) thisRef;
         Intrinsics.checkNotNullParameter(fragment, "thisRef");

@@ -169,7 +169,7 @@ class CardRepositoryImpl(
     override suspend fun saveCardTypesToDatabase(cardTypes: List<CardTypesResponseDto>) {
         // The mapped list is spread into the DAO's vararg parameter. An empty input list passes no
         // entities.
-        cardTypesDao.saveCardTypesIntoDatabase(*cardTypes.map {
+        cardTypesDao.saveCardTypesIntoDatabase(cardTypes.map {
             // The membership extension and upgrade fee lists are always stored as null. The
             // voucher ids, membership description and link are always stored as "", and
             // canBeReserved as false. Whatever the DTO holds for those fields, reading back yields

@@ -1,7 +1,7 @@
 package app.card.repository
 
-import app.datetime.format
-import app.mapping.toEventEntity
+import app.datetime.formatWithDefaultLocale
+import app.mapping.EventMapper.toEventEntity
 import app.network.CoroutineCalls.call
 import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_data_22_31.networking.api.EventApi
@@ -23,8 +23,8 @@ class EventRepositoryImpl(
         endDate: ZonedDateTime
     ): ApiResult<List<EventDto>> {
         // Both bounds are sent as yyyy-MM-dd text, for example 2024-03-07, using the same pattern.
-        val start = startDate.format("yyyy-MM-dd")
-        val end = endDate.format("yyyy-MM-dd")
+        val start = startDate.formatWithDefaultLocale("yyyy-MM-dd")
+        val end = endDate.formatWithDefaultLocale("yyyy-MM-dd")
         return call {
             api.getEventsForCinema(
                 cinemaId,
@@ -63,7 +63,7 @@ class EventRepositoryImpl(
 
     override suspend fun loadScreeningDates() = dao.loadScreeningDates()
 
-    override suspend fun save(events: List<EventEntity>) = dao.save(*events.toTypedArray())
+    override suspend fun save(events: List<EventEntity>) = dao.save(events.toTypedArray())
 
     override suspend fun updateObserved(removeOutdated: Boolean, ids: List<String>) {
         dao.deleteAndUpdateObserved(true, ids)

@@ -22,7 +22,7 @@ class GenreRepositoryImpl(
 
     override suspend fun loadFavoriteGenres(): List<GenreEntity> = dao.loadFavoriteGenres()
 
-    override suspend fun save(genres: List<GenreEntity>) = dao.insert(*genres.toTypedArray())
+    override suspend fun save(genres: List<GenreEntity>) = dao.insert(genres.toTypedArray())
 
     /**
      * Sets or clears the favourite flag only for the given ids; clearGalleLor resets it for

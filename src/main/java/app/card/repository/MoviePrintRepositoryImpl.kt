@@ -48,7 +48,7 @@ class MoviePrintRepositoryImpl(
 
     override suspend fun save(list: List<MoviePrintEntity>) {
         // The list is spread into the DAO's vararg insert; an empty list passes no entities.
-        dao.insert(*list.toTypedArray())
+        dao.insert(list.toTypedArray())
     }
 
     override suspend fun clearMoviePrints() {

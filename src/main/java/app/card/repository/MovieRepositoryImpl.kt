@@ -6,7 +6,7 @@ import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.GroupTagMapper
 import app.network.CoroutineCalls.call as apiCall
 import api.ApiResult
-import mapping2.toDto
+import mapping2.ForecastMapper.toDto
 import pl.belvelio.cinema_data_22_31.networking.api.MovieApi
 import pl.belvelio.cinema_data_22_31.storage.db.dao.MoviesDao
 import pl.belvelio.cinema_domain_22_31.model.dto.movie.ForecastDto
@@ -61,7 +61,7 @@ class MovieRepositoryImpl(
     }
 
     override suspend fun loadObserved(state: Boolean) =
-        moviesDao.loadObserved(state)
+        moviesDao.loadObserved(state).orEmpty()
 
     override suspend fun loadAllMovies() =
         moviesDao.loadAllMovies()
@@ -77,7 +77,7 @@ class MovieRepositoryImpl(
                 val date = it.nationalPremiereDate.parseOffsetDateTimeOrNull()
                 date != null && date > s_2.now()
             }
-            .map { it.toDto() }
+            .map { toDto(it) }
 
 
     override suspend fun loadMovies(status: List<MovieStatus>) =
@@ -91,7 +91,7 @@ class MovieRepositoryImpl(
      * Returns null when no forecast with this id is stored.
      */
     override suspend fun getForecastsById(id: String) =
-        moviesDao.loadForecastById(id)?.toDto()
+        moviesDao.loadForecastById(id)?.let { toDto(it) }
 
     override suspend fun loadMovieById(id: String) =
         moviesDao.loadMovieById(id)
@@ -100,7 +100,7 @@ class MovieRepositoryImpl(
         moviesDao.insert(*movies.toTypedArray())
 
     override suspend fun saveMovieWithPreviews(movies: List<MovieEntity>) =
-        moviesDao.savePreviewsAndMovies(*movies.toTypedArray())
+        moviesDao.savePreviewsAndMovies(movies.toTypedArray())
 
     override suspend fun updateObserved(observed: Boolean, ids: List<String>) =
         moviesDao.deleteAndUpdateObserved(true, ids)
@@ -115,7 +115,7 @@ class MovieRepositoryImpl(
     override suspend fun saveForecast(forecasts: List<ForecastDto>) {
         // Null text fields are stored as empty strings, null numbers as 0 and null lists as empty
         // lists, so every entity can be built from any DTO.
-        moviesDao.deleteAndSaveForecasts(*forecasts.map { dto ->
+        moviesDao.deleteAndSaveForecasts(forecasts.map { dto ->
             ForecastEntity(
                 id = dto.id ?: "",
                 title = dto.title ?: "",
@@ -136,7 +136,7 @@ class MovieRepositoryImpl(
                         id = it.id,
                         name = it.name,
                         description = it.description,
-                        mainGenre = false,
+                        isFavourite = false,
                     )
                 } ?: listOf(),
                 castAndCrewList = dto.castAndCrewList?.map {

@@ -22,14 +22,14 @@ class SalesDocumentRepositoryImpl(
     id: String,
     item: CanBeRefundedRequestDto,
   ): ApiResult<CanBeRefundResponseDto> = apiCall {
-    api.postCanBeRefund(id = id, data = item)
+    api.postCanBeRefund(cinemaId = id, body = item)
   }
 
   override suspend fun getRefundPayments(
     id: String,
     cinemaId: String,
   ): ApiResult<List<RefundPaymentTypesDto>> = apiCall {
-    api.getSalesDocumentPayment(id = id, cinemaId = cinemaId)
+    api.getSalesDocumentPayment(salesDocumentId = id, cinemaId = cinemaId)
   }
 
   /**
@@ -42,9 +42,9 @@ class SalesDocumentRepositoryImpl(
     item: RefundRequestDto,
   ): ApiResult<RefundResponseDto> = apiCall {
     api.postRefund(
-      id = id,
+      salesDocumentId = id,
       cinemaId = cinemaId,
-      data = item
+      body = item
     )
   }
 }

@@ -31,8 +31,8 @@ class ScreenRepositoryImpl(
     return apiCall { screenApi.getScreenForCinemaIdAndScreeningId(cinemaId, screeningId) }
   }
 
-  override suspend fun loadScreenHeadBy(cinemaId: String, screenId: String): ScreenHeadEntity? =
-    screenHeadsDao.getScreenHeadById(cinemaId, screenId)
+  override suspend fun loadScreenHeadBy(cinemaId: String, screenId: String): ScreenHeadEntity =
+    screenHeadsDao.getScreenHeadById(cinemaId, screenId)!!
 
   override suspend fun loadScreenHeads(cinemaId: String): List<ScreenHeadEntity> =
     screenHeadsDao.loadScreenHeads(cinemaId)

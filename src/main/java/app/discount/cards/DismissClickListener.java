@@ -13,7 +13,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DialogSuccessMask.Companion factory = DialogSuccessMask.factory;
+        DialogSuccessMask.Companion factory = DialogSuccessMask.Companion;
         DialogSuccessMask dialog = this.dialog;
 
         // Throws if the listener was built with a null dialog.

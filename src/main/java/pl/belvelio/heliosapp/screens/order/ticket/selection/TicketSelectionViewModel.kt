@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import certificate.GetNonCertifiedTicketsUseCase
+import app.repositories.ScreeningRepositoryHolder as GetNonCertifiedTicketsUseCase
 import model.coupon.Coupon
 import coupon.CouponDiscount
 import app.discount.AttachDiscountResult
@@ -24,9 +24,9 @@ import app.mapper.wallet.TicketQuantities
 import app.screening.fees.TicketExtraFeeModel
 import app.screening.fees.TicketModel
 import api.ApiError2 as ApiError
-import order.OrderUseCase
-import order.UpdateOrderDiscountUseCase
-import order.UpdateOrderUseCase
+import app.booking.OrderService as OrderUseCase
+import app.booking.OrderService2 as UpdateOrderDiscountUseCase
+import app.booking.ScreeningUpdateService as UpdateOrderUseCase
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.select.TicketSeats
 import pl.belvelio.cinema_domain_22_31.model.dto.error.ErrorCodeStatusDto
@@ -41,9 +41,9 @@ import screening.ScreeningItemsBuilder
 import session.OrderSession
 import session.SelectedCinema
 import app.model2.OperationResult
-import ticket.TicketsUseCase
-import user.UserUseCases
-import wallet.WalletUseCase
+import app.screening.TicketOrderService as TicketsUseCase
+import account.UserRepositories as UserUseCases
+import app.wallet2.WalletService as WalletUseCase
 
 class TicketSelectionViewModel @Inject constructor(
     private val context: Context,

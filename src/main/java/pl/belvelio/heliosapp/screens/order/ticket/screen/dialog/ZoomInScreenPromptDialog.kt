@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import databinding.DialogZoomInScreenPromptBinding
+import app.databinding.ViewBindingBase as DialogZoomInScreenPromptBinding
 import pl.belvelio.heliosapp.core.base.BaseDialogFragment
 import prompt.DismissPromptRunnable
 

@@ -20,7 +20,7 @@ class DialogSuccessMask : DialogFragment() {
     private var titleText: String by RequiredFragmentArgument<String>()
     private var subTitleText: String by RequiredFragmentArgument<String>()
     lateinit var binding: ActionDialogBinding
-    private val dismissAction: () -> Unit = { dismiss() }
+    @JvmField val dismissAction: () -> Unit = { dismiss() }
 
     companion object {
         /**
