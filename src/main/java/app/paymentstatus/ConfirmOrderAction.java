@@ -43,7 +43,7 @@ public final class ConfirmOrderAction extends Lambda<Unit> implements Function0<
             mainActivity.showUserTickets(orderId);
         }
 
-        AfterPaymentStatusViewModel viewModel = (AfterPaymentStatusViewModel) dialog.viewModel.getValue();
+        AfterPaymentStatusViewModel viewModel = dialog.getViewModel();
         viewModel.getClass();
         OrderSession orderSession = OrderSession.INSTANCE;
         orderSession.getClass();

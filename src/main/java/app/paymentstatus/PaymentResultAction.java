@@ -54,7 +54,7 @@ public final class PaymentResultAction extends Lambda implements Function1 {
                     // cinema id.
                     dialog.showStatus(null, dialog.getString(2131952083), null, false, NoOpAction.INSTANCE);
 
-                    AfterPaymentStatusViewModel viewModel = (AfterPaymentStatusViewModel) dialog.viewModel.getValue();
+                    AfterPaymentStatusViewModel viewModel = dialog.getViewModel();
                     viewModel.getClass();
                     CinemaDto cinema = SelectedCinema.selectedCinema;
                     // Without a selected cinema the message is still shown, but nothing is

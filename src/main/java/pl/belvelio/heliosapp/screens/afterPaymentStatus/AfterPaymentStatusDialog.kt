@@ -12,6 +12,7 @@ import session.SelectedCinema
 import app.paymentstatus.AfterPaymentStatusViewModel
 import app.paymentstatus.DismissClickListener
 import app.paymentstatus.PaymentResultAction
+import app.paymentstatus.updateStatus
 import app.utils.hide
 import app.utils.show
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ class AfterPaymentStatusDialog(
     /**
      * Built on first access, which happens in onViewCreated.
      */
-    private val viewModel: AfterPaymentStatusViewModel by lazy {
+    val viewModel: AfterPaymentStatusViewModel by lazy {
         ViewModelProvider(this, factory).get(AfterPaymentStatusViewModel::class.java)
     }
     /**
@@ -91,14 +92,14 @@ class AfterPaymentStatusDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Results are observed only while the view exists.
-        viewModel.resultCode.observe(viewLifecycleOwner, PaymentResultAction(this))
+        viewModel.resultCode.observe(viewLifecycleOwner, PaymentResultAction(this)::invoke)
         val orderId = OrderSession.pendingOrder?.id
         val cinema = SelectedCinema.selectedCinema
         // orderId may be null; without a selected cinema no update runs and the dialog keeps its
         // initial state.
         if (cinema != null) {
             val cinemaId = cinema.id
-            CoroutineScope(Dispatchers.c).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 viewModel.updateStatus(orderId, cinemaId)
             }
         }
