@@ -2,7 +2,7 @@ package useredit;
 
 import account.UserRepositories;
 
-import auth.AuthRepository;
+import auth.LoginUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ public final class EditUserDataPresenterFactory implements Factory<UserEditViewM
 
   public final Provider<UserRepositories> firstProvider;
 
-  public final Provider<AuthRepository> secondProvider;
+  public final Provider<LoginUseCase> secondProvider;
 
   public EditUserDataPresenterFactory(Provider<UserRepositories> firstProvider,
-      Provider<AuthRepository> secondProvider) {
+      Provider<LoginUseCase> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }

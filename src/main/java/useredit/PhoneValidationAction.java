@@ -22,7 +22,7 @@ import views.ViewUtils2;
  * One-argument callback that receives a Validator result for the phone field; the 1 passed to
  * super is that arity.
  */
-public final class PhoneValidationAction extends Lambda implements Function1 {
+public final class PhoneValidationAction extends Lambda implements Function1<Validator.ValidationResult, Unit> {
     public final EditUserDataFragment fragment;
 
     public PhoneValidationAction(EditUserDataFragment fragment) {
@@ -31,7 +31,7 @@ public final class PhoneValidationAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Validator.ValidationResult object) {
         Validator.ValidationResult validationResult = (Validator.ValidationResult) object;
         Intrinsics.checkNotNullParameter(validationResult, "it");
         // A valid result and any error other than PatternNotCorrect both go to the same fragment

@@ -2,6 +2,8 @@ package watchedmovies;
 
 import app.di.data.MovieRepository2;
 import app.di.data.WatchedMovieMapper;
+import java.util.List;
+import model.DetailItem;
 
 import api.ApiResult;
 
@@ -29,7 +31,7 @@ public final class WatchedMoviesViewModel extends BaseFragment2 {
     @NotNull
     public final AccountSyncService synchronizationUseCase;
     @NotNull
-    public final MediatorLiveData watchedMovies;
+    public final MediatorLiveData<List<DetailItem>> watchedMovies;
     @NotNull
     public final x_2<ApiResult<Void>> status;
 
@@ -49,6 +51,6 @@ public final class WatchedMoviesViewModel extends BaseFragment2 {
         livedata.l(ApiResult.ActionFactory.initial());
         // Keep this last: it receives this, and the fields assigned above must already be set when
         // the work starts.
-        M7.f_2.c(P_2.a(this), D_2.c, null, new ShowtimeViewModel(this, null), 2);
+        M7.f_2.c(P_2.a(this), D_2.c, null, (scope, continuation) -> WatchedMoviesSyncKt.syncWatchedMovies(this, continuation), 2);
     }
 }

@@ -165,8 +165,8 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                     if (password == null) {
                         password = "";
                     }
-                    AuthDto authDto = new AuthDto(email, password, false, 4, null);
-                    M7.f_2.c(androidx.lifecycle.P_2.a(viewModel), M7.D_2.c, null, new LoginCoroutine(viewModel, authDto, null), 2);
+                    AuthDto authDto = new AuthDto(email, password, true);
+                    M7.f_2.c(androidx.lifecycle.P_2.a(viewModel), M7.D_2.c, null, new LoginCoroutine(viewModel, authDto), 2);
                 }
             }
         }

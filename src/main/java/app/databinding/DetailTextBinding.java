@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import details.DetailItem;
+import model.DetailItem;
 
 public final class DetailTextBinding extends ImageStatusBinding {
 

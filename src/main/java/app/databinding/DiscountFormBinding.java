@@ -36,25 +36,26 @@ public abstract class DiscountFormBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     // variables
     @Bindable
-    public app.login.LoginViewModel mForm;
+    public app.login.LoginViewModel form;
 
     // setters
     public abstract void setForm(@Nullable app.login.LoginViewModel Form);
 
     /**
-     * Arguments are taken in this order, not the field order above. Several share a type (three
-     * Buttons, two TextViews, two ConstraintLayouts), so a swapped argument still compiles.
+     * Arguments are taken in this order, not the field order above: the tagged views the subclass
+     * clears (titleText, codeInput, cancelButton, contentLayout, nameInput, applyButton, rootLayout)
+     * and the id'd ones between them.
      */
     public DiscountFormBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-        android.widget.TextView hintText,
+        android.widget.TextView titleText,
         android.widget.EditText codeInput,
-        android.widget.Button applyButton,
         android.widget.Button cancelButton,
+        android.widget.Button saveButton,
         android.widget.Button deleteButton,
         androidx.constraintlayout.widget.ConstraintLayout contentLayout,
         com.google.android.material.textfield.TextInputEditText nameInput,
-        android.widget.Button saveButton,
-        android.widget.TextView titleText,
+        android.widget.Button applyButton,
+        android.widget.TextView hintText,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout
     ) {
         super(_bindingComponent, _root, 3);

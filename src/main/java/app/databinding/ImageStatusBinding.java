@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.details.DetailItem;
+import model.DetailItem;
 
 /**
  * Base binding one DetailItem into an icon and three TextViews. The constructor takes title,

@@ -28,7 +28,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
    * the views.
    */
   @Bindable
-  public RegistrationViewModel mViewModel;
+  public RegistrationViewModel viewModel;
 
   @NonNull
   public final RecyclerView alertRecycler;

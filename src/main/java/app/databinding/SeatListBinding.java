@@ -31,4 +31,9 @@ public abstract class SeatListBinding extends androidx.databinding.ViewDataBindi
         this.seatList = seatList;
 
     }
+
+    @NonNull
+    public static SeatListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_transaction_history, null, false, null);
+    }
 }

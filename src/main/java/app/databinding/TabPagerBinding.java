@@ -36,4 +36,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.tabs = tabs;
         this.pager = pager;
     }
+
+    @NonNull
+    public static TabPagerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_transactions_history_tabs, null, false, null);
+    }
 }

@@ -15,8 +15,8 @@ import coroutines.CoroutineLauncher
 import pl.belvelio.cinema_domain_22_31.model.dto.user.PasswordTokenDto
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.generated.callback.OnClickListener
-import pl.belvelio.heliosapp.screens.user.edit.ChangePasswordJob
-import pl.belvelio.heliosapp.screens.user.edit.SendPasswordTokenJob
+import pl.belvelio.heliosapp.screens.user.edit.changePassword
+import pl.belvelio.heliosapp.screens.user.edit.sendPasswordToken
 import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel
 
 class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
@@ -30,7 +30,7 @@ class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
     private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any>) : 
             super(component, view, bindings[10] as TextInputEditText, bindings[11] as TextView, bindings[1] as TextView, bindings[7] as TextInputEditText, bindings[8] as TextView, bindings[2] as Button, bindings[4] as TextInputEditText) {
         this.mDirtyFlags = -1
-        this.passwordResetText.setTag(null as Any?)
+        this.secondLabel.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
         this.saveButton.setTag(null as Any?)
         setRootTag(view)
@@ -67,7 +67,7 @@ class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
      * Only local field 0 (saveEnabled, registered in executeBindings) with field id 0 sets bit 1;
      * anything else reports no change.
      */
-    override fun j(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -103,8 +103,14 @@ class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
         }
     }
 
-    override fun setViewModel(viewModel: UserEditViewModel?) {
-        this.viewModel = viewModel
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (46 != variableId) return false
+        setUserEditViewModel(variable as UserEditViewModel?)
+        return true
+    }
+
+    override fun setUserEditViewModel(viewModel: UserEditViewModel?) {
+        this.mUserEditViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
@@ -121,7 +127,7 @@ class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
             mDirtyFlags = 0
         }
         val vmSaveEnableBoolean: Boolean
-        val vm = viewModel
+        val vm = mUserEditViewModel
         // Any of the three bits forces saveEnabled to be re-read; for example, setViewModel alone
         // gives 2 and 7 = 2.
         val dirtyFlagsOrField = pendingDirtyFlags and 7L
@@ -139,7 +145,7 @@ class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
         // Listeners are set only on a full invalidate, because the callbacks read viewModel at
         // click time.
         if (pendingDirtyFlags and 4L != 0L) {
-            this.passwordResetText.setOnClickListener(this.mCallbackPasswordReset)
+            this.secondLabel.setOnClickListener(this.mCallbackPasswordReset)
             this.saveButton.setOnClickListener(this.mCallbackSubmit)
         }
         if (dirtyFlagsOrField != 0L) {
@@ -150,22 +156,22 @@ class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                val vm = this.viewModel
+                val vm = this.mUserEditViewModel
                 if (vm != null) {
-                    val userDto = vm.userRepository.userStorage.cachedUserDto
+                    val userDto = vm.userRepository.userRepository.cachedUserDto
                     // With no cached user, null is passed to ChangePasswordJob.
-                    val updatedUserDto = userDto?.copy(password = vm.password)
-                    CoroutineLauncher.launch(vm.viewModelScope, CoroutineDispatchers.background, null, ChangePasswordJob(vm, updatedUserDto, null), 2)
+                    val updatedUserDto = userDto?.copy(plainPassword = vm.password)
+                    CoroutineLauncher.launch(vm.viewModelScope, CoroutineDispatchers.background, null, { vm.changePassword(updatedUserDto) }, 2)
                 }
             }
         } else {
-            val vm = this.viewModel
+            val vm = this.mUserEditViewModel
             if (vm != null) {
-                val user = vm.userRepository.userStorage.cachedUserDto
+                val user = vm.userRepository.userRepository.cachedUserDto
                 // With no cached user, both token fields fall back to "".
                 val email = user?.email ?: ""
                 val tokenDto = PasswordTokenDto(email, email)
-                CoroutineLauncher.launch(vm.viewModelScope, CoroutineDispatchers.background, null, SendPasswordTokenJob(vm, tokenDto, null), 2)
+                CoroutineLauncher.launch(vm.viewModelScope, CoroutineDispatchers.background, null, { vm.sendPasswordToken(tokenDto) }, 2)
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import pl.belvelio.cinema_domain_22_31.repositories.GenreRepository
 import pl.belvelio.cinema_domain_22_31.repositories.UserRepository
-import wb.EventCategory
+import category.EventCategory
 
 class FavouriteGenreLoader(
     val genreRepository: GenreRepository,
@@ -16,7 +16,7 @@ class FavouriteGenreLoader(
      */
     fun loadGalleLor(): List<EventCategory> = runBlocking(Dispatchers.Default) {
         val categoryList = genreRepository.loadFavoriteGenres().map {
-            EventCategory(it.id, it.name, it.description, it.isFavourite)
+            EventCategory(it.id, it.name.orEmpty(), it.description, it.isFavourite)
         }
 
         categoryList

@@ -4,7 +4,7 @@ import api.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.dto.genre.GenreDto
-import wb.EventCategory
+import category.EventCategory
 
 class ToggleFavourite(
     private val owner: FavouriteGenreLoader,
@@ -14,7 +14,7 @@ class ToggleFavourite(
     suspend fun run() {
         // This is stored first so that the favourite list read next already reflects
         // genre.isFavourite.
-        owner.genreRepository.updateFavourites(genre.isFavourite, listOf(genre.id))
+        owner.genreRepository.updateFavourites(genre.favourite, listOf(genre.id))
         val dto = owner.genreRepository.loadGenres().filter { it.isFavourite }.map {
             GenreDto(it.id, it.name, it.description)
         }
@@ -25,7 +25,7 @@ class ToggleFavourite(
         // The stored flag is set to the opposite of genre.isFavourite only after the server
         // reports success.
         if (finalResult.isSuccess()) {
-            owner.genreRepository.updateFavourites(!genre.isFavourite, listOf(genre.id))
+            owner.genreRepository.updateFavourites(!genre.favourite, listOf(genre.id))
         }
 
         withContext(Dispatchers.Main) {

@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import model.EventCategory;
+import category.EventCategory;
 
 import n7.z_2;
 

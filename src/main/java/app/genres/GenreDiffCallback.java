@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import model.EventCategory;
+import category.EventCategory;
 
 import org.jetbrains.annotations.NotNull;
 

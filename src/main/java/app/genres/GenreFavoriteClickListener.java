@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import model.EventCategory;
+import category.EventCategory;
 
 import n7.z_2;
 

@@ -5,7 +5,7 @@ import C7.k_2;
 
 import kotlin.jvm.functions.Function1;
 
-import model.EventCategory;
+import category.EventCategory;
 
 import n7.z_2;
 

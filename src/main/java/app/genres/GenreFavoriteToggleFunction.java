@@ -12,7 +12,7 @@ import app.gallelor.ToggleFavourite;
 
 import kotlin.jvm.functions.Function1;
 
-import model.EventCategory;
+import category.EventCategory;
 
 import n7.z_2;
 
@@ -33,7 +33,7 @@ public final class GenreFavoriteToggleFunction extends h_2 implements Function1 
         FavouriteGenreLoader genresUseCase = genreViewModel.genresUseCase;
         // Control returns before the toggle completes. The outcome reaches the view model only
         // through the handler.
-        f_2.c(M_2.b, D_2.c, null, new ToggleFavourite(genresUseCase, eventCategory, handler, null), 2);
+        f_2.c(M_2.b, D_2.c, null, (scope, continuation) -> new ToggleFavourite(genresUseCase, eventCategory, handler).run(continuation), 2);
         return z_2.a;
     }
 }

@@ -14,6 +14,9 @@ import app.di.data.GenreMapper;
 import data.MovieRepository;
 import app.gallelor.FavouriteGenreLoader;
 import app.gallelor.SyncGalleLor;
+import app.gallelor.ToggleFavourite;
+import category.EventCategory;
+import java.util.List;
 import app.livedata.SingleLiveEvent;
 
 import javax.inject.Inject;
@@ -36,7 +39,7 @@ public final class GenreViewModel extends BaseFragment2 {
     @NotNull
     public final AnalyticsFirebaseLogger analyticsLogger;
     @NotNull
-    public final MediatorLiveData genres;
+    public final MediatorLiveData<List<EventCategory>> genres;
     @NotNull
     public final x_2<ApiResult<Void>> result = new x_2<>();
 
@@ -54,6 +57,16 @@ public final class GenreViewModel extends BaseFragment2 {
         GenreSelectionForwarder forwarder = new GenreSelectionForwarder(this);
         // Issued from the constructor, so each new view model requests one sync. The forwarder
         // posts its outcome to result.
-        f_2.c(M_2.b, D_2.c, null, new SyncGalleLor(genresUseCase, forwarder, null), 2);
+        f_2.c(M_2.b, D_2.c, null, (scope, continuation) -> new SyncGalleLor(genresUseCase, forwarder).run(continuation), 2);
+    }
+
+    /**
+     * Sends the genre with its requested favourite flag (PATCH api/user/genre); the outcome reaches
+     * result through GenreFavoriteSelectionHandler, which also logs a newly marked favourite.
+     */
+    public final void changeFavoriteGenre(@NotNull EventCategory genre) {
+        j_2.f(genre, "genre");
+        GenreFavoriteSelectionHandler handler = new GenreFavoriteSelectionHandler(genre, this);
+        f_2.c(M_2.b, D_2.c, null, (scope, continuation) -> new ToggleFavourite(genresUseCase, genre, handler).run(continuation), 2);
     }
 }

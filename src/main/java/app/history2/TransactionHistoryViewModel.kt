@@ -8,6 +8,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.x_2
 import app.di.data.TransactionHistoryMapper
 import app.di.data.TransactionHistoryStore
+import androidx.arch.core.util.Function
+import pl.belvelio.cinema_domain_22_31.model.entity.transaction.TransactionHistoryEntity
 import logging.AppLogger
 import api.ApiResult
 import app.sync.AccountSyncService
@@ -18,7 +20,7 @@ class TransactionHistoryViewModel @Inject constructor(transactionHistoryProvider
     BaseFragment2() {
 
 
-    val transactionHistory: MediatorLiveData<*> = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper())
+    val transactionHistory: MediatorLiveData<*> = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper<Any, Any>() as Function<List<TransactionHistoryEntity>?, Any>)
 
     val fetchState: x_2<ApiResult<Void>> = x_2()
 

@@ -41,17 +41,14 @@ public final class TransactionsLoadedHandler extends Lambda implements Function1
         List transactionHistory = (List) o1;
         AppLogger.instance.log("TransactionHistorySize=" + transactionHistory.size());
         TransactionHistoryFragment fragment = this.fragment;
-        KProperty<Object>[] properties = TransactionHistoryFragment.$$delegatedProperties;
-        KProperty<Object> property = properties[0];
-        RequiredFragmentArgument daysLimit = fragment.daysLimit;
         List filtered;
         // A daysLimit of 0 means no date filter.
-        if (((Number) daysLimit.getValue(fragment, property)).longValue() == 0L) {
+        if (fragment.getMonths() == 0L) {
             filtered = kotlin.collections.u_2.Q((Iterable) transactionHistory);
         } else {
             // Cutoff: the current time moved back by the given number of days, with the minute set to zero.
             org.threeten.bp.ZonedDateTime now = org.threeten.bp.ZonedDateTime.now();
-            long days = ((Number) daysLimit.getValue(fragment, properties[0])).longValue();
+            long days = fragment.getMonths();
             org.threeten.bp.LocalDateTime nowDateTime = now.toLocalDateTime();
             org.threeten.bp.ZonedDateTime shifted;
             // Negating Long.MIN_VALUE overflows back to itself, so the shift is split into
@@ -91,11 +88,11 @@ public final class TransactionsLoadedHandler extends Lambda implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView emptyHistory = binding.emptyHistory;
+        TextView emptyHistory = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(emptyHistory, "emptyHistory");
         // The empty-history text is shown exactly when the filtered list is empty.
         ViewUtils2.setVisibleIf(emptyHistory, 8, filtered.isEmpty());
-        TransactionHistoryAdapter adapter = (TransactionHistoryAdapter) fragment.adapter.getValue();
+        TransactionHistoryAdapter adapter = fragment.getAdapter();
         // The first fill rebinds everything. Later fills diff against the current items, with move
         // detection on.
         if (adapter.items.isEmpty()) {

@@ -32,6 +32,6 @@ public final class EmailLoginClickHandler extends Lambda implements Function1 {
     public final void invoke(View it) {
         // A null view throws here before any event is posted.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.activity.getViewModel().uiEvent.setValue(LoginViewModel.UiEvent.HideProgress.INSTANCE);
+        this.activity.getViewModel().uiEvents.setValue(LoginViewModel.UiEvent.HideProgress.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
  * Receives the Facebook login outcome and hands it to the login screen, either through the view
  * model or as a loading state.
  */
-public final class FacebookLoginCallback implements FacebookCallback {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     public final HeliosLoginActivity activity;
 
@@ -25,7 +25,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
     }
 
     @Override
-    public final void onSuccess(Object loginResult) {
+    public final void onSuccess(LoginResult loginResult) {
         LoginResult result = (LoginResult) loginResult;
         // A missing token is passed on as an empty string, so loginWithSocial never gets null as
         // the token here.

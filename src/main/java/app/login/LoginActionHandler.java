@@ -154,12 +154,12 @@ public final class LoginActionHandler extends Lambda implements Function1 {
             // "", and the same value fills both PasswordTokenDto fields.
             if (activity.handleValidationResult(result)) {
                 LoginViewModel viewModel = this.activity.getViewModel();
-                String email = viewModel.email.getValue();
+                String email = viewModel.emailData.getValue();
                 if (email == null) {
                     email = "";
                 }
                 PasswordTokenDto dto = new PasswordTokenDto(email, email);
-                M7.f_2.c(P_2.a(viewModel), D_2.c, null, new RemindPasswordCoroutine(viewModel, dto, null), 2);
+                M7.f_2.c(P_2.a(viewModel), D_2.c, null, new RemindPasswordCoroutine(viewModel, dto), 2);
             }
         } else if (event instanceof LoginViewModel.UiEvent.SocialLoginStarted) {
 

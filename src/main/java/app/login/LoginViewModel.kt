@@ -34,13 +34,15 @@ class LoginViewModel @Inject constructor(
 ) : BaseFragment2() {
 
     var socialLogged = false
-    val emailData: MutableLiveData<String> = MutableLiveData()
-    val passwordData: MutableLiveData<String> = MutableLiveData()
-    val termsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val emailData: MutableLiveData<String> = MutableLiveData()
+    @JvmField val passwordData: MutableLiveData<String> = MutableLiveData()
+    @JvmField val termsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val _uiEvents = SingleLiveEvent<UiEvent>()
+    @JvmField val uiEvents = _uiEvents
 
     val _loginResults = SingleLiveEvent<LoginResult>()
+    val loginResults: LiveData<LoginResult> = _loginResults
 
     private val passwordCorrectness: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -67,16 +69,16 @@ class LoginViewModel @Inject constructor(
         auth.cacheUser(null)
         // Account data is cleared in GlobalScope, so the job outlives this view model and the user
         // fetch below does not wait for it.
-        GlobalScope.launch(Dispatchers.IO, block = ClearAccountData(auth, false))
+        GlobalScope.launch(Dispatchers.IO) { ClearAccountData(auth, false) }
         val settings = settingsUseCase
-        settings.repository.setSocialMediaLogged(socialLogged)
+        settings.settingsRepository.setSocialMediaLogged(socialLogged)
         // the cleanup depends on the stored flag, not on the parameter
         if (this.socialLogged) settings.clearPaymentSettings()
         else OrderSession.clear()
         viewModelScope.launch(Dispatchers.IO) {
-            val user = userUseCases.repository.getUser()
+            val user = userUseCases.userRepository.getUser()
             if (user.isError) {
-                _loginResults.value = LoginResult.LoginError(user.error ?: ApiError2.ApiErrorUnknown)
+                _loginResults.postValue(LoginResult.LoginError(user.error ?: ApiError2.ApiErrorUnknown))
             } else {
                 val userDto = user.data
                 // When the request succeeds with null data, neither a result nor a UI event is
@@ -85,7 +87,7 @@ class LoginViewModel @Inject constructor(
                     userUseCases.cacheUser(userDto)
                     GlobalScope.launch(
                         Dispatchers.IO,
-                        block = ProfileCompletionCheck(userDto, userUseCases) {
+                    ) { ProfileCompletionCheck(userDto, userUseCases) {
                             val consistent = it.data
                             AppLogger.AppLogTree.log("User data consistency=$consistent")
                             // Only an explicit true counts as success; false or null consistency
@@ -93,7 +95,7 @@ class LoginViewModel @Inject constructor(
                             if (consistent == true) _uiEvents.value = UiEvent.LoginSuccess else _uiEvents.value =
                                 UiEvent.LoginFailed
                         }
-                    )
+                    }
                 }
             }
         }
@@ -103,10 +105,10 @@ class LoginViewModel @Inject constructor(
         val socialDto = AuthSocialDto(provider, email)
         viewModelScope.launch(Dispatchers.IO) {
             // Observers get SocialLoginStarted before the network call begins.
-            _uiEvents.value = UiEvent.SocialLoginStarted
+            _uiEvents.postValue(UiEvent.SocialLoginStarted)
             val loginResult = loginUseCase.api.logInWithSocial(token, socialDto)
             if (loginResult.isError) {
-                _loginResults.value = LoginResult.LoginError(loginResult.error ?: ApiError2.ApiErrorUnknown)
+                _loginResults.postValue(LoginResult.LoginError(loginResult.error ?: ApiError2.ApiErrorUnknown))
             } else {
                 withContext(Dispatchers.Main) {
                     // Success hands off to login on the main thread, with the token in the email

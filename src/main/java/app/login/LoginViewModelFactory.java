@@ -7,7 +7,7 @@ import app.mapper.wallet.QuantityCalculatorFactory;
 
 import app.settings2.SessionSettings;
 
-import auth.AuthPreferences;
+import auth.LoginUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -32,12 +32,12 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
    */
   public final Provider<SessionSettings> validatorProvider;
 
-  public final Provider<AuthPreferences> preferencesProvider;
+  public final Provider<LoginUseCase> preferencesProvider;
 
   public final Provider<AnalyticsFirebaseLogger> analyticsLoggerProvider;
 
   public LoginViewModelFactory(Provider<UserRepositories> repositoryProvider,
-      Provider<SessionSettings> validatorProvider, Provider<AuthPreferences> preferencesProvider,
+      Provider<SessionSettings> validatorProvider, Provider<LoginUseCase> preferencesProvider,
       Provider<AnalyticsFirebaseLogger> analyticsLoggerProvider) {
     // The QuantityCalculator provider is not injected. It is always the factory's shared instance.
     QuantityCalculatorFactory sessionDataFactory = QuantityCalculatorFactory.InstanceHolder.INSTANCE;
@@ -54,7 +54,7 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
     QuantityCalculator sessionData = sessionDataProvider.get();
     UserRepositories repository = repositoryProvider.get();
     SessionSettings validator = validatorProvider.get();
-    AuthPreferences preferences = preferencesProvider.get();
+    LoginUseCase preferences = preferencesProvider.get();
     AnalyticsFirebaseLogger analyticsLogger = analyticsLoggerProvider.get();
     return new LoginViewModel(sessionData, repository, validator, preferences, analyticsLogger);
   }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 
-public final class ValidatorResultHandler extends Lambda implements Function1 {
+public final class ValidatorResultHandler extends Lambda implements Function1<Validator.ValidationResult, Unit> {
 
     public final HeliosLoginActivity activity;
 
@@ -19,7 +19,7 @@ public final class ValidatorResultHandler extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    public final Object invoke(Object value) {
+    public final Unit invoke(Validator.ValidationResult value) {
         Validator.ValidationResult it = (Validator.ValidationResult) value;
         Intrinsics.checkNotNullParameter(it, "it");
 

@@ -23,7 +23,7 @@ import views.ViewUtils2;
 /**
  * Updates the registration screen from a validator result.
  */
-public final class RegistrationValidatorAction extends Lambda implements Function1 {
+public final class RegistrationValidatorAction extends Lambda implements Function1<Validator.ValidationResult, Unit> {
 	public final HeliosRegistrationActivity activity;
 
 	public RegistrationValidatorAction(HeliosRegistrationActivity activity) {
@@ -32,7 +32,7 @@ public final class RegistrationValidatorAction extends Lambda implements Functio
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Validator.ValidationResult obj) {
 		Validator.ValidationResult result = (Validator.ValidationResult)obj;
 		Intrinsics.checkNotNullParameter(result, "it");
 		// Valid is a single INSTANCE, so equality with it identifies a valid result.

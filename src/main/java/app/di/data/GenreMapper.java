@@ -2,7 +2,7 @@ package app.di.data;
 
 import androidx.arch.core.util.Function;
 
-import genres.EventCategory;
+import category.EventCategory;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import movies.DetailItem;
+import model.DetailItem;
 
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.WatchedMovieEntity;
 

@@ -36,17 +36,17 @@ public final class RemoveStateHandler extends k_2 implements Function1 {
         if (viewEvent instanceof ViewEvent.NavigateBackEvent) {
             MainActivity mainActivity = this.fragment.getMainActivity();
             if (mainActivity != null) {
-                MainActivity.setProgressDefault$default(mainActivity, OperationResult.Idle.INSTANCE, null, 6);
+                mainActivity.showProgressState(OperationResult.Idle.INSTANCE, null, () -> kotlin.Unit.INSTANCE);
             }
         } else if (viewEvent instanceof ViewEvent.ErrorEvent) {
             MainActivity mainActivity2 = this.fragment.getMainActivity();
             if (mainActivity2 != null) {
-                MainActivity.setProgressDefault$default(mainActivity2, new OperationResult.ErrorResult(((ViewEvent.ErrorEvent) viewEvent).message), null, 6);
+                mainActivity2.showProgressState(new OperationResult.ErrorResult(((ViewEvent.ErrorEvent) viewEvent).message), null, () -> kotlin.Unit.INSTANCE);
             }
         } else if (viewEvent instanceof ViewEvent.DoneEvent) {
             MainActivity mainActivity3 = this.fragment.getMainActivity();
             if (mainActivity3 != null) {
-                MainActivity.setProgressDefault$default(mainActivity3, OperationResult.Done.INSTANCE, null, 6);
+                mainActivity3.showProgressState(OperationResult.Done.INSTANCE, null, () -> kotlin.Unit.INSTANCE);
             }
             MainActivity mainActivity4 = this.fragment.getMainActivity();
             if (mainActivity4 != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import resource.ResourceStatus
-import app.databinding.ListBaseBinding
+import app.databinding.ListBinding2
 import app.genres.GenreAdapter
 import app.genres.GenreDiffCallback
 import app.genres.GenreViewModel
@@ -17,12 +17,12 @@ import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
 import pl.belvelio.heliosapp.views.SimpleAlertDialog
-import utils.setVisible
+import views.setShown
 
 class FavoriteGenresFragment : BaseFragment() {
 
-    private val viewModel: GenreViewModel by lazy { fragmentViewModel() }
-    private lateinit var binding: ListBaseBinding
+    private val viewModel: GenreViewModel by lazy { fragmentViewModel(GenreViewModel::class) }
+    private lateinit var binding: ListBinding2
     private val adapter = GenreAdapter()
 
     /**
@@ -30,7 +30,7 @@ class FavoriteGenresFragment : BaseFragment() {
      * onCreateView replaces the callback.
      */
     init {
-        adapter.items = emptyList()
+        adapter.genres = emptyList()
         adapter.onFavoriteGenreSelected = {}
     }
 
@@ -40,21 +40,21 @@ class FavoriteGenresFragment : BaseFragment() {
         viewModel.genres.observe(viewLifecycleOwner, {
             // An empty list takes a full refresh instead of a diff.
             if (it.isEmpty()) {
-                adapter.items = it.toList()
+                adapter.genres = it.toList()
                 adapter.notifyDataSetChanged()
             } else {
                 // The diff is computed against the items still in the adapter, so it must run
                 // before they are replaced.
-                val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(GenreDiffCallback(adapter.items, it))
+                val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(GenreDiffCallback(adapter.genres, it))
                 // Items are swapped before dispatching, so rebinds read the new list; toList
                 // stores a copy of the observed list.
-                adapter.items = it.toList()
+                adapter.genres = it.toList()
                 diffResult.dispatchUpdatesTo(adapter)
             }
         })
 
         viewModel.result.observe(viewLifecycleOwner, {
-            binding.loadingGroup.setVisible(View.GONE, it.isLoading())
+            binding.group6.setShown(View.GONE, it.isLoading())
 
             when (it.status) {
                 // After a successful update, the schedule container is set to show tabs from the
@@ -85,7 +85,7 @@ class FavoriteGenresFragment : BaseFragment() {
         mainActivity?.postUiEvent(NavigationStatus.createWithIcon({ mainActivity?.onBackPressed() }, getString(R.string.icon_display_schedule)))
 
         adapter.onFavoriteGenreSelected = viewModel::changeFavoriteGenre
-        binding.recyclerView.adapter = adapter
+        binding.recycler4.adapter = adapter
 
         return binding.root
     }

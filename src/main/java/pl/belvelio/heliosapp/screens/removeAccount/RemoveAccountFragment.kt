@@ -20,7 +20,7 @@ import app.ui.removeaccount.RemoveStateHandler
 class RemoveAccountFragment: BaseFragment() {
 
     lateinit var binding: EditFieldBinding
-    private val viewModel by lazy { fragmentViewModel<RemoveAccountViewModel>() }
+    private val viewModel by lazy { fragmentViewModel(RemoveAccountViewModel::class) }
 
 
 
@@ -48,17 +48,16 @@ class RemoveAccountFragment: BaseFragment() {
     }
 
     // Observer that forwards to a function and is equal to any observer wrapping the same function
-    class FunctionalObserver(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
-        override fun onChanged(item: Any?) = function(item)
+    class FunctionalObserver(private val function: (Any?) -> Any?): Observer<Any?>, FunctionAdapter {
+        override fun onChanged(item: Any?) { function(item) }
         /**
          * Exposes the wrapped function so another FunctionAdapter can compare against it.
          */
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
         override fun equals(other: Any?): Boolean {
             // Two wrappers count as equal only when they wrap equal functions. Where LiveData
             // matches observers by equals, a second equal wrapper counts as already registered.
-            return if (other is Observer<*> && other is FunctionAdapter) this.function == other.functionDelegate
+            return if (other is Observer<*> && other is FunctionAdapter) this.function == other.getFunctionDelegate()
             else false
         }
         /**

@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.views.SimpleAlertDialog
 import resource.ResourceStatus
-import utils.gone
+import views.setShown
 import utils.show
 import watchedmovies.WatchedMoviesAdapter
 import watchedmovies.WatchedMoviesDiffCallback
@@ -30,8 +30,8 @@ class WatchedMoviesFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel.watchedMovies.observe(viewLifecycleOwner) { list ->
             val emptyList = list.isNullOrEmpty()
-            binding.emptyWatchedGroup.gone(View.GONE, emptyList)
-            if (!emptyList) binding.loadingGroup.show()
+            binding.firstGroup.setShown(View.GONE, emptyList)
+            if (!emptyList) binding.secondGroup.show()
             if (list.isEmpty()) {
                 adapter.movies = list.toList()
                 adapter.notifyDataSetChanged()
@@ -43,9 +43,9 @@ class WatchedMoviesFragment : BaseFragment() {
             }
         }
         viewModel.status.observe(viewLifecycleOwner) {
-            binding.loadingGroup.gone(View.GONE, it.isLoading && viewModel.watchedMovies.value.isNullOrEmpty())
+            binding.secondGroup.setShown(View.GONE, it.isLoading && viewModel.watchedMovies.value.isNullOrEmpty())
             if (it.status == ResourceStatus.Error) {
-                val error = it.error?.getMessage()?.takeUnless { message -> message.isBlank() }
+                val error = it.error?.message?.takeUnless { message -> message.isBlank() }
                     ?: getString(R.string.error)
                 SimpleAlertDialog.create(error).showDialog(childFragmentManager)
             }

@@ -13,13 +13,14 @@ import app.model2.OperationResult
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import app.livedata.FunctionObserver
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import app.databinding.DiscountFormBinding
-import extensions.setGoneUnless
+import views.setShown
 import extensions.setThrottledClickListener
 import location.AnalyticsActivity
 import logging.AppLogger
@@ -43,11 +44,11 @@ class HeliosLoginActivity : AnalyticsActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var mGoogleSignInClient: GoogleSignInClient
     internal val callbackManagerLazy: Lazy<CallbackManager> = lazy { CallbackManager.Factory.create() }
-    private lateinit var binding: DiscountFormBinding
+    lateinit var binding: DiscountFormBinding
 
-    private val validators = arrayListOf<Validator>()
+    @JvmField val validators = arrayListOf<Validator>()
 
     /**
      * Submit stays off while any validator fails. Otherwise it mirrors passwordState, with null
@@ -68,7 +69,7 @@ class HeliosLoginActivity : AnalyticsActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         binding.lifecycleOwner = this
-        binding.form = viewModel
+        binding.setForm(viewModel)
 
         viewModel.apply {
             // A missing extra or a null intent counts as false.
@@ -79,26 +80,26 @@ class HeliosLoginActivity : AnalyticsActivity() {
 
         // Facebook login
         LoginManager.getInstance().logOut()
-        LoginManager.getInstance().registerCallback(callbackManagerLazy.value, FacebookLoginCallback(handler = this))
+        LoginManager.getInstance().registerCallback(callbackManagerLazy.value, FacebookLoginCallback(this))
 
         viewModel.apply {
-            uiEvents.observe(this@HeliosLoginActivity, LoginActionHandler(activity = this@HeliosLoginActivity))
-            loginResults.observe(this@HeliosLoginActivity, LoginFormErrorHandler(activity = this@HeliosLoginActivity))
-            passwordState.observe(this@HeliosLoginActivity, LoginProgressHandler(activity = this@HeliosLoginActivity))
+            uiEvents.observe(this@HeliosLoginActivity, FunctionObserver(LoginActionHandler(this@HeliosLoginActivity)))
+            loginResults.observe(this@HeliosLoginActivity, FunctionObserver(LoginFormErrorHandler(this@HeliosLoginActivity)))
+            passwordState.observe(this@HeliosLoginActivity, FunctionObserver(LoginProgressHandler(this@HeliosLoginActivity)))
         }
 
         // Both validators watch the same login field, and updateSubmitEnabled requires every one
         // of them to pass.
-        validators.add(EmailFieldValidator(binding.login, ValidatorResultHandler(this)))
-        validators.add(DirtyEmailValidator(binding.login, ValidationResultHandler(this)))
+        validators.add(EmailFieldValidator(binding.codeInput, ValidatorResultHandler(this)))
+        validators.add(DirtyEmailValidator(binding.codeInput, ValidationResultHandler(this)))
 
-        binding.loginByGoogle.setThrottledClickListener(2000L, EmailLoginClickHandler(activity = this))
-        binding.loginByFacebook.setThrottledClickListener(2000L, SocialLoginClickHandler(activity = this))
+        binding.saveButton.setThrottledClickListener(2000L, EmailLoginClickHandler(this))
+        binding.deleteButton.setThrottledClickListener(2000L, SocialLoginClickHandler(this))
     }
 
     override fun onResume() {
         super.onResume()
-        binding.skipLogin.setGoneUnless(View.GONE, showSkipLoginButton)
+        binding.rootLayout.setShown(View.GONE, showSkipLoginButton)
     }
 
     override fun onDestroy() {
@@ -118,7 +119,7 @@ class HeliosLoginActivity : AnalyticsActivity() {
                 } catch (e: ApiException) {
                     // Idle is applied first so the blurred indicator is shown before the error
                     // message is placed on it.
-                    updateLoadingState(OperationResult.Idle)
+                    updateLoadingState(OperationResult.Idle.INSTANCE)
                     updateLoadingState(OperationResult.ErrorResult(getString(R.string.failed_google_login)))
                     AppLogger.logError("Login with Google fail", e)
                 }
@@ -150,7 +151,7 @@ class HeliosLoginActivity : AnalyticsActivity() {
     }
 
     override fun onBackPressed() {
-        supportFragmentManager.H()
+        supportFragmentManager.popBackStack()
         finish()
     }
 
@@ -179,25 +180,25 @@ class HeliosLoginActivity : AnalyticsActivity() {
 
     fun clearError() {
         val drawable = getDrawable(R.drawable.round_line)
-        binding.login.background = drawable
+        binding.codeInput.background = drawable
         binding.hintText.setText("")
         val textColor = ContextCompat.getColor(this, R.color.toolbar)
-        binding.login.setTextColor(textColor)
+        binding.codeInput.setTextColor(textColor)
     }
 
     fun showError(@StringRes messageResourceId: Int) {
         binding.hintText.setText(messageResourceId)
         val drawable = getDrawable(R.drawable.round_line_red)
-        binding.login.background = drawable
+        binding.codeInput.background = drawable
         val textColor = ContextCompat.getColor(this, R.color.toolbar_alarm)
-        binding.login.setTextColor(textColor)
+        binding.codeInput.setTextColor(textColor)
     }
 
     fun updateLoadingState(operationResult: OperationResult) {
         when (operationResult) {
             is OperationResult.Idle -> {
                 // idle = loading bez wiadomości
-                loadingIndicatorLazy.value.showBlurred(supportFragmentManager, binding.contentContainer)
+                loadingIndicatorLazy.value.showBlurred(supportFragmentManager, binding.contentLayout)
             }
 
             is OperationResult.Done -> {
@@ -209,12 +210,11 @@ class HeliosLoginActivity : AnalyticsActivity() {
             }
 
             is OperationResult.ErrorResult -> {
-                LoadingIndicatorFragment.showLoading(loadingIndicatorLazy.value, message = operationResult.message)
+                loadingIndicatorLazy.value.showWithCallback(operationResult.message)
             }
 
             is OperationResult.SuccessfulOperation -> {
-                loadingIndicatorLazy.value
-                    .showDelayedMessage(title = operationResult.title, icon = R.drawable.ic_ok, description = operationResult.subtitle)
+                LoadingIndicatorFragment.showDelayedMessage(loadingIndicatorLazy.value, operationResult.title, R.drawable.ic_ok, operationResult.subtitle)
             }
         }
     }

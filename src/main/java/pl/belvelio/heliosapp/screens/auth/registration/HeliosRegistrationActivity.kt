@@ -13,7 +13,7 @@ import app.registration.RegistrationFinishAction
 import app.registration.RegistrationValidatorAction
 import location.AnalyticsActivity
 import pl.belvelio.heliosapp.R
-import pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel.Event2
+import pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel.Event as Event2
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment
 import ui.hideKeyboard
 import validation.NumberFieldValidator
@@ -38,10 +38,11 @@ class HeliosRegistrationActivity : AnalyticsActivity()
         // arriving after the activity has saved its state does not throw.
         when (result)
         {
-            is OperationResult.ErrorResult -> loadingIndicator.showLoading(result.message)
+            is OperationResult.ErrorResult -> loadingIndicator.showWithCallback(result.message)
             is OperationResult.Done -> if (loadingIndicator.isAdded) loadingIndicator.dismissAllowingStateLoss()
-            is OperationResult.Idle -> loadingIndicator.showBlurred(supportFragmentManager, binding.formLayout)
-            is OperationResult.SuccessfulOperation -> loadingIndicator.showDelayedMessage(
+            is OperationResult.Idle -> loadingIndicator.showBlurred(supportFragmentManager, binding.mainForm)
+            is OperationResult.SuccessfulOperation -> LoadingIndicatorFragment.showDelayedMessage(
+                loadingIndicator,
                 result.title,
                 R.drawable.common_login_baseline_4k_64,
                 result.subtitle,
@@ -54,14 +55,14 @@ class HeliosRegistrationActivity : AnalyticsActivity()
     {
         super.onCreate(savedInstanceState)
 
-        registrationViewModel = provideViewModel(RegistrationViewModel::class)
+        registrationViewModel = provideViewModel(RegistrationViewModel::class) as RegistrationViewModel
         binding = DataBindingUtil.setContentView<RegistrationBinding>(
             this,
             R.layout.activity_registration
         ).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@HeliosRegistrationActivity
-            viewModel = this@HeliosRegistrationActivity.registrationViewModel
+            setViewModel(this@HeliosRegistrationActivity.registrationViewModel)
         }
 
         // Defaults to false when the extra is absent.
@@ -72,7 +73,7 @@ class HeliosRegistrationActivity : AnalyticsActivity()
             onLinkClick = WebViewOpener(this@HeliosRegistrationActivity, 1)
         }
 
-        binding.recyclerView.adapter = agreementsAdapter
+        binding.alertRecycler.adapter = agreementsAdapter
 
         registrationViewModel.loadAgreements()
         // readOnly is set after the adapter is attached, so notifyDataSetChanged rebinds any rows
@@ -88,7 +89,7 @@ class HeliosRegistrationActivity : AnalyticsActivity()
         registrationViewModel.events.observe(this) {
             when (it) {
                 Event2.Loading -> onBackPressed()
-                Event2.RegistrationStarted -> handleUiEvent(OperationResult.Idle)
+                Event2.RegistrationStarted -> handleUiEvent(OperationResult.Idle.INSTANCE)
                 Event2.RegistrationSucceeded -> {
                     // Sign-up is logged with the method "mail" before the success message is
                     // shown.
@@ -109,21 +110,21 @@ class HeliosRegistrationActivity : AnalyticsActivity()
             {
                 is RegistrationViewModel.Failure.RegistrationFailed -> handleUiEvent(
                     OperationResult.ErrorResult(
-                        failure.error.getOrNull()
+                        failure.error.message
                             ?: getString(R.string.error_occurred_during_registration_message)
                     )
                 )
 
-                is RegistrationViewModel.Failure.AgreementsDownloadFailed -> handleUiEvent(
+                is RegistrationViewModel.Failure.AgreementsDownloadException -> handleUiEvent(
                     OperationResult.ErrorResult(
-                        failure.error.getOrNull() ?: getString(R.string.error_occurred_during_agreement_load_message)
+                        failure.error.message ?: getString(R.string.error_occurred_during_agreement_load_message)
                     )
                 )
             }
         }
 
         // The phone field's validation result is passed to RegistrationValidatorAction.
-        NumberFieldValidator(binding.registerPhoneNumber, RegistrationValidatorAction(activity = this))
+        NumberFieldValidator(binding.registerPhoneNumber, RegistrationValidatorAction(this))
         binding.firstInput.setOnEditorActionListener(RegistrationEditorActionListener(this))
     }
 

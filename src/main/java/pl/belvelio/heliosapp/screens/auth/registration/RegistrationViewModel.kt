@@ -63,11 +63,11 @@ class RegistrationViewModel @Inject constructor(
         // the next call.
         if (agreements.value.isNullOrEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
-                val agreementsResult = registrationUseCase.repository.getAgreements()
+                val agreementsResult = registrationUseCase.userRepository.getAgreements()
                 if (agreementsResult.isError) {
                     errors.postValue(Failure.AgreementsDownloadException(agreementsResult.error ?: ApiError.Unknown))
                 } else {
-                    val user = userUseCases.repository.getCachedUserDto()
+                    val user = userUseCases.userRepository.cachedUserDto
                     // Ids are lowercased on both sides, so pre-checking agreements the cached user
                     // already accepted ignores case.
                     val acclipped = user?.agreements.orEmpty().map { it.lowercase() }
@@ -137,7 +137,7 @@ class RegistrationViewModel @Inject constructor(
             lastName = lastName.value,
             email = email.value,
             phone = phone.value,
-            password = password.value,
+            plainPassword = password.value,
             agreements = agreements.value?.filter { it.isChecked }?.map { it.id }.orEmpty()
         )
 

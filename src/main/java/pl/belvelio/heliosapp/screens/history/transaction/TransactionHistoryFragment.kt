@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.livedata.FunctionObserver
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.SeatListBinding
 import app.fragmentargs.RequiredFragmentArgument
@@ -22,16 +23,16 @@ class TransactionHistoryFragment : BaseFragment() {
         fun newInstance(months: Long) = TransactionHistoryFragment().apply { this.months = months }
     }
 
-    private var months by RequiredFragmentArgument<Long>()
-    private lateinit var binding: SeatListBinding
+    var months by RequiredFragmentArgument<Long>()
+    lateinit var binding: SeatListBinding
 
     private val viewModel: TransactionHistoryViewModel by lazy {
         // Scoped to the parent fragment when there is one, so every page under that parent shares
         // one view model.
-        ViewModelProvider(parentFragment ?: this, factory).get(TransactionHistoryViewModel::class.java)
+        ViewModelProvider(parentFragment ?: this, viewModelFactory).get(TransactionHistoryViewModel::class.java)
     }
 
-    private val adapter: TransactionHistoryAdapter by lazy { TransactionHistoryAdapter() }
+    val adapter: TransactionHistoryAdapter by lazy { TransactionHistoryAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated once and reused when the view is recreated
@@ -47,6 +48,6 @@ class TransactionHistoryFragment : BaseFragment() {
 
         // The adapter is set again on each view creation because the binding outlives the view.
         binding.seatList.adapter = adapter
-        viewModel.transactionHistory.observe(viewLifecycleOwner, TransactionsLoadedHandler(this))
+        viewModel.transactionHistory.observe(viewLifecycleOwner, FunctionObserver(TransactionsLoadedHandler(this)))
     }
 }

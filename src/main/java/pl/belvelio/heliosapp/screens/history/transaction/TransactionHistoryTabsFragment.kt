@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.livedata.FunctionObserver
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerBinding
 import app.history2.ActivityBackAction
@@ -17,7 +18,7 @@ import pl.belvelio.heliosapp.core.base.BaseFragment
 
 class TransactionHistoryTabsFragment : BaseFragment() {
 
-    private val viewModel: TransactionHistoryViewModel by lazy { fragmentViewModel() }
+    private val viewModel: TransactionHistoryViewModel by lazy { fragmentViewModel(TransactionHistoryViewModel::class) }
     private lateinit var binding: TabPagerBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -45,7 +46,7 @@ class TransactionHistoryTabsFragment : BaseFragment() {
 
         // Both observers use the view lifecycle, so a recreated view does not keep duplicate
         // handlers.
-        viewModel.transactionHistory.observe(viewLifecycleOwner, LoadingVisibilityHandler(this))
-        viewModel.fetchState.observe(viewLifecycleOwner, ErrorDialogHandler(this))
+        viewModel.transactionHistory.observe(viewLifecycleOwner, FunctionObserver(LoadingVisibilityHandler(this)))
+        viewModel.fetchState.observe(viewLifecycleOwner, FunctionObserver(ErrorDialogHandler(this)))
     }
 }

@@ -81,6 +81,15 @@ public final class UserDataViewModel extends BaseViewModel {
     }
 
     /**
+     * Saves the edited profile with the checked agreement ids; RetryState shows the progress until
+     * saveUserData reports the outcome.
+     */
+    public final void saveUserDto(@NotNull UserDto user, @NotNull java.util.List<String> agreements) {
+        uiStateEvents.setValue(UiState.RetryState.INSTANCE);
+        M7.f_2.c(androidx.lifecycle.P_2.a(this), M7.D_2.c, null, (scope, continuation) -> useredit.SaveUserDataKt.saveUserData(this, user, agreements, continuation), 2);
+    }
+
+    /**
      * Every state is a stateless singleton; use INSTANCE, since a new instance would not be equal
      * to it.
      */

@@ -6,11 +6,11 @@ import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ErrorEvent.Chan
 import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ScreenEvent.Loading
 import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ScreenEvent.PasswordChanged
 
-private suspend fun UserEditViewModel.changePassword(user: UserDto?) {
+suspend fun UserEditViewModel.changePassword(user: UserDto?) {
     // postValue, not setValue, because this suspend function may run off the main thread.
     screenEvent.postValue(Loading)
     val operation = authRepository.api.changePassword(
-        currentPassword = currentPassword,
+        oldPassword = currentPassword,
         newPassword = password,
     )
 
@@ -20,7 +20,7 @@ private suspend fun UserEditViewModel.changePassword(user: UserDto?) {
     else {
         // The user is saved only on success and only when non-null, before PasswordChanged is
         // posted.
-        user?.let { userRepository.saveUser(it) }
+        user?.let { userRepository.cacheUser(it) }
         screenEvent.postValue(PasswordChanged)
     }
 }

@@ -33,8 +33,8 @@ class EditUserDataFragment : BaseFragment() {
 
     private lateinit var binding: FormBinding2
 
-    private val paymentViewModel by lazy { getViewModel(UserDataViewModel::class) }
-    private val registrationViewModel by lazy { getViewModel(RegistrationViewModel::class) }
+    private val paymentViewModel by lazy { fragmentViewModel(UserDataViewModel::class) }
+    private val registrationViewModel by lazy { fragmentViewModel(RegistrationViewModel::class) }
     private val agreementAdapter by lazy { AgreementAdapter() }
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ class EditUserDataFragment : BaseFragment() {
         binding.setLifecycleOwner(this)
         binding.setRegistrationForm(registrationViewModel)
         binding.setPaymentMethod(paymentViewModel)
-        binding.list.adapter = agreementAdapter
+        binding.recyclerView.adapter = agreementAdapter
 
         val b = BackPressAction(this)
         val title = getString(R.string.menu_profile_edit_title)
@@ -70,16 +70,16 @@ class EditUserDataFragment : BaseFragment() {
         }
 
         //edit mode
-        val userDto = paymentViewModel.userRepository.userStore.getCachedUserDto()
+        val userDto = paymentViewModel.userUseCases.userRepository.cachedUserDto
         // With no cached user, the fields start as empty strings rather than null.
         registrationViewModel.firstName.value = userDto?.firstName ?: ""
         registrationViewModel.lastName.value = userDto?.lastName ?: ""
         registrationViewModel.email.value = userDto?.email ?: ""
         registrationViewModel.phone.value = userDto?.phone ?: ""
 
-        binding.submitButton.isEnabled = true
+        binding.button.isEnabled = true
         val submit = getString(R.string.form_action_save)
-        binding.submitButton.text = submit
+        binding.button.text = submit
         //email ro
         binding.nameField.isEnabled = false
         binding.emailField.isEnabled = false
@@ -99,15 +99,15 @@ class EditUserDataFragment : BaseFragment() {
                     m.viewModel.firstName.value = user.firstName
                     m.viewModel.lastName.value = user.lastName
                 }
-                findEditUserDataInterface(this)?.setProgress(OperationResult.Idle)
-            } else if (value == UiState.CancelledState) {
+                findEditUserDataInterface(this)?.setProgress(OperationResult.Idle.INSTANCE)
+            } else if (value == UiState.CancelledState.INSTANCE) {
                 val title = getString(R.string.user_data_saved_cancelled_title)
                 val message = getString(R.string.user_data_saved_cancelled_message)
-                val state = OperationResult.OperationSuccessState(title, message)
+                val state = OperationResult.SuccessfulOperation(title, message)
                 val iconId = R.drawable.update_undo
                 // UserDataChangedLambda runs only once this result is dismissed.
                 findEditUserDataInterface(this)?.setProgress(state, iconId, UserDataChangedLambda(this))
-            } else if (value == UiState.SavedState) {
+            } else if (value == UiState.SavedState.INSTANCE) {
                 // Only the ids of checked agreements are sent. A null agreement list sends none.
                 val agreements =
                     registrationViewModel.agreements.value.orEmpty().filter { it.isChecked }

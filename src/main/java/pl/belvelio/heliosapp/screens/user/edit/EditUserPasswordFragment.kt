@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.UserEditBinding
-import fragments.setVisible
+import helpers.updateWindowState
 import app.models.NavigationStatus
 import app.model2.OperationResult
 import pl.belvelio.heliosapp.R
@@ -41,22 +41,22 @@ class EditUserPasswordFragment : BaseFragment() {
         viewModel.run {
             screenEvent.observe(viewLifecycleOwner) {
                 when (it) {
-                    is Loading -> mainActivity?.setProgressDefault(OperationResult.Idle)
-                    is TokenSent -> mainActivity?.showProgress(
+                    is Loading -> mainActivity?.showProgressState(OperationResult.Idle.INSTANCE)
+                    is TokenSent -> mainActivity?.showProgressState(
                         OperationResult.SuccessfulOperation(
                             getString(R.string.user_settings_password_changed_title),
                             getString(R.string.user_settings_password_changed_body),
                         ),
                         R.drawable.like,
-                        ::onPasswordSetBack
+                        PasswordBackLambda(this@EditUserPasswordFragment)
                     )
-                    is PasswordChanged -> mainActivity?.showProgress(
+                    is PasswordChanged -> mainActivity?.showProgressState(
                         OperationResult.SuccessfulOperation(
                             getString(R.string.user_settings_pass_changed_title),
                             getString(R.string.user_settings_pass_changed_body),
                         ),
                         R.drawable.like,
-                        ::onPasswordCancel
+                        PasswordCancelLambda(this@EditUserPasswordFragment)
                     )
                 }
             }
@@ -68,13 +68,13 @@ class EditUserPasswordFragment : BaseFragment() {
                         // error dialog never shows an empty text.
                         val message = it.error.message
                             ?: getString(R.string.local_user_password_change_error)
-                        mainActivity?.setProgressDefault(OperationResult.ErrorResult(message))
+                        mainActivity?.showProgressState(OperationResult.ErrorResult(message))
                     }
 
                     is ChangeFailed -> {
                         val message = it.error.message
                             ?: getString(R.string.local_user_update_error)
-                        mainActivity?.setProgressDefault(OperationResult.ErrorResult(message))
+                        mainActivity?.showProgressState(OperationResult.ErrorResult(message))
                     }
 
                     else -> {}
@@ -82,7 +82,7 @@ class EditUserPasswordFragment : BaseFragment() {
             }
 
             passwordMismatch.observe(viewLifecycleOwner) {
-                binding.confirmPasswordErrorMessage.setShown(View.INVISIBLE, it)
+                binding.firstLabel.setShown(View.INVISIBLE, it)
             }
 
             passwordError.observe(viewLifecycleOwner) {
@@ -110,7 +110,7 @@ class EditUserPasswordFragment : BaseFragment() {
 
         // Lets expressions in the layout observe LiveData on viewModel.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setUserEditViewModel(viewModel)
 
         mainActivity?.postUiEvent(
             NavigationStatus.createWithIcon(
@@ -121,7 +121,7 @@ class EditUserPasswordFragment : BaseFragment() {
             )
         )
 
-        binding.passwordEditText.addTextChangedListener(object : TextWatcher {
+        binding.secondInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -157,7 +157,7 @@ class EditUserPasswordFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.confirmPasswordEditText.addTextChangedListener(object : TextWatcher {
+        binding.thirdInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -174,7 +174,7 @@ class EditUserPasswordFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.yourPasswordEditText.addTextChangedListener(object : TextWatcher {
+        binding.firstInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -193,6 +193,6 @@ class EditUserPasswordFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        setVisible(false)
+        updateWindowState(false)
     }
 }

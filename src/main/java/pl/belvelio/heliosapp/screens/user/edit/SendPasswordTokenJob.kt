@@ -6,10 +6,10 @@ import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ErrorEvent.Toke
 import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ScreenEvent.Loading
 import pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.ScreenEvent.TokenSent
 
-private suspend fun UserEditViewModel.sendPasswordToken(passwordToken: PasswordTokenDto) {
+suspend fun UserEditViewModel.sendPasswordToken(passwordToken: PasswordTokenDto) {
     // Loading is posted before the request so the progress state shows while it is pending.
     screenEvent.postValue(Loading)
-    val operation = authRepository.api.passwordToken(body = passwordToken)
+    val operation = authRepository.api.passwordToken(passwordToken = passwordToken)
 
     if (operation.isError)
         // A failure without an error object is reported as ApiError.Unknown.
