@@ -83,9 +83,9 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                 String text = TextViewBindingAdapter.getTextString(codeInput);
                 LoginViewModel viewModel = form;
                 if (viewModel != null) {
-                    LiveData emailData = viewModel.emailData;
+                    androidx.lifecycle.MutableLiveData emailData = viewModel.emailData;
                     if (emailData != null) {
-                        emailData.l(text);
+                        emailData.setValue(text);
                     }
                 }
             }
@@ -97,9 +97,9 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                 String text = TextViewBindingAdapter.getTextString(nameInput);
                 LoginViewModel viewModel = form;
                 if (viewModel != null) {
-                    LiveData passwordData = viewModel.passwordData;
+                    androidx.lifecycle.MutableLiveData passwordData = viewModel.passwordData;
                     if (passwordData != null) {
-                        passwordData.l(text);
+                        passwordData.setValue(text);
                     }
                 }
             }
@@ -318,7 +318,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                 if (localFieldId != 2) {
                     return false;
                 } else {
-                    androidx.lifecycle.x_2 passwordData = (androidx.lifecycle.x_2) object;
+                    LiveData passwordData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -329,7 +329,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                     }
                 }
             } else {
-                androidx.lifecycle.x_2 emailData = (androidx.lifecycle.x_2) object;
+                LiveData emailData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -340,7 +340,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                 }
             }
         } else {
-            androidx.lifecycle.x_2 termsAccepted = (androidx.lifecycle.x_2) object;
+            LiveData termsAccepted = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

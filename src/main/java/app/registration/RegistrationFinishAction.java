@@ -16,7 +16,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 /**
  * Ends registration. The activity finishes on both paths.
  */
-public final class RegistrationFinishAction extends Lambda implements Function0 {
+public final class RegistrationFinishAction extends Lambda implements Function0<Unit> {
 	public final HeliosRegistrationActivity activity;
 
 	public RegistrationFinishAction(HeliosRegistrationActivity activity) {
@@ -25,7 +25,7 @@ public final class RegistrationFinishAction extends Lambda implements Function0 
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		HeliosRegistrationActivity activity = this.activity;
 		// Inside a payment flow, the caller only gets RESULT_OK back. Otherwise MainActivity is
 		// started.

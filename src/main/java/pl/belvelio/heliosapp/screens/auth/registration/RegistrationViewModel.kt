@@ -21,28 +21,29 @@ class RegistrationViewModel @Inject constructor(
     val userUseCases: UserRepositories,
     val registrationUseCase: AuthRegistrar
 ) : BaseViewModel() {
-    val firstName: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userFirstName.orEmpty())
-    val lastName: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userLastName.orEmpty())
-    val email: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userEmail.orEmpty())
+    @JvmField val firstName: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userFirstName.orEmpty())
+    @JvmField val lastName: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userLastName.orEmpty())
+    @JvmField val email: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userEmail.orEmpty())
     /**
      * Starts with the same pending-order email as email, so both fields match when prefilled.
      */
-    val confirmEmail: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userEmail.orEmpty())
-    val phone: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userPhone.orEmpty())
-    val password: MutableLiveData<String> = LiveDataUtils.create("")
-    val confirmPassword: MutableLiveData<String> = LiveDataUtils.create("")
-    val loading: MutableLiveData<Boolean> = LiveDataUtils.create(false)
+    @JvmField val confirmEmail: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userEmail.orEmpty())
+    @JvmField val phone: MutableLiveData<String> = LiveDataUtils.create(OrderSession.pendingOrder?.userPhone.orEmpty())
+    @JvmField val password: MutableLiveData<String> = LiveDataUtils.create("")
+    @JvmField val confirmPassword: MutableLiveData<String> = LiveDataUtils.create("")
+    @JvmField val loading: MutableLiveData<Boolean> = LiveDataUtils.create(false)
     /**
      * Starts visible with the eye icon below; togglePasswordVisibility keeps the two in step and
      * does nothing while the value is null.
      */
-    val passwordVisible: MutableLiveData<Boolean> = MutableLiveData(true)
-    val requiredAgreementsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
-    val allAgreementsAccepted: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
-    val passwordIconRes: MutableLiveData<Int> = MutableLiveData(R.drawable.eye)
-    val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val passwordVisible: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val requiredAgreementsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val allAgreementsAccepted: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val passwordIconRes: MutableLiveData<Int> = MutableLiveData(R.drawable.eye)
+    @JvmField val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val phoneNumberError: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val agreements: MutableLiveData<List<AgreementDto>> = MutableLiveData()
+    @JvmField val agreements: MutableLiveData<List<AgreementDto>> = MutableLiveData()
 
     /**
      * Carries no password or agreements, unlike the DTO built in register.
@@ -55,7 +56,7 @@ class RegistrationViewModel @Inject constructor(
             phone = phone.value
         )
 
-    val events: SingleLiveEvent<Event> = SingleLiveEvent()
+    @JvmField val events: SingleLiveEvent<Event> = SingleLiveEvent()
     val errors: SingleLiveEvent<Failure> = SingleLiveEvent()
 
     fun loadAgreements() {
