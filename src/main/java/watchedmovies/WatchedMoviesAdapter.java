@@ -57,16 +57,16 @@ public final class WatchedMoviesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(poster, "poster");
         // Mask 14 (binary 1110) makes the three arguments after the URL take their declared
         // defaults, so the 0, 0 and null passed here are ignored.
-        ImageViewKt.loadImageWithDefaults$default(poster, watchedMovie.posterUrl, 0, 0, null, 14);
+        ImageViewKt.loadImageWithDefaults(poster, watchedMovie.posterUrl, 0, 0, null, 14);
         // The colour is resolved against the item view's context on each bind.
         int color = ContextCompat.getColor(holder.itemView.getContext(), colorRes);
-        imageStatusBinding.rootView.setBackgroundColor(color);
+        imageStatusBinding.getRoot().setBackgroundColor(color);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = InflaterUtils.inflaterFor(viewGroup, "parent");
-        int x = ImageStatusBinding.x;
+        LayoutInflater layoutInflater = InflaterUtils.inflaterFrom(viewGroup, "parent");
+        int x = ImageStatusBinding.DEFAULT_ID;
         // attachToRoot is false because RecyclerView attaches the item view itself.
         ImageStatusBinding binding = (ImageStatusBinding) androidx.databinding.d_2.b(layoutInflater, 2131558560, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -80,7 +80,7 @@ public final class WatchedMoviesAdapter extends RecyclerView.Adapter {
         @NotNull
         public final ImageStatusBinding binding;
         public WatchedMovieViewHolder(@NotNull ImageStatusBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

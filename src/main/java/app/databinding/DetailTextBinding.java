@@ -41,9 +41,9 @@ public final class DetailTextBinding extends ImageStatusBinding {
         this(component, view, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (ImageView) bindings[4]);
         // 6 slots.
         this.dirtyFlags = -1L;
-        this.firstLabel.setTag(null);
+        this.detailView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.secondLabel.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.events.EventCategory;
+import category.EventCategory;
 
 /**
  * Base binding one EventCategory into an icon and a title. viewModel is the only variable and may

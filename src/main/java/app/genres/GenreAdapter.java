@@ -53,7 +53,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = InflaterUtils.inflaterFrom(viewGroup, "parent");
         // Static reads that only trigger class initialization.
-        int bindingStatic = ImageTextBinding.v;
+        int bindingStatic = ImageTextBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because the RecyclerView attaches the item view itself.
         ImageTextBinding binding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558530, viewGroup, false);
@@ -81,8 +81,8 @@ public final class GenreAdapter extends RecyclerView.Adapter {
             drawable = ContextCompat.getDrawable(holder.itemView.getContext(), 2131231059);
         }
         ImageTextBinding binding = holder.binding;
-        binding.setGenre(genre);
-        ImageView favoriteIcon = binding.favoriteIcon;
+        binding.setViewModel(genre);
+        ImageView favoriteIcon = binding.iconView;
         favoriteIcon.setImageDrawable(drawable);
         // Each bind makes a new listener for this row's genre. A reused view then never reports
         // the genre it showed before.

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import app.datetime.DateFormatsKt;
-import app.datetime.ParsersKt;
 import app.format.DecimalFormatKt;
 import app.history.domain.TransactionHistoryDomain;
 import app.registration.InflaterUtils;
@@ -47,19 +46,19 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter {
         int colorRes = holder.getAdapterPosition() % 2 == 0 ? 2131100562 : 2131100561;
         int rowBgColor = ContextCompat.getColor(holder.itemView.getContext(), colorRes);
         ExtendedDetailBindingBase binding = holder.binding;
-        ImageView imageView = binding.poster;
+        ImageView imageView = binding.expandToggleButton;
         Intrinsics.checkNotNullExpressionValue(imageView, "poster");
         ImageViewKt.loadImageWithDefaults(imageView, item.poster, 0, 0, null, 14);
-        binding.row.setBackgroundColor(rowBgColor);
-        binding.title.setText(item.name);
+        binding.container.setBackgroundColor(rowBgColor);
+        binding.labelTextView.setText(item.name);
         // String.valueOf passes the float's short decimal text. For example, 12.3f becomes 12.3
         // rather than its exact binary value.
         String zl = DecimalFormatKt.formatDecimal(new BigDecimal(String.valueOf(item.value)));
         String string = holder.itemView.getContext().getString(2131952097, zl);
-        binding.price.setText(string);
+        binding.label2TextView.setText(string);
         // Shown with a two-digit day and month and a four-digit year.
-        String formattedDate = DateFormatsKt.formatWithDefaultLocale(ParsersKt.parse(item.date), "dd.MM.yyyy");
-        binding.date.setText(formattedDate);
+        String formattedDate = DateFormatsKt.formatWithDefaultLocale(DateFormatsKt.parseOffsetDateTime(item.date), "dd.MM.yyyy");
+        binding.dataText.setText(formattedDate);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter {
         public final ExtendedDetailBindingBase binding;
 
         public ViewHolder(@NotNull ExtendedDetailBindingBase binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

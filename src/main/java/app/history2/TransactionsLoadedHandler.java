@@ -19,7 +19,7 @@ import app.databinding.SeatListBinding;
 import pl.belvelio.heliosapp.screens.history.transaction.TransactionHistoryFragment;
 
 import app.fragmentargs.RequiredFragmentArgument;
-import app.datetime.ParsersKt;
+import app.datetime.DateFormatsKt;
 import app.history.domain.TransactionHistoryDomain;
 import logging.AppLogger;
 import app.ui.views.ViewUtils2;
@@ -74,7 +74,7 @@ public final class TransactionsLoadedHandler extends Lambda implements Function1
             for (Object item : (Iterable) transactionHistory) {
                 // Keeps only items whose parsed date passes the comparison with cutoff, preserving
                 // list order.
-                if (ParsersKt.parse(((TransactionHistoryDomain) item).date).isAfter(cutoff)) {
+                if (DateFormatsKt.parseOffsetDateTime(((TransactionHistoryDomain) item).date).isAfter(cutoff)) {
                     recent.add(item);
                 }
             }
