@@ -16,7 +16,7 @@ class FavouriteGenreLoader(
      */
     fun loadGalleLor(): List<EventCategory> = runBlocking(Dispatchers.Default) {
         val categoryList = genreRepository.loadFavoriteGenres().map {
-            EventCategory(it.id, it.name, it.description, it.isFavourite)
+            EventCategory(it.id, it.name.orEmpty(), it.description, it.isFavourite)
         }
 
         categoryList
