@@ -18,7 +18,7 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.x_2;
 
 import account.AvatarUpload;
-import account.ClearAccountData;
+import account.ClearAccountDataKt;
 import account.UserRepositories;
 
 import app.settings2.SessionSettings;
@@ -258,7 +258,7 @@ public final class MainViewModel extends BaseFragment2 {
     public final void logout() {
         UserRepositories userUseCases = this.userUseCases;
 
-        CoroutineLauncher.launch(ApplicationScope.INSTANCE, Dispatchers.c, null, new ClearAccountData(userUseCases, true, null), 2);
+        CoroutineLauncher.launch(ApplicationScope.INSTANCE, Dispatchers.c, null, (scope, continuation) -> ClearAccountDataKt.ClearAccountData(userUseCases, true, continuation), 2);
 
         this.settingsUseCases.clearPaymentSettings();
         this.events.j(MainEvent.ShowSnackbarEvent.instance);
@@ -502,7 +502,8 @@ public final class MainViewModel extends BaseFragment2 {
                     // its result and updates avatarUrl.
                     AvatarUploadResultHandler avatarUploadResultHandler = new AvatarUploadResultHandler(viewModel);
                     UserRepositories userUseCases = viewModel.userUseCases;
-                    CoroutineLauncher.launch(ApplicationScope.INSTANCE, Dispatchers.c, null, new AvatarUpload(userUseCases, file, avatarUploadResultHandler, null), 2);
+                    AvatarUpload avatarUpload = new AvatarUpload(userUseCases.userRepository, file, avatarUploadResultHandler);
+                    CoroutineLauncher.launch(ApplicationScope.INSTANCE, Dispatchers.c, null, (scope, continuation) -> avatarUpload.upload(continuation), 2);
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
