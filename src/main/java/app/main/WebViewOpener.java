@@ -49,7 +49,7 @@ public final class WebViewOpener extends Lambda implements Function1 {
             default: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                int requestCode = WebViewActivity.REQUEST_CODE;
+                int requestCode = WebViewActivity.DEFAULT_INT;
                 Activity activity = (HeliosRegistrationActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intent intent = new Intent(activity, WebViewActivity.class);

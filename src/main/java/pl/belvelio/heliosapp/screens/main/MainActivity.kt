@@ -33,6 +33,7 @@ import java.io.InputStream
 import java.util.Locale
 import location.AnalyticsActivity
 import app.main.DrawerLockListener
+import app.main.AgreementHandler
 import app.main.BadgeCountUpdater
 import app.main.BitmapRotator
 import app.main.BottomNavListener
@@ -43,6 +44,7 @@ import app.main.MessageShowAction
 import app.main.NavEventObserver
 import app.main.ProgressToggleAction
 import app.main.UserPictureUpdater
+import app.main.WebViewOpener
 import app.main.applyAppSettings
 import app.main.loadAppSettings
 import app.main.syncAccountItems
@@ -129,10 +131,10 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         val show = viewModel.settingsUseCases.settingsRepository.notificationPermissionRequested ?: false
         viewModel.events.observe(this, NavEventObserver(this))
         viewModel.progressState.observe(this, ProgressToggleAction(this))
-        viewModel.messageEvent.observe(this, MessageShowAction(this, 0))
-        viewModel.infoMessageEvent.observe(this, MessageDisplayAction(this, 0))
-        viewModel.observedMoviesCount.observe(this, BadgeCountUpdater(this))
-        viewModel.avatarUrl.observe(this, UserPictureUpdater(this))
+        viewModel.observedForecastsCount.observe(this, WebViewOpener(this, 0)::invoke)
+        viewModel.observedScreeningsCount.observe(this, AgreementHandler(this, 0)::invoke)
+        viewModel.observedMoviesCount.observe(this, BadgeCountUpdater(this)::invoke)
+        viewModel.avatarUrl.observe(this, UserPictureUpdater(this)::invoke)
 
         binding.drawerMenu.loggedMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
         binding.drawerMenu.loggedMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
