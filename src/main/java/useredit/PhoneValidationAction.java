@@ -45,7 +45,7 @@ public final class PhoneValidationAction extends Lambda implements Function1<Val
             // A pattern error marks the phone invalid in the view model and shows the error
             // message.
             if (validationError.errorType == Validator.ValidationErrorType.PatternNotCorrect) {
-                fragment.getRegistrationViewModel().phoneValid.setValue(Boolean.FALSE);
+                fragment.getRegistrationViewModel().phoneNumberError.setValue(Boolean.TRUE);
                 FormBinding2 formBinding = fragment.binding;
                 // The binding must be set; an unset binding throws rather than skipping the
                 // update.
@@ -53,7 +53,7 @@ public final class PhoneValidationAction extends Lambda implements Function1<Val
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView phoneNumberErrorMessage = formBinding.phoneNumberErrorMessage;
+                TextView phoneNumberErrorMessage = formBinding.eighthTextView;
                 Intrinsics.checkNotNullExpressionValue(phoneNumberErrorMessage, "phoneNumberErrorMessage");
                 ViewUtils2.show(phoneNumberErrorMessage);
 
@@ -69,14 +69,14 @@ public final class PhoneValidationAction extends Lambda implements Function1<Val
                     }
 
                     Drawable background = ContextCompat.getDrawable(context, pl.belvelio.cinema.R.drawable.bg_input_error);
-                    formBinding2.phoneField.setBackground(background);
+                    formBinding2.fifthEditText.setBackground(background);
                     FormBinding2 formBinding3 = fragment.binding;
                     if (formBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int textColor = ContextCompat.getColor(context, pl.belvelio.cinema.R.color.text_input_field_error);
-                    formBinding3.phoneField.setTextColor(textColor);
+                    formBinding3.fifthEditText.setTextColor(textColor);
                 }
             } else {
                 EditUserDataFragment.highlightPhoneError(fragment);

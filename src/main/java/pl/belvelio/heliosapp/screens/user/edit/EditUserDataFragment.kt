@@ -31,10 +31,10 @@ class EditUserDataFragment : BaseFragment() {
         fun userDataChanged()
     }
 
-    private lateinit var binding: FormBinding2
+    lateinit var binding: FormBinding2
 
     private val paymentViewModel by lazy { fragmentViewModel(UserDataViewModel::class) }
-    private val registrationViewModel by lazy { fragmentViewModel(RegistrationViewModel::class) }
+    val registrationViewModel by lazy { fragmentViewModel(RegistrationViewModel::class) }
     private val agreementAdapter by lazy { AgreementAdapter() }
 
     override fun onCreateView(
@@ -81,10 +81,10 @@ class EditUserDataFragment : BaseFragment() {
         val submit = getString(R.string.form_action_save)
         binding.button.text = submit
         //email ro
-        binding.nameField.isEnabled = false
-        binding.emailField.isEnabled = false
+        binding.fourthEditText.isEnabled = false
+        binding.secondEditText.isEnabled = false
         val textColor = ContextCompat.getColor(requireContext(), R.color.text_color_alt)
-        binding.nameField.setTextColor(textColor)
+        binding.fourthEditText.setTextColor(textColor)
 
         paymentViewModel.isEditable.value = false
         registrationViewModel.loadAgreements()
@@ -136,7 +136,7 @@ class EditUserDataFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NumberFieldValidator(binding.phoneNumber, PhoneValidationAction(this))
+        NumberFieldValidator(binding.fifthEditText, PhoneValidationAction(this))
     }
 
     companion object {
@@ -144,20 +144,20 @@ class EditUserDataFragment : BaseFragment() {
          * Returns null when the host activity lacks the interface, so callers' safe calls do
          * nothing.
          */
-        private fun findEditUserDataInterface(fragment: EditUserDataFragment) =
+        @JvmStatic fun findEditUserDataInterface(fragment: EditUserDataFragment) =
             fragment.activity as? EditUserDataInterface
 
         //helper functions
-        fun highlightPhoneError(f: EditUserDataFragment) {
+        @JvmStatic fun highlightPhoneError(f: EditUserDataFragment) {
             // The flag and message always change. Restyling the phone field needs a context, so it
             // is skipped once the fragment is detached.
             f.registrationViewModel.phoneNumberError.value = true
-            f.binding.phoneNumberErrorMessage.show()
+            f.binding.eighthTextView.show()
 
             f.context?.let { c ->
                 val highlightBackground = ContextCompat.getDrawable(c, R.drawable.search_box_highlight_russet)
-                f.binding.phoneNumber.background = highlightBackground
-                f.binding.phoneNumber.setTextColor(ContextCompat.getColor(c, R.color.highlight_russet))
+                f.binding.fifthEditText.background = highlightBackground
+                f.binding.fifthEditText.setTextColor(ContextCompat.getColor(c, R.color.highlight_russet))
             }
         }
 
