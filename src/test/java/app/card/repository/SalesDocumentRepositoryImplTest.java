@@ -10,6 +10,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pl.belvelio.cinema_data_22_31.networking.api.SalesDocumentApi;
 import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.CanBeRefundResponseDto;
@@ -20,6 +23,8 @@ import pl.belvelio.cinema_domain_22_31.model.dto.sales.document.payment.RefundPa
 import retrofit2.Response;
 
 /** The refund calls put the cinema and the sales document into the API's path slots, not swapped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SalesDocumentRepositoryImplTest {
 
     static final class RecordingApi implements SalesDocumentApi {
