@@ -106,7 +106,7 @@ public final class KoinModule {
         long leastSignificantBits = UuidCodec.readLong(8, bytes);
         // The id is fixed at construction, and equals and hashCode depend on it alone.
         this.id = (mostSignificantBits == 0L && leastSignificantBits == 0L
-                ? Uuid.d
+                ? Uuid.Companion
                 : new Uuid(mostSignificantBits, leastSignificantBits)).toString();
         this.eagerInstances = new LinkedHashSet<>();
         this.definitions = new LinkedHashMap<>();
