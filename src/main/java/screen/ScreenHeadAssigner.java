@@ -40,7 +40,7 @@ public final class ScreenHeadAssigner {
         ArrayList arrayList = new ArrayList();
         // Only non-null eventIds are collected as keys.
         for (Event2 event2 : events) {
-            String str = event2.eventId;
+            String str = event2.id;
             if (str != null) {
                 arrayList.add(str);
             }
@@ -70,8 +70,8 @@ public final class ScreenHeadAssigner {
                     break;
                 }
                 ScreenHeadEntity next = (ScreenHeadEntity) it3.next();
-                EventItem eventItem = event.eventItem;
-                if (Intrinsics.a(eventItem != null ? eventItem.screenHeadId : null, next.getId())) {
+                EventItem eventItem = event.firstItem;
+                if (Intrinsics.a(eventItem != null ? eventItem.screenId : null, next.getId())) {
                     screenHeadFromBackend = next;
                     break;
                 }
@@ -87,7 +87,7 @@ public final class ScreenHeadAssigner {
                         break;
                     }
                     ScreenHeadEntity next2 = (ScreenHeadEntity) it4.next();
-                    if (Intrinsics.a(event.screenHeadId, next2.getId())) {
+                    if (Intrinsics.a(event.screenId, next2.getId())) {
                         newScreenHeadFromBackend = next2;
                         break;
                     }
@@ -100,13 +100,13 @@ public final class ScreenHeadAssigner {
             }
 
             // The screening's head id comes from the eventItem, or "" when there is none.
-            String itemScreenHeadId = (event.eventItem != null) ? event.eventItem.screenHeadId : null;
+            String itemScreenHeadId = (event.firstItem != null) ? event.firstItem.screenId : null;
             Screening screening = new Screening(
-                    event.screeningId, event.screeningName, null,
+                    event.screeningId, event.cinemaId, null,
                     (itemScreenHeadId != null) ? itemScreenHeadId : "",
                     null, null, null,
-                    (event.date != null) ? event.date : ZonedDateTime.now(),
-                    event.endDate,
+                    (event.timeFrom != null) ? event.timeFrom : ZonedDateTime.now(),
+                    event.saleTimeTo,
                     null, null,
                     screenHead,
                     null, null,
@@ -115,7 +115,7 @@ public final class ScreenHeadAssigner {
             );
 
             // An eventId with no key adds nothing, so that event's screening is dropped.
-            List<Screening> list = (List<Screening>) eventIdToScreenings.get(event.eventId);
+            List<Screening> list = (List<Screening>) eventIdToScreenings.get(event.id);
             if (list != null) {
                 list.add(screening);
             }
@@ -125,7 +125,7 @@ public final class ScreenHeadAssigner {
         Iterator it5 = events.iterator();
         while (it5.hasNext()) {
             Event2 event3 = (Event2) it5.next();
-            List eventScreenings = (List) eventIdToScreenings.get(event3.eventId);
+            List eventScreenings = (List) eventIdToScreenings.get(event3.id);
             if (eventScreenings == null) {
                 // Events without a list get EmptyList.INSTANCE rather than null.
                 eventScreenings = EmptyList.INSTANCE;

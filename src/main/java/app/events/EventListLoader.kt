@@ -4,7 +4,8 @@ import coroutines.CoroutineLauncher
 import app.mapping.EventMapper
 import kotlinx.coroutines.CoroutineScope
 import model.cinema.Event2
-import screen.assignScreenHeads
+import screen.ScreenHeadAssigner
+import category.EventCategory
 
 class EventListLoader(private val service: EventService, private val date: String) {
 
@@ -19,9 +20,9 @@ class EventListLoader(private val service: EventService, private val date: Strin
 		// key per id, so only the first of those is kept.
 		return service.eventRepository.loadEventsFor(date)
 			.map { eventEntity ->
-				EventMapper.toEventDto(eventEntity, moviePrints = emptyList())
+				EventMapper.toEventDto(eventEntity, emptyList<Any>())
 			}
-			.also { events -> events.assignScreenHeads(screenHeads) }
+			.also { events -> ScreenHeadAssigner.assignScreenHeads(ArrayList(events), screenHeads) }
 			// Keeps one event per id and day of year
 			.distinctBy { it.id to it.timeFrom?.dayOfYear }
 	}

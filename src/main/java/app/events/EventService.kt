@@ -10,7 +10,7 @@ import model.cinema.Event2
 import pl.belvelio.cinema_domain_22_31.repositories.EventRepository
 import pl.belvelio.cinema_domain_22_31.repositories.GenreRepository
 import pl.belvelio.cinema_domain_22_31.repositories.ScreenRepository
-import screen.assignScreenHeads
+import screen.ScreenHeadAssigner
 
 class EventService(val eventRepository: EventRepository,
                    val genreRepository: GenreRepository,
@@ -23,12 +23,12 @@ class EventService(val eventRepository: EventRepository,
 		return details.data?.let { allEvents ->
 			allEvents.find { it.screeningId == screeningId }?.let { baseEvent ->
 				val screenHeads = screenRepository.loadScreenHeads(cinemaId)
-				val baseDto = EventMapper.toEventDto(baseEvent, moviePrints = emptyList())
+				val baseDto = EventMapper.toEventDto(baseEvent, emptyList<Any>())
 
 				// Only events starting at or after the selected screening are mapped, so screen
 				// head assignment covers that screening and later ones.
 				val validEvents = allEvents.filter {
-					it.timeFrom.parseOffsetDateTime() >= baseDto.timeFrom
+					it.timeFrom!!.parseOffsetDateTime() >= baseDto.timeFrom
 				}
 
 				val dtos = validEvents.map { event ->
@@ -52,7 +52,7 @@ class EventService(val eventRepository: EventRepository,
 					dto
 				}
 
-				dtos.assignScreenHeads(screenHeads)
+				ScreenHeadAssigner.assignScreenHeads(ArrayList(dtos), screenHeads)
 				// Only screenings and screenHead are copied back. baseDto keeps its empty
 				// moviePrints list.
 				dtos.find { it.screeningId == screeningId }?.also { assignedDto ->
@@ -68,7 +68,7 @@ class EventService(val eventRepository: EventRepository,
 
 	suspend fun findScreeningId(cinemaId: String, date: String, day: s_2): String? {
 		return eventRepository.fetchEventDetails(cinemaId, date).data?.firstOrNull {
-			it.timeFrom.parseOffsetDateTime().dayOfYear >= day.dayOfYear
+			it.timeFrom!!.parseOffsetDateTime().dayOfYear >= day.dayOfYear
 		}?.screeningId
 	}
 }

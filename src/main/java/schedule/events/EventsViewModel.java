@@ -66,7 +66,7 @@ public final class EventsViewModel extends BaseViewModel {
      */
     public final void loadEvents() {
         // Loads the events of the selected cinema and publishes them to the live data.
-        final class LoadEventsCoroutine extends SuspendLambda implements Function2 {
+        final class LoadEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public LoadEventsCoroutine(Continuation<? super LoadEventsCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
