@@ -44,6 +44,6 @@ public final class HeaderBinderFactory implements Factory {
         EventService store = this.storeProvider.get();
         ObservedSyncService cache = this.cacheProvider.get();
         UserRepository userRepository = this.userRepositoryProvider.get();
-        return new AfterPaymentStatusPresenter(context, store, cache, userRepository);
+        return new EventDetailsViewModel(context, store, cache, userRepository);
     }
 }

@@ -14,7 +14,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
      * Same pattern for the abstract item binding: its root is passed up as the item view.
      */
     public DetailViewHolder(@NotNull app.databinding.AbstractItemBinding abstractItemBinding) {
-        super(abstractItemBinding.root);
+        super(abstractItemBinding.getRoot());
         this.binding = abstractItemBinding;
     }
 }

@@ -33,7 +33,7 @@ public final class ScreeningDiffCallback extends DiffUtil.Callback {
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Only the observed flag is compared, so changes to any other field are not reported for
         // matched items.
-        return oldList.get(oldItemPosition).isObserved == newList.get(newItemPosition).isObserved;
+        return oldList.get(oldItemPosition).observed == newList.get(newItemPosition).observed;
     }
 
     @Override
