@@ -23,14 +23,14 @@ class TicketRefundService(
     suspend fun getRefundableTickets(ticketId: String, seatIds: List<String>?): ApiResult<List<RefundItem>> {
 
         val ticket = ticketsRepository.loadTicketBy(ticketId)
-        val user = userRepository.getCachedUserDto()
+        val user = userRepository.cachedUser
         // Fails when the ticket is not stored locally or has no bookingId.
         val bookingId = ticket?.bookingId ?: return ApiResult.failure(ApiError2.ApiErrorUnknown)
 
         val refundRequestDto = CanBeRefundedRequestDto(
             salesDocumentId = ticket.salesDocumentId ?: "",
             email = user?.email ?: "",
-            item = (seatIds ?: ticket.tickets?.filter { !it.isRefunded }?.map { it.salesDocumentItemId ?: "" } ?: emptyList())
+            salesDocumentItemList = (seatIds ?: ticket.tickets?.filter { !it.isRefunded }?.map { it.salesDocumentItemId ?: "" } ?: emptyList())
                 .map { CanBeRefundItemRequestDto(it) }
         )
 
@@ -45,23 +45,23 @@ class TicketRefundService(
 
         val canBeRefunded = canBeRefundedResult.data ?: return ApiResult.failure(ApiError2.ApiErrorUnknown)
 
-        val items = canBeRefunded.itemList
+        val items = canBeRefunded.itemList.filterNotNull()
             .map {
                 val extraFeeList = it.extraFeeList ?: emptyList()
                 TicketRefund(
-                    salesDocumentItemId = it.salesDocumentItemId ?: "",
-                    refundValue = (extraFeeList.filter { it.isRefundable == true }.sumOf { it.extraFeeRefundValue ?: 0.0 }) + (it.refundValue ?: 0.0),
-                    basicValue = it.refundValue ?: 0.0,
-                    refundName = it.itemName ?: "",
-                    isRefundable = it.isRefundable ?: false,
-                    fees = extraFeeList.map { fee ->
+                    it.salesDocumentItemId ?: "",
+                    (extraFeeList.filter { it.isRefundable == true }.sumOf { it.extraFeeRefundValue ?: 0.0 }) + (it.refundValue ?: 0.0),
+                    it.refundValue ?: 0.0,
+                    it.itemName ?: "",
+                    it.isRefundable ?: false,
+                    ArrayList(extraFeeList.map { fee ->
                         RefundFee(
                             fee.extraFeeItemId ?: "",
                             fee.extraFeeName ?: "",
                             fee.extraFeeRefundValue ?: 0.0,
                             fee.isRefundable ?: true
                         )
-                    }
+                    })
                 )
             }
 
@@ -74,17 +74,17 @@ class TicketRefundService(
                 // Server items with no matching local ticket are dropped from the result.
                 if (item != null)
                     RefundItem(
-                        salesDocumentItemId = refundItem.salesDocumentItemId,
-                        row = item.row,
-                        rowIndex = item.rowCoordinate,
-                        seat = item.seat,
-                        seatIndex = item.seatColumnCoordinate,
-                        name = refundItem.refundName,
-                        refundValue = refundItem.refundValue,
-                        isRefundable = refundItem.isRefundable,
-                        groupStampId = item.groupStampId,
-                        isUserSeat = !SampleData.defaultSeatTypes.contains(item.seatGroupName),
-                        fees = refundItem.fees
+                        refundItem.salesDocumentItemId,
+                        item.row,
+                        item.rowCoordinate,
+                        item.seat,
+                        item.seatColumnCoordinate,
+                        refundItem.refundName,
+                        refundItem.totalPriceWithFees,
+                        refundItem.isRefundable,
+                        item.groupStampId,
+                        !SampleData.defaultSeatTypes.contains(item.seatGroupName),
+                        ArrayList(refundItem.fees)
                     )
                 else null
             }
@@ -93,7 +93,7 @@ class TicketRefundService(
 
     suspend fun refundTickets(ticketId: String, seatIds: List<String>): ApiResult<Unit> {
         val ticket = ticketsRepository.loadTicketBy(ticketId)
-        val user = userRepository.getCachedUserDto()
+        val user = userRepository.cachedUser
 
         val salesDocumentId = ticket?.salesDocumentId
             ?: return ApiResult.failure(ApiError2.ApiErrorUnknown)
@@ -101,7 +101,7 @@ class TicketRefundService(
         val refundRequestDto = CanBeRefundedRequestDto(
             salesDocumentId = salesDocumentId,
             email = user?.email ?: "",
-            item = seatIds.map { CanBeRefundItemRequestDto(it) }
+            salesDocumentItemList = seatIds.map { CanBeRefundItemRequestDto(it) }
         )
 
         val canBeRefundedResult = salesDocumentRepository.canBeRefund(
@@ -133,8 +133,8 @@ class TicketRefundService(
             ticket.salesDocumentId,
             ticket.cinemaId ?: "",
             RefundRequestDto(
-                email = user.email,
-                listPayment = payments.map {
+                emailTo = user.email,
+                paymentTypeList = payments.filterNotNull().map {
                     // Each payment entry carries the whole totalValue.
                     RefundPaymentTypeDto(
                         it.refundPaymentList?.firstOrNull { payment -> payment.id == it.id }?.id
@@ -159,9 +159,9 @@ class TicketRefundService(
             // refunded.
             ticket.isFullyRefunded = ticket.tickets?.all { it.isRefunded } ?: false
 
-            ticketsRepository.updateTickets(ticket)
+            ticketsRepository.updateTickets(arrayOf(ticket))
         }
 
-        return refundResult.convert()
+        return ApiResult.from(refundResult)
     }
 }
