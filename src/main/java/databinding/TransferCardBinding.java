@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout activity_transfer_card, as the data-binding compiler generates it: the views it binds, found by
  * tag, and no expressions.
  */
-public class TransferCardBinding extends ViewDataBinding {
+public class TransferCardBinding extends app.databinding.BaseFormBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -43,7 +43,7 @@ public class TransferCardBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public TransferCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView image2, TextView text6, TextView text5, TextView text8, EditText edit9, EditText edit7, Button button10, ConstraintLayout container) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, image2, text5, text6, edit7, text8, edit9, button10, container);
         this.image2 = image2;
         this.text6 = text6;
         this.text5 = text5;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.GiftCardReceiver;
+import giftcard.GiftCardReceiver;
 
 import java.util.ArrayList;
 
