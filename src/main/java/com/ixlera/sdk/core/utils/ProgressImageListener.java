@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.ixlera.sdk.DebugLogger;
 
-import listener.BaseImageListener;
+import com.facebook.drawee.controller.BaseControllerListener;
 
-class ProgressImageListener extends BaseImageListener<ImageInfo>
+class ProgressImageListener extends BaseControllerListener<ImageInfo>
 {
     final ProgressBar progressBar;
 
