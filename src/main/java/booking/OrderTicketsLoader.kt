@@ -9,7 +9,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.heliosapp.screens.wallet.tickets.SeatsModel
 import seats.SeatEntry
 import session.OrderSession
-import tickets.TicketParser
+import app.tickets.TicketGrouper
 
 /**
  * Verifies the order, fetches or reprices its tickets, stores them in OrderSession, then opens the
@@ -22,18 +22,18 @@ class OrderTicketsLoader(
 ) {
 
     suspend fun load() {
-        viewModel.seatEvents.j(SeatSelectionViewModel.SeatEvent.ShowScreenBusy)
+        viewModel.seatEvents.postValue(SeatSelectionViewModel.SeatEvent.ShowScreenBusy)
         val orderUpdate = OrderSession.updatedOrder
         // A repriced order saved by an earlier card payment takes precedence over the order passed
         // in.
         val orderDto = orderUpdate?.order ?: order
         val screeningItems = OrderSession.loadScreeningItems() ?: emptyList()
-        val selectedDiscountCard = viewModel.settingsUseCase.repository.getSelectedDiscountCard()
+        val selectedDiscountCard = viewModel.settingsUseCase.settingsRepository.selectedDiscountCard
 
         // Verification runs before any ticket call; on error nothing is fetched or stored.
-        val verifyResponse = viewModel.orderUseCase.repository.verifyOrder(orderId, order.id)
+        val verifyResponse = viewModel.orderUseCase.orderRepository.verifyOrder(orderId, order.id)
         if (verifyResponse.isError()) {
-            viewModel.errorEvents.j(
+            viewModel.errorEvents.postValue(
                 SeatSelectionViewModel.ErrorEvent.FetchTicketError(
                     verifyResponse.error ?: ApiError2.ApiErrorUnknown,
                 ),
@@ -44,9 +44,9 @@ class OrderTicketsLoader(
         // Without a discount card tickets are fetched as they are; with one, payWithCard returns
         // repriced tickets.
         val tickets = if (selectedDiscountCard == null) {
-            val response = viewModel.orderUseCase.repository.fetchTicketsForOrder(orderId, orderDto.id)
+            val response = viewModel.orderUseCase.orderRepository.fetchTicketsForOrder(orderId, orderDto.id)
             if (response.isError()) {
-                viewModel.errorEvents.j(
+                viewModel.errorEvents.postValue(
                     SeatSelectionViewModel.ErrorEvent.FetchTicketError(
                         response.error ?: ApiError2.ApiErrorUnknown,
                     ),
@@ -62,7 +62,7 @@ class OrderTicketsLoader(
                 selectedDiscountCard,
             )
             if (response.isError()) {
-                viewModel.errorEvents.j(
+                viewModel.errorEvents.postValue(
                     SeatSelectionViewModel.ErrorEvent.FetchTicketError(
                         response.error ?: ApiError2.ApiErrorUnknown,
                     ),
@@ -75,11 +75,11 @@ class OrderTicketsLoader(
             updateDto?.tickets ?: emptyList()
         }
 
-        val parsedTicketsForScreeningItem = TicketParser.parseTicketsForScreeningItems(tickets, screeningItems)
+        val parsedTicketsForScreeningItem = TicketGrouper.groupByScreeningItem(tickets, screeningItems)
 
         // A single screening item without tickets fails the whole load.
         if (parsedTicketsForScreeningItem.any { it.second.isNullOrEmpty() }) {
-            viewModel.errorEvents.j(SeatSelectionViewModel.ErrorEvent.FetchTicketError(ApiError2.ApiErrorUnknown))
+            viewModel.errorEvents.postValue(SeatSelectionViewModel.ErrorEvent.FetchTicketError(ApiError2.ApiErrorUnknown))
             return
         }
 
@@ -87,29 +87,29 @@ class OrderTicketsLoader(
         // Stored highest price first.
         OrderSession.tickets = tickets.sortedWith(PriceComparator())
 
-        viewModel.seatEvents.j(SeatSelectionViewModel.SeatEvent.ShowLoading)
+        viewModel.seatEvents.postValue(SeatSelectionViewModel.SeatEvent.ShowLoading)
 
         withContext(Dispatchers.Main) {
-            val screenId = viewModel.screen.d()?.screen?.id ?: ""
-            val groupedSeats = viewModel.seats.d() ?: emptyList()
+            val screenId = viewModel.screen.value?.screen?.id ?: ""
+            val groupedSeats = viewModel.seats.value ?: emptyList()
 
             // Keep only the seat groups whose seats are all selected
             val selectedSeats = groupedSeats
-                .filter { viewModel.selectedSeats.containsAll(it.seats.map(SeatEntry::id)) }
+                .filter { viewModel.selectedSeats.containsAll(it.entries.map(SeatEntry::id)) }
 
             // One SeatsModel per seat, taking the row from its group.
             val seatFragmentItems = selectedSeats.flatMap { block ->
-                block.seats.map {
+                block.entries.map {
                     SeatsModel(
                         it.id,
-                        block.row,
-                        it.seat,
-                        it.seatType,
-                        it.status,
+                        block.legend,
+                        it.row,
+                        it.column,
+                        it.symbol,
                     )
                 }
             }
-            viewModel.seatEvents.j(
+            viewModel.seatEvents.postValue(
                 SeatSelectionViewModel.SeatEvent.ShowTicketFragment(screenId, seatFragmentItems),
             )
         }

@@ -13,7 +13,7 @@ import app.booking.ScreeningUpdateService;
 import app.repositories.ScreeningRepositoryHolder;
 import app.settings2.SessionSettings;
 import account.UserRepositories;
-import occupancy.OccupancyService;
+import screens.OccupancyService;
 
 /**
  * Dagger factory that builds a SeatSelectionViewModel from seven providers.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import n7.Unit;
 
-import seating.SeatBlock;
+import seats.SeatBlock;
 
 public final class SeatGroupCancelAction extends C7.Lambda implements Function0 {
     public final SeatSelectionViewModel presenter;

@@ -26,7 +26,7 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
     val screenResult = withContext(
         D_2.c,
         FetchSeatMapJob(
-            viewModel.occupancyService,
+            viewModel.screensUseCase,
             cinemaId,
             screenId
         )
@@ -42,32 +42,32 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
         // A result with neither data nor error publishes nothing.
         if (screen != null) {
             viewModel.screen.value = screen
-            val dto = screen.screenDto
+            val dto = screen.screen
             // Number of column definitions, used to place the right-hand row legend. With 12
             // columns the legends sit at column -1 and column 13.
-            val cols = dto.getCols()?.size ?: 0
+            val cols = dto.cols?.size ?: 0
 
             val seatBlockList = mutableListOf<SeatBlock>()
 
-            val seats = dto.getSeats()
+            val seats = dto.seats
             seats?.forEach { seatDto ->
-                val seatId = seatDto.getId() ?: return@forEach
-                val row = dto.getRows()?.firstOrNull { it.getId() == seatDto.getRowId() } ?: return@forEach
-                val rowIndex = row.getCoordinate() ?: return@forEach
-                val col = dto.getCols()?.firstOrNull { it.getId() == seatDto.getColId() } ?: return@forEach
-                val colIndex = col.getCoordinate() ?: return@forEach
-                val seatGroupId = seatDto.getGroupId()
+                val seatId = seatDto.id ?: return@forEach
+                val row = dto.rows?.firstOrNull { it.id == seatDto.rowId } ?: return@forEach
+                val rowIndex = row.coordinate ?: return@forEach
+                val col = dto.cols?.firstOrNull { it.id == seatDto.colId } ?: return@forEach
+                val colIndex = col.coordinate ?: return@forEach
+                val seatGroupId = seatDto.groupId
 
-                val seatEntry = SeatEntry(rowIndex, seatId, colIndex, seatDto.getSymbol())
+                val seatEntry = SeatEntry(rowIndex, seatId, colIndex, seatDto.symbol)
                 val groupsFound = mutableListOf<GroupDto>()
 
                 // Collects every group that lists any seat of the layout, once per listed seat, so
                 // one group can appear many times.
-                dto.getSeats()?.forEach { filterSeat ->
-                    dto.getGroups()?.forEach { groupDto ->
-                        val ids = groupDto.getSeatIds()
+                dto.seats?.forEach { filterSeat ->
+                    dto.groups?.forEach { groupDto ->
+                        val ids = groupDto.seatIds
                         ids?.forEach { groupSeatId ->
-                            if (filterSeat.getId() == groupSeatId) {
+                            if (filterSeat.id == groupSeatId) {
                                 groupsFound.add(groupDto)
                             }
                         }
@@ -76,7 +76,7 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
 
                 // Only groups with a non-null seat id list reach groupsFound, so this cannot
                 // throw.
-                val currentGroup = groupsFound.filter { it.getSeatIds()?.contains(seatId)!! }
+                val currentGroup = groupsFound.filter { it.seatIds?.contains(seatId)!! }
                 // The group with the most seats wins when a seat belongs to several groups
                 val priezesGroup: GroupDto? = if (currentGroup.isEmpty()) {
                     null
@@ -86,27 +86,27 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
                     // The strict comparison keeps the earlier group on a tie. Groups of 2, 4 and 4
                     // seats pick the first group of 4.
                     for ((index, group) in currentGroup.withIndex()) {
-                        val frequency = group.getSeatIds()?.size!!
+                        val frequency = group.seatIds?.size!!
                         if (frequency > maxFrequency) {
-                            maxFrequency = group.getSeatIds().size
+                            maxFrequency = group.seatIds!!.size
                             mostFrequentPriceZoneIndex = index
                         }
                     }
                     currentGroup[mostFrequentPriceZoneIndex]
                 }
 
-                val seatBlockForSeat = seatBlockList.firstOrNull { it.groupId == priezesGroup?.getId() }
+                val seatBlockForSeat = seatBlockList.firstOrNull { it.groupId == priezesGroup?.id }
                 // Matched case-insensitively, and the last screen element that lists the seat
                 // wins.
-                val screenElement = dto.getScreenElements()?.lastOrNull {
-                    it.getSeatIds()?.map { it.lowercase() }
+                val screenElement = dto.screenElements?.lastOrNull {
+                    it.seatIds?.map { it.lowercase() }
                         ?.contains(seatId.lowercase()) == true
                 }
 
                 when {
 
                     // couch and lounge seats are merged into the block already created for their group
-                    seatGroupId?.lowercase() != null && priezesGroup != null && seatBlockForSeat != null && (priezesGroup.getType() == "couch" || priezesGroup.getType() == "lounge") -> {
+                    seatGroupId?.lowercase() != null && priezesGroup != null && seatBlockForSeat != null && (priezesGroup.type == "couch" || priezesGroup.type == "lounge") -> {
                         val updatedBlock = OccupancyMapper.groupSeatEntries(
                             priezesGroup,
                             dto
@@ -123,35 +123,35 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
                         seatBlockList.add(
                             SeatBlock(
                                 listOf(seatEntry),
-                                priezesGroup?.getColor(),
-                                row.getLegend(),
-                                priezesGroup?.getType(),
-                                priezesGroup?.getName(),
-                                screenElement.getName(),
-                                seatDto.getKind(),
-                                priezesGroup?.getId()?.lowercase(),
-                                seatDto.getKind() != "1" && screenElement.getName()
+                                priezesGroup?.color,
+                                row.legend,
+                                priezesGroup?.type,
+                                priezesGroup?.name,
+                                screenElement.name,
+                                seatDto.kind,
+                                priezesGroup?.id?.lowercase(),
+                                seatDto.kind != "1" && screenElement.name
                                     .isNullOrBlank().not(),
-                                description = priezesGroup?.getDescription()
-                                    ?: dto.getDefaultSeatDescription() ?: ""
+                                description = priezesGroup?.description
+                                    ?: dto.defaultSeatDescription ?: ""
                             )
                         )
                     }
 
                     // Ungrouped seats, and seats whose group has neither sales mode nor display
                     // mode 1, each get a block of their own.
-                    priezesGroup == null || (priezesGroup.getSalesMode() != 1 && priezesGroup.getDisplayMode() != 1) -> {
+                    priezesGroup == null || (priezesGroup.salesMode != 1 && priezesGroup.displayMode != 1) -> {
                         seatBlockList.add(
                             SeatBlock(
                                 listOf(seatEntry),
-                                priezesGroup?.getColor(),
-                                row.getLegend(),
-                                priezesGroup?.getType(),
-                                priezesGroup?.getName(),
+                                priezesGroup?.color,
+                                row.legend,
+                                priezesGroup?.type,
+                                priezesGroup?.name,
                                 null,
-                                seatDto.getKind(),
-                                priezesGroup?.getId(),
-                                seatDto.getKind() != "1"
+                                seatDto.kind,
+                                priezesGroup?.id,
+                                seatDto.kind != "1"
                             )
                         )
                     }
@@ -164,16 +164,16 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
                                 priezesGroup,
                                 dto
                             ),
-                            priezesGroup.getColor(),
-                            row.getLegend(),
-                            priezesGroup.getType(),
-                            priezesGroup.getName(),
+                            priezesGroup.color,
+                            row.legend,
+                            priezesGroup.type,
+                            priezesGroup.name,
                             null,
-                            seatDto.getKind(),
-                            priezesGroup.getId(),
-                            seatDto.getKind() != "1"
+                            seatDto.kind,
+                            priezesGroup.id,
+                            seatDto.kind != "1"
                         )
-                        val seatBlock = seatBlockList.firstOrNull { it.groupId == priezesGroup.getId() }
+                        val seatBlock = seatBlockList.firstOrNull { it.groupId == priezesGroup.id }
                         if (seatBlock == null) {
                             seatBlockList.add(block)
                         }
@@ -182,13 +182,13 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
             }
 
             // Row legends on both sides of the layout
-            dto.getRows()?.forEach {
+            dto.rows?.forEach {
                 // Rows without a coordinate get no legends.
-                val rowIndex = it.getCoordinate() ?: return@forEach
+                val rowIndex = it.coordinate ?: return@forEach
                 val legend = SeatBlock(
                     listOf(SeatEntry(rowIndex, -1)),
                     null,
-                    it.getLegend(),
+                    it.legend,
                     "legend",
                     "legend",
                     null,
@@ -197,9 +197,9 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
                     true
                 )
                 val legendAfter = SeatBlock(
-                    listOf(SeatEntry(it.getCoordinate(), cols + 1)),
+                    listOf(SeatEntry(rowIndex, cols + 1)),
                     null,
-                    it.getLegend(),
+                    it.legend,
                     "legend",
                     "legend",
                     null,
@@ -213,10 +213,10 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
 
             val filteredSeatBlockList = seatBlockList.sortedWith(SeatBlock.COMPARATOR)
 
-            val notAvailable = screen.notAvailable
+            val notAvailable = screen.seatsNotAvailable
 
-            val occupiedSeatsIds = notAvailable.getOccupiedSeatsIds()
-            val lockedSeatsIds = notAvailable.getLockedSeatsIds()
+            val occupiedSeatsIds = notAvailable.occupiedSeatsIds
+            val lockedSeatsIds = notAvailable.lockedSeatsIds
             // Any locked or occupied entry marks the whole block. An earlier lock is kept, but
             // occupancy is recalculated.
             filteredSeatBlockList.forEach { block ->
@@ -231,7 +231,7 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
 
             viewModel.seats.value = filteredSeatBlockList
 
-            val cinemaID = SelectedCinema.selectedCinema?.getId() ?: ""
+            val cinemaID = SelectedCinema.selectedCinema?.id ?: ""
             // Launched separately, so isEnabled is cleared without waiting for the ticket check.
             // The selected cinema id is passed as showingId.
             viewModel.viewModelScope.launch(D_2.c) {

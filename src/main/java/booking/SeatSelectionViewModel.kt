@@ -24,7 +24,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto
 import pl.belvelio.heliosapp.screens.wallet.tickets.SeatsModel
 import screens.OccupancyService
 import seatmap.ReservationHolder
-import seatmap.SeatBlock
+import seats.SeatBlock
 import session.OrderSession
 import session.SelectedCinema
 import app.settings2.SessionSettings
@@ -103,7 +103,7 @@ class SeatSelectionViewModel @Inject constructor(
         // A logged-out user gets the stored wallet cards cleared off the main thread.
         if (!userUseCase.userRepository.isLoggedIn()) {
             GlobalScope.launch(Dispatchers.IO) {
-                userUseCase.clearWalletCards()
+                userUseCase.walletRepository.removeAllWalletCardsFromDb()
             }
         }
 
@@ -129,7 +129,7 @@ class SeatSelectionViewModel @Inject constructor(
                 return
             }
 
-            if (errorStatus?.isScreenError() == true) {
+            if (errorCodeStatus?.isScreenError() == true) {
                 errorEvents.postValue(ErrorEvent.ScreenUnavailableError(this))
                 return
             }
@@ -299,7 +299,7 @@ class SeatSelectionViewModel @Inject constructor(
             refreshUpdateAllowed()
 
             viewModelScope.launch(Dispatchers.IO) {
-                val result = updateOrderUseCase.updateScreeningItems(cinemaId, orderId, items)
+                val result = updateOrderUseCase.updateScreeningItemsAndFetch(cinemaId, orderId, items)
                 withContext(Dispatchers.Main) {
                     if (result.isError()) {
                         handleError(result.error ?: ApiError2.ApiErrorUnknown)

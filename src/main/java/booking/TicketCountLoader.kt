@@ -4,11 +4,11 @@ package booking
  * Checks the non-certified tickets left and posts the matching seat event to [viewModel].
  */
 internal suspend fun loadTicketCount(viewModel: SeatSelectionViewModel, showingId: String) {
-    val response = viewModel.getNonCertifiedTicketsUseCase.api.getNonCertifiedTickets(showingId, viewModel.screeningId)
+    val response = viewModel.getNonCertifiedTicketsUseCase.screeningRepository.getNonCertifiedTickets(showingId, viewModel.screeningId)
     val uc20Data = response.data
     // Missing data counts as 15 seats left, which leads to NavigateBack.
-    val seatsLeft = uc20Data?.getSeatsLeft() ?: 15
-    val ids = response.data?.getTicketIds()
+    val seatsLeft = uc20Data?.seatsLeft ?: 15
+    val ids = response.data?.ticketIds
     // When no ticket ids are returned, the event is NavigateBack whatever the seat count.
     if (ids.isNullOrEmpty()) {
         viewModel.seatEvents.value = SeatSelectionViewModel.SeatEvent.NavigateBack

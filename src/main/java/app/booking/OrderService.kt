@@ -7,35 +7,35 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository
-import usecase.PatchOrderWithCardTypeItemUseCase
+import app.card.PatchOrderWithCardTypeItemUseCase
 
 class OrderService(
     val orderRepository: OrderRepository,
-    itemListCategory: ItemListCategory,
+    itemListCategory: CacheRepositoryHolder,
     patchOrderWithCardTypeItemUseCase: PatchOrderWithCardTypeItemUseCase,
-    storeError: StoreError,
-    onClickListener: OnClickListener2
+    storeError: PatchOrderInternalPaymentUseCase,
+    onClickListener: GetOrderDetailsUseCase
 ) {
 
     // Starts the payment with the app version fixed and the remaining optional fields left empty
     suspend fun startPaymentWithDefaults(
-        orderId: String,
         cinemaId: String,
+        orderId: String,
+        onlineProvider: String,
+        onlineMethod: String,
         returnUrl: String,
-        cancelUrl: String,
-        language: String,
-        couponCode: String? = null
+        cancelUrl: String
     ) = orderRepository.startPayment(
-        orderId = orderId,
         cinemaId = cinemaId,
-        returnUrl = returnUrl,
-        language = language,
-        cancelUrl = cancelUrl,
-        softDescriptor = null,
-        acceptLanguage = null,
-        appVersion = "3.5.60-android",
-        couponCode = couponCode,
-        fcmToken = null
+        orderId = orderId,
+        provider = onlineProvider,
+        methodValue = null,
+        methodType = onlineMethod,
+        continueURL = returnUrl,
+        token = null,
+        sdkVersion = "3.5.60-android",
+        savePayment = null,
+        regulationAccept = null
     )
 
     fun cancelOrder(
@@ -63,8 +63,8 @@ class OrderService(
         if (!selectedAgreementValues.isNullOrEmpty()) {
             val putAgreementsResult = orderRepository.putAgreements(
                 cinemaId = cinemaId,
-                orderId = orderId,
-                agreementValues = selectedAgreementValues
+                order = orderId,
+                agreements = selectedAgreementValues
             )
             // A failed agreements put returns its status and error, and the order is not updated.
             if (putAgreementsResult.isFailure()) {
