@@ -40,13 +40,13 @@ suspend fun ScreeningTicketLoader(
         // When no screening is found for the id, creation falls back to TicketCreator.
         GlobalScope.launch(Dispatchers.IO) {
             TicketCreator(
-                items = items,
-                services = services,
+                screeningItems = items,
+                repositories = services,
                 cinema = cinema,
                 order = order,
                 fbItems = fbItems,
-                dateTimeFormat = dateTimeFormat,
-                onSuccess = onResult
+                pattern = dateTimeFormat,
+                onResult = onResult
             )
         }
     }

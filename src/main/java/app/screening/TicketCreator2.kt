@@ -52,7 +52,7 @@ suspend fun TicketCreator2(
         }
 
         val ticketItems = services.collectSingleTicketItems(
-            finalTicketItems = items,
+            items = items,
             screen = screen,
             order = order,
             cinema = cinema
@@ -65,27 +65,27 @@ suspend fun TicketCreator2(
         val ticket = TicketEntity(
             orderId = order.id,
             cinemaId = cinema.id,
-            groupId = null,
+            reservationId = null,
             bookingId = order.bookingId,
             orderStatus = order.status,
             movieTitle = movie.title ?: "",
-            movieImage = movie.pictures?.firstOrNull(),
-            printType = moviePrint.printType ?: "",
-            speakingType = moviePrint.speakingType ?: "",
-            screeningTimeFrom = screening.screeningTimeFrom ?: "",
+            moviePosterUrl = movie.pictures?.firstOrNull(),
+            movie2d3dType = moviePrint.printType ?: "",
+            speechTypeOrSubtitles = moviePrint.speakingType ?: "",
+            screeningDate = screening.screeningTimeFrom ?: "",
             fbItems = ticketFbItems,
-            ticketItems = ticketItems,
-            premiereDate = movie.premiereDate?.let { parseOffsetDateTimeOrNull(it) },
-            ticketStatus = TicketStatus.NOT_CONFIRMED,
+            tickets = ticketItems,
+            moviePremiere = movie.premiereDate?.let { parseOffsetDateTimeOrNull(it) },
+            status = TicketStatus.NOT_CONFIRMED,
             screeningSpecialType = specialType,
-            info = movie.groupTags?.firstOrNull()?.tags?.firstOrNull()?.symbol ?: "",
-            token = null,
+            tag = movie.groupTags?.firstOrNull()?.tags?.firstOrNull()?.symbol ?: "",
+            salesDocumentId = null,
             cinemaName = cinema.name ?: "",
             duration = movie.duration ?: "",
-            rating = movie.ratings?.firstOrNull { it.cinemaGroupId == (cinema.groupId ?: "") }?.description ?: "",
-            screenName = screen.name ?: "",
-            screeningTimeFromVal = parseOffsetDateTime(screening.screeningTimeFrom).toEpochSecond(),
-            formattedScreeningTimeFrom = screening.screeningTimeFrom?.let {
+            age = movie.ratings?.firstOrNull { it.cinemaGroupId == (cinema.groupId ?: "") }?.description ?: "",
+            screenRoom = screen.name ?: "",
+            timestamp = parseOffsetDateTimeOrNull(screening.screeningTimeFrom)?.toInstant()?.toEpochMilli() ?: 0L,
+            screeningTime = screening.screeningTimeFrom?.let {
                 // A null or unparseable screening time gives an empty formatted string instead of
                 // an error.
                 parseOffsetDateTimeOrNull(it)?.let { offsetDateTime -> offsetDateTime.formatWithDefaultLocale(dateTimeFormat) }

@@ -4,6 +4,7 @@ import M7.D_2
 import M7.M_2
 import M7.f_2
 import api.ApiError2 as ApiError
+import api.ApiResult
 import org.threeten.bp.ZonedDateTime as s_2
 import org.threeten.bp.temporal.ChronoUnit as b_2
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.TicketFee
@@ -53,14 +54,14 @@ class TicketOrderService(
                 val col = screen.cols?.find { seat.colId == it.id }
                 val screeningItem = result.data?.screeningItems?.find { seat.id == it.seatId }
                 TicketSingleItem(
-                    screenId = seat.groupId,
-                    eventId = seat.groupId,
-                    eventName = null,
+                    groupId = seat.groupId,
+                    groupStampId = seat.groupId,
+                    salesDocumentItemId = null,
                     row = row?.legend,
-                    col = seat.symbol,
-                    number = screeningItem?.ticketNumber,
-                    rowNumeric = row?.coordinate,
-                    colNumeric = col?.coordinate,
+                    seat = seat.symbol,
+                    ticketNumber = screeningItem?.ticketNumber,
+                    rowCoordinate = row?.coordinate,
+                    seatColumnCoordinate = col?.coordinate,
                     fees = ticketFees
                 )
             }
@@ -72,22 +73,23 @@ class TicketOrderService(
         items: List<ScreeningItemDto>,
         cinema: CinemaDto,
         timeMode: String,
-        onFailure: (String?) -> Unit
+        onFailure: (ApiResult<Void>) -> Unit
     ) {
         f_2.c(
             M_2.b,
             D_2.c,
             null,
-            ScreeningTicketLoader(
-                items = items,
-                ticketOrderService = this,
-                cinema = cinema,
-                order = order,
-                streams = null,
-                timeMode = timeMode,
-                onFailure = onFailure,
-                continuation = null
-            ),
+            {
+                ScreeningTicketLoader(
+                    items = items,
+                    services = this@TicketOrderService,
+                    cinema = cinema,
+                    order = order,
+                    fbItems = null,
+                    dateTimeFormat = timeMode,
+                    onResult = onFailure
+                )
+            },
             2
         )
     }
@@ -160,5 +162,12 @@ class TicketOrderService(
             tickets.filter { ticket -> ticket.status != TicketStatus.FROM_HISTORY }
                 .filter { ticket -> ticket.timestamp < timestamp }
         )
+    }
+
+    companion object {
+        /** The form the Java callers use: the service first. */
+        @JvmStatic
+        fun startOrderProcessing(service: TicketOrderService, order: OrderDto, items: List<ScreeningItemDto>, cinema: CinemaDto, timeMode: String, onFailure: (ApiResult<Void>) -> Unit) =
+            service.startOrderProcessing(order, items, cinema, timeMode, onFailure)
     }
 }
