@@ -1,6 +1,6 @@
 package app.di9;
 
-import app.occupancy.OccupancyService;
+import screens.OccupancyService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
