@@ -22,7 +22,7 @@ import views.ViewUtils2;
  * One-argument callback that receives a Validator result for the phone field; the 1 passed to
  * super is that arity.
  */
-public final class PhoneValidationAction extends Lambda implements Function1<Validator.ValidationResult, Unit> {
+public final class PhoneValidationAction extends Lambda<Unit> implements Function1<Validator.ValidationResult, Unit> {
     public final EditUserDataFragment fragment;
 
     public PhoneValidationAction(EditUserDataFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 
-public final class ValidatorResultHandler extends Lambda implements Function1<Validator.ValidationResult, Unit> {
+public final class ValidatorResultHandler extends Lambda<Unit> implements Function1<Validator.ValidationResult, Unit> {
 
     public final HeliosLoginActivity activity;
 

@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wallet.RefreshCardsFunction;
-
 /**
  * Value that describes the navigation bars. equals and hashCode cover every field, including the
  * click actions. The Lambda wrappers shown here do not override equals, so those actions compare
@@ -50,7 +48,7 @@ public final class NavigationStatus {
             return new NavigationStatus(null, null, Integer.valueOf(iconDrawable), new CallbackInvokerAlt(mainIconOnClickAction), NoOpActionTwo.INSTANCE, NoOpActionThree.INSTANCE, topNavigationTitle, false, "", null, 1664);
         }
 
-        public static NavigationStatus createWithSecondary(Function0 mainIconOnClickAction, String topNavigationTitle, Integer secondarySecondIcon, RefreshCardsFunction refreshCardsFunction, int mask) {
+        public static NavigationStatus createWithSecondary(Function0 mainIconOnClickAction, String topNavigationTitle, Integer secondarySecondIcon, Function0 refreshCardsFunction, int mask) {
             // Bit 8 drops the given second icon. Bit 16 swaps the refresh function for a no-op.
             Integer secondIcon = (mask & 8) != 0 ? null : secondarySecondIcon;
             Function0 onSecondaryItemClick;
@@ -64,6 +62,15 @@ public final class NavigationStatus {
             // bottomToolbarVisibility stays true because bit 0x80 is clear.
             return new NavigationStatus(secondIcon, null, Integer.valueOf(2131231021), mainIconOnClickAction, NoOpActionSix.INSTANCE, onSecondaryItemClick, topNavigationTitle, true, "", null, 1536);
         }
+    }
+
+    /** The Kotlin callers' form: the fixed back icon, or the given one. */
+    public static NavigationStatus createWithIcon(Function0 back, String title) {
+        return NavigationStatusFactory.createWithIcon(back, title, 0, 4);
+    }
+
+    public static NavigationStatus createWithIcon(Function0 back, String title, int iconRes) {
+        return NavigationStatusFactory.createWithIcon(back, title, iconRes, 0);
     }
 
     // Bits of mask select the defaults for secondarySecondIcon (1), bottomToolbarVisibility (0x80),

@@ -16,7 +16,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 /**
  * Ends registration. The activity finishes on both paths.
  */
-public final class RegistrationFinishAction extends Lambda implements Function0<Unit> {
+public final class RegistrationFinishAction extends Lambda<Unit> implements Function0<Unit> {
 	public final HeliosRegistrationActivity activity;
 
 	public RegistrationFinishAction(HeliosRegistrationActivity activity) {

@@ -23,7 +23,7 @@ import views.ViewUtils2;
 /**
  * Updates the registration screen from a validator result.
  */
-public final class RegistrationValidatorAction extends Lambda implements Function1<Validator.ValidationResult, Unit> {
+public final class RegistrationValidatorAction extends Lambda<Unit> implements Function1<Validator.ValidationResult, Unit> {
 	public final HeliosRegistrationActivity activity;
 
 	public RegistrationValidatorAction(HeliosRegistrationActivity activity) {

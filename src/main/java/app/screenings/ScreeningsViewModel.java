@@ -112,7 +112,7 @@ public final class ScreeningsViewModel extends BaseViewModel {
         // Each distinct set is turned into a fresh list of ObserveMovieListItemModel by
         // ObservedScreeningsMapper.
         observedScreenings = N_2.b(distinctScreenings, ObservedScreeningsMapper.INSTANCE);
-        ObservedSyncCallback syncCallback = new ObservedSyncCallback(this);
+        LiveDataUpdater syncCallback = new LiveDataUpdater(this);
         // The job starts during construction, and its callback holds this instance.
         BuildersKt__Builders_commonKt.c(GlobalScope.INSTANCE, dispatcher, null,
                 new ObservedSyncJob(observedMoviesUseCases, syncCallback, null), 2);

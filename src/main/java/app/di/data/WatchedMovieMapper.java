@@ -17,7 +17,7 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZoneId;
 
-import timeutil.TimeMath;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 /**
  * Maps a List of WatchedMovieEntity to DetailItem. Each entity's timestamp is turned into a
@@ -36,7 +36,7 @@ public final class WatchedMovieMapper<I, O> implements Function {
             // A null element throws instead of being skipped.
             Intrinsics.checkNotNullParameter(entity, "entity");
             // Timestamp is in milliseconds: split into nanos of the second and whole seconds
-            destination.add(new DetailItem(entity.getId(), entity.getMovieTitle(), entity.getGenres(), ZonedDateTime.ofInstant(Instant.ofEpochSecond(TimeMath.floorDiv(entity.getTimestamp(), 1000L), TimeMath.floorMod(1000, entity.getTimestamp()) * 1000000), ZoneId.systemDefault()), entity.getPosterUrl()));
+            destination.add(new DetailItem(entity.getId(), entity.getMovieTitle(), entity.getGenres(), ZonedDateTime.ofInstant(Instant.ofEpochSecond(Jdk8Methods.floorDiv(entity.getTimestamp(), 1000L), Jdk8Methods.floorMod(entity.getTimestamp(), 1000) * 1000000), ZoneId.systemDefault()), entity.getPosterUrl()));
         }
         return destination;
     }

@@ -68,7 +68,7 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
     }
 
     /* Publishes the last six characters of the cached user id, upper-cased. */
-    private final class LoadUserIdSuffix extends u7.g_2 implements Function2 {
+    private final class LoadUserIdSuffix extends u7.g_2 implements Function2<Object, Object, Object> {
         public LoadUserIdSuffix(Continuation<? super LoadUserIdSuffix> continuation) {
             super(2, (Continuation) continuation);
         }

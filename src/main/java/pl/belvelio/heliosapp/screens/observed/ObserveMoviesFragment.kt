@@ -48,8 +48,8 @@ class ObserveMoviesFragment : BaseFragment() {
 
         mainActivity?.postUiEvent(
             NavigationStatus.createWithIcon(
-                navigationCallback = BackAction(this),
-                title = getString(R.string.movies_observed),
+                BackAction(this),
+                getString(R.string.movies_observed),
             )
         )
 
@@ -66,7 +66,7 @@ class ObserveMoviesFragment : BaseFragment() {
         viewModelLazy.value
             .screeningItems
             .observe(viewLifecycleOwner) { list: List<ObserveMovieListItemModel>? ->
-                setVisibilityIf(binding.emptyObservedGroup, View.GONE, list.isNullOrEmpty())
+                binding.emptyObservedGroup.setVisibilityIf(View.GONE, list.isNullOrEmpty())
                 // A null list throws here. For duplicate ids, only the first item is kept.
                 val unique = list!!.distinctBy { it.id }
                 // An empty result replaces the list wholesale instead of diffing against it.
@@ -91,7 +91,7 @@ class ObserveMoviesFragment : BaseFragment() {
             .messages
             .observe(viewLifecycleOwner) { message: ApiResult<*> ->
                 val isLoading = message.isLoading
-                setVisibilityIf(binding.loadingGroup, View.GONE, isLoading)
+                binding.loadingGroup.setVisibilityIf(View.GONE, isLoading)
                 if (message.status == ResourceStatus.Error) {
                     // A missing or blank error message falls back to the generic connection error.
                     val errorMessage = message.error?.message?.takeIf { it.isNotBlank() }

@@ -53,7 +53,7 @@ class EditUserDataFragment : BaseFragment() {
 
         val b = BackPressAction(this)
         val title = getString(R.string.menu_profile_edit_title)
-        val navStatus = NavigationStatus.createWithIcon(b, title, iconRes = R.drawable.ic_action_back_media_player)
+        val navStatus = NavigationStatus.createWithIcon(b, title, R.drawable.ic_action_back_media_player)
         mainActivity?.postUiEvent(navStatus)
 
         return binding.root

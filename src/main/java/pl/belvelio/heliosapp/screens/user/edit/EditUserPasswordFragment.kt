@@ -114,10 +114,10 @@ class EditUserPasswordFragment : BaseFragment() {
 
         mainActivity?.postUiEvent(
             NavigationStatus.createWithIcon(
-                back = {
+                {
                     mainActivity?.onBackPressed()
                 },
-                title = getString(R.string.user_settings_pass_change),
+                getString(R.string.user_settings_pass_change),
             )
         )
 
