@@ -20,9 +20,9 @@ class TransactionHistoryViewModel @Inject constructor(transactionHistoryProvider
     BaseFragment2() {
 
 
-    val transactionHistory: MediatorLiveData<*> = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper<Any, Any>() as Function<List<TransactionHistoryEntity>?, Any>)
+    @JvmField val transactionHistory: MediatorLiveData<*> = N_2.a(transactionHistoryProvider.transactionHistoryDao.allLiveData(), TransactionHistoryMapper<Any, Any>() as Function<List<TransactionHistoryEntity>?, Any>)
 
-    val fetchState: x_2<ApiResult<Void>> = x_2()
+    @JvmField val fetchState: x_2<ApiResult<Void>> = x_2()
 
 
     /**
