@@ -62,9 +62,9 @@ class WatchedMoviesFragment : BaseFragment() {
         binding.lifecycleOwner = this
         // touching the lazy property creates the view model up front
         viewModel
-        getMainActivity()?.postUiEvent(
+        mainActivity?.postUiEvent(
             NavigationStatus.createWithIcon(
-                { getMainActivity()?.onBackPressed() },
+                { mainActivity?.onBackPressed() },
                 getString(R.string.back)
             )
         )
