@@ -22,25 +22,25 @@ public class SimpleAlertDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final Button button3;
+    public final Button cancelButton;
     @NonNull
-    public final TextView text2;
+    public final TextView messageView;
     @NonNull
-    public final Button button4;
+    public final Button rightButton;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final TextView text1;
+    public final TextView title;
 
     public long dirtyFlags = -1;
 
-    public SimpleAlertDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Button button3, TextView text2, Button button4, ConstraintLayout container, TextView text1) {
+    public SimpleAlertDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Button cancelButton, TextView messageView, Button rightButton, ConstraintLayout container, TextView title) {
         super(bindingComponent, root, 0);
-        this.button3 = button3;
-        this.text2 = text2;
-        this.button4 = button4;
+        this.cancelButton = cancelButton;
+        this.messageView = messageView;
+        this.rightButton = rightButton;
         this.container = container;
-        this.text1 = text1;
+        this.title = title;
     }
 
     public SimpleAlertDialogBinding(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -49,12 +49,16 @@ public class SimpleAlertDialogBinding extends ViewDataBinding {
 
     private SimpleAlertDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (Button) bindings[3], (TextView) bindings[2], (Button) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-        // 5 slots. The constructor takes button3 before text2 and text1 last, which differs from
+        // 5 slots. The constructor takes cancelButton before messageView and title last, which differs from
         // slot order.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static SimpleAlertDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.dialog_simple_alert, null, false, null);
     }
 
     @Override

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class OptionalFragmentArgument<T> implements ReadWriteProperty {
+public final class OptionalFragmentArgument<T> implements ReadWriteProperty<Fragment, T> {
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final T getValue(Fragment thisRef, KProperty<?> property) {
         Object argument;
         Fragment fragment = (Fragment) thisRef;
         Intrinsics.checkNotNullParameter(fragment, "thisRef");
@@ -26,11 +26,11 @@ public final class OptionalFragmentArgument<T> implements ReadWriteProperty {
         } else {
             argument = null;
         }
-        return argument;
+        return (T) argument;
     }
 
     @Override
-    public final void setValue(Object thisRef, KProperty property, Object value) {
+    public final void setValue(Fragment thisRef, KProperty<?> property, T value) {
         Unit unit;
         Intrinsics.checkNotNullParameter((Fragment) thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.ViewBottomPanelOrderBinding
 import app.fragmentargs.OptionalFragmentArgument
+import databinding.SimpleAlertDialogBinding
 import app.fragmentargs.RequiredFragmentArgument
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseDialogFragment
 import ui.extensions.setVisibility
-import ui.extensions.show
+import utils.show
 import ui.listeners.AlertNegativeClickListener
 import ui.listeners.AlertPositiveClickListener
 
@@ -29,15 +29,15 @@ class SimpleAlertDialog : BaseDialogFragment() {
     private var leftButtonColor by OptionalFragmentArgument<Int>()
     private var rightButtonTextColorRes by RequiredFragmentArgument<Int>()
     private var leftButtonTextColorRes by RequiredFragmentArgument<Int>()
-    lateinit var binding: ViewBottomPanelOrderBinding
-    var onLeftClick: () -> Unit = {}
-    var onRightClick: () -> Unit = {}
+    lateinit var binding: SimpleAlertDialogBinding
+    @JvmField var onLeftClick: () -> Unit = {}
+    @JvmField var onRightClick: () -> Unit = {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // binding is public, so one assigned earlier is kept and only filled in here; otherwise it
         // is inflated without a parent.
         if (!::binding.isInitialized) {
-            binding = ViewBottomPanelOrderBinding.inflate(LayoutInflater.from(context))
+            binding = SimpleAlertDialogBinding.inflate(LayoutInflater.from(context))
         }
         binding.messageView.text = message
 
