@@ -264,6 +264,13 @@ public final class MainViewModel extends BaseFragment2 {
         this.events.j(MainEvent.ShowSnackbarEvent.instance);
     }
 
+    /** The account was deleted on the server (RemoveStateHandler): its local data and tokens go, as on logout. */
+    public final void onAccountRemoved() {
+        UserRepositories userUseCases = this.userUseCases;
+        CoroutineLauncher.launch(ApplicationScope.INSTANCE, Dispatchers.c, null, (scope, continuation) -> ClearAccountDataKt.ClearAccountData(userUseCases, true, continuation), 2);
+        this.settingsUseCases.clearPaymentSettings();
+    }
+
     /**
      * Same pattern as toggleFirstIcon, but the FALSE branch writes the flag before the icon. Null
      * leaves both fields unchanged.
