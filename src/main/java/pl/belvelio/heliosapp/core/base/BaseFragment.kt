@@ -15,9 +15,12 @@ abstract class BaseFragment : CinemaFragment() {
      * lazy caches its first result, so reading it before attachment keeps null for the fragment's
      * lifetime.
      */
+    @get:JvmName("mainActivityValue")
     val mainActivity: MainActivity? by lazy {
         activity as? MainActivity?
     }
+
+    fun getMainActivity() = mainActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,7 +55,7 @@ class CloseOrderLauncher(
 						return@launch
 					}
 					
-					val user = viewModel.userUseCases.userRepository.getCachedUserDto()
+					val user = viewModel.userUseCases.userRepository.cachedUserDto
 					
 					// With no cached user, these fields are set to null rather than left as they
 					// were.

@@ -448,7 +448,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                 }
 
                 override fun onFinish() {
-                    showProgressState(OperationResult.Idle)
+                    showProgressState(OperationResult.Idle.INSTANCE)
                     this@MainActivity.showDialogUnused()
                 }
             }.start()
@@ -579,7 +579,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         logger.e("showing wallet")
         popBackStack()
         openFragment(FragmentType.SHOWTIMES_CONTAINER)
-        showProgressState(OperationResult.Done)
+        showProgressState(OperationResult.Done.INSTANCE)
     }
 
     fun showUserTickets(orderId: String?) {
