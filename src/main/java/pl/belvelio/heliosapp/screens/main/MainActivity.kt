@@ -401,7 +401,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         openUrl(link)
     }
 
-    private fun selectBottomTab(@IdRes tabId: Int) {
+    fun selectBottomTab(@IdRes tabId: Int) {
         val selected = binding.bottomNavigationView.selectedItemId
         // The target tab is remembered before switching. openFragment for SHOWTIMES_CONTAINER
         // applies the pending action to an existing container and then clears it.
@@ -538,6 +538,12 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             }
         }
     }
+
+    /** The screens' form: a result with its action icon (shown by showProgressState in the delay slot). */
+    fun showProgress(operationResult: OperationResult, actionIcon: Int?, onUnderstood: () -> Unit) =
+        showProgressState(operationResult, actionIcon, onUnderstood)
+
+    fun setProgressDefault(state: OperationResult, onDismissed: () -> Unit = {}) = showProgressState(state, null, onDismissed)
 
     fun showDialogUnused() {
         // Only an order with exactly 0.0 to pay is closed. A missing order compares false and goes
