@@ -18,7 +18,7 @@ public abstract class FlipperBinding extends ViewDataBinding {
     public final ContentBaseBinding offlineMenu;
 
     @NonNull
-    public final MainScreenBinding onlineMenu;
+    public final OnlineMenuBinding onlineMenu;
 
     @NonNull
     public final android.widget.ViewFlipper flipper;
@@ -27,7 +27,7 @@ public abstract class FlipperBinding extends ViewDataBinding {
     public MainViewModel mCurrent;
     public FlipperBinding(Object _bindingComponent, View _root
         , ContentBaseBinding offlineMenu
-        , MainScreenBinding onlineMenu
+        , OnlineMenuBinding onlineMenu
         , android.widget.ViewFlipper flipper
         ) {
         // Two observed local fields are registered: onlineMenu at index 0 and offlineMenu at index

@@ -31,7 +31,7 @@ public final class FlipperImpl extends FlipperBinding  {
      */
     public long dirtyFlags;
 
-    public FlipperImpl(Object bindingComponent, View root, ContentBaseBinding offlineMenu, MainScreenBinding onlineMenu, ViewFlipper flipper) {
+    public FlipperImpl(Object bindingComponent, View root, ContentBaseBinding offlineMenu, OnlineMenuBinding onlineMenu, ViewFlipper flipper) {
         super(bindingComponent, root, offlineMenu, onlineMenu, flipper);
     }
     
@@ -40,7 +40,7 @@ public final class FlipperImpl extends FlipperBinding  {
     }
 
     private FlipperImpl(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (ContentBaseBinding) bindings[1], (MainScreenBinding) bindings[2], (ViewFlipper) bindings[0]);
+        this(component, view, (ContentBaseBinding) bindings[1], (OnlineMenuBinding) bindings[2], (ViewFlipper) bindings[0]);
         // 3 slots from includes only. Slots 1 and 2 are the two included menu bindings
         // inside the ViewFlipper root.
         this.dirtyFlags = -1L;
@@ -102,13 +102,13 @@ public final class FlipperImpl extends FlipperBinding  {
         // slots above.
         switch (localFieldId) {
             case 0 :
-                return onChangeOnlineMenu((MainScreenBinding) object, fieldId);
+                return onChangeOnlineMenu((OnlineMenuBinding) object, fieldId);
             case 1 :
                 return onChangeOfflineMenu((ContentBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOnlineMenu(MainScreenBinding OnlineMenu, int fieldId) {
+    private boolean onChangeOnlineMenu(OnlineMenuBinding OnlineMenu, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

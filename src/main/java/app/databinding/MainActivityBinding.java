@@ -25,7 +25,7 @@ import pl.belvelio.heliosapp.screens.main.MainViewModel;
  * model is passed to the toolbar and drawer includes. Dirty bits: 0x1 profileState, 0x2 drawer
  * include, 0x4 toolbar include, 0x10 viewModel, 0x20 full rebind.
  */
-public final class MainActivityBinding extends MainScreenBinding2 {
+public final class MainActivityBinding extends MainScreenBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

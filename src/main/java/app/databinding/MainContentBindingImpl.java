@@ -29,7 +29,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * 0x8 avatarPlaceholderRes, 0x10 observing menu, 0x20 showLoginButton, 0x40 lastName, 0x80 watched
  * menu, 0x100 loggedOutIconRes, 0x200 viewModel, 0x400 full rebind.
  */
-public final class MainContentBindingImpl extends MainScreenBinding
+public final class MainContentBindingImpl extends OnlineMenuBinding
         implements OnClickListener.Listener {
 
     @Nullable

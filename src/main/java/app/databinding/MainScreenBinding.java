@@ -4,97 +4,49 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import pl.belvelio.heliosapp.screens.main.MainViewModel;
 
 /**
- * Main screen with three nested bindings (header, title and content) plus its own views and
- * MainViewModel.
+ * Base for the activity layout binding. It holds the drawer, the navigation views, two included
+ * bindings and the bindable view model that subclasses push into the includes.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
-
-    // views
     @NonNull
-    public final AbstractMainBinding contentBinding;
+    public final BottomNavigationView bottomNavigationView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView footerIcon;
+    public final DrawerLayout drawerLayout;
     @NonNull
-    public final android.widget.TextView footerLabel;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final android.widget.TextView footerText;
+    public final FlipperBinding navigationDrawerInclude;
     @NonNull
-    public final MainHeaderBinding headerBinding;
+    public final NavigationView navigationView;
     @NonNull
-    public final android.widget.TextView bottomText;
-    @NonNull
-    public final android.widget.TextView emptyText;
-    @NonNull
-    public final android.widget.TextView statusText;
-    @NonNull
-    public final android.widget.TextView titleText;
-    @NonNull
-    public final MainTitleBinding titleBinding;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView firstList;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondList;
-    @NonNull
-    public final android.widget.ImageView statusIcon;
-    @NonNull
-    public final android.widget.ImageView titleIcon;
-    @NonNull
-    public final android.widget.ProgressBar progressBar;
-    // variables
+    public final MainToolbarBinding topNavigationInclude;
     @Bindable
-    public pl.belvelio.heliosapp.screens.main.MainViewModel mViewModel;
+    public MainViewModel viewModel;
 
-    // setters
-    public abstract void setViewModel(@Nullable pl.belvelio.heliosapp.screens.main.MainViewModel ViewModel);
-
-    /**
-     * Arguments are taken in an order unlike the field order above. Many share a type (six
-     * TextViews, two RecyclerViews, two ImageViews, two AppCompatImageViews), so a misplaced one
-     * still compiles.
-     */
-    public MainScreenBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-        MainHeaderBinding headerBinding,
-        android.widget.TextView footerLabel,
-        android.widget.ImageView statusIcon,
-        android.widget.TextView footerText,
-        android.widget.ImageView titleIcon,
-        androidx.recyclerview.widget.RecyclerView firstList,
-        android.widget.TextView bottomText,
-        MainTitleBinding titleBinding,
-        androidx.appcompat.widget.AppCompatImageView footerIcon,
-        android.widget.ProgressBar progressBar,
-        android.widget.TextView emptyText,
-        androidx.recyclerview.widget.RecyclerView secondList,
-        android.widget.TextView statusText,
-        android.widget.TextView titleText,
-        androidx.appcompat.widget.AppCompatImageView avatarImage,
-        AbstractMainBinding contentBinding
-    ) {
-        super(_bindingComponent, _root, 9);
-        this.headerBinding = headerBinding;
-        this.footerLabel = footerLabel;
-        this.statusIcon = statusIcon;
-        this.footerText = footerText;
-        this.titleIcon = titleIcon;
-        this.firstList = firstList;
-        this.bottomText = bottomText;
-        this.titleBinding = titleBinding;
-        this.footerIcon = footerIcon;
-        this.progressBar = progressBar;
-        this.emptyText = emptyText;
-        this.secondList = secondList;
-        this.statusText = statusText;
-        this.titleText = titleText;
-        this.avatarImage = avatarImage;
-        // Typed as AbstractMainBinding, so any of its subclasses, such as WatchedMovieBinding, can
-        // serve as the content.
-        this.contentBinding = contentBinding;
+    public MainScreenBinding(Object _bindingComponent, View _root,
+                                 BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, ConstraintLayout contentLayout, FlipperBinding navigationDrawerInclude, NavigationView navigationView, MainToolbarBinding topNavigationInclude) {
+        // Reserves 3 observable slots, matching localFieldId 0 to 2 handled in
+        // MainActivityBinding.j.
+        super(_bindingComponent, _root, 3);
+        this.bottomNavigationView = bottomNavigationView;
+        this.drawerLayout = drawerLayout;
+        this.contentLayout = contentLayout;
+        this.navigationDrawerInclude = navigationDrawerInclude;
+        this.navigationView = navigationView;
+        this.topNavigationInclude = topNavigationInclude;
     }
+
+    public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
 }

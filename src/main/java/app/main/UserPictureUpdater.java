@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import api.ApiError2;
 import api.ApiResult;
 import app.databinding.MainScreenBinding;
-import databinding.OnlineMenuBinding;
+import app.databinding.OnlineMenuBinding;
 import app.ui.util.ImageViewKt;
 import ui.ViewUtils;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 import app.databinding.SearchFieldBaseBinding;
 
 import pl.belvelio.heliosapp.R;

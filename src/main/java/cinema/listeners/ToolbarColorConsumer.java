@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;

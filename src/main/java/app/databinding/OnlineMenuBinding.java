@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Main screen with three nested bindings (header, title and content) plus its own views and
+ * MainViewModel.
+ */
+public abstract class OnlineMenuBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final AbstractMainBinding contentBinding;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView footerIcon;
+    @NonNull
+    public final android.widget.TextView footerLabel;
+    @NonNull
+    public final android.widget.TextView footerText;
+    @NonNull
+    public final MainHeaderBinding headerBinding;
+    @NonNull
+    public final android.widget.TextView bottomText;
+    @NonNull
+    public final android.widget.TextView emptyText;
+    @NonNull
+    public final android.widget.TextView statusText;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final MainTitleBinding titleBinding;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView firstList;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView secondList;
+    @NonNull
+    public final android.widget.ImageView statusIcon;
+    @NonNull
+    public final android.widget.ImageView titleIcon;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    // variables
+    @Bindable
+    public pl.belvelio.heliosapp.screens.main.MainViewModel mViewModel;
+
+    // setters
+    public abstract void setViewModel(@Nullable pl.belvelio.heliosapp.screens.main.MainViewModel ViewModel);
+
+    /**
+     * Arguments are taken in an order unlike the field order above. Many share a type (six
+     * TextViews, two RecyclerViews, two ImageViews, two AppCompatImageViews), so a misplaced one
+     * still compiles.
+     */
+    public OnlineMenuBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+        MainHeaderBinding headerBinding,
+        android.widget.TextView footerLabel,
+        android.widget.ImageView statusIcon,
+        android.widget.TextView footerText,
+        android.widget.ImageView titleIcon,
+        androidx.recyclerview.widget.RecyclerView firstList,
+        android.widget.TextView bottomText,
+        MainTitleBinding titleBinding,
+        androidx.appcompat.widget.AppCompatImageView footerIcon,
+        android.widget.ProgressBar progressBar,
+        android.widget.TextView emptyText,
+        androidx.recyclerview.widget.RecyclerView secondList,
+        android.widget.TextView statusText,
+        android.widget.TextView titleText,
+        androidx.appcompat.widget.AppCompatImageView avatarImage,
+        AbstractMainBinding contentBinding
+    ) {
+        super(_bindingComponent, _root, 9);
+        this.headerBinding = headerBinding;
+        this.footerLabel = footerLabel;
+        this.statusIcon = statusIcon;
+        this.footerText = footerText;
+        this.titleIcon = titleIcon;
+        this.firstList = firstList;
+        this.bottomText = bottomText;
+        this.titleBinding = titleBinding;
+        this.footerIcon = footerIcon;
+        this.progressBar = progressBar;
+        this.emptyText = emptyText;
+        this.secondList = secondList;
+        this.statusText = statusText;
+        this.titleText = titleText;
+        this.avatarImage = avatarImage;
+        // Typed as AbstractMainBinding, so any of its subclasses, such as WatchedMovieBinding, can
+        // serve as the content.
+        this.contentBinding = contentBinding;
+    }
+
+}
