@@ -136,12 +136,12 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         viewModel.observedMoviesCount.observe(this, BadgeCountUpdater(this)::invoke)
         viewModel.avatarUrl.observe(this, UserPictureUpdater(this)::invoke)
 
-        binding.drawerMenu.loggedMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
-        binding.drawerMenu.loggedMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
-        binding.drawerMenu.loggedMenu.settings.tintCompoundDrawables(R.color.blue_light)
-        binding.drawerMenu.guestMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.onlineMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.onlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.onlineMenu.settings.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.offlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
 
-        binding.drawerMenu.loggedMenu.menuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.onlineMenu.menuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -149,7 +149,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = ::openDrawerItem
         }
 
-        binding.drawerMenu.guestMenu.supportMenuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.offlineMenu.supportMenuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_support).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -157,7 +157,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = MessageShowAction(this@MainActivity) as (String) -> Unit
         }
 
-        binding.drawerMenu.loggedMenu.otherMenuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.onlineMenu.otherMenuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_other).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -165,8 +165,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = MessageDisplayAction(this@MainActivity) as (String) -> Unit
         }
 
-        binding.drawerMenu.loggedMenu.facebookButton.setOnClickListener(FacebookLinkListener(this))
-        binding.drawerMenu.loggedMenu.instagramButton.setOnClickListener(InstagramLinkListener(this, 0))
+        binding.navigationDrawerInclude.onlineMenu.facebookButton.setOnClickListener(FacebookLinkListener(this))
+        binding.navigationDrawerInclude.onlineMenu.instagramButton.setOnClickListener(InstagramLinkListener(this, 0))
 
         // Without a selected cinema, the app starts on the cinema picker.
         if (viewModel.isCinemaSet())
@@ -180,7 +180,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         // The loading indicator must be shown before the message is set on it. Dismissing the
         // message returns to showtimes.
         if (intent.getBooleanExtra("SHOW_RESTART_DIALOG", false)) {
-            loadingFragment.showLoading(supportFragmentManager, binding.bodyRoot)
+            loadingFragment.showLoading(supportFragmentManager, binding.contentLayout)
             loadingFragment.showWithCallback(getString(R.string.error_new)) {
                 openFragment(FragmentType.SHOWTIMES_CONTAINER, animated = false)
             }
@@ -517,7 +517,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     fun showProgressState(progressState: OperationResult, delay: Int? = null, onDismissed: () -> Unit = {}) {
         when (progressState) {
             is OperationResult.Idle -> {
-                loadingFragment.showLoading(supportFragmentManager, binding.bodyRoot)
+                loadingFragment.showLoading(supportFragmentManager, binding.contentLayout)
             }
             is OperationResult.Done -> {
                 with(loadingFragment) {
@@ -696,8 +696,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         // This only switches to the logged-in menu. When logged out, the flipper keeps whatever
         // child it shows.
         if (viewModel.userUseCases.userRepository.isLoggedIn()) {
-            with(binding.drawerMenu) {
-                menuFlipper.displayedChild = menuFlipper.indexOfChild(loggedMenu.root)
+            with(binding.navigationDrawerInclude) {
+                flipper.displayedChild = flipper.indexOfChild(onlineMenu.root)
             }
         }
     }
