@@ -91,7 +91,7 @@ import session.OrderSession
 import session.SelectedCinema
 import app.ui.util.PermissionDeniedIgnore
 import app.ui.util.PermissionHelper
-import util.hideKeyboard
+import ui.hideKeyboard
 import util.tintCompoundDrawables
 
 class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInterface {
