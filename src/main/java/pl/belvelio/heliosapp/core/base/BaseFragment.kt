@@ -15,7 +15,8 @@ abstract class BaseFragment : CinemaFragment() {
      * lazy caches its first result, so reading it before attachment keeps null for the fragment's
      * lifetime.
      */
-    private val mainActivity: MainActivity? by lazy {
+    @get:JvmName("mainActivityValue")
+    val mainActivity: MainActivity? by lazy {
         activity as? MainActivity?
     }
 

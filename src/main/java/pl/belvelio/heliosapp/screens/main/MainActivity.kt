@@ -91,7 +91,7 @@ import session.OrderSession
 import session.SelectedCinema
 import app.ui.util.PermissionDeniedIgnore
 import app.ui.util.PermissionHelper
-import util.hideKeyboard
+import ui.hideKeyboard
 import util.tintCompoundDrawables
 
 class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInterface {
@@ -136,12 +136,12 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         viewModel.observedMoviesCount.observe(this, BadgeCountUpdater(this)::invoke)
         viewModel.avatarUrl.observe(this, UserPictureUpdater(this)::invoke)
 
-        binding.drawerMenu.loggedMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
-        binding.drawerMenu.loggedMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
-        binding.drawerMenu.loggedMenu.settings.tintCompoundDrawables(R.color.blue_light)
-        binding.drawerMenu.guestMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.onlineMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.onlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.onlineMenu.settings.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.offlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
 
-        binding.drawerMenu.loggedMenu.menuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.onlineMenu.menuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -149,7 +149,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = ::openDrawerItem
         }
 
-        binding.drawerMenu.guestMenu.supportMenuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.offlineMenu.supportMenuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_support).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -157,7 +157,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = MessageShowAction(this@MainActivity) as (String) -> Unit
         }
 
-        binding.drawerMenu.loggedMenu.otherMenuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.onlineMenu.otherMenuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_other).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -165,8 +165,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = MessageDisplayAction(this@MainActivity) as (String) -> Unit
         }
 
-        binding.drawerMenu.loggedMenu.facebookButton.setOnClickListener(FacebookLinkListener(this))
-        binding.drawerMenu.loggedMenu.instagramButton.setOnClickListener(InstagramLinkListener(this, 0))
+        binding.navigationDrawerInclude.onlineMenu.facebookButton.setOnClickListener(FacebookLinkListener(this))
+        binding.navigationDrawerInclude.onlineMenu.instagramButton.setOnClickListener(InstagramLinkListener(this, 0))
 
         // Without a selected cinema, the app starts on the cinema picker.
         if (viewModel.isCinemaSet())
@@ -180,7 +180,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         // The loading indicator must be shown before the message is set on it. Dismissing the
         // message returns to showtimes.
         if (intent.getBooleanExtra("SHOW_RESTART_DIALOG", false)) {
-            loadingFragment.showLoading(supportFragmentManager, binding.bodyRoot)
+            loadingFragment.showLoading(supportFragmentManager, binding.contentLayout)
             loadingFragment.showWithCallback(getString(R.string.error_new)) {
                 openFragment(FragmentType.SHOWTIMES_CONTAINER, animated = false)
             }
@@ -401,7 +401,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         openUrl(link)
     }
 
-    private fun selectBottomTab(@IdRes tabId: Int) {
+    fun selectBottomTab(@IdRes tabId: Int) {
         val selected = binding.bottomNavigationView.selectedItemId
         // The target tab is remembered before switching. openFragment for SHOWTIMES_CONTAINER
         // applies the pending action to an existing container and then clears it.
@@ -448,7 +448,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                 }
 
                 override fun onFinish() {
-                    showProgressState(OperationResult.Idle)
+                    showProgressState(OperationResult.Idle.INSTANCE)
                     this@MainActivity.showDialogUnused()
                 }
             }.start()
@@ -517,7 +517,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     fun showProgressState(progressState: OperationResult, delay: Int? = null, onDismissed: () -> Unit = {}) {
         when (progressState) {
             is OperationResult.Idle -> {
-                loadingFragment.showLoading(supportFragmentManager, binding.bodyRoot)
+                loadingFragment.showLoading(supportFragmentManager, binding.contentLayout)
             }
             is OperationResult.Done -> {
                 with(loadingFragment) {
@@ -538,6 +538,12 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             }
         }
     }
+
+    /** The screens' form: a result with its action icon (shown by showProgressState in the delay slot). */
+    fun showProgress(operationResult: OperationResult, actionIcon: Int?, onUnderstood: () -> Unit) =
+        showProgressState(operationResult, actionIcon, onUnderstood)
+
+    fun setProgressDefault(state: OperationResult, onDismissed: () -> Unit = {}) = showProgressState(state, null, onDismissed)
 
     fun showDialogUnused() {
         // Only an order with exactly 0.0 to pay is closed. A missing order compares false and goes
@@ -579,7 +585,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         logger.e("showing wallet")
         popBackStack()
         openFragment(FragmentType.SHOWTIMES_CONTAINER)
-        showProgressState(OperationResult.Done)
+        showProgressState(OperationResult.Done.INSTANCE)
     }
 
     fun showUserTickets(orderId: String?) {
@@ -690,8 +696,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         // This only switches to the logged-in menu. When logged out, the flipper keeps whatever
         // child it shows.
         if (viewModel.userUseCases.userRepository.isLoggedIn()) {
-            with(binding.drawerMenu) {
-                menuFlipper.displayedChild = menuFlipper.indexOfChild(loggedMenu.root)
+            with(binding.navigationDrawerInclude) {
+                flipper.displayedChild = flipper.indexOfChild(onlineMenu.root)
             }
         }
     }
