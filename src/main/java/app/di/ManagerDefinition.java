@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.TokenizationArgs;
-import app.context.Context;
+import appcontext.ContextComponent;
 import card.tokenization.TokenizationParamsHolder;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class ManagerDefinition implements Function2<Scope, ParametersHolde
     public TokenizationArgs invoke(Scope scope, ParametersHolder it) {
       C7.j_2.f(scope, "$this$factory");
       C7.j_2.f(it, "it");
-      return new TokenizationArgs((Context) scope.get(C7.y_2.a(Context.class), null, null), (TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationArgs((ContextComponent) scope.get(C7.y_2.a(ContextComponent.class), null, null), (TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
     }
 
 }

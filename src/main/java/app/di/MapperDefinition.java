@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import app.card.tokenize.ApiConfigHolder;
-import app.config.ApiConfig;
+import config.ApiConfig;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.qualifier.TypeQualifier;
 
-import app.modules.LocalTokenizationKoin;
+import app.di2.KoinHolder;
 import card.tokenization.TokenizationRequestId;
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ public final class ScopeKt {
    @NotNull
    public static final Scope getScope(@NotNull String requestId) {
       C7.j_2.f(requestId, "$this$getScope");
-      Koin koin = LocalTokenizationKoin.koinApplication.getKoin();
+      Koin koin = KoinHolder.koinApplication.getKoin();
       // The scope id is derived from the wrapped id, so equal request ids map to the same
       // registered scope.
       String scopeId = org.koin.core.component.KoinScopeComponentKt.getScopeId(new TokenizationRequestId(requestId));

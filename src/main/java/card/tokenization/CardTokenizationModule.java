@@ -17,6 +17,6 @@ public final class CardTokenizationModule implements SdkModule {
 
     @Override
     public void install() {
-        KoinHolder.application.koin.loadModules(kotlin.collections.n_2.b(TokenizeModules.tokenizeModule), true, false);
+        KoinHolder.koinApplication.getKoin().loadModules(kotlin.collections.CollectionsKt.listOf(TokenizeModules.tokenizeModule), true, false);
     }
 }

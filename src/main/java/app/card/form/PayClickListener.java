@@ -8,7 +8,7 @@ import pl.p24.sdk.card.tokenize.ui.CardFormActivity;
 import card.tokenization.CardScheme;
 
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Intrinsics;
 

@@ -17,11 +17,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import serialization2.IntSerializer;
-import serialization2.NoTypeParameterSerializers;
-import serialization2.PluginGeneratedSerialDescriptor;
-import serialization2.SerializationHelper;
-import serialization2.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SuccessResponse {
@@ -69,7 +69,7 @@ public final class SuccessResponse {
          // bin were read, the mask is 0b11 = 3, and 3 & 511 = 3, which is not 511, so this call
          // reports the missing fields against the descriptor. Bits above the ninth are masked off
          // and ignored.
-         SerializationHelper.throwMissingFieldException(seen0, 511, SuccessResponseSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 511, SuccessResponseSerializer.descriptor);
          // Throwing null ends this branch, so the assignments below never run on a partial mask.
          // If this line is ever reached, it raises a NullPointerException.
          throw null;
@@ -189,15 +189,15 @@ public final class SuccessResponse {
          PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
             "pl.p24.sdk.card.tokenize.usecase.SuccessResponse", INSTANCE, 9
          );
-         desc.a("bank");
-         desc.a("bin");
-         desc.a("hash");
-         desc.a("refId");
-         desc.a("mask");
-         desc.a("cardType");
-         desc.a("cardDate");
-         desc.a("cardCountry");
-         desc.a("tokenization");
+         desc.addElement("bank", false);
+         desc.addElement("bin", false);
+         desc.addElement("hash", false);
+         desc.addElement("refId", false);
+         desc.addElement("mask", false);
+         desc.addElement("cardType", false);
+         desc.addElement("cardDate", false);
+         desc.addElement("cardCountry", false);
+         desc.addElement("tokenization", false);
          descriptor = desc;
       }
 
@@ -211,7 +211,7 @@ public final class SuccessResponse {
 
       @NotNull
       public KSerializer<?>[] typeParametersSerializers() {
-         return NoTypeParameterSerializers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @NotNull

@@ -8,7 +8,7 @@ import card.tokenization.TokenizationParamsHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import context.ContextHolder;
+import appcontext.ContextComponent;
 
 /**
  * The params are read once at construction, so later changes to the holder do not update
@@ -20,7 +20,7 @@ public final class TokenizationArgs {
     @Nullable
     public final String sessionId;
 
-    public TokenizationArgs(@NotNull ContextHolder contextHolder, @NotNull TokenizationParamsHolder paramsHolder) {
+    public TokenizationArgs(@NotNull ContextComponent contextHolder, @NotNull TokenizationParamsHolder paramsHolder) {
         this.context = contextHolder.context;
         TokenizationInitialParams tokenizationInitialParams = paramsHolder.params;
 

@@ -17,11 +17,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import serialization2.IntSerializer;
-import serialization2.NoTypeParameterSerializers;
-import serialization2.PluginGeneratedSerialDescriptor;
-import serialization2.SerializationHelper;
-import serialization2.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TokenizationRequest {
@@ -98,7 +98,7 @@ public final class TokenizationRequest {
          // For example, a payload without sign sets bits 0 to 7 only, giving 255. Since 255 & 511
          // = 255, which is not 511, the missing-field error is raised instead of building a
          // request with a null sign.
-         SerializationHelper.throwMissingFieldException(seen0, 511, TokenizationRequestSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 511, TokenizationRequestSerializer.descriptor);
          // Throwing null stops the fall-through to the assignments; if it is ever reached, it
          // raises a NullPointerException.
          throw null;
@@ -216,15 +216,15 @@ public final class TokenizationRequest {
          PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
             "pl.p24.sdk.card.tokenize.usecase.TokenizationRequest", INSTANCE, 9
          );
-         desc.a("cardNumber");
-         desc.a("cardMonth");
-         desc.a("cardYear");
-         desc.a("cardCVV");
-         desc.a("cardHolder");
-         desc.a("tokenize");
-         desc.a("merchantId");
-         desc.a("sessionId");
-         desc.a("sign");
+         desc.addElement("cardNumber", false);
+         desc.addElement("cardMonth", false);
+         desc.addElement("cardYear", false);
+         desc.addElement("cardCVV", false);
+         desc.addElement("cardHolder", false);
+         desc.addElement("tokenize", false);
+         desc.addElement("merchantId", false);
+         desc.addElement("sessionId", false);
+         desc.addElement("sign", false);
          descriptor = desc;
       }
 
@@ -239,7 +239,7 @@ public final class TokenizationRequest {
 
       @NotNull
       public KSerializer<?>[] typeParametersSerializers() {
-         return NoTypeParameterSerializers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @NotNull

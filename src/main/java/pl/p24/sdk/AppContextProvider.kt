@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.net.Uri
 import appcontext.ContextComponent
 import app.di2.KoinHolder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
@@ -19,6 +20,7 @@ import kotlin.reflect.KClass
  * Android creates content providers before Application.onCreate, so ContextComponent is registered
  * in Koin before app code asks for it. The data operations all throw NotImplementedError.
  */
+@OptIn(KoinInternalApi::class)
 class AppContextProvider : ContentProvider() {
 
     internal class ContextDefinition(
