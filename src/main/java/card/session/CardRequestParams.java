@@ -16,8 +16,8 @@ public final class CardRequestParams {
         if (!(other instanceof CardRequestParams)) return false;
         CardRequestParams otherParams = (CardRequestParams) other;
         otherParams.getClass();
-        if (!Intrinsics.areEqual(null, null)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
         return true;
     }
 

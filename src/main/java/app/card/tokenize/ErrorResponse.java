@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ErrorResponse {
 
     @NotNull
-    public static final ErrorResponseCompanion Companion = new ErrorResponseCompanion();
+    public static final Companion Companion = new Companion();
     @JvmField
     @NotNull
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
@@ -132,7 +132,7 @@ public final class ErrorResponse {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
-    public static final class ErrorResponseCompanion {
+    public static final class Companion {
         @NotNull
         public final KSerializer<ErrorResponse> serializer() {
             return ErrorResponseSerializer.INSTANCE;
