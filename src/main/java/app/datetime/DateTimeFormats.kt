@@ -17,12 +17,12 @@ fun formatWithLocale(dateTime: ZonedDateTime, pattern: String, locale: Locale): 
 fun ZonedDateTime.formatWithDefaultLocale(pattern: String): String =
     DateFormatsKt.formatWithDefaultLocale(this, pattern)
 
-fun String.parseOffsetDateTime(): ZonedDateTime = DateFormatsKt.parseOffsetDateTime(this)
+fun String?.parseOffsetDateTime(): ZonedDateTime = DateFormatsKt.parseOffsetDateTime(this)
 
 @JvmName("parseOffsetDateTimeOf")
-fun parseOffsetDateTime(text: String): ZonedDateTime = DateFormatsKt.parseOffsetDateTime(text)
+fun parseOffsetDateTime(text: String?): ZonedDateTime = DateFormatsKt.parseOffsetDateTime(text)
 
-fun String.parseOffsetDateTimeOrNull(): ZonedDateTime? = DateFormatsKt.parseOffsetDateTimeOrNull(this)
+fun String?.parseOffsetDateTimeOrNull(): ZonedDateTime? = this?.let { DateFormatsKt.parseOffsetDateTimeOrNull(it) }
 
 @JvmName("parseOffsetDateTimeOrNullOf")
 fun parseOffsetDateTimeOrNull(text: String?): ZonedDateTime? = text?.let { DateFormatsKt.parseOffsetDateTimeOrNull(it) }

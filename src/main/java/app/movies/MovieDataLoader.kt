@@ -42,7 +42,7 @@ class MovieDataLoader (
         val moviePrintIds: List<String> = moviePrintRepository.loadMoviePrintsForMovie(movieId).map { it.id }
         if (moviePrintIds.isEmpty()) return false
         val screenings = moviePrintIds.map { id ->
-                screeningRepository.loadScreeningForMoviePrint(moviePrintId = id, regionId)
+                screeningRepository.loadScreeningForMoviePrint(id, regionId)
             }
             .flatten()
         if (screenings.isEmpty()) return false
@@ -57,35 +57,35 @@ class MovieDataLoader (
             ?: return ApiResult.ActionFactory.failure(ApiError2.ApiErrorUnknown)
         val moviePrints = moviePrintRepository.loadMoviePrintsForMovie(movieId).map {
             MoviePrint(
-                printId = it.id,
-                formatType = it.printType,
-                externalId = it.printExternalId,
-                soundType = it.soundType,
-                languageAudio = it.speakingType,
-                movieId = it.movieId,
-                languageSubtitle = it.language,
-                languageSubtitle2 = it.subtitles,
-                languageSubtitle3 = it.subtitles2,
-                format = it.release,
+                it.id,
+                it.printType,
+                it.printExternalId,
+                it.soundType,
+                it.speakingType,
+                it.movieId,
+                it.language,
+                it.subtitles,
+                it.subtitles2,
+                it.release,
             )
         }
         moviePrints.forEach { moviePrint ->
             val screenings = screeningRepository.loadScreeningForMoviePrint(moviePrint.printId, regionId)
                 .map {
                     Screening(
-                        id = it.id,
-                        cinemaId = it.cinemaId,
-                        regionId = it.regionId,
-                        screenId = it.screenId,
-                        moviePrintId = it.moviePrintId,
-                        movieExternalId = it.movieExternalId,
-                        moviePrintExternalId = it.moviePrintExternalId,
-                        screeningTimeFrom = it.screeningTimeFrom.parseOffsetDateTime(),
-                        saleTimeTo = it.saleTimeTo.parseOffsetDateTimeOrNull(),
-                        audience = it.audience,
-                        generalAdmission = it.generalAdmission,
-                        availabilityStatus = it.availabilityStatus,
-                        movieId = it.movieId,
+                        it.id,
+                        it.cinemaId,
+                        it.regionId,
+                        it.screenId,
+                        it.moviePrintId,
+                        it.movieExternalId,
+                        it.moviePrintExternalId,
+                        it.screeningTimeFrom.parseOffsetDateTime(),
+                        it.saleTimeTo.parseOffsetDateTimeOrNull(),
+                        it.audience,
+                        it.generalAdmission, null,
+                        it.availabilityStatus,
+                        it.movieId, null,
                     )
                 }
             screenings.forEach {
@@ -114,35 +114,35 @@ class MovieDataLoader (
     suspend fun loadForecast(movieId: String, regionId: String) : MovieDetailsDto {
         val moviePrints = moviePrintRepository.loadMoviePrintsForMovie(movieId).map {
             MoviePrint(
-                printId = it.id,
-                formatType = it.printType,
-                externalId = it.printExternalId,
-                soundType = it.soundType,
-                languageAudio = it.speakingType,
-                movieId = it.movieId,
-                languageSubtitle = it.language,
-                languageSubtitle2 = it.subtitles,
-                languageSubtitle3 = it.subtitles2,
-                format = it.release,
+                it.id,
+                it.printType,
+                it.printExternalId,
+                it.soundType,
+                it.speakingType,
+                it.movieId,
+                it.language,
+                it.subtitles,
+                it.subtitles2,
+                it.release,
             )
         }
         moviePrints.forEach { moviePrint ->
             val screenings = screeningRepository.loadScreeningForMoviePrint(moviePrint.printId, regionId)
                 .map {
                     Screening(
-                        id = it.id,
-                        cinemaId = it.cinemaId,
-                        regionId = it.regionId,
-                        screenId = it.screenId,
-                        moviePrintId = it.moviePrintId,
-                        movieExternalId = it.movieExternalId,
-                        moviePrintExternalId = it.moviePrintExternalId,
-                        screeningTimeFrom = it.screeningTimeFrom.parseOffsetDateTime(),
-                        saleTimeTo = it.saleTimeTo.parseOffsetDateTimeOrNull(),
-                        audience = it.audience,
-                        generalAdmission = it.generalAdmission,
-                        availabilityStatus = it.availabilityStatus,
-                        movieId = it.movieId,
+                        it.id,
+                        it.cinemaId,
+                        it.regionId,
+                        it.screenId,
+                        it.moviePrintId,
+                        it.movieExternalId,
+                        it.moviePrintExternalId,
+                        it.screeningTimeFrom.parseOffsetDateTime(),
+                        it.saleTimeTo.parseOffsetDateTimeOrNull(),
+                        it.audience,
+                        it.generalAdmission, null,
+                        it.availabilityStatus,
+                        it.movieId, null,
                     )
                 }
             screenings.forEach {
@@ -152,7 +152,7 @@ class MovieDataLoader (
             moviePrint.screenings = screenings
         }
         val forecast: ForecastDto? = movieRepository.getForecastsById(movieId)
-        val castNames = CastNames.instance.namesForPerson("",
+        val castNames = CastNames.namesForPerson("",
             forecast?.castAndCrewList ?: emptyList())
         return MovieDetailsDto(
             movieId = forecast?.id ?: "",

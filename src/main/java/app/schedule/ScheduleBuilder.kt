@@ -25,7 +25,7 @@ class ScheduleBuilder(
 ) {
     suspend fun build() {
         val today = s_2.now().truncatedTo(b_2.DAYS)
-        val screeningsDto = repositories.screeningRepository.loadScreeningsFor(cinemaId).filter { parseOffsetDateTime(it.screeningTimeFrom).i(today).not() }
+        val screeningsDto = repositories.screeningRepository.loadScreeningsFor(cinemaId).filter { parseOffsetDateTime(it.screeningTimeFrom).isBefore(today).not() }
         val movies = repositories.movieRepository.loadMovies(listOf(MovieStatus.PREVIEW_AND_NORMAL, MovieStatus.NORMAL))
         val moviePrints = repositories.moviePrintRepository.loadMoviePrints(cinemaId)
         val eventsDto = repositories.eventRepository.loadEventsFor(cinemaId)
@@ -65,19 +65,19 @@ class ScheduleBuilder(
             moviePrint?.also {
                 // If the print's screening list is null, the screening is silently skipped.
                 it.screenings?.toMutableList()?.let { dtos ->
-                    val screeningDto2 = Screening(id = screeningDto.id,
-                        cinemaId = screeningDto.cinemaId,
-                        regionId = screeningDto.regionId,
-                        screenId = screeningDto.screenId,
-                        moviePrintId = screeningDto.moviePrintId,
-                        movieExternalId = screeningDto.movieExternalId,
-                        moviePrintExternalId = screeningDto.moviePrintExternalId,
-                        timeFrom = parseOffsetDateTime(screeningDto.screeningTimeFrom),
-                        timeTo = parseOffsetDateTimeOrNull(screeningDto.saleTimeTo),
-                        audience = screeningDto.audience,
-                        generalAdmission = screeningDto.generalAdmission,
-                        availabilityStatus = screeningDto.availabilityStatus,
-                        movieId = screeningDto.movieId)
+                    val screeningDto2 = Screening(screeningDto.id,
+                        screeningDto.cinemaId,
+                        screeningDto.regionId,
+                        screeningDto.screenId,
+                        screeningDto.moviePrintId,
+                        screeningDto.movieExternalId,
+                        screeningDto.moviePrintExternalId,
+                        parseOffsetDateTime(screeningDto.screeningTimeFrom),
+                        parseOffsetDateTimeOrNull(screeningDto.saleTimeTo),
+                        screeningDto.audience,
+                        screeningDto.generalAdmission, null,
+                        screeningDto.availabilityStatus,
+                        screeningDto.movieId, null)
                     screeningDto2.screenHead = screenHeads.firstOrNull { it.id == screeningDto2.screenId }?.let { EventTitle(
                         id = it.id,
                         name = it.name,
@@ -91,14 +91,14 @@ class ScheduleBuilder(
             }
         }
         val events = eventsDto.map {
-            val event = EventMapper.toEventModel(it, emptyList())
+            val event = EventMapper.toEventDto(it, emptyList<MoviePrint>())
             event.moviePrints = moviePrints.filter { moviePrint -> moviePrint.id == event.firstItem?.moviePrintId }.map { moviePrint ->
                 MoviePrint(moviePrint.id, moviePrint.printType, moviePrint.printExternalId,
                     moviePrint.soundType, moviePrint.speakingType, moviePrint.movieId, moviePrint.language,
                     moviePrint.subtitles, moviePrint.subtitles2, moviePrint.release)
             }
             event
-        }.toMutableList().also { ScreenHeadAssigner.assignScreenHeads(it, screenHeads) }
+        }.toCollection(ArrayList()).also { ScreenHeadAssigner.assignScreenHeads(it, screenHeads) }
         // Keeps only screenings on the event's own day. Only the day of year is compared, not the
         // year. An event with a null timeFrom loses all its screenings.
         events.forEach { it.screenings = it.screenings.filter { screening -> it.timeFrom?.dayOfYear == screening.timeFrom.dayOfYear } }
@@ -116,9 +116,9 @@ class ScheduleBuilder(
                 }
             }
         val schedule = map.map { entry ->
-            DaySchedule(date = entry.key,
-            movies = entry.value.first.sortedWith { o1, o2 -> compareValues(o2.release, o1.release) },
-            events = entry.value.second.sortedWith { o1, o2 -> compareValues(o1.timeFrom, o2.timeFrom) })
+            DaySchedule(entry.key,
+            entry.value.first.sortedWith { o1, o2 -> compareValues(o2.release, o1.release) },
+            entry.value.second.sortedWith { o1, o2 -> compareValues(o1.timeFrom, o2.timeFrom) })
         }.toMutableList()
         // The map keeps insertion order (screening days first, then event-only days), so days need
         // sorting by date.

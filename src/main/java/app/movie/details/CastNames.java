@@ -23,7 +23,7 @@ public final class CastNames {
 	 * Returns the names of entries where at least one job id, upper-cased with Locale.ROOT, equals
 	 * personId. personId is compared as passed, so it only matches when already upper case.
 	 */
-	public static String namesForPerson(String personId, List castAndCrewList) {
+	public static String namesForPerson(String personId, List<CastAndCrewDto> castAndCrewList) {
 		final String upperCasePersonId = personId;
 		Iterable castAndCrew = (Iterable) castAndCrewList;
 		ArrayList matching = new ArrayList();

@@ -10,7 +10,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.movie.ProductionCountriesDto;
  * Maps a production country to its name, giving an empty string instead of null so callers never
  * see null names.
  */
-public final class CountryNameExtractor extends Lambda implements Function1 {
+public final class CountryNameExtractor extends Lambda<CharSequence> implements Function1<ProductionCountriesDto, CharSequence> {
     public static final CountryNameExtractor instance = new CountryNameExtractor(1);
 
 	public CountryNameExtractor(int arity) {
@@ -18,7 +18,7 @@ public final class CountryNameExtractor extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object it) {
+	public final CharSequence invoke(ProductionCountriesDto it) {
 		// A null list element fails the not-null check below rather than producing an empty name.
 		ProductionCountriesDto it2 = (ProductionCountriesDto) it;
 		Intrinsics.checkNotNullParameter(it2, "it");

@@ -121,7 +121,7 @@ class ScheduleContainerModel(
 
     /* The logged-in user's favourite genres order the repertoire; a guest has none. */
     fun refreshFavoriteGenres() {
-        favoriteGenres.value = if (userRepositories.userRepository.isLoggedIn) favouriteGenreLoader.loadGalleLor() else emptyList()
+        favoriteGenres.value = if (userRepositories.userRepository.isLoggedIn()) favouriteGenreLoader.loadGalleLor() else emptyList()
     }
 
     fun clear() {
