@@ -45,6 +45,14 @@ class AccountSyncService(
     private val cinemaRepository: CinemaRepository
 ) {
 
+    companion object {
+        // Static forms the *Continuation classes resume through.
+        @JvmStatic suspend fun syncCards(s: AccountSyncService, cards: List<AccountItemsCardDto>) = s.syncCards(cards)
+        @JvmStatic suspend fun syncVouchers(s: AccountSyncService, v: List<AccountItemsVoucherDto>) = s.syncVouchers(v)
+        @JvmStatic suspend fun syncReservations(s: AccountSyncService, r: List<AccountItemReservationDto>, f: String) =
+            s.syncReservations(r, f)
+    }
+
     suspend fun syncUserItems(timeFormat: String): ApiResult<Nothing> {
         if (!userRepository.isLoggedIn()) return ApiResult.error()
 

@@ -44,6 +44,19 @@ class DataSynchronizer(
         private const val NUMBER_OF_DAYS = 91
         private const val FUTURE_DAYS_FOR_PREVIEW = 1001
 
+        // Static forms the *Continuation classes resume through.
+        @JvmStatic suspend fun syncGalleLor(s: DataSynchronizer) = s.syncGalleLor()
+        @JvmStatic suspend fun syncFavouriteCinemas(s: DataSynchronizer) = s.syncFavouriteCinemas()
+        @JvmStatic suspend fun syncObserved(s: DataSynchronizer) = s.syncObserved()
+        @JvmStatic suspend fun syncGenres(s: DataSynchronizer) = s.syncGenres()
+        @JvmStatic suspend fun syncForecast(s: DataSynchronizer, id: String) = s.syncForecast(id)
+        @JvmStatic suspend fun syncMoviePrints(s: DataSynchronizer, id: String) = s.syncMoviePrints(id)
+        @JvmStatic suspend fun syncMovies(s: DataSynchronizer, id: String) = s.syncMovies(id)
+        @JvmStatic suspend fun syncPreviews(s: DataSynchronizer, id: String) = s.syncPreviews(id)
+        @JvmStatic suspend fun syncScreenings(s: DataSynchronizer, id: String) = s.syncScreenings(id)
+        @JvmStatic suspend fun syncEvents(s: DataSynchronizer, id: String) = s.syncEvents(id)
+        @JvmStatic suspend fun syncScreenHeads(s: DataSynchronizer, id: String) = s.syncScreenHeads(id)
+
     }
 
     suspend fun clearAllRepositories() = ClearAllRepositories(this).run()
