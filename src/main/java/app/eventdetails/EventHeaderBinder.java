@@ -23,7 +23,7 @@ import api.ApiResult;
 import app.screen.ScreenHead;
 import app.model.availability.AvailabilityStatus;
 import app.model.availability.Screening;
-import app.special.ScreeningSpecialType;
+import db.ScreeningSpecialType;
 import app.temporal.TimeUnit;
 
 import java.util.Iterator;

@@ -27,7 +27,7 @@ import app.model.group.CreditEntry;
 import app.model.movie.EventKind;
 import app.model.group.GroupRatingModel;
 import app.model.group.GroupTagModel;
-import app.model.special.ScreeningSpecialType;
+import db.ScreeningSpecialType;
 import app.movies2.MoviePrint;
 import app.time.ClockFormat;
 import ui.listeners.NoOpUnitFunction;

@@ -18,7 +18,7 @@ import app.mapper.wallet.ScreenFormatSwitchMap;
 import app.model.availability.AvailabilityStatus;
 import app.model.availability.Screening;
 import app.model.availability.EventTitle;
-import app.model.screening.ScreeningSpecialType;
+import db.ScreeningSpecialType;
 import app.movies2.MovieDetailsDto;
 import app.movies2.MoviePrint;
 import app.screenings2.ScreeningAdapter;

@@ -25,7 +25,7 @@ import ui.listeners.NoOpUnitFunctionSecond;
 import model.cinema.Event2;
 import model.cinema.Rating;
 
-import formats.ScreeningSpecialType;
+import db.ScreeningSpecialType;
 
 import app.model.availability.EventTitle;
 
