@@ -17,6 +17,9 @@ public abstract class SeatListBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView seatList;
 
+    @androidx.annotation.Nullable
+    protected ticket.adapter.SeatRowModel mDetail;
+
     static {
         layoutId = 0;
     }
@@ -30,6 +33,10 @@ public abstract class SeatListBinding extends androidx.databinding.ViewDataBindi
 
         this.seatList = seatList;
 
+    }
+
+    public void setDetail(@androidx.annotation.Nullable ticket.adapter.SeatRowModel detail) {
+        this.mDetail = detail;
     }
 
     @NonNull

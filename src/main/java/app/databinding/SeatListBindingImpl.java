@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SeatListBindingImpl extends SeatListBinding {
     public long dirtyFlags = -1;
+    @NonNull
+    private final TextView mboundView2;
 
     public SeatListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
@@ -22,6 +24,8 @@ public class SeatListBindingImpl extends SeatListBinding {
     private SeatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (TextView) bindings[1], (RecyclerView) bindings[4], bindingComponent);
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -30,6 +34,16 @@ public class SeatListBindingImpl extends SeatListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    /** Shows the row number of the given row. */
+    @Override
+    public void setDetail(@Nullable ticket.adapter.SeatRowModel detail) {
+        this.mDetail = detail;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -60,5 +74,6 @@ public class SeatListBindingImpl extends SeatListBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        mboundView2.setText(mDetail != null ? mDetail.rowNumber : null);
     }
 }

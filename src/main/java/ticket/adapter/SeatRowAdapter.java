@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DetailBinding;
+import app.databinding.SeatListBinding;
 
 import app.registration.InflaterUtils;
 
@@ -44,7 +44,7 @@ public final class SeatRowAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(rowHolder, "holder");
       SeatRowModel seatPerRow = this.rows.get(position);
       Intrinsics.checkNotNullParameter(seatPerRow, "seatPerRow");
-      DetailBinding binding = rowHolder.binding;
+      SeatListBinding binding = rowHolder.binding;
       binding.setDetail(seatPerRow);
       // Each bind gets a fresh nested adapter, so recycled holders never share a seat list.
       SeatNumberAdapter seatNumberAdapter = new SeatNumberAdapter();
@@ -55,7 +55,7 @@ public final class SeatRowAdapter extends RecyclerView.Adapter {
       seatNumberAdapter.seatNumbers.clear();
       seatNumberAdapter.seatNumbers.addAll((Collection)sortedSeatNumbers);
       seatNumberAdapter.notifyDataSetChanged();
-      binding.recyclerView.setAdapter(seatNumberAdapter);
+      binding.seatList.setAdapter(seatNumberAdapter);
       // Plural title when the row holds more than one seat.
       int seatCountCase;
       // Zero seats and one seat both give the singular title.
@@ -86,16 +86,16 @@ public final class SeatRowAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = InflaterUtils.inflaterFrom(parent, "parent");
-      DetailBinding binding = (DetailBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_seats_per_row, parent, false);
+      SeatListBinding binding = (SeatListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_seats_per_row, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new SeatRowViewHolder(binding);
    }
 
    public static final class SeatRowViewHolder extends RecyclerView.ViewHolder {
       @NotNull
-      public final DetailBinding binding;
+      public final SeatListBinding binding;
 
-      public SeatRowViewHolder(@NotNull DetailBinding binding) {
+      public SeatRowViewHolder(@NotNull SeatListBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
          FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.itemView.getContext());
@@ -103,7 +103,7 @@ public final class SeatRowAdapter extends RecyclerView.Adapter {
          layoutManager.setFlexDirection(0);
          layoutManager.setJustifyContent(0);
          layoutManager.setFlexWrap(1);
-         RecyclerView recyclerView = binding.recyclerView;
+         RecyclerView recyclerView = binding.seatList;
          recyclerView.setLayoutManager(layoutManager);
          // Decorations are added once per holder rather than per bind, so the spacing does not
          // pile up.
