@@ -16,7 +16,7 @@ import kotlin.sequences.Sequence;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import analytics.AnalyticsProperty;
+import kotlin.Pair;
 import constants.Defaults;
 import model.coupon.DiscountType;
 import app.screening.fees.FeeDiscount;
@@ -67,7 +67,7 @@ public final class TicketQuantities {
                 }
                 // One price entry is made per fee occurrence, so a group of three fees gives three
                 // entries. The id falls back to "" so the entry never holds a null id.
-                prices.add(new FeeDiscount(id == null ? "" : id, NullableNumbersKt.orZero(amount)));
+                prices.add(new FeeDiscount(id == null ? "" : id, NullableNumbersKt.doubleOrZero(amount)));
             }
             ArrayList<FeeDiscount> feePrices = u_2.R(prices);
             // A null group id is looked up as "", so it can match a model whose id is the empty
@@ -75,7 +75,7 @@ public final class TicketQuantities {
             String key = entry.getKey() == null ? "" : entry.getKey();
             TicketExtraFeeModel existing = null;
             for (TicketExtraFeeModel quantity : quantities) {
-                if (key.equals(quantity.id)) {
+                if (key.equals(quantity.extraFeeId)) {
                     existing = quantity;
                     break;
                 }
@@ -86,22 +86,22 @@ public final class TicketQuantities {
             if (existing != null) {
                 // pad the prices up to the maximum quantity with the regular price
                 while (feePrices.size() < existing.maximumQuantity) {
-                    feePrices.add(new FeeDiscount(existing.id, existing.price));
+                    feePrices.add(new FeeDiscount(existing.extraFeeId, existing.extraFeeUnitPrice));
                 }
                 // The model is discounted only if some entry is strictly below its regular price.
                 // Padded entries equal that price, so they never set the flag.
                 boolean discounted = false;
                 for (FeeDiscount feePrice : feePrices) {
-                    if (feePrice.price < existing.price) {
+                    if (feePrice.price < existing.extraFeeUnitPrice) {
                         discounted = true;
                         break;
                     }
                 }
-                existing.isDiscounted = discounted;
-                existing.prices = feePrices;
-                existing.selectedPrices = u_2.R(feePrices);
-                existing.selectedPrices = u_2.R((Collection) u_2.N(feePrices, group.size()));
-                existing.quantity = group.size();
+                existing.isDiscountActive = discounted;
+                existing.discounts = feePrices;
+                existing.appliedDiscounts = u_2.R(feePrices);
+                existing.appliedDiscounts = u_2.R((Collection) u_2.N(feePrices, group.size()));
+                existing.currentQuantity = group.size();
                 // Only the first model with a matching id is updated, and no new model is added
                 // for this id.
                 continue;
@@ -124,11 +124,11 @@ public final class TicketQuantities {
             // prices.
             Boolean discounted = Boolean.TRUE;
             TicketExtraFeeModel added = new TicketExtraFeeModel(key, name == null ? "" : name, regularPrice, size, size, discounted);
-            added.isDiscounted = discounted;
-            added.prices = feePrices;
-            added.selectedPrices = u_2.R(feePrices);
-            added.selectedPrices = u_2.R((Collection) u_2.N(feePrices, group.size()));
-            added.quantity = group.size();
+            added.isDiscountActive = discounted;
+            added.discounts = feePrices;
+            added.appliedDiscounts = u_2.R(feePrices);
+            added.appliedDiscounts = u_2.R((Collection) u_2.N(feePrices, group.size()));
+            added.currentQuantity = group.size();
             quantities.add(added);
         }
         // This pass covers every model, including those just added. A model whose id matches none
@@ -137,7 +137,7 @@ public final class TicketQuantities {
         for (TicketExtraFeeModel quantity : quantities) {
             boolean matched = false;
             for (ScreeningItemExtraFee fee : screeningItemExtraFees) {
-                if (Objects.equals(quantity.id, fee.screeningItemExtraFeeDto.getId())) {
+                if (Objects.equals(quantity.extraFeeId, fee.screeningItemExtraFeeDto.getId())) {
                     matched = true;
                     break;
                 }
@@ -147,7 +147,7 @@ public final class TicketQuantities {
             }
         }
         for (TicketExtraFeeModel quantity : unmatched) {
-            quantity.quantity = 0;
+            quantity.currentQuantity = 0;
         }
         AppLogger.instance.log("QUANTITY: " + quantities);
     }
@@ -159,7 +159,7 @@ public final class TicketQuantities {
      * fees or the required ones.
      */
     @NotNull
-    public static ArrayList<TicketExtraFeeModel> buildTicketItems(@NotNull List<TicketExtraFeeDto> ticketExtraFees, @NotNull List<AnalyticsProperty> items, boolean optional, @Nullable List<DiscountType> discountTypes) {
+    public static ArrayList<TicketExtraFeeModel> buildTicketItems(@NotNull List<TicketExtraFeeDto> ticketExtraFees, @NotNull List<Pair> items, boolean optional, @Nullable List<DiscountType> discountTypes) {
         EmptyList noFees = EmptyList.INSTANCE;
         boolean isVoucherPercentage = DiscountType.DiscountTypeCompanion.isVoucherPercentage(discountTypes);
         boolean isLoyaltyCard = DiscountType.DiscountTypeCompanion.isLoyaltyCard(discountTypes);
@@ -182,12 +182,12 @@ public final class TicketQuantities {
             String key = it.getKey();
             String name = firstFee.getName();
             int size = it.getValue().size();
-            quantities.add(new TicketExtraFeeModel(key == null ? "" : key, name == null ? "" : name, NullableNumbersKt.orZero(firstFee.getPrice()), size, size, Boolean.FALSE));
+            quantities.add(new TicketExtraFeeModel(key == null ? "" : key, name == null ? "" : name, NullableNumbersKt.doubleOrZero(firstFee.getPrice()), size, size, Boolean.FALSE));
         }
         ArrayList<TicketExtraFeeModel> discountQuantities = u_2.R(quantities);
         ArrayList<ScreeningItemDto> screeningItems = new ArrayList<>(p_2.i(items, 10));
-        for (AnalyticsProperty item : items) {
-            screeningItems.add((ScreeningItemDto) item.first);
+        for (Pair item : items) {
+            screeningItems.add((ScreeningItemDto) item.getFirst());
         }
         ArrayList<List> optionalFeeIds = new ArrayList<>(p_2.i(screeningItems, 10));
         for (ScreeningItemDto screeningItem : screeningItems) {
@@ -204,8 +204,8 @@ public final class TicketQuantities {
         // only the last item's fees.
         LinkedHashMap<String, List> feesByItemId = new LinkedHashMap<>();
         for (Iterator iterator = itemSequence.iterator(); iterator.hasNext();) {
-            AnalyticsProperty item = (AnalyticsProperty) iterator.next();
-            ScreeningItemDto screeningItem = (ScreeningItemDto) item.first;
+            Pair item = (Pair) iterator.next();
+            ScreeningItemDto screeningItem = (ScreeningItemDto) item.getFirst();
             String id = screeningItem.getId();
             if (id == null) {
                 id = "";
@@ -255,11 +255,11 @@ public final class TicketQuantities {
      * voucher or loyalty-card pricing taken from the item itself.
      */
     @NotNull
-    public static ArrayList<TicketModel> buildSeatEntries(@NotNull List<AnalyticsProperty> items, @NotNull List<TicketSeats> seats, @NotNull Map<String, String> ticketIdOverrides, @Nullable List<DiscountType> discountTypes) {
+    public static ArrayList<TicketModel> buildSeatEntries(@NotNull List<Pair> items, @NotNull List<TicketSeats> seats, @NotNull Map<String, String> ticketIdOverrides, @Nullable List<DiscountType> discountTypes) {
         ArrayList<TicketModel> ticketSelects = new ArrayList<>(p_2.i(items, 10));
-        for (AnalyticsProperty entry : items) {
-            ScreeningItemDto item = (ScreeningItemDto) entry.first;
-            List tickets = (List) entry.second;
+        for (Pair entry : items) {
+            ScreeningItemDto item = (ScreeningItemDto) entry.getFirst();
+            List tickets = (List) entry.getSecond();
             String screeningItemId = item.getId();
             if (screeningItemId == null) {
                 screeningItemId = "";
@@ -323,19 +323,19 @@ public final class TicketQuantities {
         // Each entry is linked back to its item by id. Items that share an id all resolve to the
         // first such item.
         for (TicketModel select : ticketSelects) {
-            AnalyticsProperty match = null;
-            for (AnalyticsProperty entry : items) {
-                if (Objects.equals(((ScreeningItemDto) entry.first).getId(), select.screeningItemId)) {
+            Pair match = null;
+            for (Pair entry : items) {
+                if (Objects.equals(((ScreeningItemDto) entry.getFirst()).getId(), select.screeningItemId)) {
                     match = entry;
                     break;
                 }
             }
-            ScreeningItemDto screeningItem = match != null ? (ScreeningItemDto) match.first : null;
+            ScreeningItemDto screeningItem = match != null ? (ScreeningItemDto) match.getFirst() : null;
             String ticketId = select.ticketId;
             // An entry without a ticket id takes the item's only ticket when the item has exactly
             // one.
             if ((ticketId == null || ticketId.length() == 0) && match != null) {
-                List tickets = (List) match.second;
+                List tickets = (List) match.getSecond();
                 if (tickets != null && tickets.size() == 1) {
                     TicketDto ticket = (TicketDto) u_2.w(tickets);
                     String id;
@@ -369,7 +369,7 @@ public final class TicketQuantities {
             if (voucherApplies) {
                 if (screeningItem != null) {
                     select.isDiscountActive = screeningItem.getVoucherNumber() != null;
-                    select.ticketPrice = NullableNumbersKt.orZero(screeningItem.getTicketPrice());
+                    select.ticketPrice = NullableNumbersKt.doubleOrZero(screeningItem.getTicketPrice());
                     String name = screeningItem.getName();
                     if (name == null) {
                         name = "";
@@ -390,8 +390,8 @@ public final class TicketQuantities {
                 Double ticketDefaultPriceLevelPrice = screeningItem.getTicketDefaultPriceLevelPrice();
                 if (ticketDefaultPriceLevelPrice != null) {
                     double defaultPrice = ticketDefaultPriceLevelPrice;
-                    select.isDiscountActive = NullableNumbersKt.orZero(screeningItem.getTicketPrice()) < defaultPrice;
-                    select.ticketPrice = NullableNumbersKt.orZero(screeningItem.getTicketPrice());
+                    select.isDiscountActive = NullableNumbersKt.doubleOrZero(screeningItem.getTicketPrice()) < defaultPrice;
+                    select.ticketPrice = NullableNumbersKt.doubleOrZero(screeningItem.getTicketPrice());
                     String name = screeningItem.getName();
                     if (name == null) {
                         name = "";
