@@ -11,7 +11,7 @@ import app.fragmentargs.RequiredFragmentArgument
 import giftcard.GiftCardReceiver
 import order.card.receiver.ReceiverAdapter
 import order.card.receiver.ReceiverViewModel
-import pl.belvelio.cinema_domain_22_31.entities.model.giftcard.GiftCardSelectedOptions
+import giftcard.GiftCardSelectedOptions
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 
