@@ -31,7 +31,7 @@ public final class SmoothScrollRunnable implements Runnable {
         // A missing binding throws through Intrinsics.m, while a list without a layout manager is
         // skipped silently.
         if (binding != null) {
-            layoutManager = binding.mList.getLayoutManager();
+            layoutManager = binding.list.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll(midSmooth);
             }

@@ -34,8 +34,8 @@ public final class WalletActionObserver implements Observer {
         WalletCardsFragment this$0 = this.fragment;
         Intrinsics.f(this$0, "this$0");
         Intrinsics.f(action, "action");
-        if (action instanceof WalletViewModel.WalletState.SearchSuccess) {
-            WalletViewModel.WalletState.SearchSuccess action1 = (WalletViewModel.WalletState.SearchSuccess) action;
+        if (action instanceof WalletViewModel.WalletState.SearchWalletSuccess) {
+            WalletViewModel.WalletState.SearchWalletSuccess action1 = (WalletViewModel.WalletState.SearchWalletSuccess) action;
             ViewCard viewCard = action1.viewCard;
             boolean isCard = viewCard.discountType.isCard();
             String promotionName = viewCard.promotionName;
@@ -75,9 +75,9 @@ public final class WalletActionObserver implements Observer {
                 binding = this$0.binding;
                 if (binding != null) {
                     String errorMessage = action2.error.getErrorMessage();
-                    // Both the error and blocked branches pass true as showMessage's second
+                    // Both the error and blocked branches pass true as showError's second
                     // argument.
-                    binding.mProductLayout.showMessage(errorMessage, true);
+                    binding.productLayout.showError(errorMessage, true);
 
                 } else {
                     Intrinsics.m("binding");
@@ -88,7 +88,7 @@ public final class WalletActionObserver implements Observer {
                 binding = this$0.binding;
                 if (binding != null) {
                     String blockedMessage = this$0.getString(R.string.wallet_search_msg);
-                    binding.mProductLayout.showMessage(blockedMessage, true);
+                    binding.productLayout.showError(blockedMessage, true);
 
                 } else {
                     Intrinsics.m("binding");

@@ -54,7 +54,7 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView cardsList = abstractDiscountPanelBinding.mList;
+                        RecyclerView cardsList = abstractDiscountPanelBinding.list;
                         Intrinsics.checkNotNullExpressionValue(cardsList, "cardsList");
                         ViewUtils.enable(cardsList);
                         MainActivity mainActivity = this$0.getMainActivity();
@@ -69,7 +69,7 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView cardsList2 = abstractDiscountPanelBinding2.mList;
+                        RecyclerView cardsList2 = abstractDiscountPanelBinding2.list;
                         Intrinsics.checkNotNullExpressionValue(cardsList2, "cardsList");
                         ViewUtils.disable(cardsList2);
                         MainActivity mainActivity2 = this$0.getMainActivity();
