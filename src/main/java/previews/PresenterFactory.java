@@ -12,7 +12,7 @@ import app.movies.MovieDataLoader;
 import di.MovieDataLoaderProvider;
 
 /**
- * Each get() creates a new TrailerPlayerCallbacks around whatever loader the provider returns at
+ * Each get() creates a new PreviewViewModel around whatever loader the provider returns at
  * that moment.
  */
 @DaggerGenerated
@@ -28,6 +28,6 @@ public final class PresenterFactory implements Factory {
     @Override
     public final Object get() {
         MovieDataLoader loader = this.provider.get();
-        return new TrailerPlayerCallbacks(loader);
+        return new PreviewViewModel(loader);
     }
 }

@@ -20,7 +20,7 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         PreviewFragment fragment = this.fragment;
         Intrinsics.f(fragment, "this$0");
-        TrailerPlayerCallbacks viewModel = fragment.viewModel;
+        PreviewViewModel viewModel = fragment.viewModel;
         // An unset viewModel ends the click in an exception instead of a reload.
         if (viewModel == null) {
             Intrinsics.m("viewModel");

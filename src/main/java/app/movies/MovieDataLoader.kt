@@ -111,6 +111,8 @@ class MovieDataLoader (
         return screeningDates.sortedWith(DateComparator()).firstOrNull()
     }
 
+    suspend fun loadForecasts(): List<ForecastDto> = movieRepository.getForecastsFromDatabase()
+
     suspend fun loadForecast(movieId: String, regionId: String) : MovieDetailsDto {
         val moviePrints = moviePrintRepository.loadMoviePrintsForMovie(movieId).map {
             MoviePrint(
