@@ -5,5 +5,6 @@ package analytics
  */
 enum class ItemListCategory(val listId: String, val listName: String) {
     Repertoire("repertoire", "Repertoire"),
-    Preview("preview", "Coming soon")
+    Preview("preview", "Coming soon"),
+    Event("event", "Events")
 }

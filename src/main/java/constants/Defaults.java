@@ -8,4 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public final class Defaults {
     @NotNull
     public static String empty = "";
+
+    /** The message shown for a failed request with none of its own; MainActivity sets it from resources. */
+    @NotNull
+    public static String defaultErrorMessage = "";
 }

@@ -14,32 +14,32 @@ import pl.belvelio.heliosapp.screens.main.MainViewModel;
 
 public abstract class MainToolbarBinding extends ViewDataBinding {
    @NonNull
-   public final TextView favouriteBadge;
+   public final TextView rightEndTextView;
    @NonNull
-   public final ImageView firstIcon;
+   public final ImageView mainIconView;
    @NonNull
-   public final TextView notificationBadge;
+   public final TextView secondaryIconTextView;
    @NonNull
-   public final ImageView secondIcon;
+   public final ImageView secondaryFirstIconView;
    @NonNull
-   public final ImageView thirdIcon;
+   public final ImageView secondarySecondIconView;
    @NonNull
-   public final TextView titleText;
+   public final TextView titleView;
    @Bindable
    public MainViewModel viewState;
    @NonNull
    public final Toolbar toolbar;
 
-   public MainToolbarBinding(Object bindingComponent, View root, TextView titleText, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView notificationBadge, TextView favouriteBadge, Toolbar toolbar) {
-      // Declares one observable local field slot. The views arrive as titleText, three icons,
-      // notificationBadge, favouriteBadge, and toolbar last.
+   public MainToolbarBinding(Object bindingComponent, View root, TextView titleView, ImageView mainIconView, ImageView secondaryFirstIconView, ImageView secondarySecondIconView, TextView secondaryIconTextView, TextView rightEndTextView, Toolbar toolbar) {
+      // Declares one observable local field slot. The views arrive as titleView, three icons,
+      // secondaryIconTextView, rightEndTextView, and toolbar last.
       super(bindingComponent, root, 1);
-      this.titleText = titleText;
-      this.firstIcon = firstIcon;
-      this.secondIcon = secondIcon;
-      this.thirdIcon = thirdIcon;
-      this.notificationBadge = notificationBadge;
-      this.favouriteBadge = favouriteBadge;
+      this.titleView = titleView;
+      this.mainIconView = mainIconView;
+      this.secondaryFirstIconView = secondaryFirstIconView;
+      this.secondarySecondIconView = secondarySecondIconView;
+      this.secondaryIconTextView = secondaryIconTextView;
+      this.rightEndTextView = rightEndTextView;
       this.toolbar = toolbar;
    }
 

@@ -35,17 +35,17 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
     @NonNull
     public final MainTitleBinding titleBinding;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView firstList;
+    public final androidx.recyclerview.widget.RecyclerView menuList;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final androidx.appcompat.widget.AppCompatImageView userPicture;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondList;
+    public final androidx.recyclerview.widget.RecyclerView otherMenuList;
     @NonNull
     public final android.widget.ImageView statusIcon;
     @NonNull
     public final android.widget.ImageView titleIcon;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pictureProgressBar;
     // variables
     @Bindable
     public pl.belvelio.heliosapp.screens.main.MainViewModel mViewModel;
@@ -64,16 +64,16 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
         android.widget.ImageView statusIcon,
         android.widget.TextView footerText,
         android.widget.ImageView titleIcon,
-        androidx.recyclerview.widget.RecyclerView firstList,
+        androidx.recyclerview.widget.RecyclerView menuList,
         android.widget.TextView bottomText,
         MainTitleBinding titleBinding,
         androidx.appcompat.widget.AppCompatImageView footerIcon,
-        android.widget.ProgressBar progressBar,
+        android.widget.ProgressBar pictureProgressBar,
         android.widget.TextView emptyText,
-        androidx.recyclerview.widget.RecyclerView secondList,
+        androidx.recyclerview.widget.RecyclerView otherMenuList,
         android.widget.TextView statusText,
         android.widget.TextView titleText,
-        androidx.appcompat.widget.AppCompatImageView avatarImage,
+        androidx.appcompat.widget.AppCompatImageView userPicture,
         AbstractMainBinding contentBinding
     ) {
         super(_bindingComponent, _root, 9);
@@ -82,16 +82,16 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.footerText = footerText;
         this.titleIcon = titleIcon;
-        this.firstList = firstList;
+        this.menuList = menuList;
         this.bottomText = bottomText;
         this.titleBinding = titleBinding;
         this.footerIcon = footerIcon;
-        this.progressBar = progressBar;
+        this.pictureProgressBar = pictureProgressBar;
         this.emptyText = emptyText;
-        this.secondList = secondList;
+        this.otherMenuList = otherMenuList;
         this.statusText = statusText;
         this.titleText = titleText;
-        this.avatarImage = avatarImage;
+        this.userPicture = userPicture;
         // Typed as AbstractMainBinding, so any of its subclasses, such as WatchedMovieBinding, can
         // serve as the content.
         this.contentBinding = contentBinding;

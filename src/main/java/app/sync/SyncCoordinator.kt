@@ -16,6 +16,9 @@ class SyncCoordinator(
     private val callback: (ApiResult<Void>) -> Unit
 ) {
 
+    /** The sync as a block to launch: it runs in the launched coroutine's scope. */
+    val block: suspend CoroutineScope.() -> Unit = { sync(this) }
+
     suspend fun sync(scope: CoroutineScope) {
         GlobalScope.launch(Dispatchers.IO) { service.clearAllRepositories() }
         val loadMovies = scope.async { service.syncMovies(cinemaId) }

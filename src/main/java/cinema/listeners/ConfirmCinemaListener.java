@@ -75,8 +75,8 @@ public final class ConfirmCinemaListener implements View.OnClickListener {
             viewModel.syncResult.setValue(ApiResult.ActionFactory.loading());
             CinemaSelectionCallback callback = new CinemaSelectionCallback(viewModel, cinema);
             DataSynchronizer synchronizer = viewModel.synchronizationUseCase;
-            SyncCoordinator coordinator = new SyncCoordinator(synchronizer, cinemaId, callback, null);
-            M7.f_2.c(M_2.b, D_2.c, null, coordinator, 2);
+            SyncCoordinator coordinator = new SyncCoordinator(synchronizer, cinemaId, callback);
+            M7.f_2.c(M_2.b, D_2.c, null, coordinator.getBlock(), 2);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class SearchTextWatcher implements TextWatcher {
             int colorInt = ContextCompat.getColor(activity, iconColor);
             MainScreenBinding binding = activity.binding;
             if (binding != null) {
-                binding.topNavigationInclude.searchIcon.setColorFilter(colorInt);
+                binding.topNavigationInclude.secondarySecondIconView.setColorFilter(colorInt);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -33,7 +33,7 @@ public final class ToolbarColorConsumer extends Lambda<Unit> implements Function
             int colorInt = ContextCompat.getColor(mainActivity, iconColor);
             MainScreenBinding binding$iv = mainActivity.binding;
             if (binding$iv != null) {
-                binding$iv.topNavigationInclude.toolbarIcon.setColorFilter(colorInt);
+                binding$iv.topNavigationInclude.secondaryFirstIconView.setColorFilter(colorInt);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -49,7 +49,7 @@ public final class PayClickListener implements View.OnClickListener {
             default:
                 CinemasFragment fragment = (CinemasFragment) obj;
                 Intrinsics.f(fragment, "this$0");
-                fragment.getViewModel().selectSavedGroups();
+                fragment.getViewModel().loadCinemas();
                 return;
         }
     }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.card.form.ClearTextClickListener
+import app.card.form.PayClickListener
 import app.databinding.CinemaListBinding
 import app.models.NavigationStatus
 import cinema.listeners.BackPressCallback
@@ -63,7 +64,7 @@ class CinemasFragment : BaseFragment() {
         adapter.onInfoClick = { showCinemaDetails(it) }
         binding.searchField.input.addTextChangedListener(SearchTextWatcher(binding.searchField, this))
         binding.searchField.clearIcon.setOnClickListener(ClearTextClickListener(binding.searchField, 1))
-        binding.errorButton.setOnClickListener { viewModel.loadCinemas() }
+        binding.errorButton.setOnClickListener(PayClickListener(this, 1))
         return binding.root
     }
 

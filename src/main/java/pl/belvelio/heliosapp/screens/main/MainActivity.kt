@@ -2,7 +2,7 @@ package pl.belvelio.heliosapp.screens.main
 
 import Xd.a_2
 import org.threeten.bp.ZonedDateTime as s_2
-import analytics.AnalyticsSource
+import analytics.ItemListCategory as AnalyticsSource
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -52,7 +52,7 @@ import app.main.syncAllData
 import app.models.MenuAdapter
 import app.models.NavigationStatus
 import app.model2.OperationResult
-import model.ViewCard
+import app.model2.ViewCard
 import navigation.FragmentType
 import observers.SnackbarDismissCallback
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData
@@ -130,7 +130,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
         val show = viewModel.settingsUseCases.settingsRepository.notificationPermissionRequested ?: false
         viewModel.events.observe(this, NavEventObserver(this))
-        viewModel.progressState.observe(this, ProgressToggleAction(this))
+        viewModel.progressState.observe(this, ProgressToggleAction(this, 0)::invoke)
         viewModel.observedForecastsCount.observe(this, WebViewOpener(this, 0)::invoke)
         viewModel.observedScreeningsCount.observe(this, AgreementHandler(this, 0)::invoke)
         viewModel.observedMoviesCount.observe(this, BadgeCountUpdater(this)::invoke)
@@ -742,7 +742,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                                     inputStream?.let {
                                         val b = BitmapRotator.rotateBitmap(
                                             scaled,
-                                            ExifInterface(it).c()
+                                            ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                                         )
                                         // The pre-rotation bitmap is recycled only when the
                                         // rotator returned a different instance, so the bitmap
@@ -815,7 +815,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 //<region Utils
 
     fun refreshData() {
-        binding.drawerLayout.q()
+        binding.drawerLayout.closeDrawers()
         viewModel.syncAccountItems()
     }
 
@@ -916,7 +916,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     }
 
     fun animateSecondaryIcon(f: Float) {
-        binding.topNavigationInclude.secondarySecondIcon.animateAlpha(f, 200L)
+        binding.topNavigationInclude.secondarySecondIconView.animateAlpha(f, 200L)
     }
 //</endregion
 

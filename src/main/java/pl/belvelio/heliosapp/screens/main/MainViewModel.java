@@ -108,6 +108,10 @@ public final class MainViewModel extends BaseFragment2 {
     @NotNull
     public final x_2<ApiResult<String>> avatarUrl;
 
+    /** Drawer item ids to open; MainActivity opens each one it is given. */
+    @NotNull
+    public final x_2<String> progressState;
+
     @NotNull
     public final x_2<String> firstName;
 
@@ -225,7 +229,7 @@ public final class MainViewModel extends BaseFragment2 {
         UserDto userDto = userRepository.getCachedUserDto();
         avatarUrl = new x_2<>(ApiResult.ActionFactory.createDefault(ApiResult.FACTORY, userDto != null ? userDto.getAvatar() : null, 2));
 
-        new x_2<Integer>();
+        progressState = new x_2<>();
 
         UserDto userDto2 = userRepository.getCachedUserDto();
         firstName = new x_2<>(userDto2 != null ? userDto2.getFirstName() : null);
