@@ -55,13 +55,11 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
     public long mDirtyFlags;
 
     public DetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
-        TextView titleText = (TextView) bindings[5];
-        ImageView mainIcon = (ImageView) bindings[1];
-        Barrier firstBarrier = (Barrier) bindings[7];
-        ImageView secondaryFirstIcon = (ImageView) bindings[2];
-        Barrier secondBarrier = (Barrier) bindings[8];
-        super(bindingComponent, root, titleText, mainIcon, secondaryFirstIcon, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (Toolbar) bindings[0]);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (Toolbar) bindings[0]);
         // All bits are set until g() below replaces them with 4.
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);

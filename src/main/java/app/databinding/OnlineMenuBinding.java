@@ -15,7 +15,7 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AbstractMainBinding contentBinding;
+    public final OnlineMenuWatchedBinding watchedMenuBinding;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView footerIcon;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView footerText;
     @NonNull
-    public final MainHeaderBinding headerBinding;
+    public final OnlineMenuTypeBinding typeMenuBinding;
     @NonNull
     public final android.widget.TextView bottomText;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final MainTitleBinding titleBinding;
+    public final OnlineMenuObservingBinding observingMenuBinding;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView menuList;
     @NonNull
@@ -59,14 +59,14 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
      * still compiles.
      */
     public OnlineMenuBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-        MainHeaderBinding headerBinding,
+        OnlineMenuTypeBinding typeMenuBinding,
         android.widget.TextView footerLabel,
         android.widget.ImageView statusIcon,
         android.widget.TextView footerText,
         android.widget.ImageView titleIcon,
         androidx.recyclerview.widget.RecyclerView menuList,
         android.widget.TextView bottomText,
-        MainTitleBinding titleBinding,
+        OnlineMenuObservingBinding observingMenuBinding,
         androidx.appcompat.widget.AppCompatImageView footerIcon,
         android.widget.ProgressBar pictureProgressBar,
         android.widget.TextView emptyText,
@@ -74,17 +74,17 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
         android.widget.TextView statusText,
         android.widget.TextView titleText,
         androidx.appcompat.widget.AppCompatImageView userPicture,
-        AbstractMainBinding contentBinding
+        OnlineMenuWatchedBinding watchedMenuBinding
     ) {
         super(_bindingComponent, _root, 9);
-        this.headerBinding = headerBinding;
+        this.typeMenuBinding = typeMenuBinding;
         this.footerLabel = footerLabel;
         this.statusIcon = statusIcon;
         this.footerText = footerText;
         this.titleIcon = titleIcon;
         this.menuList = menuList;
         this.bottomText = bottomText;
-        this.titleBinding = titleBinding;
+        this.observingMenuBinding = observingMenuBinding;
         this.footerIcon = footerIcon;
         this.pictureProgressBar = pictureProgressBar;
         this.emptyText = emptyText;
@@ -92,9 +92,7 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.titleText = titleText;
         this.userPicture = userPicture;
-        // Typed as AbstractMainBinding, so any of its subclasses, such as WatchedMovieBinding, can
-        // serve as the content.
-        this.contentBinding = contentBinding;
+        this.watchedMenuBinding = watchedMenuBinding;
     }
 
 }

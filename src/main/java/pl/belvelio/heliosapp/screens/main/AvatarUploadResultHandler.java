@@ -41,7 +41,7 @@ public final class AvatarUploadResultHandler extends Lambda implements Function1
             viewModel.userUseCases.cacheUser(user);
         }
 
-        LiveData avatarUrl = viewModel.avatarUrl;
+        androidx.lifecycle.x_2 avatarUrl = viewModel.avatarUrl;
         String avatar = user != null ? user.getAvatar() : null;
         avatarUrl.j(ApiResult.ActionFactory.mapFrom(result, avatar));
 

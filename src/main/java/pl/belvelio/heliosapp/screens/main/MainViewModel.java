@@ -431,7 +431,7 @@ public final class MainViewModel extends BaseFragment2 {
         pendingBitmapFile = bitmapFile;
         // The body has no suspension points, so it runs in one pass from the loading state up to
         // launching the upload.
-        final class ResizeAndUpload extends SuspendLambda implements Function2 {
+        final class ResizeAndUpload extends SuspendLambda implements Function2<Object, Object, Object> {
             ResizeAndUpload(Continuation continuation) {
                 super(2, continuation);
             }
@@ -448,7 +448,7 @@ public final class MainViewModel extends BaseFragment2 {
                 try {
                     ResultKt.throwOnFailure(result);
                     MainViewModel viewModel = MainViewModel.this;
-                    LiveData avatarUrl = viewModel.avatarUrl;
+                    x_2 avatarUrl = viewModel.avatarUrl;
                     // Loading is posted before the resize and compression, so the UI can show
                     // progress during that work.
                     avatarUrl.j(ApiResult.ActionFactory.loading());
