@@ -15,7 +15,7 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AbstractMainBinding contentBinding;
+    public final OnlineMenuWatchedBinding watchedMenuBinding;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView footerIcon;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView footerText;
     @NonNull
-    public final MainHeaderBinding headerBinding;
+    public final OnlineMenuTypeBinding typeMenuBinding;
     @NonNull
     public final android.widget.TextView bottomText;
     @NonNull
@@ -33,19 +33,19 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final MainTitleBinding titleBinding;
+    public final OnlineMenuObservingBinding observingMenuBinding;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView firstList;
+    public final androidx.recyclerview.widget.RecyclerView menuList;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final androidx.appcompat.widget.AppCompatImageView userPicture;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondList;
+    public final androidx.recyclerview.widget.RecyclerView otherMenuList;
     @NonNull
     public final android.widget.ImageView statusIcon;
     @NonNull
     public final android.widget.ImageView titleIcon;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pictureProgressBar;
     // variables
     @Bindable
     public pl.belvelio.heliosapp.screens.main.MainViewModel mViewModel;
@@ -59,42 +59,40 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
      * still compiles.
      */
     public OnlineMenuBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-        MainHeaderBinding headerBinding,
+        OnlineMenuTypeBinding typeMenuBinding,
         android.widget.TextView footerLabel,
         android.widget.ImageView statusIcon,
         android.widget.TextView footerText,
         android.widget.ImageView titleIcon,
-        androidx.recyclerview.widget.RecyclerView firstList,
+        androidx.recyclerview.widget.RecyclerView menuList,
         android.widget.TextView bottomText,
-        MainTitleBinding titleBinding,
+        OnlineMenuObservingBinding observingMenuBinding,
         androidx.appcompat.widget.AppCompatImageView footerIcon,
-        android.widget.ProgressBar progressBar,
+        android.widget.ProgressBar pictureProgressBar,
         android.widget.TextView emptyText,
-        androidx.recyclerview.widget.RecyclerView secondList,
+        androidx.recyclerview.widget.RecyclerView otherMenuList,
         android.widget.TextView statusText,
         android.widget.TextView titleText,
-        androidx.appcompat.widget.AppCompatImageView avatarImage,
-        AbstractMainBinding contentBinding
+        androidx.appcompat.widget.AppCompatImageView userPicture,
+        OnlineMenuWatchedBinding watchedMenuBinding
     ) {
         super(_bindingComponent, _root, 9);
-        this.headerBinding = headerBinding;
+        this.typeMenuBinding = typeMenuBinding;
         this.footerLabel = footerLabel;
         this.statusIcon = statusIcon;
         this.footerText = footerText;
         this.titleIcon = titleIcon;
-        this.firstList = firstList;
+        this.menuList = menuList;
         this.bottomText = bottomText;
-        this.titleBinding = titleBinding;
+        this.observingMenuBinding = observingMenuBinding;
         this.footerIcon = footerIcon;
-        this.progressBar = progressBar;
+        this.pictureProgressBar = pictureProgressBar;
         this.emptyText = emptyText;
-        this.secondList = secondList;
+        this.otherMenuList = otherMenuList;
         this.statusText = statusText;
         this.titleText = titleText;
-        this.avatarImage = avatarImage;
-        // Typed as AbstractMainBinding, so any of its subclasses, such as WatchedMovieBinding, can
-        // serve as the content.
-        this.contentBinding = contentBinding;
+        this.userPicture = userPicture;
+        this.watchedMenuBinding = watchedMenuBinding;
     }
 
 }
