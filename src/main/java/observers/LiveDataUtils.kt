@@ -14,6 +14,10 @@ object LiveDataUtils {
     @JvmStatic
     fun <T> mutableLiveData(value: T): x_2<T> = x_2(value)
 
+    /** Without a first value: observers see nothing until one is set. */
+    @JvmStatic
+    fun <T> mutableLiveData(): x_2<T> = x_2()
+
     /** Sets the current value again, so observers see a list changed in place. */
     @JvmStatic
     fun <T> notifyObservers(liveData: MutableLiveData<T>) {

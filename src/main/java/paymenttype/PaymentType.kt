@@ -7,5 +7,7 @@ enum class PaymentType {
     CREDIT_CARD,
     BLIK_T6,
     PBL,
-    GOOGLEPAY_TOKEN
+    GOOGLEPAY_TOKEN,
+    CREDIT_CARD_TOKEN,
+    BLIK_TOKEN
 }

@@ -6,10 +6,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Has no state: equals treats any two P24Token instances as equal, and toString always prints
- * value=null.
+ * Keys the Koin scope of one payment session: tokens with the same value are equal.
  */
 public final class P24Token {
+    @NotNull
+    public final String value;
+
+    public P24Token(@NotNull String value) {
+        this.value = value;
+    }
 
     @Override
     public final boolean equals(@Nullable Object other) {
@@ -19,8 +24,7 @@ public final class P24Token {
         if (!(other instanceof P24Token)) {
             return false;
         }
-        ((P24Token) other).getClass();
-        if (!Intrinsics.areEqual((Object) null, null)) {
+        if (!Intrinsics.areEqual(value, ((P24Token) other).value)) {
             return false;
         }
         return true;
@@ -28,12 +32,12 @@ public final class P24Token {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return value.hashCode();
     }
 
     @Override
     @NotNull
     public final String toString() {
-        return "P24Token(value=null)";
+        return "P24Token(value=" + value + ")";
     }
 }

@@ -113,7 +113,7 @@ internal class OrderRepositoryImpl(
         return CoroutineCalls.safeCall {
             // Named arguments keep token and orderId from being swapped, since both are Strings.
             api.putVoucherToOrder(
-                tokenProvider = token, orderId = orderId, voucher = voucher
+                cinemaId = token, orderId = orderId, voucherToUse = voucher
             )
         }
     }
@@ -161,7 +161,7 @@ internal class OrderRepositoryImpl(
             // Only order.id is taken from the order. An empty agreementIds list is forwarded as
             // is.
             api.putAgreements(
-                tokenProvider = token, orderId = order.id, agreementIds = agreementIds
+                cinemaId = token, orderId = order.id, agreements = agreementIds
             )
         }
     }
@@ -173,42 +173,42 @@ internal class OrderRepositoryImpl(
 
             // The whole list is sent in a single request under the orderItem parameter.
             api.patchInternalPayment(
-                tokenProvider = token, orderId = orderId, orderItem = orderItems
+                cinemaId = token, orderId = orderId, internalPaymentItem = orderItems
             )
         }
     }
 
     override suspend fun startPayment(
-        token: String,
+        cinemaId: String,
         orderId: String,
-        paymentProvider: String,
-        email: String?,
-        phoneNumber: String?,
-        firstName: String?,
-        lastName: String?,
-        address: String?,
-        postCode: String?,
-        rememberCard: Boolean?
+        provider: String,
+        methodValue: String?,
+        methodType: String?,
+        continueURL: String?,
+        token: String?,
+        sdkVersion: String?,
+        savePayment: String?,
+        regulationAccept: Boolean?
     ): ApiResult<PaymentDto> {
 
         return CoroutineCalls.safeCall {
 
             // The body is built inside the safeCall block, so building it is part of the wrapped
-            // call. phoneNumber goes out as the phone field. orderId and paymentProvider travel as
-            // separate arguments, not in the body. Null fields and a null rememberCard are passed
-            // as given.
+            // call. The method goes out as intPayMethodType/intPayMethodValue and the token as
+            // paymentToken. orderId and provider travel as separate arguments, not in the body.
+            // Null fields and a null regulationAccept are passed as given.
             val request = StartPaymentRequestDto(
-                email = email,
-                firstName = firstName,
-                lastName = lastName,
-                phone = phoneNumber,
-                address = address,
-                postCode = postCode,
-                rememberCard = rememberCard
+                continueUrl = continueURL,
+                intPayMethodType = methodType,
+                intPayMethodValue = methodValue,
+                saveToken = savePayment,
+                paymentToken = token,
+                sdkVersion = sdkVersion,
+                regulationAccept = regulationAccept
             )
             api.startProviderPayment(
-                tokenProvider = token, orderId = orderId,
-                paymentProvider = paymentProvider, body = request
+                cinemaId = cinemaId, orderId = orderId,
+                provider = provider, request = request
             )
         }
     }
@@ -220,9 +220,9 @@ internal class OrderRepositoryImpl(
     ): ApiResult<Void?> {
         return CoroutineCalls.safeCall {
             api.cancelPayment(
-                tokenProvider = token,
+                cinemaId = token,
                 orderId = orderId,
-                paymentId = paymentId
+                paymentProvider = paymentId
             )
         }
 
@@ -236,9 +236,9 @@ internal class OrderRepositoryImpl(
             // The id argument comes from order.id, so the order sent must carry the id of the
             // order it replaces.
             api.putOrder(
-                tokenProvider = token,
-                id = order.id,
-                orderDto = order
+                cinemaId = token,
+                orderId = order.id,
+                order = order
             )
         }
     }
@@ -249,7 +249,7 @@ internal class OrderRepositoryImpl(
     ): ApiResult<List<TicketDto>> {
         return CoroutineCalls.safeCall {
             api.getTicketsForOrder(
-                tokenProvider = token,
+                cinemaId = token,
                 orderId = orderId
             )
         }
@@ -264,9 +264,9 @@ internal class OrderRepositoryImpl(
         // an empty list.
         return CoroutineCalls.safeCall {
             api.getGoogleWalletItemLink(
-                tokenProvider = token,
-                orderId = orderId,
-                ticketId = ticketId
+                cinemaId = token,
+                salesDocumentId = orderId,
+                mode = ticketId
             )
         }
     }
@@ -278,7 +278,7 @@ internal class OrderRepositoryImpl(
 
         return CoroutineCalls.safeCall {
             api.getScreeningItems(
-                tokenProvider = token,
+                cinemaId = token,
                 orderId = orderId
             )
         }
@@ -293,9 +293,9 @@ internal class OrderRepositoryImpl(
             // The returned list may hold null entries, so callers cannot assume one result per
             // item sent.
             api.postTransferScreeningItems(
-                tokenProvider = token,
+                cinemaId = token,
                 orderId = orderId,
-                items = items
+                body = items
             )
         }
     }
@@ -307,7 +307,7 @@ internal class OrderRepositoryImpl(
     ): ApiResult<OrderDto> {
         return CoroutineCalls.safeCall {
             api.deleteItemAtOrder(
-                tokenProvider = token,
+                cinemaId = token,
                 orderId = orderId,
                 itemId = orderItemId
             )
@@ -322,10 +322,10 @@ internal class OrderRepositoryImpl(
     ): ApiResult<OrderDto> {
         return CoroutineCalls.safeCall {
             api.deleteVoucherOnItem(
-                tokenProvider = token,
+                cinemaId = token,
                 orderId = orderId,
                 itemId = itemId,
-                voucher = voucher
+                voucherToUse = voucher
             )
         }
     }
@@ -337,9 +337,9 @@ internal class OrderRepositoryImpl(
     ): ApiResult<OrderDto> {
         return CoroutineCalls.safeCall {
             api.deleteVoucherFromOrder(
-                tokenProvider = token,
+                cinemaId = token,
                 orderId = orderId,
-                voucher = voucher
+                voucherToUse = voucher
             )
         }
     }

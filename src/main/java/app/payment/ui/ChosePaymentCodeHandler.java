@@ -28,7 +28,7 @@ public final class ChosePaymentCodeHandler extends Lambda<Unit> implements Funct
             MainActivity.setProgressDefault$default(mainActivity, OperationResult.Idle.INSTANCE, null, 6);
         }
         PaymentViewModel viewModel = chosePaymentFragment.getViewModel();
-        viewModel.blikCode = it;
+        viewModel.blikCode.setValue(it);
         chosePaymentFragment.getViewModel().startBlikPayment.invoke();
         return Unit.INSTANCE;
     }

@@ -53,6 +53,6 @@ public final class PaymentViewModelFactory implements Factory {
     @Override public final Object get() {
         // The argument order must match the PaymentViewModel constructor. No instance is cached,
         // so every call returns a new view model.
-        return new PaymentViewModel(contextProvider.get(), serviceProvider.get(), settingsProvider.get(), repositoryProvider.get(), analyticsProvider.get(), logProvider.get());
+        return new PaymentViewModel(serviceProvider.get(), analyticsProvider.get());
     }
 }

@@ -15,7 +15,7 @@ import scopes.getScope
 import card.session.ListenerContainer
 import card.session.PaymentBrowserNotifier
 import web.BrowserToken
-import web.BrowserView
+import web.CustomWebView as BrowserView
 
 internal class BrowserActivity : Activity(), HideBrowserEventListener {
 
@@ -41,7 +41,7 @@ internal class BrowserActivity : Activity(), HideBrowserEventListener {
     private val browserEvents by lazy { getScope(token, KoinHolder.koinApplication.koin).get<ListenerContainer>() }
     private val hideEvents by lazy { getScope(token, KoinHolder.koinApplication.koin).get<ListenerContainer>() }
     private val container by lazy {
-        findViewById<ViewGroup>(R.id.browserContainer)
+        findViewById<ViewGroup>(R.id.browserContainer)!!
     }
 
     /**
@@ -50,7 +50,7 @@ internal class BrowserActivity : Activity(), HideBrowserEventListener {
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        backHandler.notifyHide()
+        backHandler.hide()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ internal class BrowserActivity : Activity(), HideBrowserEventListener {
         setContentView(R.layout.browser_activity)
         setActionBar(findViewById<Toolbar>(R.id.toolbar))
         title = ""
-        browserEvents.add(this)
+        browserEvents.store.listeners.add(this)
         // A view can have only one parent, so browserView is removed again in onDestroy.
         container.addView(browserView)
     }
@@ -69,7 +69,7 @@ internal class BrowserActivity : Activity(), HideBrowserEventListener {
     }
 
     override fun onDestroy() {
-        hideEvents.add(this)
+        hideEvents.store.listeners.add(this)
         container.removeView(browserView)
         super.onDestroy()
     }
@@ -83,7 +83,7 @@ internal class BrowserActivity : Activity(), HideBrowserEventListener {
      */
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.acHideBrowser -> {
-            backHandler.notifyHide()
+            backHandler.hide()
             true
         }
 

@@ -13,8 +13,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.BlikButtonClickListener
 import app.payment.ui.BlikCodeFocusListener
-import checkout.CancelPaymentDialogAction
-import checkout.CancelPaymentErrorAction
+import app.payment.ui.CancelPaymentDialogCallback
+import app.payment.ui.PaymentErrorDialogCallback
+import app.payment.ui.ShowCancelPaymentMessageAction
 import app.payment.ui.ChosePaymentClearListener
 import app.payment.ui.ChosePaymentCodeHandler
 import app.payment.ui.CvvValidationResultListener
@@ -36,14 +37,14 @@ import com.payu.android.front.sdk.payment_library_google_pay_module.builder.Cart
 import com.payu.android.front.sdk.payment_library_google_pay_module.model.Currency
 import com.payu.android.front.sdk.payment_library_google_pay_module.service.GooglePayService
 import com.payu.android.front.sdk.payment_library_webview_module.web.service.WebPaymentService
-import databinding.FragmentChosePaymentBinding
+import app.databinding.PaymentCardBinding as FragmentChosePaymentBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
-import keyboard.hideKeyboard
+import ui.hideKeyboard
 import numbers.formatDecimal
 import numbers.orZero
 import numbers.toScaledDecimal
-import paymethods.PaymentMethodType
+import paymenttype.PaymentType as PaymentMethodType
 import pl.belvelio.cinema_commons_22_31.base.CinemaDialogFragment
 import pl.belvelio.cinema_domain_22_31.entities.model.UserData
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto
@@ -64,12 +65,12 @@ import toolbar.ToolbarButton
 import toolbar.ToolbarData
 import viewext.fadeIn
 import viewext.fadeOut
-import viewext.myClickListener
+import extensions.setThrottledClickListener as myClickListener
 
 class ChosePaymentFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentChosePaymentBinding
-    private val viewModel: PaymentViewModel by lazy { fragmentViewModel(PaymentViewModel::class) }
+    lateinit var binding: FragmentChosePaymentBinding
+    val viewModel: PaymentViewModel by lazy { fragmentViewModel(PaymentViewModel::class) }
     /**
      * Assigned only in onActivityCreated when viewModel.useCard is false. addCardToken reads it,
      * so tokenizing before that assignment throws UninitializedPropertyAccessException.
@@ -123,7 +124,7 @@ class ChosePaymentFragment : BaseFragment() {
      * AfterPaymentStatusDialog. Without a cart it shows a success screen whose action opens the
      * wallet and clears the view model.
      */
-    private fun onPaymentSucceeded() {
+    fun onPaymentSucceeded() {
         if (OrderSession.getCart() != null) {
             TicketsInWalletFragment.ratingDialogPending = true
             // Analytics runs inside try so that any exception while building the event cannot stop
@@ -141,12 +142,12 @@ class ChosePaymentFragment : BaseFragment() {
                     }
                 analyticsFirebaseLogger.purchase(
                     headerData = OrderSession.getHeaderData(),
-                    payload_eventMap = OrderSession.getCart()?.groupBy { it.price ?: 0.0 },
-                    transaction_id = OrderSession.getPaymentId().orEmpty(),
+                    items = OrderSession.getCart()?.groupBy { it.price ?: 0.0 },
+                    transactionId = OrderSession.getPaymentId().orEmpty(),
                     value = OrderSession.getPendingOrder()?.totalValue.toString(),
                     coupon = OrderSession.getCart()?.map { ticket -> ticket.voucherName }?.joinToString(",") ?: "",
-                    price = internetExtraFee.toString(),
-                    shipping_cinema_name = SelectedCinema.getSelectedCinema()?.name ?: ""
+                    tax = internetExtraFee.toString(),
+                    affiliation = SelectedCinema.getSelectedCinema()?.name ?: ""
                 )
             }catch (e: Exception){}
             getMainActivity()?.setProgressDefault(OperationResult.Done)
@@ -259,7 +260,7 @@ class ChosePaymentFragment : BaseFragment() {
                                 viewModel.mode.value = PaymentViewModel.PaymentMode.MODE_RETRY_TO_TOKENIZE
                             getMainActivity()?.setProgressDefault(
                                 OperationResult.ErrorResult(getString(R.string.payment_ssl_error)),
-                                action = ShowGenericErrorMessageAction(this@ChosePaymentFragment))
+                                onDismissed = ShowGenericErrorMessageAction(this@ChosePaymentFragment))
                             updatePayButtonState(true)
                         }
                         T5.a_2.CANCEL_PAYMENT->{
@@ -267,7 +268,7 @@ class ChosePaymentFragment : BaseFragment() {
                                 viewModel.mode.value = PaymentViewModel.PaymentMode.MODE_RETRY_TO_TOKENIZE
                             getMainActivity()?.setProgressDefault(
                                 OperationResult.ErrorResult(getString(R.string.welcome_error_message)),
-                                action = CancelPaymentErrorAction(this@ChosePaymentFragment))
+                                onDismissed = ShowCancelPaymentMessageAction(this@ChosePaymentFragment))
                             updatePayButtonState(true)
                         }
                         T5.a_2.WARNING_CONTINUE_CVV->{
@@ -319,7 +320,7 @@ class ChosePaymentFragment : BaseFragment() {
      * An explicit desiredState wins and skips the method-based rules. With null the state follows
      * from the chosen method, and no method gives false.
      */
-    private fun updatePayButtonState(desiredState: Boolean? = null) {
+    fun updatePayButtonState(desiredState: Boolean? = null) {
         if (desiredState != null) {
             binding.payButton.isEnabled = desiredState
             return
@@ -387,7 +388,7 @@ class ChosePaymentFragment : BaseFragment() {
                     getMainActivity()?.setProgressDefault(
                         OperationResult.ErrorResult(
                             message),
-                        action = ErrorMessageAction(this)
+                        onDismissed = PaymentErrorDialogCallback(this)
                         )
                     getMainActivity()?.setProgressDefault(OperationResult.Done)
                 }
@@ -530,16 +531,16 @@ class ChosePaymentFragment : BaseFragment() {
                 .filter { it.type == "CREDIT_CARD_TOKEN" }
                 .map { dto ->
                 SavedCard(
-                    last4Digits = dto.cardMask ?: "",
+                    cardNumber = dto.cardMask ?: "",
                     token = dto.token ?: "",
-                    expiryDate = "${dto.cardExpirationMonth}/${dto.cardExpirationYear}"
+                    date = "${dto.cardExpirationMonth}/${dto.cardExpirationYear}"
                 )
             }
             val selectedToken = viewModel.selectedToken
             binding.savedCardsList.adapter = savedCardsAdapter
             binding.savedCardsList.layoutManager = LinearLayoutManager(context)
             savedCardsAdapter.cards = savedCards
-            savedCardsAdapter.selectedToken = selectedToken
+            savedCardsAdapter.selectedToken = selectedToken.orEmpty()
             // The whole card list is replaced, so a full refresh is used instead of item-level
             // notifications.
             savedCardsAdapter.notifyDataSetChanged()
@@ -589,13 +590,13 @@ class ChosePaymentFragment : BaseFragment() {
                 PaymentViewModel.TokenizeErrorState.Cancelled -> {
                     getMainActivity()?.setProgressDefault(OperationResult.Done)
                     val title = getString(R.string.payment_cancel_before_end)
-                    val dialog = SimpleAlertDialog.newInstance(
+                    val dialog = SimpleAlertDialog.create(
                         message = getString(R.string.payment_cancel_before_end_subtitle),
                         title = title)
                     dialog.show(childFragmentManager, null)
                     // The action is attached after show(); it only matters once the left button is
                     // pressed.
-                    dialog.onLeftClick = CancelPaymentDialogAction(this)
+                    dialog.onLeftClick = CancelPaymentDialogCallback(this)
                 }
                 is PaymentViewModel.TokenizeErrorState.Message -> {
                     val message = it.message.takeIf { it.text != null }?.let { it.text } ?: getString(R.string.payment_error)
@@ -622,7 +623,7 @@ class ChosePaymentFragment : BaseFragment() {
             // Sprawdź, która metoda została wybrana i ustaw ją jako preferowaną
             viewModel.providerMethods.value?.let { providerMethodsList ->
                 providerMethodsList.forEach { method ->
-                    method.setPreferred(
+                    method.isPreferred = (
                         method.id == selected?.id
                     )
                 }

@@ -23,7 +23,7 @@ class CloseOrderLambda(
                     orderId, closeToken
                 )
                 if (result.isSuccess) {
-                    viewModel.uiStateEvents.postValue(UserDataViewModel.UiState.IdleState)
+                    viewModel.uiStateEvents.postValue(UserDataViewModel.UiState.IdleState.INSTANCE)
                 } else {
                     viewModel.errorEvents.postValue(
                         UserDataViewModel.UserDataError.ErrorString(

@@ -39,7 +39,7 @@ internal suspend fun PaymentViewModel.fetchPaymentMethodsCoroutine() {
         }
     }
     data?.let { paymentMethods ->
-        payMethods.postValue(paymentMethods.filter { it.status?.lowercase() == "enabled" })
+        payMethods.postValue(paymentMethods.filterNotNull().filter { it.status?.lowercase() == "enabled" })
         // The lookups below read payMethods.value, so they rely on the postValue above having
         // reached the main thread first.
         withContext(Dispatchers.Main) {
@@ -49,7 +49,7 @@ internal suspend fun PaymentViewModel.fetchPaymentMethodsCoroutine() {
                 PaymentViewModel.PaymentMode.MODE_CARD_EXIST
             } else PaymentViewModel.PaymentMode.MODE_ADD_CARD
 
-            val savedPblId = sessionSettings.settingsRepository.getSelectedPBLMethodId()
+            val savedPblId = sessionSettings.settingsRepository.selectedPBLMethodId
             // Restores the last PBL choice by id. If that method is no longer offered, the
             // selection becomes null.
             selectedPblMethod.value = payMethods.value?.find { it.id == savedPblId }

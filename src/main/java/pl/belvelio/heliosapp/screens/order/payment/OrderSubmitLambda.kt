@@ -35,23 +35,23 @@ class OrderSubmitLambda(
             userFirstName = userData?.name
             userLastName = userData?.lastName
             userPhone = userData?.phoneNumber
-            taxId = viewModel.taxIdProvider.taxId()
+            taxId = userData?.taxId
         }
 
         val result = viewModel.orderService.updateOrderAgreements(cinemaId, order, userData?.agreements)
         // A GONE status means the order no longer exists on the server
         val statusError = result.error as? ApiError2.ApiStatusError
         val isGone = statusError?.statusCode == HttpStatusCode.GONE.code
-        // Checked before the generic error branch, so GONE raises OrderClosed instead of an error
+        // Checked before the generic error branch, so GONE raises Gone instead of an error
         // state.
         if (isGone) {
-            viewModel.orderClosedEvent.postValue(PaymentViewModel.OrderEvent.OrderClosed)
+            viewModel.errorState.postValue(PaymentViewModel.ErrorState.Gone)
             return
         }
 
         if (result.isError) {
-            viewModel.paymentState.postValue(
-                PaymentViewModel.PaymentLiveState.ApiErrorState(
+            viewModel.state.postValue(
+                PaymentViewModel.PaymentLiveState.Error(
                     result.error ?: ApiError2.ApiErrorUnknown
                 )
             )

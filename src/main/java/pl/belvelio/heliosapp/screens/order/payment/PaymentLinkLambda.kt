@@ -25,14 +25,14 @@ class PaymentLinkLambda(
         if (result.isSuccess) {
             // A result whose data is not a PaymentDto, or has no link, still posts a PaymentLink
             // state with an empty link rather than an error.
-            viewModel.paymentState.postValue(
+            viewModel.state.postValue(
                 PaymentViewModel.PaymentLiveState.PaymentLink(
                     (result.data as? PaymentDto)?.paymentLink ?: ""
                 )
             )
         } else {
-            viewModel.paymentState.postValue(
-                PaymentViewModel.PaymentLiveState.Error(result.error?.message ?: "")
+            viewModel.state.postValue(
+                PaymentViewModel.PaymentLiveState.ErrorMessage(result.error?.message ?: "")
             )
         }
     }

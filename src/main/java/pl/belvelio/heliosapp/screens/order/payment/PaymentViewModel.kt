@@ -4,14 +4,20 @@ import androidx.lifecycle.viewModelScope
 import api.ApiError2 as ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import payment.PaymentOption
+import paymenttype.PaymentType as PaymentOption
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentDto
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderConfigDto
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto
 import pl.belvelio.heliosapp.BuildConfig
 import app.booking.OrderService
 import session.OrderSession
-import settings.Session
+import session.SelectedCinema
+import pl.belvelio.cinema_domain_22_31.entities.model.UserData
+import com.payu.android.front.sdk.payment_library_core_android.events.AuthorizationDetails
+import app.payment.ui.GooglePayRegistrar
+import app.settings2.SessionSettings as Session
+import app.base.BaseViewModel
+import observers.LiveDataUtils.mutableLiveData
 
 /**
  * Screen state for paying a pending order. The provider is fixed by BuildConfig.WELRILIN:
@@ -30,6 +36,42 @@ class PaymentViewModel(
         class Error(val error: ApiError) : PaymentLiveState()
         object ConfigLoaded : PaymentLiveState()
         object MethodsReady : PaymentLiveState()
+        object Idle : PaymentLiveState()
+        object Disabled : PaymentLiveState()
+        class ErrorMessage(val message: Message) : PaymentLiveState() {
+            constructor(text: String?) : this(Message(text))
+        }
+        object CardChosen : PaymentLiveState()
+        class TransferStart(val url: String) : PaymentLiveState()
+        object GooglePayAvailable : PaymentLiveState()
+        class PaymentReady(val details: PaymentDto) : PaymentLiveState()
+        class PaymentLink(val link: String) : PaymentLiveState()
+        object HideSavedCards : PaymentLiveState()
+        object ShowSavedCards : PaymentLiveState()
+        object TokenizeWithAgreement : PaymentLiveState()
+        object TokenizeWithoutAgreement : PaymentLiveState()
+        object ReadyToSubmit : PaymentLiveState()
+        object SubmitCard : PaymentLiveState()
+        object Processing : PaymentLiveState()
+        class WebViewReady(val url: String) : PaymentLiveState()
+        object FailedDialog : PaymentLiveState()
+        object TokenizeErrorState : PaymentLiveState()
+        object CancelledState : PaymentLiveState()
+    }
+
+    /** A message to show; without text the screen shows its generic payment error. */
+    class Message(val text: String?)
+
+    /** Outcome of tokenizing a new card that the screen must report. */
+    sealed class TokenizeErrorState {
+        object Cancelled : TokenizeErrorState()
+        class Message(val message: PaymentViewModel.Message) : TokenizeErrorState()
+    }
+
+    /** MODE_BLIK_TOKEN: a saved BLIK alias pays with one tap; MODE_BLIK_CODE: a 6-digit code is typed. */
+    enum class BlikMode {
+        MODE_BLIK_TOKEN,
+        MODE_BLIK_CODE
     }
 
     /**
@@ -40,15 +82,19 @@ class PaymentViewModel(
         class Failure(val error: ApiError) : ErrorState()
     }
 
-    val state = mutableLiveData<PaymentLiveState>()
-    val errorState = mutableLiveData<ErrorState>()
+    sealed class PaymentError : ErrorState() {
+        class PaymentFailed(val error: ApiError) : PaymentError()
+    }
+
+    @JvmField val state = mutableLiveData<PaymentLiveState>()
+    @JvmField val errorState = mutableLiveData<ErrorState>()
     val failure = mutableLiveData<Any?>()
     val payMethods = mutableLiveData<List<PaymentProviderPayMethodDto>?>()
     val paymentLink = mutableLiveData<String?>()
-    val selectedPayment = mutableLiveData<PaymentOption?>()
+    @JvmField val selectedPayment = mutableLiveData<PaymentOption?>()
     val preferredCardToken = mutableLiveData<PaymentProviderPayMethodDto?>()
     val selectedPblMethod = mutableLiveData<PaymentProviderPayMethodDto?>()
-    val mode = mutableLiveData<PaymentMode?>()
+    @JvmField val mode = mutableLiveData<PaymentMode?>()
 
     internal var paymentConfig: PaymentProviderConfigDto? = null
 
@@ -58,6 +104,102 @@ class PaymentViewModel(
 
     private var initialized = false
     internal val isWelrilin: Boolean = BuildConfig.WELRILIN
+
+    // The names the payment screen, its callbacks and the binding use for the fields above
+    @JvmField val liveState = state
+    val viewState get() = state
+    @JvmField val paymentMode = mode
+    val paymentMethodType get() = selectedPayment
+    val providerMethods get() = payMethods
+    var providerConfig: PaymentProviderConfigDto?
+        get() = paymentConfig
+        set(value) { paymentConfig = value }
+    /** The token of the preferred saved card, marked as chosen in the saved card list. */
+    val selectedToken: String? get() = preferredCardToken.value?.token
+    /** Welrilin pays cards through its own form and Google Pay activity; PayU through its card view. */
+    val useCard: Boolean get() = isWelrilin
+
+    /** The PBL bank or saved card chosen in the lists. */
+    @JvmField val selectedPaymentMethod = mutableLiveData<PaymentProviderPayMethodDto?>()
+    @JvmField val selectedPayMethod = selectedPaymentMethod
+    @JvmField val blikCode = mutableLiveData<String?>()
+    @JvmField val blikMode = mutableLiveData<BlikMode?>()
+    @JvmField val tokenResult = mutableLiveData<TokenizeErrorState?>()
+    @JvmField val googlePayRegistrar = mutableLiveData<GooglePayRegistrar?>()
+    @JvmField var userData: UserData? = null
+    @JvmField var saveCard = false
+    var storeCard: Boolean
+        get() = saveCard
+        set(value) { saveCard = value }
+    var authorizationDetails: AuthorizationDetails? = null
+    var googlePayToken: String? = null
+    var errorMessage: String = ""
+
+    /** Starts the chosen method: its type, the chosen list entry or the typed BLIK code. */
+    val startPayment: suspend () -> Unit = {
+        val type = paymentMethodType.value
+        val method = selectedPaymentMethod.value
+        val methodValue = when (type) {
+            PaymentOption.BLIK_T6 -> blikCode.value
+            PaymentOption.GOOGLEPAY_TOKEN -> googlePayToken
+            PaymentOption.CREDIT_CARD_TOKEN -> method?.token ?: method?.id
+            else -> method?.id
+        } ?: ""
+        startWithOrder(type?.name ?: method?.type ?: "", methodValue)
+    }
+
+    /** Pays with the card chosen in the saved card list. */
+    val startSubmit: suspend () -> Unit = {
+        val card = selectedPaymentMethod.value ?: preferredCardToken.value
+        startWithOrder("CREDIT_CARD_TOKEN", card?.token ?: card?.id ?: "")
+    }
+
+    @JvmField val startBlikPayment: () -> Unit = {
+        selectedPayment.value = PaymentOption.BLIK_T6
+        launchIo(startPayment)
+    }
+
+    private suspend fun startWithOrder(methodType: String, methodValue: String) {
+        val orderId = OrderSession.pendingOrder?.id
+        val cinemaId = SelectedCinema.selectedCinema?.id
+        if (orderId != null && cinemaId != null) {
+            startPaymentCoroutine(methodType, methodValue, orderId, cinemaId)
+        }
+    }
+
+    fun launchIo(block: suspend () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { block() }
+    }
+
+    /** A card added in the PayU view is paid at once. */
+    fun completePayment() {
+        selectedPayment.value = PaymentOption.CREDIT_CARD_TOKEN
+        launchIo(startSubmit)
+    }
+
+    fun submitGooglePay() {
+        selectedPayment.value = PaymentOption.GOOGLEPAY_TOKEN
+        launchIo(startPayment)
+    }
+
+    /** An empty or unknown name clears the chosen method. */
+    fun setPayMode(mode: String) {
+        selectedPayment.value = PaymentOption.values().firstOrNull { it.name == mode }
+    }
+
+    fun showError(message: String) {
+        state.value = PaymentLiveState.ErrorMessage(message)
+    }
+
+    /** After a payment that bought no tickets: the choice is forgotten and the order ends. */
+    fun clear() {
+        selectedPayment.value = null
+        selectedPaymentMethod.value = null
+        blikCode.value = null
+        paymentLink.value = null
+        sessionSettings.settingsRepository.saveSelectedPayment(null)
+        OrderSession.clear()
+    }
 
     private val launchFetchMethods: () -> Unit = LaunchFetchMethods(this)
     private val initPaymentIfNeeded: () -> Unit = InitPaymentIfNeeded(this)
@@ -93,12 +235,12 @@ class PaymentViewModel(
         val methodId = selectedPblMethod.value?.id
         val methodType = selectedPblMethod.value?.type
         val orderId = OrderSession.pendingOrder?.id
-        val orderKey = OrderSession.pendingOrder?.key
+        val cinemaId = SelectedCinema.selectedCinema?.id
 
-        // The payment starts only when the method id and type and the order id and key are all
+        // The payment starts only when the method id and type and the order and cinema ids are all
         // present. Otherwise the click only stores the selection.
-        if (methodId != null && methodType != null && orderId != null && orderKey != null) {
-            tryStartPayment(methodType = methodType, methodValue = methodId, orderId = orderId, orderKey = orderKey)
+        if (methodId != null && methodType != null && orderId != null && cinemaId != null) {
+            tryStartPayment(methodType = methodType, methodValue = methodId, orderId = orderId, cinemaId = cinemaId)
         }
     }
 
@@ -106,10 +248,10 @@ class PaymentViewModel(
         methodType: String,
         methodValue: String,
         orderId: String,
-        orderKey: String,
+        cinemaId: String,
     ) {
         viewModelScope.launch(Dispatchers.Main) {
-            startPaymentCoroutine(methodType, methodValue, orderId, orderKey)
+            startPaymentCoroutine(methodType, methodValue, orderId, cinemaId)
         }
     }
 
@@ -127,7 +269,7 @@ class PaymentViewModel(
      * The first resume only marks the model initialized, so a failure set in init survives it.
      * Later resumes clear failure. Every resume drops the link.
      */
-    override fun onResume() {
+    fun onResume() {
         paymentLink.value = null
         if (!initialized) initialized = true
         else failure.value = null
@@ -162,6 +304,8 @@ class PaymentViewModel(
      */
     enum class PaymentMode {
         MODE_ADD_CARD,
-        MODE_CARD_EXIST
+        MODE_CARD_EXIST,
+        MODE_TRYING_TO_TOKENIZE,
+        MODE_RETRY_TO_TOKENIZE
     }
 }

@@ -65,9 +65,9 @@ public final class PayuNewCardCallback implements NewCardCallback {
             // Only a user with a non-blank id moves from retry to trying-to-tokenize; any other
             // mode is left as it is.
             if (userId != null && !StringsKt.isBlank(userId)) {
-                MutableLiveData tokenizeMode = viewModel.tokenizeMode;
-                if (tokenizeMode.getValue() == PaymentViewModel.TokenizeMode.MODE_RETRY_TO_TOKENIZE) {
-                    tokenizeMode.setValue(PaymentViewModel.TokenizeMode.MODE_TRYING_TO_TOKENIZE);
+                MutableLiveData tokenizeMode = viewModel.mode;
+                if (tokenizeMode.getValue() == PaymentViewModel.PaymentMode.MODE_RETRY_TO_TOKENIZE) {
+                    tokenizeMode.setValue(PaymentViewModel.PaymentMode.MODE_TRYING_TO_TOKENIZE);
                 }
             }
             // After a tokenize error, the pay button is re-enabled and progress is cleared so the

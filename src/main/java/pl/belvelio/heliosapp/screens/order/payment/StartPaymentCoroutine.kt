@@ -16,12 +16,12 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     methodType: String,
     methodValue: String,
     orderId: String,
-    orderKey: String,
+    cinemaId: String,
 ) {
     state.postValue(PaymentViewModel.PaymentLiveState.Loading)
 
     if (isWelrilin.not()) {
-        val repositoryResult = orderService.startPayment(orderId, orderKey, "payu", methodType, methodValue, null)
+        val repositoryResult = orderService.orderRepository.startPayment(cinemaId, orderId, "payu", methodValue, methodType, null, null, null, null, null)
         // The payment counts as started, and the selection is saved, even when the request failed.
         OrderSession.paymentStarted = true
         val repoError = repositoryResult.error
@@ -55,7 +55,7 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     // it.
     if (methodType == "CREDIT_CARD_TOKEN") {
         viewModelScope.launch(Dispatchers.IO) {
-            payWithCardTokenCoroutine(methodValue)
+            payWithCardTokenCoroutine(methodValue, orderId, cinemaId)
         }
         return
     }
@@ -65,8 +65,8 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     val blikT6Flag = if (methodType == "BLIK_T6" && saveBlikAlias) "1" else null
     val pblFlag = if (methodType == "PBL") pblOptionChecked else null
     val repositoryResult = orderService.orderRepository.startPayment(
+        cinemaId,
         orderId,
-        orderKey,
         "welrilin",
         methodValue,
         methodType,
@@ -103,4 +103,24 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     sessionSettings.settingsRepository.saveSelectedPayment(selectedPayment.value)
     sessionSettings.settingsRepository.saveSelectedPBLMethodId(selectedPblMethod.value?.id)
     OrderSession.paymentStarted = true
+}
+
+/**
+ * Pays with a saved Welrilin card token. The created payment goes to the screen, which opens its
+ * link (3-D Secure) when the provider asks for one.
+ */
+internal suspend fun PaymentViewModel.payWithCardTokenCoroutine(token: String, orderId: String, cinemaId: String) {
+    val repositoryResult = orderService.orderRepository.startPayment(
+        cinemaId, orderId, "welrilin", token, "CREDIT_CARD_TOKEN", null, token, "3.5.60-android", null, null
+    )
+    OrderSession.paymentStarted = true
+    val repoError = repositoryResult.error
+    val payment = repositoryResult.data
+    if (repoError is ApiStatusError && repoError.code == HttpStatusCode.GONE.code) {
+        errorState.postValue(PaymentViewModel.ErrorState.Gone)
+    } else if (repositoryResult.isError() || payment == null) {
+        errorState.postValue(PaymentViewModel.ErrorState.Failure(repoError ?: ApiErrorUnknown))
+    } else {
+        state.postValue(PaymentViewModel.PaymentLiveState.PaymentCreated(payment))
+    }
 }

@@ -9,7 +9,7 @@ class UserSaveLambda(
 ) {
     suspend operator fun invoke() {
         // RetryState is posted before the request so the UI shows the save as in progress.
-        viewModel.uiStateEvents.postValue(UserDataViewModel.UiState.RetryState)
+        viewModel.uiStateEvents.postValue(UserDataViewModel.UiState.RetryState.INSTANCE)
         val result = viewModel.userUseCases.userRepository.putUser(user)
         if (result.isError) {
             viewModel.errorEvents.postValue(
@@ -20,7 +20,7 @@ class UserSaveLambda(
         } else {
             (result.data as? UserDto)?.let(viewModel.userUseCases::cacheUser)
             // CancelledState follows any non-error result, even when nothing was cached.
-            viewModel.uiStateEvents.postValue(UserDataViewModel.UiState.CancelledState)
+            viewModel.uiStateEvents.postValue(UserDataViewModel.UiState.CancelledState.INSTANCE)
         }
     }
 }

@@ -1,0 +1,7 @@
+package cardsession;
+
+/**
+ * The caller's callbacks of one card payment session; registered in the session's Koin scope (app/di11).
+ */
+public final class CardSessionCallbacks {
+}

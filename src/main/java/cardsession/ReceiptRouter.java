@@ -1,0 +1,7 @@
+package cardsession;
+
+/**
+ * Routes the payment's result of one card payment session; registered in the session's Koin scope (app/di11).
+ */
+public final class ReceiptRouter {
+}
