@@ -5,6 +5,9 @@ public class PaymentMethod {
     public String text;
     public PaymentStatus status;
     public PaymentType type;
+    public String code;
+    public String imageUrl;
+    public boolean enabled;
 
     public PaymentType type() {
         return type;

@@ -2,5 +2,5 @@
 package payment.model;
 
 public enum PaymentType {
-    CARD, PBL, PEX, BLIK_TOKENS, BLIK_GENERIC, BLIK_AMBIGUITY
+    CARD, PBL, PEX, BLIK_TOKENS, BLIK_GENERIC, BLIK_AMBIGUITY, GOOGLE_PAY
 }

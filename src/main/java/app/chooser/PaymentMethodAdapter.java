@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.payment.PaymentMethod;
+import payment.model.PaymentMethod;
 
 import com.bumptech.glide.Glide;
 import com.payu.android.front.sdk.payment_library_core_android.util.ThemeUtils;

@@ -2,7 +2,7 @@ package app.chooser;
 
 import androidx.annotation.NonNull;
 
-import app.payment.PaymentMethod;
+import payment.model.PaymentMethod;
 
 import com.payu.android.front.sdk.payment_library_payment_chooser.payment_method.internal.ui.common.OnItemSelectedListener;
 import com.payu.android.front.sdk.payment_library_payment_chooser.payment_method.internal.ui.pay_by_link.view.PayByLinkChooserActivity;

@@ -124,6 +124,16 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public abstract void setPaymentMethod(@Nullable UserDataViewModel PaymentMethod);
     public abstract void setRegistrationForm(@Nullable RegistrationViewModel RegistrationForm);
 
+    @Nullable
+    public UserDataViewModel getPaymentMethod() {
+        return mPaymentMethod;
+    }
+
+    @Nullable
+    public RegistrationViewModel getRegistrationForm() {
+        return mRegistrationForm;
+    }
+
     @NonNull
     public static FormBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_user_data, root, attachToRoot, null);

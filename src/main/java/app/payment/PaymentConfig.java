@@ -9,7 +9,7 @@ import pl.p24.sdk.card.tokenize.api.TokenizationCallback;
 
 import app.identifiers.MerchantId;
 
-import card.settings.TokenizerSettings;
+import config.TokenizerSettings;
 
 import card.tokenization.CardScheme;
 import card.tokenization.FormStyle;

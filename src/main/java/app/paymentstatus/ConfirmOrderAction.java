@@ -37,7 +37,7 @@ public final class ConfirmOrderAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        MainActivity mainActivity = dialog.mainActivity;
+        MainActivity mainActivity = dialog.getMainActivity();
         // With no host activity the navigation is skipped, but order processing still goes ahead.
         if (mainActivity != null) {
             mainActivity.showUserTickets(orderId);

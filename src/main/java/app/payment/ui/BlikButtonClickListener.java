@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.payment.model.PaymentMethod;
+import paymenttype.PaymentType;
 
 import app.databinding.PaymentCardBinding;
 
-import app.ui.view.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 
@@ -26,7 +26,7 @@ public final class BlikButtonClickListener implements View.OnClickListener {
         ChosePaymentFragment chosePaymentFragment = this.fragment;
         Intrinsics.checkNotNullParameter(chosePaymentFragment, "this$0");
         Intrinsics.checkNotNull(view);
-        ViewUtils2.hide(view);
+        ViewUtils2.setGone(view);
         PaymentCardBinding paymentCardBinding = chosePaymentFragment.binding;
         if (paymentCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -34,7 +34,7 @@ public final class BlikButtonClickListener implements View.OnClickListener {
         }
         TextView textView = paymentCardBinding.payNowInfo;
         Intrinsics.checkNotNullExpressionValue(textView, "payNowInfo");
-        ViewUtils2.hide(textView);
+        ViewUtils2.setGone(textView);
         PaymentCardBinding paymentCardBinding2 = chosePaymentFragment.binding;
         if (paymentCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -42,7 +42,7 @@ public final class BlikButtonClickListener implements View.OnClickListener {
         }
         EditText editText = paymentCardBinding2.blikCodeInput;
         Intrinsics.checkNotNullExpressionValue(editText, "blikCodeInput");
-        ViewUtils2.show(editText);
-        chosePaymentFragment.getViewModel().selectedPaymentMethod.setValue(PaymentMethod.BLIK_T6);
+        ViewUtils2.setVisible(editText);
+        chosePaymentFragment.getViewModel().selectedPayment.setValue(PaymentType.BLIK_T6);
     }
 }

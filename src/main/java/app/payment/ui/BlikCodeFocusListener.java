@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.payment.model.PaymentMethod;
+import paymenttype.PaymentType;
 
 import app.ui.util.ViewKeyboardKt;
 
@@ -24,7 +24,7 @@ public final class BlikCodeFocusListener implements View.OnFocusChangeListener {
         ChosePaymentFragment chosePaymentFragment = this.fragment;
         Intrinsics.checkNotNullParameter(chosePaymentFragment, "this$0");
         if (hasFocus) {
-            chosePaymentFragment.getViewModel().selectPaymentMethod(PaymentMethod.BLIK_T6);
+            chosePaymentFragment.getViewModel().selectPaymentMethod(PaymentType.BLIK_T6);
             return;
         }
         ViewDataBinding binding = chosePaymentFragment.binding;

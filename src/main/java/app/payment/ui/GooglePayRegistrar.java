@@ -37,6 +37,6 @@ public final class GooglePayRegistrar implements GooglePayTransactionRegistrar {
         String orderId = order != null ? order.getId() : null;
         String orderIdOrEmpty = orderId == null ? "" : orderId;
         // Runs in the view model scope, so the work is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentViewModel), M7.D_2.c, null, new ChoseGiftCardFragmentInjector(paymentViewModel, cinemaIdOrEmpty, orderIdOrEmpty, str, googlePayTransactionRegistrarCallback, null), 2);
+        paymentViewModel.registerGooglePayTransaction(cinemaIdOrEmpty, orderIdOrEmpty, str, googlePayTransactionRegistrarCallback);
     }
 }

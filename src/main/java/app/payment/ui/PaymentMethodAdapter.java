@@ -26,8 +26,7 @@ import app.databinding.PaymentMethodItemBinding;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto;
 
-import app.image.ImageLoaderHolder;
-import app.image.DefaultImageLoaderFactory;
+import coil.Coil;
 import app.image.request.ImageRequestTransformation;
 
 /**
@@ -64,7 +63,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         // not when bound.
         PreferredSelectionHandler preferredSelectionHandler = new PreferredSelectionHandler(this);
         Intrinsics.checkNotNullParameter(paymentProviderPayMethodDto, "paymentType");
-        paymentMethodViewHolder.binding.setPaymentMethod(paymentProviderPayMethodDto);
+        paymentMethodViewHolder.binding.setPayMethod(paymentProviderPayMethodDto);
         paymentMethodViewHolder.binding.rootLayout.setOnClickListener(new PaymentMethodClickListener(preferredSelectionHandler, paymentProviderPayMethodDto, paymentMethodViewHolder));
         // Applies the binding immediately, before the title and icon are set directly below.
         paymentMethodViewHolder.binding.executePendingBindings();
@@ -73,32 +72,8 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "choseProductTitle");
         String imageUrl = paymentProviderPayMethodDto.getImageUrl();
         Context context = imageView.getContext();
-        ImageLoader imageLoader = ImageLoaderHolder.imageLoader;
-
-        // Lazily create the shared image loader, preferring the application's own factory
-        if (imageLoader == null) {
-            // The holder is read again under the lock, so only one thread creates the shared
-            // loader.
-            synchronized (ImageLoaderHolder.lock) {
-                imageLoader = ImageLoaderHolder.imageLoader;
-                if (imageLoader == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    ImageLoaderFactory imageLoaderFactory =
-                            applicationContext instanceof ImageLoaderFactory
-                                    ? (ImageLoaderFactory) applicationContext
-                                    :null;
-                    // The application's own factory is used when the application implements
-                    // ImageLoaderFactory. Otherwise, or if that factory returns null, the default
-                    // factory builds the loader.
-                    imageLoader = imageLoaderFactory == null ? null : imageLoaderFactory.newImageLoader();
-                    if (imageLoader == null) {
-                        imageLoader = DefaultImageLoaderFactory.create(context);
-                    }
-                    // Later binds find the loader here and skip the lock.
-                    ImageLoaderHolder.imageLoader = imageLoader;
-                }
-            }
-        }
+        // The app-wide loader: the application's own ImageLoaderFactory when it has one, else Coil's default
+        ImageLoader imageLoader = Coil.imageLoader(context);
 
         // Each bind enqueues a new request aimed at this holder's ImageView.
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());

@@ -19,7 +19,7 @@ import app.screening.TicketOrderService;
 import session.OrderSession;
 import session.SelectedCinema;
 
-import app.time.ClockFormat;
+import util.ClockFormat;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
@@ -37,12 +37,12 @@ public final class PaymentSubmitCoroutine extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return new PaymentSubmitCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation) new PaymentSubmitCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PaymentSubmitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentSubmitCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -59,7 +59,7 @@ public final class PaymentSubmitCoroutine extends SuspendLambda implements Funct
         }
         CinemaDto cinemaDto = SelectedCinema.selectedCinema;
         if (orderDto != null && cinemaDto != null) {
-            TicketOrderService.startOrderProcessing(this.viewModel.ticketsUseCase, orderDto, emptyList, cinemaDto, ClockFormat.getFormat(this.viewModel.context), new PaymentSubmitCallback(1));
+            TicketOrderService.startOrderProcessing(this.viewModel.ticketsUseCase, orderDto, emptyList, cinemaDto, ClockFormat.format(this.viewModel.context), new PaymentSubmitCallback(1));
         } else {
             OrderSession.INSTANCE.clear();
         }

@@ -24,8 +24,8 @@ import app.databinding.PromoItemBinding;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.order.payment.SavedCard;
 
-import app.util.ViewBindings2;
-import app.util.ViewUtils2;
+import viewbinding.ViewBindings2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Adapter for saved payment cards. The chosen card is tracked by token, not by position, and is
@@ -74,13 +74,13 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
         if (Intrinsics.areEqual(savedCard.getToken(), savedCardAdapter.selectedToken)) {
             AppCompatImageView appCompatImageView = binding.imageView;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "border");
-            ViewUtils2.show(appCompatImageView);
+            ViewUtils2.setVisible(appCompatImageView);
         } else {
             AppCompatImageView appCompatImageView2 = binding.imageView;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "border");
-            ViewUtils2.hide(appCompatImageView2);
+            ViewUtils2.setGone(appCompatImageView2);
         }
-        binding.root.setOnClickListener(new SavedCardClickListener(savedCardAdapter, savedCard));
+        binding.getRoot().setOnClickListener(new SavedCardClickListener(savedCardAdapter, savedCard));
     }
 
     @NotNull
@@ -115,7 +115,7 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
         public final PromoItemBinding binding;
 
         public SavedCardViewHolder(@NotNull PromoItemBinding promoItemBinding) {
-            super(promoItemBinding.root);
+            super(promoItemBinding.getRoot());
             this.binding = promoItemBinding;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.PaymentCardBinding;
 
-import app.ui.view.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 
@@ -31,7 +31,7 @@ public final class TaxIdCheckedChangeListener implements CompoundButton.OnChecke
         }
         EditText editText = paymentCardBinding.taxId;
         Intrinsics.checkNotNullExpressionValue(editText, "taxId");
-        ViewUtils2.setVisibleOrInvisible(editText, 4, isChecked);
+        ViewUtils2.setVisibilityIf(editText, 4, isChecked);
         PaymentCardBinding paymentCardBinding3 = chosePaymentFragment.binding;
         if (paymentCardBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -40,6 +40,6 @@ public final class TaxIdCheckedChangeListener implements CompoundButton.OnChecke
         }
         TextView textView = paymentCardBinding2.taxIdRadioButtonText;
         Intrinsics.checkNotNullExpressionValue(textView, "taxIdRadioButtonText");
-        ViewUtils2.setVisibleOrInvisible(textView, 4, !isChecked);
+        ViewUtils2.setVisibilityIf(textView, 4, !isChecked);
     }
 }

@@ -82,8 +82,8 @@ public final class UserDataSubmitTimer extends CountDownTimer {
         }
 
         // Stored on the view model before the branch below, so both paths use the same user.
-        paymentViewModel.user = new UserDto(null, value2, value, value1, null, null, null, null, value3, null, null, null, arrayList,
-                null, null, "", 28401, null);
+        paymentViewModel.user = new UserDto(null, value, value1, value2, null, null, null, null, value3, null, null, null, arrayList,
+                null, null, "");
 
         Double d = null;
         OrderDto order = OrderSession.pendingOrder;
@@ -118,7 +118,7 @@ public final class UserDataSubmitTimer extends CountDownTimer {
             if (mainActivity != null) {
                 List<String> agreements = userDto.getAgreements();
                 // Null agreements become an empty list in UserData.
-                mainActivity.showChosePayment(new UserData(userDto.getFirstName(), userDto.getLastName(), userDto.getEmail(), userDto.getPhone(), null, userDto.getTaxId(), agreements != null ? agreements : EmptyList.INSTANCE, 16, null));
+                mainActivity.showChosePayment(new UserData(userDto.getFirstName(), userDto.getLastName(), userDto.getEmail(), userDto.getPhone(), null, userDto.getTaxId(), agreements != null ? agreements : EmptyList.INSTANCE));
             }
         }
     }

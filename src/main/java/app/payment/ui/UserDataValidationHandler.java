@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.databinding.FormBinding2;
 
-import app.ui.view.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
@@ -44,7 +44,7 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
                 }
                 TextView textView2 = formBinding2.phoneNumberErrorMessage;
                 Intrinsics.checkNotNullExpressionValue(textView2, "phoneNumberErrorMessage");
-                ViewUtils2.show(textView2);
+                ViewUtils2.setVisible(textView2);
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     UserDataFragment userDataFragment = this.fragment;

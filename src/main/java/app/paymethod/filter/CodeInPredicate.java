@@ -1,6 +1,6 @@
 package app.paymethod.filter;
 
-import payments.PaymentMethod;
+import payment.model.PaymentMethod;
 
 import androidx.annotation.NonNull;
 

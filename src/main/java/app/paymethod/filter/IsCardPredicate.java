@@ -1,7 +1,7 @@
 package app.paymethod.filter;
 
-import payments.CardPaymentMethod;
-import payments.PaymentMethod;
+import payment.model.CardPaymentMethod;
+import payment.model.PaymentMethod;
 
 import androidx.annotation.NonNull;
 

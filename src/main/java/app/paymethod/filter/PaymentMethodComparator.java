@@ -1,8 +1,8 @@
 package app.paymethod.filter;
 
-import payments.PaymentMethod;
-import payments.PaymentMethodStatus;
-import payments.PaymentMethodType;
+import payment.model.PaymentMethod;
+import payment.model.PaymentStatus;
+import payment.model.PaymentType;
 
 import androidx.annotation.Nullable;
 
@@ -35,35 +35,35 @@ public final class PaymentMethodComparator implements Comparator {
         // Checks run in order and the first match wins: selection beats status, and status beats
         // type.
         if (paymentMethod1.equals(selectedMethod) ||
-                (!paymentMethod2.equals(selectedMethod) && paymentMethod1.status == PaymentMethodStatus.ENABLED && paymentMethod2.status != PaymentMethodStatus.ENABLED)) {
+                (!paymentMethod2.equals(selectedMethod) && paymentMethod1.status == PaymentStatus.ENABLED && paymentMethod2.status != PaymentStatus.ENABLED)) {
             return -1;
         }
         if (paymentMethod2.equals(selectedMethod) ||
-                (paymentMethod1.status != PaymentMethodStatus.ENABLED && paymentMethod2.status == PaymentMethodStatus.ENABLED)) {
+                (paymentMethod1.status != PaymentStatus.ENABLED && paymentMethod2.status == PaymentStatus.ENABLED)) {
             return 1;
         }
         // Google Pay goes ahead of any type except BLIK generic, which is left to the generic rule
         // below.
-        if (paymentMethod1.getType() == PaymentMethodType.GOOGLE_PAY &&
-                paymentMethod2.getType() != PaymentMethodType.BLIK_GENERIC && neitherSelected(paymentMethod1, paymentMethod2)) {
+        if (paymentMethod1.type() == PaymentType.GOOGLE_PAY &&
+                paymentMethod2.type() != PaymentType.BLIK_GENERIC && neitherSelected(paymentMethod1, paymentMethod2)) {
             return -1;
         }
-        if (paymentMethod2.getType() == PaymentMethodType.GOOGLE_PAY &&
-                paymentMethod1.getType() != PaymentMethodType.BLIK_GENERIC && neitherSelected(paymentMethod1, paymentMethod2)) {
+        if (paymentMethod2.type() == PaymentType.GOOGLE_PAY &&
+                paymentMethod1.type() != PaymentType.BLIK_GENERIC && neitherSelected(paymentMethod1, paymentMethod2)) {
             return 1;
         }
-        if (paymentMethod1.getType() == PaymentMethodType.BLIK_TOKENS && neitherSelected(paymentMethod1, paymentMethod2)) {
+        if (paymentMethod1.type() == PaymentType.BLIK_TOKENS && neitherSelected(paymentMethod1, paymentMethod2)) {
             return -1;
         }
-        if (paymentMethod2.getType() == PaymentMethodType.BLIK_TOKENS && neitherSelected(paymentMethod1, paymentMethod2)) {
+        if (paymentMethod2.type() == PaymentType.BLIK_TOKENS && neitherSelected(paymentMethod1, paymentMethod2)) {
             return 1;
         }
         // Generic BLIK sinks below every other type, including Google Pay.
-        if (paymentMethod1.getType() == PaymentMethodType.BLIK_GENERIC &&
+        if (paymentMethod1.type() == PaymentType.BLIK_GENERIC &&
                 !paymentMethod1.equals(selectedMethod) && neitherSelected(paymentMethod1, paymentMethod2)) {
             return 1;
         }
-        if (paymentMethod2.getType() == PaymentMethodType.BLIK_GENERIC &&
+        if (paymentMethod2.type() == PaymentType.BLIK_GENERIC &&
                 !paymentMethod2.equals(selectedMethod) && neitherSelected(paymentMethod1, paymentMethod2)) {
             return -1;
         }

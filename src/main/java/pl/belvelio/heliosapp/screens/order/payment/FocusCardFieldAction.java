@@ -1,13 +1,13 @@
 package pl.belvelio.heliosapp.screens.order.payment;
 
-import databinding.FormBinding;
+import app.databinding.FormBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FocusCardFieldAction extends Lambda implements Function0 {
+public final class FocusCardFieldAction extends Lambda<Unit> implements Function0<Unit> {
     public final UserDataFragment fragment;
 
     public FocusCardFieldAction(UserDataFragment userDataFragment) {
@@ -16,8 +16,8 @@ public final class FocusCardFieldAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        FormBinding formBinding = this.fragment.binding;
+    public final Unit invoke() {
+        FormBinding2 formBinding = this.fragment.binding;
         // binding is late-initialised; using it before it is set throws
         // UninitializedPropertyAccessException instead of a NullPointerException.
         if (formBinding == null) {

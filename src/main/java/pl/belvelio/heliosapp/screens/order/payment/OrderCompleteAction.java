@@ -16,7 +16,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 
 import session.OrderSession;
 
-public final class OrderCompleteAction extends Lambda implements Function0 {
+public final class OrderCompleteAction extends Lambda<Unit> implements Function0<Unit> {
     public final UserDataFragment fragment;
 
     public OrderCompleteAction(UserDataFragment userDataFragment) {
@@ -25,7 +25,7 @@ public final class OrderCompleteAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The id is null when no order is pending, and showUserTickets then receives null.
         OrderDto orderDto = OrderSession.pendingOrder;
         String id = orderDto != null ? orderDto.getId() : null;

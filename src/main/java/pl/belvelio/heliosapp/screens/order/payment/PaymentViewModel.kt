@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import api.ApiError2 as ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pl.welrilin.p24lib.google_pay.GooglePayTransactionRegistrar
 import paymenttype.PaymentType as PaymentOption
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentDto
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderConfigDto
@@ -180,6 +182,43 @@ class PaymentViewModel(
     fun submitGooglePay() {
         selectedPayment.value = PaymentOption.GOOGLEPAY_TOKEN
         launchIo(startPayment)
+    }
+
+    /** A card tokenized in the Welrilin form is paid with its reference; saveToken "1" keeps the card. */
+    fun confirmTokenizedCard(refId: String, saveToken: String?) {
+        val orderId = OrderSession.pendingOrder?.id ?: ""
+        val cinemaId = SelectedCinema.selectedCinema?.id ?: ""
+        viewModelScope.launch(Dispatchers.Default) {
+            payWithCardTokenCoroutine(refId, orderId, cinemaId, saveToken)
+        }
+    }
+
+    /**
+     * Registers a Welrilin Google Pay transaction for the wallet's token. The page the payment
+     * continues on goes back to the Google Pay activity; a failure goes to errorState.
+     */
+    fun registerGooglePayTransaction(
+        cinemaId: String,
+        orderId: String,
+        token: String?,
+        callback: GooglePayTransactionRegistrar.GooglePayTransactionRegistrarCallback,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = orderService.orderRepository.startPayment(
+                cinemaId, orderId, "welrilin", null, PaymentOption.GOOGLEPAY_TOKEN.name, null, token, "3.5.60-android", null, null
+            )
+            OrderSession.paymentStarted = true
+            val link = result.data?.paymentLink
+            if (result.isSuccess() && link != null) {
+                withContext(Dispatchers.Main) { callback.onTransactionRegistered(link) }
+            } else {
+                errorState.postValue(ErrorState.Failure(result.error ?: ApiError.ApiErrorUnknown))
+            }
+        }
+    }
+
+    fun selectPaymentMethod(type: PaymentOption) {
+        selectedPayment.value = type
     }
 
     /** An empty or unknown name clears the chosen method. */

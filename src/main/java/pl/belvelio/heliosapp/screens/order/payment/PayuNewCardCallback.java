@@ -44,8 +44,7 @@ public final class PayuNewCardCallback implements NewCardCallback {
             PaymentViewModel viewModel = chosePaymentFragment.getViewModel();
             MutableLiveData selectedPayMethod = viewModel.selectedPayMethod;
             // All constructor arguments left at their defaults
-            PaymentProviderPayMethodDto payMethod = new PaymentProviderPayMethodDto(null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, 16383, null);
+            PaymentProviderPayMethodDto payMethod = new PaymentProviderPayMethodDto();
             // Only these saved-card fields are copied; the rest keep the defaults from the
             // constructor. The method is selected before tokenizing or completing.
             payMethod.setId(savedCardData.id);

@@ -109,9 +109,9 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
  * Pays with a saved Welrilin card token. The created payment goes to the screen, which opens its
  * link (3-D Secure) when the provider asks for one.
  */
-internal suspend fun PaymentViewModel.payWithCardTokenCoroutine(token: String, orderId: String, cinemaId: String) {
+internal suspend fun PaymentViewModel.payWithCardTokenCoroutine(token: String, orderId: String, cinemaId: String, saveToken: String? = null) {
     val repositoryResult = orderService.orderRepository.startPayment(
-        cinemaId, orderId, "welrilin", token, "CREDIT_CARD_TOKEN", null, token, "3.5.60-android", null, null
+        cinemaId, orderId, "welrilin", token, "CREDIT_CARD_TOKEN", null, token, "3.5.60-android", saveToken, null
     )
     OrderSession.paymentStarted = true
     val repoError = repositoryResult.error

@@ -44,7 +44,7 @@ public final class TokenizationResultCallback implements TokenizationCallback {
         Intrinsics.checkNotNullParameter(refId, "refId");
         // Runs on the default dispatcher in the view model scope, so it is cancelled when the view
         // model is cleared. A null str means the card is not kept.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenizedCardConfirmation(paymentViewModel, refId, str, null));
+        paymentViewModel.confirmTokenizedCard(refId, str);
     }
 
     @Override

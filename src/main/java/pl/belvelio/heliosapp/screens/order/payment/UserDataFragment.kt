@@ -12,7 +12,7 @@ import app.payment.ui.UserDataSubmitTimer
 import app.payment.ui.UserDataValidationHandler
 import app.registration.AgreementAdapter
 import app.databinding.FormBinding2
-import extensions.show
+import utils.show
 import keyboard.setKeyboardObserving
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
@@ -21,7 +21,7 @@ import app.model2.OperationResult
 import softinput.isKeyboardShown
 import toolbar.ToolbarConfig
 import validation.NumberFieldValidator
-import views.hideKeyboard
+import ui.hideKeyboard
 
 class UserDataFragment : BaseFragment() {
 
@@ -29,9 +29,9 @@ class UserDataFragment : BaseFragment() {
      * Assigned in onCreateView. Every later callback reads it, so it must not be touched before
      * inflation.
      */
-    private lateinit var binding: FormBinding2
-    val registrationViewModel by fragmentViewModel<RegistrationViewModel>()
-    private val paymentViewModel by fragmentViewModel<UserDataViewModel>()
+    lateinit var binding: FormBinding2
+    val registrationViewModel by lazy { fragmentViewModel(RegistrationViewModel::class) }
+    val paymentViewModel by lazy { fragmentViewModel(UserDataViewModel::class) }
 
     private lateinit var agreementsAdapter: AgreementAdapter
 
@@ -67,12 +67,12 @@ class UserDataFragment : BaseFragment() {
         registrationViewModel.agreements.observe(viewLifecycleOwner) {
             // A null list is shown as empty rather than leaving the previous rows in place.
             val agreements = it ?: emptyList()
-            agreementsAdapter.agreements = agreements
+            agreementsAdapter.setAgreements(agreements)
         }
         paymentViewModel.errorEvents.observe(viewLifecycleOwner) {
             when (it) {
                 is UserDataViewModel.UserDataError.ErrorString -> mainActivity?.setProgressDefault(
-                    OperationResult.ErrorResult(it.message)
+                    OperationResult.ErrorResult(it.error)
                 )
                 else -> mainActivity?.setProgressDefault(
                     OperationResult.ErrorResult(getString(R.string.error))
@@ -87,7 +87,7 @@ class UserDataFragment : BaseFragment() {
                         getString(R.string.title_registration_successful),
                         getString(R.string.information_registration_successful)
                     ),
-                    onUnderstood = UserDataErrorAction(this)
+                    onDismissed = UserDataErrorAction(this)
                 )
                 RegistrationViewModel.Event.RegistrationStarted -> {
                     mainActivity?.setProgressDefault(OperationResult.Idle)
@@ -95,6 +95,7 @@ class UserDataFragment : BaseFragment() {
                 RegistrationViewModel.Event.AgreementsToggled -> {
                     hideKeyboard()
                 }
+                else -> {}
             }
         }
 
@@ -105,24 +106,25 @@ class UserDataFragment : BaseFragment() {
                         it.error.message ?: getString(R.string.no_network_connection_error)
                     )
                 )
+                else -> {}
             }
         }
         paymentViewModel.uiStateEvents.observe(viewLifecycleOwner) {
             when (it) {
-                UserDataViewModel.UiState.LoadingState -> {
+                UserDataViewModel.UiState.LoadingState.INSTANCE -> {
                     mainActivity?.setProgressDefault(OperationResult.Idle)
                     // Every LoadingState emission starts a new timer.
                     val timer = UserDataSubmitTimer(this)
                     timer.start()
                 }
-                UserDataViewModel.UiState.FailedState -> {
+                UserDataViewModel.UiState.FailedState.INSTANCE -> {
                     registrationViewModel.register()
                 }
-                UserDataViewModel.UiState.IdleState -> {
+                UserDataViewModel.UiState.IdleState.INSTANCE -> {
                     mainActivity?.showProgress(
                         operationResult = OperationResult.SuccessfulOperation(
-                            heading = getString(R.string.successful_payment),
-                            description = getString(R.string.successfully_paid_message)
+                            getString(R.string.successful_payment),
+                            getString(R.string.successfully_paid_message)
                         ),
                         actionIcon = R.drawable.ic_arrow_forward_white_24dp,
                         onUnderstood = OrderCompleteAction(this)
