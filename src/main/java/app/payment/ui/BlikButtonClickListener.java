@@ -32,7 +32,7 @@ public final class BlikButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             paymentCardBinding = null;
         }
-        TextView textView = paymentCardBinding.payNowInfo;
+        TextView textView = paymentCardBinding.summaryText;
         Intrinsics.checkNotNullExpressionValue(textView, "payNowInfo");
         ViewUtils2.setGone(textView);
         PaymentCardBinding paymentCardBinding2 = chosePaymentFragment.binding;
@@ -40,7 +40,7 @@ public final class BlikButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             paymentCardBinding2 = null;
         }
-        EditText editText = paymentCardBinding2.blikCodeInput;
+        EditText editText = paymentCardBinding2.cardNumberInput;
         Intrinsics.checkNotNullExpressionValue(editText, "blikCodeInput");
         ViewUtils2.setVisible(editText);
         chosePaymentFragment.getViewModel().selectedPayment.setValue(PaymentType.BLIK_T6);

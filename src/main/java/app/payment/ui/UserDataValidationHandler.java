@@ -42,7 +42,7 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBinding2 = null;
                 }
-                TextView textView2 = formBinding2.phoneNumberErrorMessage;
+                TextView textView2 = formBinding2.eighthTextView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "phoneNumberErrorMessage");
                 ViewUtils2.setVisible(textView2);
                 Context context = this.fragment.getContext();
@@ -54,12 +54,12 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
                         formBinding22 = null;
                     }
                     Drawable drawable = ContextCompat.getDrawable(context, 2131231244);
-                    formBinding22.codeField.setBackground(drawable);
+                    formBinding22.fifthEditText.setBackground(drawable);
                     FormBinding2 formBinding23 = userDataFragment.binding;
                     if (formBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
-                        textView = formBinding23.codeField;
+                        textView = formBinding23.fifthEditText;
                     }
                     textView.setTextColor(ContextCompat.getColor(context, 2131099716));
                 }

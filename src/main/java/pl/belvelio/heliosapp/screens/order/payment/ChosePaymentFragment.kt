@@ -346,11 +346,11 @@ class ChosePaymentFragment : BaseFragment() {
             viewModel.storeCard = binding.termsCheckBox.isChecked
             viewModel.launchIo(viewModel.startPayment)
         }
-        binding.useSavedCardButton.myClickListener(1000) {
+        binding.deleteButton.myClickListener(1000) {
             binding.savedCardContainer.fadeOut()
             viewModel.paymentMethodType.value = PaymentMethodType.CREDIT_CARD
         }
-        binding.payWithCodeButton.setOnClickListener(BlikButtonClickListener(this))
+        binding.backButton.setOnClickListener(BlikButtonClickListener(this))
         binding.termsCheckBox.setOnClickListener(ChosePaymentClearListener(this))
     }
 
@@ -514,12 +514,12 @@ class ChosePaymentFragment : BaseFragment() {
 
         viewModel.blikMode.observe(viewLifecycleOwner) { mode ->
             when (mode) {
-                PaymentViewModel.BlikMode.MODE_BLIK_TOKEN -> binding.payWithCodeButton.fadeIn()
-                PaymentViewModel.BlikMode.MODE_BLIK_CODE -> binding.blikCodeInput.fadeIn()
+                PaymentViewModel.BlikMode.MODE_BLIK_TOKEN -> binding.backButton.fadeIn()
+                PaymentViewModel.BlikMode.MODE_BLIK_CODE -> binding.cardNumberInput.fadeIn()
                 else -> {}
             }
             if (mode == PaymentViewModel.BlikMode.MODE_BLIK_TOKEN) {
-                binding.payWithCodeButton.fadeIn()
+                binding.backButton.fadeIn()
             }
         }
 
@@ -537,15 +537,15 @@ class ChosePaymentFragment : BaseFragment() {
                 )
             }
             val selectedToken = viewModel.selectedToken
-            binding.savedCardsList.adapter = savedCardsAdapter
-            binding.savedCardsList.layoutManager = LinearLayoutManager(context)
+            binding.methodsList.adapter = savedCardsAdapter
+            binding.methodsList.layoutManager = LinearLayoutManager(context)
             savedCardsAdapter.cards = savedCards
             savedCardsAdapter.selectedToken = selectedToken.orEmpty()
             // The whole card list is replaced, so a full refresh is used instead of item-level
             // notifications.
             savedCardsAdapter.notifyDataSetChanged()
             savedCardsAdapter.onCardSelected = ChosePaymentCodeHandler(this)
-            binding.termsText.apply {
+            binding.infoText.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 isClickable = true
                 setLinkTextColor(0xFF0000FF.toInt())
@@ -612,7 +612,7 @@ class ChosePaymentFragment : BaseFragment() {
 
         }
 
-        binding.codeField.onFocusChangeListener =
+        binding.cardNumberInput.onFocusChangeListener =
             BlikCodeFocusListener(this)
 
         viewModel.paymentMethodType.observe(viewLifecycleOwner) {
@@ -653,7 +653,7 @@ class ChosePaymentFragment : BaseFragment() {
             cardServiceTokenizer = NewCardService.newInstance(binding.newCardView, binding.root.context, PayuNewCardCallback(this))
         }
 
-        binding.saveCardSwitch.setOnCheckedChangeListener(TaxIdCheckedChangeListener(this))
+        binding.saveCardCheckBox.setOnCheckedChangeListener(TaxIdCheckedChangeListener(this))
 
         setupListeners()
     }
@@ -691,7 +691,7 @@ class ChosePaymentFragment : BaseFragment() {
         // The lifecycle owner lets data binding observe the view model's LiveData in the layout.
         binding.lifecycleOwner = this@ChosePaymentFragment
         binding.viewModel =viewModel
-        binding.paymentMethodsList.adapter = methodsAdapter
+        binding.cardsList.adapter = methodsAdapter
         getMainActivity()?.let { activity ->
             val backCallback = {
                 getMainActivity()?.onBackPressed()

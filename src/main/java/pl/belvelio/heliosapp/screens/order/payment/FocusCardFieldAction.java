@@ -25,7 +25,7 @@ public final class FocusCardFieldAction extends Lambda<Unit> implements Function
             throw null;
         }
         // Moves focus to the confirmation field of the form.
-        formBinding.confirmField.requestFocus();
+        formBinding.firstEditText.requestFocus();
         return Unit.INSTANCE;
     }
 }

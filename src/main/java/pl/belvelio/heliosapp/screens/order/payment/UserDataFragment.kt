@@ -57,7 +57,7 @@ class UserDataFragment : BaseFragment() {
             onAgreementClick = UserDataAgreementCheckAction(this@UserDataFragment)
             onLinkClick = ChosePaymentToastAction(this@UserDataFragment)
         }
-        binding.list.adapter = agreementsAdapter
+        binding.recyclerView.adapter = agreementsAdapter
         // The adapter is attached before agreements load. readOnly is set afterwards, so
         // notifyDataSetChanged redraws any already bound rows as read-only.
         registrationViewModel.loadAgreements()
@@ -139,7 +139,7 @@ class UserDataFragment : BaseFragment() {
                 // view run FocusCardFieldAction once the keyboard appears. Observation stays on
                 // until onStop turns it off.
                 if (!requireActivity().isKeyboardShown()) {
-                    binding.confirmField.let {
+                    binding.firstEditText.let {
                         it.requestFocus()
 
                         binding.scrollView.run {
@@ -155,8 +155,8 @@ class UserDataFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs after onCreateView, so binding.phoneNumber already exists.
-        NumberFieldValidator(binding.phoneNumber, UserDataValidationHandler(this))
+        // Runs after onCreateView, so binding.fifthEditText already exists.
+        NumberFieldValidator(binding.fifthEditText, UserDataValidationHandler(this))
 
     }
 
@@ -169,18 +169,19 @@ class UserDataFragment : BaseFragment() {
 
 
     companion object {
-        private fun UserDataFragment.highlightPhoneNumberError() {
+        @JvmStatic
+        fun UserDataFragment.highlightPhoneNumberError() {
             // Submit is re-enabled before the context check, so this happens even when the
             // fragment is detached. postValue also works off the main thread.
             registrationViewModel.submitEnabled.postValue(true)
-            binding.phoneNumberErrorMessage.show()
+            binding.eighthTextView.show()
             // Without an attached context only the error message is shown, and the field's
             // background and text colour stay unchanged.
             val context = this.context ?: return
-            binding.phoneNumber.background = ContextCompat.getDrawable(
+            binding.fifthEditText.background = ContextCompat.getDrawable(
                 context, R.drawable.rounded_edit_text_error
             )
-            binding.phoneNumber.setTextColor(
+            binding.fifthEditText.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.pink_error
