@@ -26,6 +26,23 @@ public abstract class OperationResult {
         public static final OperationResult.Done INSTANCE = new OperationResult.Done();
     }
 
+    /**
+     * Idle and Done as values, the form Kotlin callers name them (OperationResult.Idle). In an
+     * expression the name is this field; as a type (is, instanceof, casts) it stays the class.
+     */
+    @NotNull
+    public static final OperationResult.Idle Idle = idle();
+    @NotNull
+    public static final OperationResult.Done Done = done();
+
+    private static OperationResult.Idle idle() {
+        return Idle.INSTANCE;
+    }
+
+    private static OperationResult.Done done() {
+        return Done.INSTANCE;
+    }
+
     public static final class ErrorResult extends OperationResult {
         @NotNull
         public final String errorMessage;
