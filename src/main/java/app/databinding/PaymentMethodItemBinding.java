@@ -36,4 +36,9 @@ public abstract class PaymentMethodItemBinding extends androidx.databinding.View
         this.rootLayout = rootLayout;
     }
     public abstract void setPayMethod(@Nullable pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto PayMethod);
+
+    @NonNull
+    public static PaymentMethodItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.item_pbl_payment_type, root, attachToRoot, null);
+    }
 }

@@ -21,6 +21,7 @@ import app.payment.ui.ChosePaymentCodeHandler
 import app.payment.ui.CvvValidationResultListener
 import app.payment.ui.GooglePayVerificationResultListener
 import app.payment.ui.GooglePayRegistrar
+import app.payment.ui.NavigateToShowtimesAction
 import app.payment.ui.PaymentMethodAdapter
 import checkout.PaymentStatusType
 import app.payment.ui.PaymentWebViewClient
@@ -392,6 +393,11 @@ class ChosePaymentFragment : BaseFragment() {
                         )
                     getMainActivity()?.setProgressDefault(OperationResult.Done)
                 }
+                is PaymentViewModel.PaymentLiveState.Error -> {
+                    // Loading the methods or the provider's config failed.
+                    getMainActivity()?.setProgressDefault(
+                        OperationResult.ErrorResult(it.error.message ?: getString(R.string.payment_error)))
+                }
                 is PaymentViewModel.PaymentLiveState.CardChosen-> {
 
                     // The stored user is read just before submitting, so the submit uses whatever
@@ -639,6 +645,22 @@ class ChosePaymentFragment : BaseFragment() {
 
         viewModel.mode.observe(viewLifecycleOwner){
             updatePayButtonState()
+        }
+
+        viewModel.errorState.observe(viewLifecycleOwner) { error ->
+            when (error) {
+                // The order is gone on the server (HTTP 410): after the message the user goes
+                // back to the showtimes.
+                is PaymentViewModel.ErrorState.Gone -> getMainActivity()?.setProgressDefault(
+                    OperationResult.ErrorResult(getString(R.string.payment_error)),
+                    onDismissed = NavigateToShowtimesAction(this))
+                is PaymentViewModel.ErrorState.Failure -> {
+                    getMainActivity()?.setProgressDefault(
+                        OperationResult.ErrorResult(error.error.message ?: getString(R.string.payment_error)))
+                    updatePayButtonState(true)
+                }
+                else -> {}
+            }
         }
 
         binding.root.hideKeyboard()

@@ -38,7 +38,7 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
         // Without a payment in the response, Failure is posted in addition to any error posted
         // above.
         if (payment != null) {
-            state.postValue(PaymentViewModel.PaymentLiveState.PaymentCreated(payment))
+            state.postValue(PaymentViewModel.PaymentLiveState.PaymentReady(payment))
         } else {
             errorState.postValue(PaymentViewModel.ErrorState.Failure(ApiErrorUnknown))
         }
@@ -86,7 +86,7 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
                 val token = repositoryResult.data?.paymentLink?.substringAfter("trnRequest/") ?: ""
                 // For example, ".../trnRequest/AB12" gives "AB12". A link without the marker is
                 // passed whole. A missing link gives "".
-                state.postValue(PaymentViewModel.PaymentLiveState.PaymentTokenReceived(token))
+                state.postValue(PaymentViewModel.PaymentLiveState.TransferStart(token))
             }
         }
     }
@@ -106,8 +106,8 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
 }
 
 /**
- * Pays with a saved Welrilin card token. The created payment goes to the screen, which opens its
- * link (3-D Secure) when the provider asks for one.
+ * Pays with a saved Welrilin card token. As for PBL, the screen continues on the transfer page
+ * with the token after "trnRequest/" in the payment link.
  */
 internal suspend fun PaymentViewModel.payWithCardTokenCoroutine(token: String, orderId: String, cinemaId: String, saveToken: String? = null) {
     val repositoryResult = orderService.orderRepository.startPayment(
@@ -121,6 +121,6 @@ internal suspend fun PaymentViewModel.payWithCardTokenCoroutine(token: String, o
     } else if (repositoryResult.isError() || payment == null) {
         errorState.postValue(PaymentViewModel.ErrorState.Failure(repoError ?: ApiErrorUnknown))
     } else {
-        state.postValue(PaymentViewModel.PaymentLiveState.PaymentCreated(payment))
+        state.postValue(PaymentViewModel.PaymentLiveState.TransferStart(payment.paymentLink?.substringAfter("trnRequest/") ?: ""))
     }
 }
