@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.databinding.FormBinding2;
 
-import app.ui.view.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
@@ -42,9 +42,9 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     formBinding2 = null;
                 }
-                TextView textView2 = formBinding2.phoneNumberErrorMessage;
+                TextView textView2 = formBinding2.eighthTextView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "phoneNumberErrorMessage");
-                ViewUtils2.show(textView2);
+                ViewUtils2.setVisible(textView2);
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     UserDataFragment userDataFragment = this.fragment;
@@ -54,12 +54,12 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
                         formBinding22 = null;
                     }
                     Drawable drawable = ContextCompat.getDrawable(context, 2131231244);
-                    formBinding22.codeField.setBackground(drawable);
+                    formBinding22.fifthEditText.setBackground(drawable);
                     FormBinding2 formBinding23 = userDataFragment.binding;
                     if (formBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
-                        textView = formBinding23.codeField;
+                        textView = formBinding23.fifthEditText;
                     }
                     textView.setTextColor(ContextCompat.getColor(context, 2131099716));
                 }

@@ -13,13 +13,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.BlikButtonClickListener
 import app.payment.ui.BlikCodeFocusListener
-import checkout.CancelPaymentDialogAction
-import checkout.CancelPaymentErrorAction
+import app.payment.ui.CancelPaymentDialogCallback
+import app.payment.ui.PaymentErrorDialogCallback
+import app.payment.ui.ShowCancelPaymentMessageAction
 import app.payment.ui.ChosePaymentClearListener
 import app.payment.ui.ChosePaymentCodeHandler
 import app.payment.ui.CvvValidationResultListener
 import app.payment.ui.GooglePayVerificationResultListener
 import app.payment.ui.GooglePayRegistrar
+import app.payment.ui.NavigateToShowtimesAction
 import app.payment.ui.PaymentMethodAdapter
 import checkout.PaymentStatusType
 import app.payment.ui.PaymentWebViewClient
@@ -36,14 +38,14 @@ import com.payu.android.front.sdk.payment_library_google_pay_module.builder.Cart
 import com.payu.android.front.sdk.payment_library_google_pay_module.model.Currency
 import com.payu.android.front.sdk.payment_library_google_pay_module.service.GooglePayService
 import com.payu.android.front.sdk.payment_library_webview_module.web.service.WebPaymentService
-import databinding.FragmentChosePaymentBinding
+import app.databinding.PaymentCardBinding as FragmentChosePaymentBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
-import keyboard.hideKeyboard
+import ui.hideKeyboard
 import numbers.formatDecimal
 import numbers.orZero
 import numbers.toScaledDecimal
-import paymethods.PaymentMethodType
+import paymenttype.PaymentType as PaymentMethodType
 import pl.belvelio.cinema_commons_22_31.base.CinemaDialogFragment
 import pl.belvelio.cinema_domain_22_31.entities.model.UserData
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto
@@ -64,12 +66,12 @@ import toolbar.ToolbarButton
 import toolbar.ToolbarData
 import viewext.fadeIn
 import viewext.fadeOut
-import viewext.myClickListener
+import extensions.setThrottledClickListener as myClickListener
 
 class ChosePaymentFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentChosePaymentBinding
-    private val viewModel: PaymentViewModel by lazy { fragmentViewModel(PaymentViewModel::class) }
+    lateinit var binding: FragmentChosePaymentBinding
+    val viewModel: PaymentViewModel by lazy { fragmentViewModel(PaymentViewModel::class) }
     /**
      * Assigned only in onActivityCreated when viewModel.useCard is false. addCardToken reads it,
      * so tokenizing before that assignment throws UninitializedPropertyAccessException.
@@ -123,7 +125,7 @@ class ChosePaymentFragment : BaseFragment() {
      * AfterPaymentStatusDialog. Without a cart it shows a success screen whose action opens the
      * wallet and clears the view model.
      */
-    private fun onPaymentSucceeded() {
+    fun onPaymentSucceeded() {
         if (OrderSession.getCart() != null) {
             TicketsInWalletFragment.ratingDialogPending = true
             // Analytics runs inside try so that any exception while building the event cannot stop
@@ -141,12 +143,12 @@ class ChosePaymentFragment : BaseFragment() {
                     }
                 analyticsFirebaseLogger.purchase(
                     headerData = OrderSession.getHeaderData(),
-                    payload_eventMap = OrderSession.getCart()?.groupBy { it.price ?: 0.0 },
-                    transaction_id = OrderSession.getPaymentId().orEmpty(),
+                    items = OrderSession.getCart()?.groupBy { it.price ?: 0.0 },
+                    transactionId = OrderSession.getPaymentId().orEmpty(),
                     value = OrderSession.getPendingOrder()?.totalValue.toString(),
                     coupon = OrderSession.getCart()?.map { ticket -> ticket.voucherName }?.joinToString(",") ?: "",
-                    price = internetExtraFee.toString(),
-                    shipping_cinema_name = SelectedCinema.getSelectedCinema()?.name ?: ""
+                    tax = internetExtraFee.toString(),
+                    affiliation = SelectedCinema.getSelectedCinema()?.name ?: ""
                 )
             }catch (e: Exception){}
             getMainActivity()?.setProgressDefault(OperationResult.Done)
@@ -259,7 +261,7 @@ class ChosePaymentFragment : BaseFragment() {
                                 viewModel.mode.value = PaymentViewModel.PaymentMode.MODE_RETRY_TO_TOKENIZE
                             getMainActivity()?.setProgressDefault(
                                 OperationResult.ErrorResult(getString(R.string.payment_ssl_error)),
-                                action = ShowGenericErrorMessageAction(this@ChosePaymentFragment))
+                                onDismissed = ShowGenericErrorMessageAction(this@ChosePaymentFragment))
                             updatePayButtonState(true)
                         }
                         T5.a_2.CANCEL_PAYMENT->{
@@ -267,7 +269,7 @@ class ChosePaymentFragment : BaseFragment() {
                                 viewModel.mode.value = PaymentViewModel.PaymentMode.MODE_RETRY_TO_TOKENIZE
                             getMainActivity()?.setProgressDefault(
                                 OperationResult.ErrorResult(getString(R.string.welcome_error_message)),
-                                action = CancelPaymentErrorAction(this@ChosePaymentFragment))
+                                onDismissed = ShowCancelPaymentMessageAction(this@ChosePaymentFragment))
                             updatePayButtonState(true)
                         }
                         T5.a_2.WARNING_CONTINUE_CVV->{
@@ -319,7 +321,7 @@ class ChosePaymentFragment : BaseFragment() {
      * An explicit desiredState wins and skips the method-based rules. With null the state follows
      * from the chosen method, and no method gives false.
      */
-    private fun updatePayButtonState(desiredState: Boolean? = null) {
+    fun updatePayButtonState(desiredState: Boolean? = null) {
         if (desiredState != null) {
             binding.payButton.isEnabled = desiredState
             return
@@ -345,11 +347,11 @@ class ChosePaymentFragment : BaseFragment() {
             viewModel.storeCard = binding.termsCheckBox.isChecked
             viewModel.launchIo(viewModel.startPayment)
         }
-        binding.useSavedCardButton.myClickListener(1000) {
+        binding.deleteButton.myClickListener(1000) {
             binding.savedCardContainer.fadeOut()
             viewModel.paymentMethodType.value = PaymentMethodType.CREDIT_CARD
         }
-        binding.payWithCodeButton.setOnClickListener(BlikButtonClickListener(this))
+        binding.backButton.setOnClickListener(BlikButtonClickListener(this))
         binding.termsCheckBox.setOnClickListener(ChosePaymentClearListener(this))
     }
 
@@ -387,9 +389,14 @@ class ChosePaymentFragment : BaseFragment() {
                     getMainActivity()?.setProgressDefault(
                         OperationResult.ErrorResult(
                             message),
-                        action = ErrorMessageAction(this)
+                        onDismissed = PaymentErrorDialogCallback(this)
                         )
                     getMainActivity()?.setProgressDefault(OperationResult.Done)
+                }
+                is PaymentViewModel.PaymentLiveState.Error -> {
+                    // Loading the methods or the provider's config failed.
+                    getMainActivity()?.setProgressDefault(
+                        OperationResult.ErrorResult(it.error.message ?: getString(R.string.payment_error)))
                 }
                 is PaymentViewModel.PaymentLiveState.CardChosen-> {
 
@@ -513,12 +520,12 @@ class ChosePaymentFragment : BaseFragment() {
 
         viewModel.blikMode.observe(viewLifecycleOwner) { mode ->
             when (mode) {
-                PaymentViewModel.BlikMode.MODE_BLIK_TOKEN -> binding.payWithCodeButton.fadeIn()
-                PaymentViewModel.BlikMode.MODE_BLIK_CODE -> binding.blikCodeInput.fadeIn()
+                PaymentViewModel.BlikMode.MODE_BLIK_TOKEN -> binding.backButton.fadeIn()
+                PaymentViewModel.BlikMode.MODE_BLIK_CODE -> binding.cardNumberInput.fadeIn()
                 else -> {}
             }
             if (mode == PaymentViewModel.BlikMode.MODE_BLIK_TOKEN) {
-                binding.payWithCodeButton.fadeIn()
+                binding.backButton.fadeIn()
             }
         }
 
@@ -530,21 +537,21 @@ class ChosePaymentFragment : BaseFragment() {
                 .filter { it.type == "CREDIT_CARD_TOKEN" }
                 .map { dto ->
                 SavedCard(
-                    last4Digits = dto.cardMask ?: "",
+                    cardNumber = dto.cardMask ?: "",
                     token = dto.token ?: "",
-                    expiryDate = "${dto.cardExpirationMonth}/${dto.cardExpirationYear}"
+                    date = "${dto.cardExpirationMonth}/${dto.cardExpirationYear}"
                 )
             }
             val selectedToken = viewModel.selectedToken
-            binding.savedCardsList.adapter = savedCardsAdapter
-            binding.savedCardsList.layoutManager = LinearLayoutManager(context)
+            binding.methodsList.adapter = savedCardsAdapter
+            binding.methodsList.layoutManager = LinearLayoutManager(context)
             savedCardsAdapter.cards = savedCards
-            savedCardsAdapter.selectedToken = selectedToken
+            savedCardsAdapter.selectedToken = selectedToken.orEmpty()
             // The whole card list is replaced, so a full refresh is used instead of item-level
             // notifications.
             savedCardsAdapter.notifyDataSetChanged()
             savedCardsAdapter.onCardSelected = ChosePaymentCodeHandler(this)
-            binding.termsText.apply {
+            binding.infoText.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 isClickable = true
                 setLinkTextColor(0xFF0000FF.toInt())
@@ -589,13 +596,13 @@ class ChosePaymentFragment : BaseFragment() {
                 PaymentViewModel.TokenizeErrorState.Cancelled -> {
                     getMainActivity()?.setProgressDefault(OperationResult.Done)
                     val title = getString(R.string.payment_cancel_before_end)
-                    val dialog = SimpleAlertDialog.newInstance(
+                    val dialog = SimpleAlertDialog.create(
                         message = getString(R.string.payment_cancel_before_end_subtitle),
                         title = title)
                     dialog.show(childFragmentManager, null)
                     // The action is attached after show(); it only matters once the left button is
                     // pressed.
-                    dialog.onLeftClick = CancelPaymentDialogAction(this)
+                    dialog.onLeftClick = CancelPaymentDialogCallback(this)
                 }
                 is PaymentViewModel.TokenizeErrorState.Message -> {
                     val message = it.message.takeIf { it.text != null }?.let { it.text } ?: getString(R.string.payment_error)
@@ -611,7 +618,7 @@ class ChosePaymentFragment : BaseFragment() {
 
         }
 
-        binding.codeField.onFocusChangeListener =
+        binding.cardNumberInput.onFocusChangeListener =
             BlikCodeFocusListener(this)
 
         viewModel.paymentMethodType.observe(viewLifecycleOwner) {
@@ -622,7 +629,7 @@ class ChosePaymentFragment : BaseFragment() {
             // Sprawdź, która metoda została wybrana i ustaw ją jako preferowaną
             viewModel.providerMethods.value?.let { providerMethodsList ->
                 providerMethodsList.forEach { method ->
-                    method.setPreferred(
+                    method.isPreferred = (
                         method.id == selected?.id
                     )
                 }
@@ -640,6 +647,22 @@ class ChosePaymentFragment : BaseFragment() {
             updatePayButtonState()
         }
 
+        viewModel.errorState.observe(viewLifecycleOwner) { error ->
+            when (error) {
+                // The order is gone on the server (HTTP 410): after the message the user goes
+                // back to the showtimes.
+                is PaymentViewModel.ErrorState.Gone -> getMainActivity()?.setProgressDefault(
+                    OperationResult.ErrorResult(getString(R.string.payment_error)),
+                    onDismissed = NavigateToShowtimesAction(this))
+                is PaymentViewModel.ErrorState.Failure -> {
+                    getMainActivity()?.setProgressDefault(
+                        OperationResult.ErrorResult(error.error.message ?: getString(R.string.payment_error)))
+                    updatePayButtonState(true)
+                }
+                else -> {}
+            }
+        }
+
         binding.root.hideKeyboard()
 
         if(!viewModel.useCard) {
@@ -652,7 +675,7 @@ class ChosePaymentFragment : BaseFragment() {
             cardServiceTokenizer = NewCardService.newInstance(binding.newCardView, binding.root.context, PayuNewCardCallback(this))
         }
 
-        binding.saveCardSwitch.setOnCheckedChangeListener(TaxIdCheckedChangeListener(this))
+        binding.saveCardCheckBox.setOnCheckedChangeListener(TaxIdCheckedChangeListener(this))
 
         setupListeners()
     }
@@ -690,7 +713,7 @@ class ChosePaymentFragment : BaseFragment() {
         // The lifecycle owner lets data binding observe the view model's LiveData in the layout.
         binding.lifecycleOwner = this@ChosePaymentFragment
         binding.viewModel =viewModel
-        binding.paymentMethodsList.adapter = methodsAdapter
+        binding.cardsList.adapter = methodsAdapter
         getMainActivity()?.let { activity ->
             val backCallback = {
                 getMainActivity()?.onBackPressed()

@@ -44,8 +44,7 @@ public final class PayuNewCardCallback implements NewCardCallback {
             PaymentViewModel viewModel = chosePaymentFragment.getViewModel();
             MutableLiveData selectedPayMethod = viewModel.selectedPayMethod;
             // All constructor arguments left at their defaults
-            PaymentProviderPayMethodDto payMethod = new PaymentProviderPayMethodDto(null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, 16383, null);
+            PaymentProviderPayMethodDto payMethod = new PaymentProviderPayMethodDto();
             // Only these saved-card fields are copied; the rest keep the defaults from the
             // constructor. The method is selected before tokenizing or completing.
             payMethod.setId(savedCardData.id);
@@ -65,9 +64,9 @@ public final class PayuNewCardCallback implements NewCardCallback {
             // Only a user with a non-blank id moves from retry to trying-to-tokenize; any other
             // mode is left as it is.
             if (userId != null && !StringsKt.isBlank(userId)) {
-                MutableLiveData tokenizeMode = viewModel.tokenizeMode;
-                if (tokenizeMode.getValue() == PaymentViewModel.TokenizeMode.MODE_RETRY_TO_TOKENIZE) {
-                    tokenizeMode.setValue(PaymentViewModel.TokenizeMode.MODE_TRYING_TO_TOKENIZE);
+                MutableLiveData tokenizeMode = viewModel.mode;
+                if (tokenizeMode.getValue() == PaymentViewModel.PaymentMode.MODE_RETRY_TO_TOKENIZE) {
+                    tokenizeMode.setValue(PaymentViewModel.PaymentMode.MODE_TRYING_TO_TOKENIZE);
                 }
             }
             // After a tokenize error, the pay button is re-enabled and progress is cleared so the

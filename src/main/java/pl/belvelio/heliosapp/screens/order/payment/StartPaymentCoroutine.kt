@@ -16,12 +16,12 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     methodType: String,
     methodValue: String,
     orderId: String,
-    orderKey: String,
+    cinemaId: String,
 ) {
     state.postValue(PaymentViewModel.PaymentLiveState.Loading)
 
     if (isWelrilin.not()) {
-        val repositoryResult = orderService.startPayment(orderId, orderKey, "payu", methodType, methodValue, null)
+        val repositoryResult = orderService.orderRepository.startPayment(cinemaId, orderId, "payu", methodValue, methodType, null, null, null, null, null)
         // The payment counts as started, and the selection is saved, even when the request failed.
         OrderSession.paymentStarted = true
         val repoError = repositoryResult.error
@@ -38,7 +38,7 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
         // Without a payment in the response, Failure is posted in addition to any error posted
         // above.
         if (payment != null) {
-            state.postValue(PaymentViewModel.PaymentLiveState.PaymentCreated(payment))
+            state.postValue(PaymentViewModel.PaymentLiveState.PaymentReady(payment))
         } else {
             errorState.postValue(PaymentViewModel.ErrorState.Failure(ApiErrorUnknown))
         }
@@ -55,7 +55,7 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     // it.
     if (methodType == "CREDIT_CARD_TOKEN") {
         viewModelScope.launch(Dispatchers.IO) {
-            payWithCardTokenCoroutine(methodValue)
+            payWithCardTokenCoroutine(methodValue, orderId, cinemaId)
         }
         return
     }
@@ -65,8 +65,8 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     val blikT6Flag = if (methodType == "BLIK_T6" && saveBlikAlias) "1" else null
     val pblFlag = if (methodType == "PBL") pblOptionChecked else null
     val repositoryResult = orderService.orderRepository.startPayment(
+        cinemaId,
         orderId,
-        orderKey,
         "welrilin",
         methodValue,
         methodType,
@@ -86,7 +86,7 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
                 val token = repositoryResult.data?.paymentLink?.substringAfter("trnRequest/") ?: ""
                 // For example, ".../trnRequest/AB12" gives "AB12". A link without the marker is
                 // passed whole. A missing link gives "".
-                state.postValue(PaymentViewModel.PaymentLiveState.PaymentTokenReceived(token))
+                state.postValue(PaymentViewModel.PaymentLiveState.TransferStart(token))
             }
         }
     }
@@ -103,4 +103,24 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
     sessionSettings.settingsRepository.saveSelectedPayment(selectedPayment.value)
     sessionSettings.settingsRepository.saveSelectedPBLMethodId(selectedPblMethod.value?.id)
     OrderSession.paymentStarted = true
+}
+
+/**
+ * Pays with a saved Welrilin card token. As for PBL, the screen continues on the transfer page
+ * with the token after "trnRequest/" in the payment link.
+ */
+internal suspend fun PaymentViewModel.payWithCardTokenCoroutine(token: String, orderId: String, cinemaId: String, saveToken: String? = null) {
+    val repositoryResult = orderService.orderRepository.startPayment(
+        cinemaId, orderId, "welrilin", token, "CREDIT_CARD_TOKEN", null, token, "3.5.60-android", saveToken, null
+    )
+    OrderSession.paymentStarted = true
+    val repoError = repositoryResult.error
+    val payment = repositoryResult.data
+    if (repoError is ApiStatusError && repoError.code == HttpStatusCode.GONE.code) {
+        errorState.postValue(PaymentViewModel.ErrorState.Gone)
+    } else if (repositoryResult.isError() || payment == null) {
+        errorState.postValue(PaymentViewModel.ErrorState.Failure(repoError ?: ApiErrorUnknown))
+    } else {
+        state.postValue(PaymentViewModel.PaymentLiveState.TransferStart(payment.paymentLink?.substringAfter("trnRequest/") ?: ""))
+    }
 }

@@ -12,7 +12,7 @@ import app.payment.ui.UserDataSubmitTimer
 import app.payment.ui.UserDataValidationHandler
 import app.registration.AgreementAdapter
 import app.databinding.FormBinding2
-import extensions.show
+import utils.show
 import keyboard.setKeyboardObserving
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
@@ -21,7 +21,7 @@ import app.model2.OperationResult
 import softinput.isKeyboardShown
 import toolbar.ToolbarConfig
 import validation.NumberFieldValidator
-import views.hideKeyboard
+import ui.hideKeyboard
 
 class UserDataFragment : BaseFragment() {
 
@@ -29,9 +29,9 @@ class UserDataFragment : BaseFragment() {
      * Assigned in onCreateView. Every later callback reads it, so it must not be touched before
      * inflation.
      */
-    private lateinit var binding: FormBinding2
-    val registrationViewModel by fragmentViewModel<RegistrationViewModel>()
-    private val paymentViewModel by fragmentViewModel<UserDataViewModel>()
+    lateinit var binding: FormBinding2
+    val registrationViewModel by lazy { fragmentViewModel(RegistrationViewModel::class) }
+    val paymentViewModel by lazy { fragmentViewModel(UserDataViewModel::class) }
 
     private lateinit var agreementsAdapter: AgreementAdapter
 
@@ -57,7 +57,7 @@ class UserDataFragment : BaseFragment() {
             onAgreementClick = UserDataAgreementCheckAction(this@UserDataFragment)
             onLinkClick = ChosePaymentToastAction(this@UserDataFragment)
         }
-        binding.list.adapter = agreementsAdapter
+        binding.recyclerView.adapter = agreementsAdapter
         // The adapter is attached before agreements load. readOnly is set afterwards, so
         // notifyDataSetChanged redraws any already bound rows as read-only.
         registrationViewModel.loadAgreements()
@@ -67,12 +67,12 @@ class UserDataFragment : BaseFragment() {
         registrationViewModel.agreements.observe(viewLifecycleOwner) {
             // A null list is shown as empty rather than leaving the previous rows in place.
             val agreements = it ?: emptyList()
-            agreementsAdapter.agreements = agreements
+            agreementsAdapter.setAgreements(agreements)
         }
         paymentViewModel.errorEvents.observe(viewLifecycleOwner) {
             when (it) {
                 is UserDataViewModel.UserDataError.ErrorString -> mainActivity?.setProgressDefault(
-                    OperationResult.ErrorResult(it.message)
+                    OperationResult.ErrorResult(it.error)
                 )
                 else -> mainActivity?.setProgressDefault(
                     OperationResult.ErrorResult(getString(R.string.error))
@@ -87,7 +87,7 @@ class UserDataFragment : BaseFragment() {
                         getString(R.string.title_registration_successful),
                         getString(R.string.information_registration_successful)
                     ),
-                    onUnderstood = UserDataErrorAction(this)
+                    onDismissed = UserDataErrorAction(this)
                 )
                 RegistrationViewModel.Event.RegistrationStarted -> {
                     mainActivity?.setProgressDefault(OperationResult.Idle)
@@ -95,6 +95,7 @@ class UserDataFragment : BaseFragment() {
                 RegistrationViewModel.Event.AgreementsToggled -> {
                     hideKeyboard()
                 }
+                else -> {}
             }
         }
 
@@ -105,24 +106,25 @@ class UserDataFragment : BaseFragment() {
                         it.error.message ?: getString(R.string.no_network_connection_error)
                     )
                 )
+                else -> {}
             }
         }
         paymentViewModel.uiStateEvents.observe(viewLifecycleOwner) {
             when (it) {
-                UserDataViewModel.UiState.LoadingState -> {
+                UserDataViewModel.UiState.LoadingState.INSTANCE -> {
                     mainActivity?.setProgressDefault(OperationResult.Idle)
                     // Every LoadingState emission starts a new timer.
                     val timer = UserDataSubmitTimer(this)
                     timer.start()
                 }
-                UserDataViewModel.UiState.FailedState -> {
+                UserDataViewModel.UiState.FailedState.INSTANCE -> {
                     registrationViewModel.register()
                 }
-                UserDataViewModel.UiState.IdleState -> {
+                UserDataViewModel.UiState.IdleState.INSTANCE -> {
                     mainActivity?.showProgress(
                         operationResult = OperationResult.SuccessfulOperation(
-                            heading = getString(R.string.successful_payment),
-                            description = getString(R.string.successfully_paid_message)
+                            getString(R.string.successful_payment),
+                            getString(R.string.successfully_paid_message)
                         ),
                         actionIcon = R.drawable.ic_arrow_forward_white_24dp,
                         onUnderstood = OrderCompleteAction(this)
@@ -137,7 +139,7 @@ class UserDataFragment : BaseFragment() {
                 // view run FocusCardFieldAction once the keyboard appears. Observation stays on
                 // until onStop turns it off.
                 if (!requireActivity().isKeyboardShown()) {
-                    binding.confirmField.let {
+                    binding.firstEditText.let {
                         it.requestFocus()
 
                         binding.scrollView.run {
@@ -153,8 +155,8 @@ class UserDataFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs after onCreateView, so binding.phoneNumber already exists.
-        NumberFieldValidator(binding.phoneNumber, UserDataValidationHandler(this))
+        // Runs after onCreateView, so binding.fifthEditText already exists.
+        NumberFieldValidator(binding.fifthEditText, UserDataValidationHandler(this))
 
     }
 
@@ -167,18 +169,19 @@ class UserDataFragment : BaseFragment() {
 
 
     companion object {
-        private fun UserDataFragment.highlightPhoneNumberError() {
+        @JvmStatic
+        fun UserDataFragment.highlightPhoneNumberError() {
             // Submit is re-enabled before the context check, so this happens even when the
             // fragment is detached. postValue also works off the main thread.
             registrationViewModel.submitEnabled.postValue(true)
-            binding.phoneNumberErrorMessage.show()
+            binding.eighthTextView.show()
             // Without an attached context only the error message is shown, and the field's
             // background and text colour stay unchanged.
             val context = this.context ?: return
-            binding.phoneNumber.background = ContextCompat.getDrawable(
+            binding.fifthEditText.background = ContextCompat.getDrawable(
                 context, R.drawable.rounded_edit_text_error
             )
-            binding.phoneNumber.setTextColor(
+            binding.fifthEditText.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.pink_error
