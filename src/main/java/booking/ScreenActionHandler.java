@@ -111,8 +111,8 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(backLabel, "getString(...)");
                 Integer leftButtonColor = 2131230844;
                 // The left button goes back through BackPressAction2, and the right button
-                // continues through ContinueAction.
-                ContinueAction continueAction = new ContinueAction(screenFragment);
+                // continues through ZoomInPromptAction (the zoom-in prompt shown when enough seats are left).
+                ZoomInPromptAction continueAction = new ZoomInPromptAction(screenFragment);
                 BackPressAction2 backPressAction2 = new BackPressAction2(screenFragment);
                 String continueLabel = screenFragment.getString(2131952229);
                 Intrinsics.checkNotNullExpressionValue(continueLabel, "getString(...)");
@@ -130,10 +130,7 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                 SimpleAlertDialog.setRightButtonTitle(simpleAlertDialog, upperCase);
                 SimpleAlertDialog.setRightButtonTextColorRes(simpleAlertDialog, 2131100562);
                 SimpleAlertDialog.setLeftButtonTextColorRes(simpleAlertDialog, 2131099687);
-                KProperty<Object> property = SimpleAlertDialog.propertyDelegates[4];
-                // The right button colour is set directly through its property delegate at index
-                // 4, while the left colour uses a setter.
-                simpleAlertDialog.rightButtonColor.setValue(simpleAlertDialog, property, rightButtonColor);
+                SimpleAlertDialog.setRightButtonColor(simpleAlertDialog, rightButtonColor);
                 SimpleAlertDialog.setLeftButtonColor(simpleAlertDialog, leftButtonColor);
                 simpleAlertDialog.onLeftClick = backPressAction2;
                 simpleAlertDialog.onRightClick = continueAction;

@@ -34,8 +34,8 @@ public final class ScreenCaptureAction extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = scheduleDetailBinding.screenContainer;
-        Intrinsics.checkNotNullExpressionValue(view, "screenContainer");
+        View view = scheduleDetailBinding.screen;
+        Intrinsics.checkNotNullExpressionValue(view, "screen");
         // Draw a 30% scaled snapshot of the screen container
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             bitmap = null;

@@ -67,7 +67,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
                 }
                 // For a failed screen fetch, the dialog's left button leaves the screen through
                 // BackPressAction.
-                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create$default(SimpleAlertDialog.INSTANCE, message, null, null, null, 254);
+                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(message, null, null, null);
                 dialog.onLeftClick = new BackPressAction(screenFragment);
                 FragmentManager childFragmentManager = screenFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -97,7 +97,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
                 }
                 // The left button of this dialog opens the showtimes container through
                 // ShowtimesNavigationAction.
-                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create$default(SimpleAlertDialog.INSTANCE, message, null, null, null, 254);
+                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(message, null, null, null);
                 dialog.show(screenFragment.getChildFragmentManager(), (String) null);
                 dialog.onLeftClick = new ShowtimesNavigationAction(screenFragment);
             }

@@ -17,9 +17,9 @@ import n7.Unit;
 
 import app.databinding.ScheduleDetailBinding;
 
-import seating.ReservationHolder;
-import seating.SeatBlock;
-import seating.SeatEntry;
+import seatmap.ReservationHolder;
+import seats.SeatBlock;
+import seats.SeatEntry;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.screen.ScreenDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.screen.layout.ColumnDto;
@@ -27,12 +27,12 @@ import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import pl.belvelio.screen_view.ScreenView;
 import pl.belvelio.screen_view.models.GroupTypeItem;
 
-import seatstyle.CellStyle;
-import seatstyle.SeatStyle;
+import seats.CellStyle;
+import seats.SeatStyle;
 
 import seatlayout.SeatGroup;
 import seatlayout.SeatInfo;
-import seatlayout.SeatType;
+import types.SeatType;
 
 /**
  * Turns a list of seat blocks into seat groups on the ScreenView, styling the view first whenever
@@ -130,8 +130,8 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
                 ScreenView screen = binding.screen;
                 screen.getClass();
                 // Colour and styles are in place before showSeats is called later in this call.
-                screen.color = colorStyleIndex;
-                screen.styles = listOfStyles;
+                screen.setStyleIndex(colorStyleIndex);
+                screen.setStyles(listOfStyles);
             }
 
             // Read again here because the block above is skipped when there is no context. A null
@@ -152,7 +152,7 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                String number = seatBlock.number;
+                String number = seatBlock.kind;
                 String str2 = number == null ? "0" : number;
                 String str3 = seatBlock.type;
                 companion.getClass();
@@ -166,20 +166,20 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
                 } else {
                     altGroupItem = null;
                 }
-                Iterable<SeatEntry> iterable2 = (Iterable) seatBlock.seats;
+                Iterable<SeatEntry> iterable2 = (Iterable) seatBlock.entries;
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.p_2.i(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     SeatEntry seatEntry = (SeatEntry) it.next();
                     // Seats keep their order. Each becomes a SeatInfo of row, id, number and
                     // label.
-                    arrayList2.add(new SeatInfo(seatEntry.row, seatEntry.seatId, seatEntry.seatNumber, seatEntry.seatLabel));
+                    arrayList2.add(new SeatInfo(seatEntry.row, seatEntry.seatId, seatEntry.column, seatEntry.symbol));
                 }
-                String str5 = seatBlock.code;
-                String rowLabel = seatBlock.rowLabel;
-                String columnLabel = seatBlock.columnLabel;
+                String str5 = seatBlock.groupId;
+                String rowLabel = seatBlock.color;
+                String columnLabel = seatBlock.legend;
                 // When an alternative name exists, its item takes the place of the main one.
-                arrayList.add(new SeatGroup(arrayList2, rowLabel, columnLabel, altGroupItem == null ? groupItem : altGroupItem, str5, seatBlock.occupied, seatBlock.available, seatBlock.reservable, seatBlock.hidden, seatBlock.label));
+                arrayList.add(new SeatGroup(arrayList2, rowLabel, columnLabel, altGroupItem == null ? groupItem : altGroupItem, str5, seatBlock.isOccupied(), seatBlock.isLocked(), seatBlock.isSelectable, seatBlock.isDisabled(), seatBlock.description));
             }
             ScheduleDetailBinding scheduleDetailBinding = binding2;
             ScreenFragment screenFragment2 = screenFragment;
@@ -189,11 +189,11 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
             // Falls back to 0 when the holder, its screen or its column list is null. For example,
             // 14 ColumnDto entries give 14.
             int size = (reservationHolder == null || (screenDto = reservationHolder.screen) == null || (cols = screenDto.getCols()) == null) ? 0 : cols.size();
-            ShowtimeViewModel showtimeViewModel = new ShowtimeViewModel(screenFragment2);
+            SeatToggleAction showtimeViewModel = new SeatToggleAction(screenFragment2);
             // New listener objects are made on every call, each bound to this fragment.
-            OnClickListener2 reserveAction = new OnClickListener2(screenFragment2);
+            ScreenCaptureAction reserveAction = new ScreenCaptureAction(screenFragment2);
             ScreenView screen2 = scheduleDetailBinding.screen;
-            screen2.showSeats(arrayList, size, showtimeViewModel, reserveAction);
+            screen2.setContent(arrayList, size, showtimeViewModel, reserveAction);
         }
 
         return Unit.a;

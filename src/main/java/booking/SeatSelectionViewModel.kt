@@ -20,6 +20,7 @@ import location.BaseFragment2
 import logging.AppLogger
 import api.ApiError2
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData
+import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto
 import pl.belvelio.heliosapp.screens.wallet.tickets.SeatsModel
 import screens.OccupancyService
@@ -39,9 +40,9 @@ class SeatSelectionViewModel @Inject constructor(
     val getNonCertifiedTicketsUseCase: ScreeningRepositoryHolder
 ) : BaseFragment2() {
 
-    val screen = MutableLiveData<ReservationHolder>()
+    @JvmField val screen = MutableLiveData<ReservationHolder>()
     val seats = MutableLiveData<List<SeatBlock>>()
-    val isEnabled = MutableLiveData<Boolean>().apply { value = true }
+    @JvmField val isEnabled = MutableLiveData<Boolean>().apply { value = true }
 
     /**
      * All three times start equal, so refreshUpdateAllowed gives false until a request finishes.
@@ -50,24 +51,24 @@ class SeatSelectionViewModel @Inject constructor(
     var lastRequestTime: Long = Date().time
     var lastUpdateEndTime: Long = Date().time
     var lastUserActionTime: Long = Date().time
-    val isUpdateAllowed = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val isUpdateAllowed = MutableLiveData<Boolean>().apply { value = false }
 
-    var creatingOrder = false
+    @JvmField var creatingOrder = false
     /**
      * Keeps insertion order, so items are sent in the order seats were picked. Adding a seat twice
      * has no effect.
      */
-    val selectedSeats = LinkedHashSet<String>()
+    @JvmField val selectedSeats = LinkedHashSet<String>()
     var screeningId: String = ""
 
-    var header: HeaderData? = null
+    @JvmField var header: HeaderData? = null
     var seatIds = listOf<String>()
 
     sealed class SeatEvent {
         object ShowLoading : SeatEvent()
         object ShowScreenBusy : SeatEvent()
-        data class ShowSeatsLeftDialog(val number: String?) : SeatEvent()
-        data class ShowTicketFragment(val screenId: String, val seats: List<SeatsModel>) :
+        data class ShowSeatsLeftDialog(@JvmField val number: String?) : SeatEvent()
+        data class ShowTicketFragment(val screenId: String, @JvmField val seats: List<SeatsModel>) :
             SeatEvent()
         object SeatsUpdated : SeatEvent()
         object NavigateBack : SeatEvent()
@@ -76,19 +77,19 @@ class SeatSelectionViewModel @Inject constructor(
     val seatEvents = SingleLiveEvent<SeatEvent>()
 
     sealed class ErrorEvent {
-        data class ScreenUnavailableError(val error: ApiError2.ApiStatusError) :
+        data class ScreenUnavailableError(@JvmField val error: ApiError2.ApiStatusError) :
             ErrorEvent()
         object ProcessingFailed : ErrorEvent()
-        data class FetchTicketError(val error: ApiError2) : ErrorEvent()
+        data class FetchTicketError(@JvmField val error: ApiError2) : ErrorEvent()
         object NoTicketsFound : ErrorEvent()
-        data class ScreenFetchError(val error: ApiError2) : ErrorEvent()
-        data class ScreeningItemUpdateError(val error: ApiError2.ApiStatusError) :
+        data class ScreenFetchError(@JvmField val error: ApiError2) : ErrorEvent()
+        data class ScreeningItemUpdateError(@JvmField val error: ApiError2.ApiStatusError) :
             ErrorEvent()
 
-        data class CreateOrderError(val error: ApiError2) : ErrorEvent()
+        data class CreateOrderError(@JvmField val error: ApiError2) : ErrorEvent()
     }
 
-    val errorEvents = SingleLiveEvent<ErrorEvent?>()
+    @JvmField val errorEvents = SingleLiveEvent<ErrorEvent?>()
 
     // Debounces seat changes: the screening items are sent 500 ms after the last change
     val seatTimer = object : CountDownTimer(500, 500) {
@@ -120,7 +121,25 @@ class SeatSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun handleError(error: ApiError2) {
+    /** Loads the screening's seat map (layout and occupancy) into screen and seats. */
+    fun loadSeatsFromScreen(cinemaId: String, screenId: String) {
+        screeningId = screenId
+        viewModelScope.launch { loadSeatMap(this@SeatSelectionViewModel, cinemaId, screenId) }
+    }
+
+    /** Verifies the pending order and fetches its tickets, then opens the ticket screen. */
+    fun loadTickets(order: OrderDto?, cinemaId: String) {
+        order ?: return
+        viewModelScope.launch(Dispatchers.IO) { OrderTicketsLoader(this@SeatSelectionViewModel, order, cinemaId).load() }
+    }
+
+    /** Cancels the pending order when leaving the screen; the outcome is only logged. */
+    fun cancelOrder(cinemaId: String?, orderId: String?) {
+        if (cinemaId == null || orderId == null) return
+        orderUseCase.cancelOrder(cinemaId, orderId) { CancelStatusLogger.instance.invoke(it) }
+    }
+
+    internal fun handleError(error: ApiError2) {
         (error as? ApiError2.ApiStatusError)?.run {
             // GONE and screen errors return here, before the rollback and before the finish time
             // is set.
@@ -153,7 +172,7 @@ class SeatSelectionViewModel @Inject constructor(
         )
     }
 
-    private fun refreshUpdateAllowed() {
+    internal fun refreshUpdateAllowed() {
         // True only if no seat change happened after the last request started and that request has
         // finished. Example: change at 100, request at 600, finish at 900 gives true; another
         // change at 700 gives false.

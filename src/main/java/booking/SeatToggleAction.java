@@ -19,8 +19,8 @@ import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import seats.SeatBlock;
 import seats.SeatEntry;
 
-import seatview.SeatGroup;
-import seatview.SeatInfo;
+import seatlayout.SeatGroup;
+import seatlayout.SeatInfo;
 
 import session.OrderSession;
 
@@ -56,7 +56,7 @@ public final class SeatToggleAction extends Lambda implements Function2 {
             GroupTypeItem groupTypeItem = group.groupType;
             // The same group name fills three SeatBlock fields, and all three are null when
             // groupType is null.
-            blocks.add(new SeatBlock(seatEntries, group.firstLabel, group.lastLabel, groupTypeItem != null ? groupTypeItem.getGroupName() : null, groupTypeItem != null ? groupTypeItem.getGroupName() : null, groupTypeItem != null ? groupTypeItem.getGroupName() : null, null, group.note, group.hidden, group.blocked, group.selectable, group.occupied, group.code));
+            blocks.add(new SeatBlock(seatEntries, group.color, group.legend, groupTypeItem != null ? groupTypeItem.getGroupName() : null, groupTypeItem != null ? groupTypeItem.getGroupName() : null, groupTypeItem != null ? groupTypeItem.getGroupName() : null, null, group.groupId, group.selectable, group.description));
         }
         SeatBlock seatBlock = (SeatBlock) CollectionsKt.firstOrNull(blocks);
         if (seatBlock != null) {
@@ -65,10 +65,10 @@ public final class SeatToggleAction extends Lambda implements Function2 {
                 SeatSelectionViewModel viewModel = screenFragment.getViewModel();
                 AppLogger.INSTANCE.debug("Remove seats: " + seatBlock);
                 // With no order being created and no pending order, the removal is handed to
-                // createOrder as a SeatRemovalAction. Otherwise the seat is removed directly.
+                // createOrder as a SeatGroupRetryAction. Otherwise the seat is removed directly.
                 if (!viewModel.creatingOrder) {
                     if (OrderSession.pendingOrder == null) {
-                        viewModel.createOrder(new SeatRemovalAction(viewModel, seatBlock));
+                        viewModel.createOrder(new SeatGroupRetryAction(viewModel, seatBlock));
                     } else {
                         viewModel.removeSeat(seatBlock);
                     }

@@ -11,13 +11,13 @@ internal suspend fun loadTicketCount(viewModel: SeatSelectionViewModel, showingI
     val ids = response.data?.ticketIds
     // When no ticket ids are returned, the event is NavigateBack whatever the seat count.
     if (ids.isNullOrEmpty()) {
-        viewModel.seatEvents.value = SeatSelectionViewModel.SeatEvent.NavigateBack
+        viewModel.seatEvents.postValue(SeatSelectionViewModel.SeatEvent.NavigateBack)
     } else if (seatsLeft in 1..9) {
-        viewModel.seatEvents.value =
-            SeatSelectionViewModel.SeatEvent.ShowSeatsLeftDialog(seatsLeft.toString())
+        viewModel.seatEvents.postValue(
+            SeatSelectionViewModel.SeatEvent.ShowSeatsLeftDialog(seatsLeft.toString()))
     } else if (seatsLeft <= 0) {
-        viewModel.seatEvents.value = SeatSelectionViewModel.SeatEvent.ShowSeatsLeftDialog(null)
+        viewModel.seatEvents.postValue(SeatSelectionViewModel.SeatEvent.ShowSeatsLeftDialog(null))
     } else {
-        viewModel.seatEvents.value = SeatSelectionViewModel.SeatEvent.NavigateBack
+        viewModel.seatEvents.postValue(SeatSelectionViewModel.SeatEvent.NavigateBack)
     }
 }

@@ -7,14 +7,25 @@ import observers.LiveDataUtils
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import pl.belvelio.cinema_domain_22_31.model.domain.screen.SeatsNotAvailable
+import pl.belvelio.cinema_domain_22_31.model.dto.screening.OccupancyDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto
+import booking.SeatSelectionViewModel.ErrorEvent
+import booking.SeatSelectionViewModel.SeatEvent
+import session.SelectedCinema
+
+private val SeatSelectionViewModel.cinemaId: String get() = SelectedCinema.selectedCinema?.id ?: ""
+
+/** The occupied seats and the seats of every lock group, as FetchSeatMapJob reads them. */
+private fun toSeatsNotAvailable(occupancy: OccupancyDto?): SeatsNotAvailable? =
+    occupancy?.let { SeatsNotAvailable(it.occupiedSeats, it.lockGroups.flatMap { group -> group.lockedSeats }) }
 
 private suspend fun SeatSelectionViewModel.updateSeats(
     screeningId: String?,
     orderId: String,
     screeningItems: List<ScreeningItemDto>
 ) {
-    val result = updateOrderUseCase.repository.updateScreeningItemsInOrder(screeningId, orderId, screeningItems)
+    val result = updateOrderUseCase.orderRepository.updateScreeningItemsInOrder(cinemaId, orderId, screeningItems)
     val items = result.value?.screeningItems.orEmpty()
 
     if (result.isError()) {
@@ -25,7 +36,7 @@ private suspend fun SeatSelectionViewModel.updateSeats(
         return
     }
 
-    val seatsOccupancyResult = screeningOccupancyUseCase.repository.getScreeningOccupancy(screeningId, cinemaId)
+    val seatsOccupancyResult = screensUseCase.repository.getScreeningOccupancy(cinemaId, screeningId ?: this.screeningId)
 
     if (seatsOccupancyResult.isError()) {
         AppLogger.error("Update occupancy error")
@@ -38,11 +49,11 @@ private suspend fun SeatSelectionViewModel.updateSeats(
     // If no occupancy can be derived, the update ends here without saving the order's items.
     val seatsNotAvailable = toSeatsNotAvailable(seatsNotAvailableMap) ?: return
 
-    _screen.value?.seatsNotAvailable = seatsNotAvailable
+    screen.value?.seatsNotAvailable = seatsNotAvailable
 
     AppLogger.info("Update seats succeed, result is=${items.size} in orderId=$orderId")
     OrderSession.saveScreeningItems(items)
-    _seatIds = items.mapNotNull { it.seatId }
+    seatIds = items.mapNotNull { it.seatId }
 
     val chosenSeats = screeningItems.mapNotNull { it.seatId }
 
@@ -51,47 +62,47 @@ private suspend fun SeatSelectionViewModel.updateSeats(
         lastUpdateEndTime = Date().time
         refreshUpdateAllowed()
 
-        val occupendSeatsIds = _screen.value?.seatsNotAvailable?.occupiedSeatsIds ?: listOf()
+        val occupendSeatsIds = screen.value?.seatsNotAvailable?.occupiedSeatsIds ?: listOf()
 
-        _seats.value?.let { blocks ->
+        seats.value?.let { blocks ->
             blocks.forEach { block ->
                 val ids = block.entries.map { it.seatId }
                 // A block is disabled only when all its seats are occupied and at least one of
                 // them is not held by this order, so a block this order fully holds stays
                 // selectable.
-                block.isDisabled = _seatIds.containsAll(ids).not()
+                block.isDisabled = seatIds.containsAll(ids).not()
                         && occupendSeatsIds.containsAll(ids)
             }
         }
-        LiveDataUtils.refresh(_seats)
-        if (_seatIds.containsAll(chosenSeats).not()) {
+        LiveDataUtils.notifyObservers(seats)
+        if (seatIds.containsAll(chosenSeats).not()) {
             AppLogger.warn("Not all screeningItems are reserved")
             val confirmedSeats = mutableListOf<String>()
             selectedSeats.forEach {
-                if (it !in seatsNotAvailable.occupiedSeatsIds || (it in seatsNotAvailable.occupiedSeatsIds && it in _seatIds)) {
+                if (it !in seatsNotAvailable.occupiedSeatsIds || (it in seatsNotAvailable.occupiedSeatsIds && it in seatIds)) {
                     confirmedSeats.add(it)
                 }
             }
             // The selection is replaced with the seats the server returned, so the set comparison
             // below then finds both sides equal.
             selectedSeats.clear()
-            selectedSeats.addAll(_seatIds)
-            _seatEvents.value =
+            selectedSeats.addAll(seatIds)
+            seatEvents.value =
                 SeatEvent.SeatsUpdated
-            _errorEvents.value = ErrorEvent.ProcessingFailed
+            errorEvents.value = ErrorEvent.ProcessingFailed
         }
         when {
             // Set equality in both directions, ignoring order; any difference sends another update
             // instead of allowing user changes.
-            !(selectedSeats.containsAll(_seatIds) && _seatIds.containsAll(selectedSeats)) -> {
+            !(selectedSeats.containsAll(seatIds) && seatIds.containsAll(selectedSeats)) -> {
                 AppLogger.warn("Not all seats confirmed, send new PATCH")
-                AppLogger.debug("chosenSeats=${selectedSeats}, confirmedSeats=${_seatIds}")
+                AppLogger.debug("chosenSeats=${selectedSeats}, confirmedSeats=${seatIds}")
                 updateScreeningItems()
             }
 
             else -> {
                 AppLogger.warn("All seats confirmed, waiting for user interaction...")
-                _isUpdateAllowed.value = true
+                isUpdateAllowed.value = true
             }
         }
     }

@@ -5,16 +5,16 @@ package seats
  * are set from the screening's occupancy after the block is built.
  */
 data class SeatBlock(
-    val entries: List<SeatEntry>,
-    val color: String?,
-    val legend: String?,
-    val type: String?,
-    val name: String?,
-    val altName: String?,
-    val kind: String?,
-    val groupId: String?,
-    val isSelectable: Boolean,
-    val description: String = ""
+    @JvmField val entries: List<SeatEntry>,
+    @JvmField val color: String?,
+    @JvmField val legend: String?,
+    @JvmField val type: String?,
+    @JvmField val name: String?,
+    @JvmField val altName: String?,
+    @JvmField val kind: String?,
+    @JvmField val groupId: String?,
+    @JvmField val isSelectable: Boolean,
+    @JvmField val description: String = ""
 ) {
     var isLocked: Boolean = false
     var isOccupied: Boolean = false

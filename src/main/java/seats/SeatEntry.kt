@@ -5,10 +5,10 @@ package seats
  * it. Row legends are entries with a column and no seat.
  */
 data class SeatEntry(
-    val row: Int,
-    val seatId: String,
-    val column: Int,
-    val symbol: String?
+    @JvmField val row: Int,
+    @JvmField val seatId: String,
+    @JvmField val column: Int,
+    @JvmField val symbol: String?
 ) {
     constructor(row: Int, column: Int) : this(row, "", column, null)
 

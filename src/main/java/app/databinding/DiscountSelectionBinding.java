@@ -27,7 +27,7 @@ public abstract class DiscountSelectionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView secondImage;
     @NonNull
-    public final DiscountListView listPanel;
+    public final ButtonBarBindingBase listPanel;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -39,13 +39,13 @@ public abstract class DiscountSelectionBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final DiscountFooterView footerPanel;
+    public final AnimationBinding footerPanel;
     @NonNull
     public final AddDiscountProductLayout addProductView;
     @Bindable
     public DiscountCardsViewModel mViewModel;
 
-    public DiscountSelectionBinding(Object indexedBindingComponent, View root, ImageView firstImage, ImageView secondImage, DiscountListView listPanel, RecyclerView recyclerView, Button actionButton, TextView titleText, ImageView closeImage, FrameLayout container, DiscountFooterView footerPanel, AddDiscountProductLayout addProductView) {
+    public DiscountSelectionBinding(Object indexedBindingComponent, View root, ImageView firstImage, ImageView secondImage, ButtonBarBindingBase listPanel, RecyclerView recyclerView, Button actionButton, TextView titleText, ImageView closeImage, FrameLayout container, AnimationBinding footerPanel, AddDiscountProductLayout addProductView) {
         super(indexedBindingComponent, root, 4);
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -39,10 +39,10 @@ public abstract class ScheduleDetailBinding extends ViewDataBinding {
     public final TitleBinding4 thirdRow;
 
     @NonNull
-    public final FlexboxLayout tagsLayout;
+    public final FlexboxLayout legendContainer;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout buttonContainer;
 
     @NonNull
     public final RectOverlayLayout overlay;
@@ -83,7 +83,7 @@ public abstract class ScheduleDetailBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable SeatSelectionViewModel model);
 
     /**
-     * Two roots arrive here: the View named root goes to super, while the root field receives
+     * Two roots arrive here: the View named root goes to super, while the buttonContainer field receives
      * root2, the ConstraintLayout. The five TitleBinding4 rows are passed by position and share a
      * type, so a swapped argument still compiles.
      */
@@ -93,9 +93,9 @@ public abstract class ScheduleDetailBinding extends ViewDataBinding {
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
-        this.tagsLayout = tagsLayout;
-        // The root field holds root2, not the constructor's View parameter of the same name.
-        this.root = root2;
+        this.legendContainer = tagsLayout;
+        // The buttonContainer field holds root2, not the constructor's View parameter root.
+        this.buttonContainer = root2;
         this.overlay = overlay;
         this.card = card;
         this.animation = animation;

@@ -40,7 +40,7 @@ import logging.AppLogger;
 import app.model2.ViewCard;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DiscountItemClickHandler;
 import units.DimensionUtils;
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 import wallet.CardStyleKt;
 import app.mapper.wallet.DateFormatKt;
 

@@ -13,7 +13,7 @@ import seats.GroupSpanSizeLookup
 import seats.LayoutChangeListener
 import seats.SeatAdapter
 import seats.SeatStyle
-import types.SeatType
+import seatlayout.SeatGroup
 
 class ScreenView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -31,7 +31,7 @@ class ScreenView @JvmOverloads constructor(
     }
 
     fun setContent(
-        autoGrouped: ArrayList<SeatType>,
+        autoGrouped: ArrayList<SeatGroup>,
         cols: Int,
         toggleAction: SeatToggleAction,
         captureAction: ScreenCaptureAction

@@ -11,7 +11,7 @@ import ui.extensions.setVisibility
 import ui.listeners.DiscountCodeClickListener
 import ui.listeners.DiscountCodeEditorActionListener
 import ui.listeners.DiscountCodeTextWatcher
-import ui.resources.load
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Card holding the discount code input; typing, the submit click and the keyboard action are each
@@ -57,8 +57,8 @@ class AddDiscountProductLayout @JvmOverloads constructor(context: Context, attrs
         // Error labels are shown on error and kept in the layout (INVISIBLE) otherwise
         binding.errorLabels.setVisibility(View.INVISIBLE, isError)
         binding.discountCode.background = when(isError) {
-            true -> context.load(R.drawable.input_bacground_error)
-            else -> context.load(R.drawable.input_background)
+            true -> AppCompatResources.getDrawable(context, R.drawable.input_bacground_error)
+            else -> AppCompatResources.getDrawable(context, R.drawable.input_background)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.WindowManager
 import androidx.core.widget.NestedScrollView
-import app.format.intOrZero
+import app.format.NullableNumbersKt.intOrZero
 import ui.keyboard.KeyboardLayoutListener
 import ui.keyboard.KeyboardVisibilityListener
 import ui.listeners.KeyboardShownListener
@@ -22,7 +22,7 @@ class AdjustResizeNestedScroll(context: Context, attrs: AttributeSet?) :
     private var keyboardListener: KeyboardVisibilityListener? = null
     var currentFocusedElement: View? = null
     var onKeyboardShowed: (() -> Unit)? = null
-    private val activity: Activity = when {
+    @JvmField val activity: Activity = when {
         (context is Activity) -> context
         else -> throw IllegalArgumentException("Activity cannot be null!")
     }
@@ -73,11 +73,12 @@ class AdjustResizeNestedScroll(context: Context, attrs: AttributeSet?) :
         const val DEFAULT_STATE = 0
 
         // Adds the left/top offsets of the views between frame and root to point
-        private fun accumulateOffset(root: ViewGroup, parent: ViewParent?, frame: View?, point: Point) {
+        @JvmStatic
+        fun accumulateOffset(root: ViewGroup, parent: ViewParent?, frame: View?, point: Point) {
             val parentViewGroup = parent as? ViewGroup
             if (parentViewGroup != root && parentViewGroup != null) {
-                point.x += frame?.left.intOrZero
-                point.y += frame?.top.intOrZero
+                point.x += intOrZero(frame?.left)
+                point.y += intOrZero(frame?.top)
                 accumulateOffset(root, parentViewGroup.parent, parentViewGroup, point)
             }
         }

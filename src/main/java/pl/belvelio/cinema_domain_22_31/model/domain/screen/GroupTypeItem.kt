@@ -1,7 +1,7 @@
 package pl.belvelio.cinema_domain_22_31.model.domain.screen
 
 import androidx.annotation.Keep
-import screen.GroupType
+import types.SeatType as GroupType
 
 @Keep
 data class GroupTypeItem(

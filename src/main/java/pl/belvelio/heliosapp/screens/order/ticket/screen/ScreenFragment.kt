@@ -6,26 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ScheduleDetailBinding
+import app.livedata.FunctionObserver
 import app.models.NavigationStatus
 import booking.ScreenActionHandler
 import booking.ScreenErrorHandler
 import booking.ScreenSeatsLoader
 import booking.SeatSelectionViewModel
 import logging.AppLogger
-import observers.getArgument
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.views.SimpleAlertDialog
 import session.OrderSession
 import session.SelectedCinema
-import viewext.applyVisibility
-import viewext.setOnSingleClickListener
+import views.setShown as applyVisibility
+import extensions.setThrottledClickListener as setOnSingleClickListener
 import zoom.EngineListener
 
 class ScreenFragment : BaseFragment() {
-   	private val viewModel by lazy { fragmentViewModel(SeatSelectionViewModel::class) }
-    private lateinit var binding: ScheduleDetailBinding
+   	val viewModel by lazy { fragmentViewModel(SeatSelectionViewModel::class) }
+    lateinit var binding: ScheduleDetailBinding
     lateinit var screeningId: String
     var headerData: HeaderData? = null
 
@@ -39,7 +39,7 @@ class ScreenFragment : BaseFragment() {
         // A missing screening id becomes an empty string and is still used for the seat load
         // below.
         screeningId = arguments?.getString("pl.belvelio.heliosapp.SCREENING_ID") ?: ""
-        headerData = getArgument(this, "pl.belvelio.heliosapp.HEADER_DATA") as HeaderData?
+        headerData = arguments?.get("pl.belvelio.heliosapp.HEADER_DATA") as HeaderData?
         viewModel.loadSeatsFromScreen(SelectedCinema.getSelectedCinema()?.id ?: "", screeningId)
         viewModel.header = headerData
         // Missing header fields are reported as empty strings rather than skipping the event.
@@ -63,11 +63,11 @@ class ScreenFragment : BaseFragment() {
         )
         binding.model = viewModel
         binding.lifecycleOwner = this
-        viewModel.seatEvents.observe(viewLifecycleOwner, ScreenActionHandler(this))
-        viewModel.errorEvents.observe(viewLifecycleOwner, ScreenErrorHandler(this))
-        viewModel.seats.observe(viewLifecycleOwner, ScreenSeatsLoader(this))
+        viewModel.seatEvents.observe(viewLifecycleOwner, FunctionObserver(ScreenActionHandler(this)))
+        viewModel.errorEvents.observe(viewLifecycleOwner, FunctionObserver(ScreenErrorHandler(this)))
+        viewModel.seats.observe(viewLifecycleOwner, FunctionObserver(ScreenSeatsLoader(this)))
         mainActivity?.postUiEvent(
-            NavigationStatus.NavigationStatusFactory.createWithIcon(
+            NavigationStatus.createWithIcon(
                 {
                     mainActivity?.onBackPressed()
                 },
@@ -78,7 +78,7 @@ class ScreenFragment : BaseFragment() {
         )
         // Clicks within 1000 ms of the previous one are ignored, so a double tap does not request
         // tickets twice.
-        binding.header.nextButton.setOnSingleClickListener(1000) {
+        binding.header.buttonPrimary.setOnSingleClickListener(1000) {
             // A value that is still null counts as not allowed.
             if (viewModel.isUpdateAllowed.value == true) {
                 viewModel.loadTickets(  OrderSession.pendingOrder, SelectedCinema.getSelectedCinema()?.id ?: "")
@@ -98,12 +98,12 @@ class ScreenFragment : BaseFragment() {
     fun updateSummary() {
         // Snapshot copy: later changes to the selection do not alter the list handed to the view.
         val selectedSeats = viewModel.selectedSeats.toList()
-        binding.screen.setItems(selectedSeats)
+        binding.screen.setGroupNames(selectedSeats)
         binding.message.text = selectedSeats.size.toString()
         // Summary and legend use opposite conditions, so they switch together when the selection
         // becomes empty or non-empty.
-        binding.summarySeats.applyVisibility(View.GONE, selectedSeats.isNotEmpty())
-        binding.legend.applyVisibility(View.GONE, selectedSeats.isEmpty())
+        binding.group.applyVisibility(View.GONE, selectedSeats.isNotEmpty())
+        binding.legendContainer.applyVisibility(View.GONE, selectedSeats.isEmpty())
     }
 
     fun showAlert(message: String) {

@@ -28,7 +28,7 @@ import location.AnalyticsActivity
 import app.model2.ViewCard
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.filter.FilterDiscountDialog
-import util.DimensionUtils
+import units.DimensionUtils
 
 class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
 
@@ -84,7 +84,7 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
 
             // Remove the current card selection and hide the panel below
             viewModel.cards.forEach { it.isChecked = false }
-            binding.listPanel.mainContainer.setGone()
+            binding.listPanel.rootLayout.setGone()
             adapter.setCards(viewModel.filterCards(filters).toMutableList())
         }
         dialog.show(supportFragmentManager, "FilterDiscountDialog")
@@ -119,7 +119,7 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
         // A missing extra becomes an empty list rather than null.
         viewModel.alreadyAttachedDiscounts = intent?.getStringArrayExtra("ALREADY_ATTACHED_DISCOUNTS")?.toList() ?: listOf()
         binding.viewModel = viewModel
-        binding.listPanel.closeButton.setOnClickListener(CloseButtonClickListener(this))
+        binding.listPanel.actionButton.setOnClickListener(CloseButtonClickListener(this))
         binding.closeImage.setOnClickListener(CloseImageClickListener(this))
         binding.addIcon.setOnClickListener(AddIconClickListener(this))
         binding.secondImage.setOnClickListener(SecondImageClickListener(this))
@@ -170,7 +170,7 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
         // no checked card.
         val filteredItems = viewModel.filterCards(viewModel.filters).takeIf { it.isNotEmpty() }
         // The panel below the list stays visible only while a listed card is checked
-        binding.listPanel.mainContainer.setVisibilityIf(View.GONE, filteredItems?.any { it.isChecked } == true)
+        binding.listPanel.rootLayout.setVisibilityIf(View.GONE, filteredItems?.any { it.isChecked } == true)
         // Pan mode applies only while resumed; onStop switches the window back to resize.
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
@@ -185,7 +185,7 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
      * The panel below the list follows the checked state of the card that just changed.
      */
     private fun onItemCheckedChange(card: ViewCard) {
-        binding.listPanel.mainContainer.setVisibilityIf(View.GONE, card.isChecked)
+        binding.listPanel.rootLayout.setVisibilityIf(View.GONE, card.isChecked)
     }
 
     private fun onUseClick(card: ViewCard) {

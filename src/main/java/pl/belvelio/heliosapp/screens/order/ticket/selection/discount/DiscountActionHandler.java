@@ -31,7 +31,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
 
 import app.model2.ViewCard;
 
-import viewutils.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Dispatches view-model events for the discount screen. Cards refreshes the list and counters,
@@ -90,12 +90,12 @@ public final class DiscountActionHandler extends Lambda implements Function1 {
                 throw null;
             }
 
-            ConstraintLayout constraintLayout = discountSelectionBinding2.listPanel.mainContainer;
+            ConstraintLayout constraintLayout = discountSelectionBinding2.listPanel.rootLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainContainer");
             ViewUtils2.setVisible(constraintLayout, 8, i > 0);
             DiscountSelectionBinding binding = addDiscountProductToTicketsActivity.binding;
             if (binding != null) {
-                binding.listPanel.count.setText(String.valueOf(i));
+                binding.listPanel.titleText.setText(String.valueOf(i));
                 DiscountSelectionBinding discountSelectionBinding3 = addDiscountProductToTicketsActivity.binding;
                 if (discountSelectionBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

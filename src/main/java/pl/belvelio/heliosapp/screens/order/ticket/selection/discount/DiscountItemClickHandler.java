@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ViewCard;
 
-import viewutils.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Toggles the clicked discount entry in the view model's list. It then recounts the checked
@@ -109,13 +109,13 @@ public final class DiscountItemClickHandler extends C7.h_2 implements Function1 
             throw null;
         }
 
-        discountSelectionBinding.listPanel.count.setText(String.valueOf(size));
+        discountSelectionBinding.listPanel.titleText.setText(String.valueOf(size));
         DiscountSelectionBinding discountSelectionBinding2 = addDiscountProductToTicketsActivity.binding;
         if (discountSelectionBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = discountSelectionBinding2.listPanel.mainContainer;
+        ConstraintLayout constraintLayout = discountSelectionBinding2.listPanel.rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainContainer");
         ViewUtils2.setVisible(constraintLayout, 8, z);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import app.registration.InflaterUtils;
 
 import listeners.DiscountCheckedListener;
 
-import ui.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Adapter for checkbox rows, one per FilterConfig in items. items must be assigned before the
