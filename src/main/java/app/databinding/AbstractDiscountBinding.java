@@ -19,10 +19,10 @@ import pl.belvelio.heliosapp.views.AddDiscountProductLayout;
 public abstract class AbstractDiscountBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView mIconLeft;
 
     @NonNull
-    public final ImageView iconRight;
+    public final ImageView mIconRight;
 
     @NonNull
     public final FrameLayout container;
@@ -31,7 +31,7 @@ public abstract class AbstractDiscountBinding extends ViewDataBinding {
     public final AnimationBinding panel;
 
     @NonNull
-    public final AddDiscountProductLayout productLayout;
+    public final AddDiscountProductLayout mProductLayout;
 
     @Bindable
     public DiscountViewModel mViewModel;
@@ -40,11 +40,11 @@ public abstract class AbstractDiscountBinding extends ViewDataBinding {
         // Two observed slots. DialogDiscountProductBinding uses slot 0 for panel and slot 1 for
         // the loading LiveData.
         super(_bindingComponent, _root, 2);
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
+        this.mIconLeft = iconLeft;
+        this.mIconRight = iconRight;
         this.container = container;
         this.panel = panel;
-        this.productLayout = productLayout;
+        this.mProductLayout = productLayout;
     }
 
     public abstract void setViewModel(@Nullable DiscountViewModel viewModel);

@@ -34,79 +34,79 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public boolean mSelected;
 
   @NonNull
-  public final ImageView titleIcon;
+  public final ImageView imageForVoucher;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView name;
 
   @NonNull
-  public final CardView viewCard;
+  public final CardView selectArea;
 
   @NonNull
-  public final ConstraintLayout cardLayout;
+  public final ConstraintLayout cardDetailContainer;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView cardImage;
 
   @NonNull
-  public final AppCompatCheckBox flag1;
+  public final AppCompatCheckBox firstCheckBox;
 
   @NonNull
-  public final AppCompatCheckBox flag2;
+  public final AppCompatCheckBox secondCheckBox;
 
   @NonNull
-  public final TextView infoText1;
+  public final TextView nameSecond;
 
   @NonNull
-  public final TextView infoText2;
+  public final TextView purpouse;
 
   @NonNull
-  public final TextView infoText3;
+  public final TextView purpouseSecond;
 
   @NonNull
-  public final View lineVert;
+  public final View leftTopCornerBackground;
 
   @NonNull
-  public final ImageView rateCinema;
+  public final ImageView imageForCard;
 
   @NonNull
-  public final ImageView screenIcon;
+  public final ImageView barcodeImage;
 
   @NonNull
-  public final View separator;
+  public final View emptyView;
 
   @NonNull
-  public final ConstraintLayout viewData;
+  public final ConstraintLayout valueBackground;
 
   @NonNull
-  public final TextView viewInfoDistance;
+  public final TextView validDate;
 
   @NonNull
-  public final TextView viewInfoRating;
+  public final TextView validDateExpiryText;
 
   @NonNull
-  public final TextView viewInfoText4;
+  public final TextView discountValueRightCorner;
 
   @NonNull
-  public final TextView viewInfoText5;
+  public final TextView discountValue;
 
   @NonNull
-  public final TextView viewInfoText6;
+  public final TextView valueText;
 
   @NonNull
-  public final TextView viewInfoText7;
+  public final TextView valueLabel;
 
   @NonNull
-  public final TextView viewInfoText;
+  public final TextView barcodeNumber;
 
   @NonNull
-  public final Button viewNav;
+  public final Button useButton;
 
   @NonNull
-  public final TextView viewSeats;
+  public final TextView description;
 
   @NonNull
-  public final TextView viewSeats2;
+  public final TextView message;
 
   static {
     DEFAULT_STATE = 0;
@@ -126,31 +126,31 @@ public abstract class ItemCardBinding extends ViewDataBinding {
       TextView viewInfoText, Button viewNav, TextView viewSeats, TextView viewSeats2) {
     // No observed fields are tracked; item and selected arrive only through their setters.
     super(_bindingComponent, _root, 0);
-    this.titleIcon = titleIcon;
-    this.titleText = titleText;
-    this.viewCard = viewCard;
-    this.cardLayout = cardLayout;
-    this.coverImage = coverImage;
-    this.flag1 = flag1;
-    this.flag2 = flag2;
-    this.infoText1 = infoText1;
-    this.infoText2 = infoText2;
-    this.infoText3 = infoText3;
-    this.lineVert = lineVert;
-    this.rateCinema = rateCinema;
-    this.screenIcon = screenIcon;
-    this.separator = separator;
-    this.viewData = viewData;
-    this.viewInfoDistance = viewInfoDistance;
-    this.viewInfoRating = viewInfoRating;
-    this.viewInfoText4 = viewInfoText4;
-    this.viewInfoText5 = viewInfoText5;
-    this.viewInfoText6 = viewInfoText6;
-    this.viewInfoText7 = viewInfoText7;
-    this.viewInfoText = viewInfoText;
-    this.viewNav = viewNav;
-    this.viewSeats = viewSeats;
-    this.viewSeats2 = viewSeats2;
+    this.imageForVoucher = titleIcon;
+    this.name = titleText;
+    this.selectArea = viewCard;
+    this.cardDetailContainer = cardLayout;
+    this.cardImage = coverImage;
+    this.firstCheckBox = flag1;
+    this.secondCheckBox = flag2;
+    this.nameSecond = infoText1;
+    this.purpouse = infoText2;
+    this.purpouseSecond = infoText3;
+    this.leftTopCornerBackground = lineVert;
+    this.imageForCard = rateCinema;
+    this.barcodeImage = screenIcon;
+    this.emptyView = separator;
+    this.valueBackground = viewData;
+    this.validDate = viewInfoDistance;
+    this.validDateExpiryText = viewInfoRating;
+    this.discountValueRightCorner = viewInfoText4;
+    this.discountValue = viewInfoText5;
+    this.valueText = viewInfoText6;
+    this.valueLabel = viewInfoText7;
+    this.barcodeNumber = viewInfoText;
+    this.useButton = viewNav;
+    this.description = viewSeats;
+    this.message = viewSeats2;
   }
 
   /**

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import pl.belvelio.heliosapp.R;
 
 public abstract class ListActionsBaseBinding extends ViewDataBinding {
 
@@ -36,4 +40,8 @@ public abstract class ListActionsBaseBinding extends ViewDataBinding {
         this.container = constraintLayout;
     }
 
+    @NonNull
+    public static ListActionsBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_filter_discount_type, null, false);
+    }
 }

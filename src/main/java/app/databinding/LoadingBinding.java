@@ -87,8 +87,8 @@ public final class LoadingBinding extends ButtonProgressBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are always rebound together. The retry button receives the raw Boolean,
             // which may be null, while the progress bar receives its unboxed negation.
-            ViewBindings.bindVisibility(this.buttonPrimary, loading, null);
-            ViewBindings.bindVisibility(this.progressBar, loadingNotOptionalViewModelLoadingFalse, null);
+            ViewBindings.setVisibilityState(this.buttonPrimary, loading, null);
+            ViewBindings.setVisibilityState(this.progressBar, loadingNotOptionalViewModelLoadingFalse, null);
         }
     }
     // dirty flag

@@ -1,14 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import pl.belvelio.heliosapp.R;
 
 /**
  * Five views fixed at construction. OnboardingBinding passes them from binding slots in this
@@ -16,16 +22,16 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class LoadingBinding2 extends ViewDataBinding {
     @NonNull
-    public final Button actionButton;
+    public final Button acceptSuccess;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView progressBar;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView successImage;
 
     @NonNull
     public final TextView messageText;
@@ -36,11 +42,16 @@ public abstract class LoadingBinding2 extends ViewDataBinding {
     public LoadingBinding2(Object _bindingComponent, View _root, Button actionButton, TextView titleText, LottieAnimationView animationView, ImageView iconImage, TextView messageText) {
        // Zero local fields are tracked.
        super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
+        this.acceptSuccess = actionButton;
         this.titleText = titleText;
-        this.animationView = animationView;
-        this.iconImage = iconImage;
+        this.progressBar = animationView;
+        this.successImage = iconImage;
         this.messageText = messageText;
     
+    }
+
+    @NonNull
+    public static LoadingBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_after_payment_status, root, attachToRoot);
     }
 }

@@ -31,18 +31,18 @@ public final class ChoseGiftCardFragmentInjector extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(code, "it");
         AbstractDiscountBinding binding = this.this$0.binding;
         if (binding != null) {
-            binding.mProductLayout.getBinding().mIconRight.clearFocus();
+            binding.mProductLayout.getBinding().discountCode.clearFocus();
             ViewDataBinding rootBinding = this.this$0.binding;
             if (rootBinding != null) {
                 View root = rootBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewKeyboardKt.hideKeyboard(root);
-                DiscountViewModel viewModel = (DiscountViewModel) this.this$0.viewModel$delegate.getValue();
+                DiscountViewModel viewModel = this.this$0.getViewModel();
                 CinemaDto cinema = SelectedCinema.selectedCinema;
                 String id = cinema != null ? cinema.getId() : null;
                 String cinemaId = id == null ? "" : id;
                 // checks the entered code for the selected cinema in the view model's scope
-                M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, new CodeCheckCoroutine(viewModel, code, cinemaId, null), 2);
+                M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, new CodeCheckCoroutine(viewModel, code, cinemaId), 2);
                 viewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -62,7 +62,7 @@ public final class DiscountActionLambda extends Lambda implements Function1 {
 
             DiscountViewModel.Effect.WalletError walletError = (DiscountViewModel.Effect.WalletError)discountAction;
             // Wallet errors show their own error text in the product layout.
-            binding.mProductLayout.showMessage(walletError.error, true);
+            binding.mProductLayout.showError(walletError.error, true);
         } else if (discountAction instanceof DiscountViewModel.Effect.Error) {
             // The error's contents are not read; a fixed message is shown.
             DiscountViewModel.Effect.Error error = (DiscountViewModel.Effect.Error)discountAction;
@@ -91,9 +91,8 @@ public final class DiscountActionLambda extends Lambda implements Function1 {
             SimpleAlertDialog.setRightButtonTitle(alertDialog, rightButtonTitle);
             SimpleAlertDialog.setRightButtonTextColorRes(alertDialog, 2131099746);
             SimpleAlertDialog.setLeftButtonTextColorRes(alertDialog, 2131099746);
-            KProperty<Object> property = SimpleAlertDialog.delegatedProperties[4];
-            // The right button colour goes through its delegate directly and is set to null.
-            alertDialog.rightButtonColorDelegate.setValue(alertDialog, property, null);
+            // The right button colour is set to null.
+            SimpleAlertDialog.setRightButtonColor(alertDialog, null);
             SimpleAlertDialog.setLeftButtonColor(alertDialog, leftButtonColor);
             alertDialog.onLeftClick = onLeftClick;
             alertDialog.onRightClick = onRightClick;
@@ -107,9 +106,9 @@ public final class DiscountActionLambda extends Lambda implements Function1 {
 
             // Dismissed shows a fixed message in the same layout as wallet errors.
             String message = activity.getString(2131951714);
-            binding.mProductLayout.showMessage(message, true);
+            binding.mProductLayout.showError(message, true);
         } else if (discountAction instanceof DiscountViewModel.Effect.Completed) {
-            SimpleAlertDialog.Companion companion = SimpleAlertDialog.COMPANION;
+            SimpleAlertDialog.Companion companion = SimpleAlertDialog.Companion;
             String title = activity.getString(2131951649);
             String message = activity.getString(2131951648);
             String leftButtonTitle = activity.getString(2131951711);
@@ -117,7 +116,7 @@ public final class DiscountActionLambda extends Lambda implements Function1 {
 
             // Throws if the message resource resolved to null.
             Intrinsics.checkNotNull(message);
-            SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(companion, message, title, leftButtonTitle, rightButtonTitle, 240);
+            SimpleAlertDialog dialog = companion.create(message, title, leftButtonTitle, rightButtonTitle);
             // The right button starts login with request code 10013.
             dialog.onRightClick = new StartLoginLambda(activity);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();

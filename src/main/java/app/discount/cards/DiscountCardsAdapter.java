@@ -190,18 +190,18 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         super();
         Function1 itemCheckedChange = onItemCheckedChange;
         if ((i & 1) != 0) {
-            itemCheckedChange = EmptyEventListener.INSTANCE;
+            itemCheckedChange = EmptyEventListener.instance;
         }
         if ((i & 2) != 0) {
-            onCardUseClick = EmptyStateListener.INSTANCE;
+            onCardUseClick = EmptyStateListener.instance;
         }
         // onCardSelect is always this empty listener, whatever the mask.
-        EmptyActionListener cardSelect = EmptyActionListener.INSTANCE;
+        EmptyActionListener cardSelect = EmptyActionListener.instance;
         if ((i & 8) != 0) {
-            onItemExpanded = IgnoreIntListener.INSTANCE;
+            onItemExpanded = IgnoreIntListener.instance;
         }
         if ((i & 0x10) != 0) {
-            onAlwaysUseClick = IgnoreStringListener.INSTANCE;
+            onAlwaysUseClick = IgnoreStringListener.instance;
         }
         Intrinsics.checkNotNullParameter(itemCheckedChange, "onItemCheckedChange");
         Intrinsics.checkNotNullParameter(onCardUseClick, "onCardUseClick");
@@ -270,11 +270,11 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         ViewCard viewCard = this.cards.get(i);
         // Captures the position at bind time. A selection click after moves without a rebind uses
         // that old index.
-        ToggleSelection toggleSelection = new ToggleSelection(this, i);
+        ToggleItemSelection toggleSelection = new ToggleItemSelection(this, i);
         Intrinsics.checkNotNullParameter(viewCard, "viewCard");
         ItemCardBinding binding = holder.binding;
-        binding.setViewCard(viewCard);
-        binding.setFirst(holder.getAdapterPosition() == 0);
+        binding.setItem(viewCard);
+        binding.setSelected(holder.getAdapterPosition() == 0);
         TextView name = binding.name;
         Intrinsics.checkNotNullExpressionValue(name, "name");
         ViewUtils2.setVisible(name, 8, !viewCard.isActive);
@@ -362,7 +362,7 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imageForVoucher, "imageForVoucher");
             // On a failed load, the background chosen here is applied to imageForVoucher.
             PlaceholderLoadListener placeholderLoadListener = new PlaceholderLoadListener(binding, backgroundRes);
-            ImageViewKt.loadImage(imageForVoucher, viewCard.cardImageUrl, placeholderRes, 0, placeholderLoadListener, 4);
+            ImageViewKt.loadImageWithDefaults$default(imageForVoucher, viewCard.cardImageUrl, placeholderRes, 0, placeholderLoadListener, 4);
         }
         TextView valueText = binding.valueText;
         Integer pointsBalance = viewCard.pointsBalance;
@@ -417,7 +417,7 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         if (cardImageUrl != null && type.isCard()) {
             AppCompatImageView cardImage = binding.cardImage;
             Intrinsics.checkNotNullExpressionValue(cardImage, "cardImage");
-            ImageViewKt.loadImage(cardImage, viewCard.cardImageUrl, 0, 0, null, 14);
+            ImageViewKt.loadImageWithDefaults$default(cardImage, viewCard.cardImageUrl, 0, 0, null, 14);
             ViewUtils2.setVisible(cardImage, 8, true);
         }
         TextView discountValueRightCorner = binding.discountValueRightCorner;
@@ -444,7 +444,7 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         ViewUtils2.setVisible(imageForCard, 8, type == loyaltyCard);
         if (cardImageUrl != null && cardImageUrl.length() != 0) {
             FallbackLoadListener fallbackLoadListener = new FallbackLoadListener(binding);
-            ImageViewKt.loadImage(imageForCard, viewCard.cardImageUrl, 0, 0, fallbackLoadListener, 6);
+            ImageViewKt.loadImageWithDefaults$default(imageForCard, viewCard.cardImageUrl, 0, 0, fallbackLoadListener, 6);
         } else {
             imageForCard.setBackgroundColor(ContextCompat.getColor(imageForCard.getContext(), 2131099693));
         }
@@ -569,13 +569,13 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         GenericClickListener genericClickListener = new GenericClickListener(toggleSelection, 0);
         binding.selectArea.setOnClickListener(genericClickListener);
         alwaysUseCheckBox.setOnClickListener(new AlwaysUseClickListener(adapter, viewCard));
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflaterFrom = InflaterUtils.inflaterFrom(parent, "parent");
-        int init = ItemCardBinding.INIT;
+        int init = ItemCardBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         ItemCardBinding inflate = (ItemCardBinding) androidx.databinding.DataBindingUtil.inflate(inflaterFrom, 2131558519, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

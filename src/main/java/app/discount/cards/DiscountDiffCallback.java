@@ -20,8 +20,8 @@ public final class DiscountDiffCallback extends DiffUtil.Callback {
     public final List<ViewCard> newItems;
 
     public DiscountDiffCallback(
-            @NotNull ArrayList oldItems,
-            @NotNull ArrayList newItems
+            @NotNull List<ViewCard> oldItems,
+            @NotNull List<ViewCard> newItems
     ) {
         this.oldItems = oldItems;
         this.newItems = newItems;

@@ -96,7 +96,7 @@ public final class DiscountViewModel extends BaseFragment2 {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,7 @@ import androidx.lifecycle.P_2;
 import app.databinding.DiscountSelectionBinding;
 import app.model2.ViewCard;
 import app.ui.util.ViewKeyboardKt;
-import filters.DiscountFilter;
+import filter.DiscountFilter;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
                 // selected.
                 Iterator filterIterator = ((Iterable)viewModel.filters).iterator();
                 while (filterIterator.hasNext()) {
-                    ((DiscountFilter)filterIterator.next()).selected = false;
+                    ((DiscountFilter)filterIterator.next()).isChecked = false;
                 }
 
                 // When several cards share the number, the first one wins.
@@ -104,7 +104,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
 
         // No local match: the query is handed to ApplyDiscountCardCoroutine, launched from the
         // view model.
-        M7.f_2.c(P_2.a(viewModel), M7.D_2.c, null, new ApplyDiscountCardCoroutine(viewModel, query, null), 2);
+        M7.f_2.c(P_2.a(viewModel), M7.D_2.c, null, new ApplyDiscountCardCoroutine(viewModel, query), 2);
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.LoadingBinding
+import app.databinding.LoadingBinding2
 import session.OrderSession
 import session.SelectedCinema
 import app.paymentstatus.AfterPaymentStatusViewModel
 import app.paymentstatus.DismissClickListener
 import app.paymentstatus.PaymentResultAction
 import app.paymentstatus.updateStatus
-import app.utils.hide
-import app.utils.show
+import utils.hide
+import utils.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,12 +29,12 @@ class AfterPaymentStatusDialog(
      * Built on first access, which happens in onViewCreated.
      */
     val viewModel: AfterPaymentStatusViewModel by lazy {
-        ViewModelProvider(this, factory).get(AfterPaymentStatusViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(AfterPaymentStatusViewModel::class.java)
     }
     /**
      * Set in onCreateView; calling showStatus before the view exists throws.
      */
-    lateinit var binding: LoadingBinding
+    lateinit var binding: LoadingBinding2
 
     /**
      * A non-null icon shows the image and hides the progress bar; null hides only the image and
@@ -66,7 +66,7 @@ class AfterPaymentStatusDialog(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = LoadingBinding.inflate(inflater, container, false)
+        binding = LoadingBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -10,20 +10,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
 import model.coupon.DiscountType
 import app.databinding.DiscountSelectionBinding
-import decoration.SpaceItemDecoration
-import discountcards.ActionButtonClickListener
-import discountcards.AddIconClickListener
-import discountcards.CloseButtonClickListener
-import discountcards.CloseImageClickListener
+import decoration.SpacingItemDecoration as SpaceItemDecoration
+import app.discount.cards.ReloadClickListener as ActionButtonClickListener
+import app.discount.cards.SearchPromoToggleListener as AddIconClickListener
+import app.discount.cards.ActivityActionClickListener as CloseButtonClickListener
+import app.discount.cards.ActivityMethodClickListener as CloseImageClickListener
 import app.discount.cards.DiscountCardsAdapter
-import discountcards.MultipleCardTypesCallback
-import discountcards.SearchActionCallback
-import discountcards.SecondImageClickListener
-import discountcards.VisibilityChangedCallback
-import discountfilter.DiscountFilter
-import extensions.animateRotation
+import app.discount.cards.FilterIconVisibilityLambda
+import app.discount.cards.SearchQueryLambda
+import app.discount.cards.BackClickListener as SecondImageClickListener
+import app.discount.cards.CardsVisibilityLambda
+import filter.DiscountFilter
+import viewutils.ViewAnimations
 import extensions.setGone
 import extensions.setVisibilityIf
+import app.livedata.FunctionObserver
 import location.AnalyticsActivity
 import app.model2.ViewCard
 import pl.belvelio.heliosapp.R
@@ -32,19 +33,19 @@ import units.DimensionUtils
 
 class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
 
-    private lateinit var binding: DiscountSelectionBinding
-    private val viewModel: DiscountCardsViewModel by lazy { obtainViewModel(DiscountCardsViewModel::class) }
+    lateinit var binding: DiscountSelectionBinding
+    val viewModel: DiscountCardsViewModel by lazy { provideViewModel(DiscountCardsViewModel::class) }
 
     private var userLogged: Boolean = false
     private lateinit var handler: Handler
 
-    private val adapter by lazy {
+    val adapter by lazy {
         DiscountCardsAdapter(
-            this::onItemCheckedChange,
+            DiscountItemClickHandler(1, this, AddDiscountProductToTicketsActivity::class.java, "onItemCheckedChange", "onItemCheckedChange(Lapp/model2/ViewCard;)V", 0),
             this::onUseClick,
             this::onItemExpanded,
             this::alwaysUseCardWith,
-            logged = false)
+            false, 0)
     }
 
     /**
@@ -58,32 +59,32 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
         var isVoucherFiltered = false
         // Split the current filters into voucher and promotion groups
         for (filter in viewModel.filters) {
-            val type = filter.type
+            val type = filter.discountType
             if (type.isVoucher()) {
                 voucherTypes.add(type)
-                isVoucherFiltered = isVoucherFiltered || filter.checked
+                isVoucherFiltered = isVoucherFiltered || filter.isChecked
             } else if (type.isPromotion()) {
                 promotionTypes.add(type)
-                isPromotionFiltered = isPromotionFiltered || filter.checked
+                isPromotionFiltered = isPromotionFiltered || filter.isChecked
             }
         }
 
         val filterGroups = listOf(
-            FilterDiscountDialog.FilterGroup(promotionTypes, 2131952241, isPromotionFiltered),
-            FilterDiscountDialog.FilterGroup(voucherTypes, 2131951718, isVoucherFiltered))
+            FilterDiscountDialog.FilterConfig(promotionTypes, 2131952241, isPromotionFiltered),
+            FilterDiscountDialog.FilterConfig(voucherTypes, 2131951718, isVoucherFiltered))
 
         val dialog = FilterDiscountDialog()
-        dialog.filterGroups = filterGroups
+        dialog.filterTypes = filterGroups
         // Each group's checked flag applies to all of its types, e.g. a checked group with three
         // types gives three DiscountFilter(type, true) entries.
-        dialog.onFiltersSelected = { selectedFilters ->
+        dialog.onResult = { selectedFilters ->
             val filters = ArrayList<DiscountFilter>()
             selectedFilters.forEach { group ->
                 filters.addAll(group.types.map { type -> DiscountFilter(type, group.checked) })
             }
 
             // Remove the current card selection and hide the panel below
-            viewModel.cards.forEach { it.isChecked = false }
+            viewModel.cards2.forEach { it.isChecked = false }
             binding.listPanel.rootLayout.setGone()
             adapter.setCards(viewModel.filterCards(filters).toMutableList())
         }
@@ -96,7 +97,7 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
         // cards.
         if (requestCode == 10013 && resultCode == RESULT_OK) {
             userLogged = true
-            viewModel.reload()
+            viewModel.refresh()
         }
     }
 
@@ -118,15 +119,15 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
         binding.lifecycleOwner = this
         // A missing extra becomes an empty list rather than null.
         viewModel.alreadyAttachedDiscounts = intent?.getStringArrayExtra("ALREADY_ATTACHED_DISCOUNTS")?.toList() ?: listOf()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.listPanel.actionButton.setOnClickListener(CloseButtonClickListener(this))
         binding.closeImage.setOnClickListener(CloseImageClickListener(this))
-        binding.addIcon.setOnClickListener(AddIconClickListener(this))
+        binding.firstImage.setOnClickListener(AddIconClickListener(this))
         binding.secondImage.setOnClickListener(SecondImageClickListener(this))
-        binding.addProductView.setTitleText(getString(R.string.already_have_a_card))
-        binding.addProductView.setSubTitleText(getString(R.string.just_add_card_number))
-        binding.addProductView.setOnSearchAction(SearchActionCallback(this))
-        binding.addProductView.setOnVisibilityChangedCallback(VisibilityChangedCallback(this))
+        binding.addProductView.titleText = getString(R.string.already_have_a_card)
+        binding.addProductView.subTitleText = getString(R.string.just_add_card_number)
+        binding.addProductView.onSearchAction = { SearchQueryLambda(this).invoke(it) }
+        binding.addProductView.onVisibilityChangedCallback = { CardsVisibilityLambda(this).invoke(it) }
 
         binding.recyclerView.setItemViewCacheSize(10)
         val animator = binding.recyclerView.itemAnimator as SimpleItemAnimator
@@ -143,16 +144,16 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
 
         binding.actionButton.setOnClickListener(ActionButtonClickListener(this))
 
-        binding.addIcon.animateRotation(45.toFloat(), 200)
+        ViewAnimations.rotate(binding.firstImage, 45.toFloat(), 200)
 
         val itemDecoration = SpaceItemDecoration(DimensionUtils.dpToPx(-25))
         binding.recyclerView.addItemDecoration(itemDecoration)
 
         handler = Handler(Looper.getMainLooper())
 
-        viewModel.events.observe(this, DiscountEventsCallback(this))
+        viewModel.events.observe(this, FunctionObserver(DiscountActionHandler(this)))
 
-        viewModel.hasMultipleCardTypes.observe(this, MultipleCardTypesCallback(this))
+        viewModel.hasMultipleCardTypes.observe(this, FunctionObserver(FilterIconVisibilityLambda(this)))
     }
 
     override fun onPause() {
@@ -176,7 +177,7 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
     }
 
     override fun onStop() {
-        binding.addIcon.animateRotation(45.toFloat(), 200)
+        ViewAnimations.rotate(binding.firstImage, 45.toFloat(), 200)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         super.onStop()
     }

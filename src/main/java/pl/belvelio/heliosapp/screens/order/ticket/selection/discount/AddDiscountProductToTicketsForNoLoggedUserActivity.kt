@@ -7,11 +7,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
+import app.livedata.FunctionObserver
 import location.AnalyticsActivity
 import app.databinding.AbstractDiscountBinding
 import app.discount.cards.DiscountActionLambda
-import app.discount.cards.DiscountCodeSubmitAction
+import app.discount.cards.ChoseGiftCardFragmentInjector
 import app.discount.cards.DiscountViewModel
 import app.discount.cards.NoUserBackClickListener
 import app.discount.cards.NoUserFilterIconLambda
@@ -19,10 +19,10 @@ import pl.belvelio.heliosapp.R
 
 class AddDiscountProductToTicketsForNoLoggedUserActivity : AnalyticsActivity() {
 
-    private val viewModel: DiscountViewModel by lazy {
+    val viewModel: DiscountViewModel by lazy {
         provideViewModel(DiscountViewModel::class)
     }
-    private lateinit var binding: AbstractDiscountBinding
+    lateinit var binding: AbstractDiscountBinding
     private var handler: Handler? = null
 
     /**
@@ -45,14 +45,14 @@ class AddDiscountProductToTicketsForNoLoggedUserActivity : AnalyticsActivity() {
         val alreadyAttachedDiscounts = intent?.getStringArrayExtra("ALREADY_ATTACHED_DISCOUNTS")?.toList() ?: emptyList()
         // A missing extra becomes an empty list, so codes is never null here.
         viewModel.codes = alreadyAttachedDiscounts
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.mIconLeft.setOnClickListener(NoUserBackClickListener(this))
-        binding.mProductLayout.setTitleText(getString(R.string.j_premium_discount_title))
-        binding.mProductLayout.setSubTitleText(getString(R.string.j_premium_discount_subtitle))
-        binding.mProductLayout.setOnSearchAction(DiscountCodeSubmitAction(this))
+        binding.mProductLayout.titleText = getString(R.string.j_premium_discount_title)
+        binding.mProductLayout.subTitleText = getString(R.string.j_premium_discount_subtitle)
+        binding.mProductLayout.onSearchAction = { ChoseGiftCardFragmentInjector(this).invoke(it) }
         handler = Handler(Looper.getMainLooper())
-        viewModel.effects.observe(this, Observer(DiscountActionLambda(this)))
-        viewModel.submitting.observe(this, Observer(NoUserFilterIconLambda(this)))
+        viewModel.effects.observe(this, FunctionObserver(DiscountActionLambda(this)))
+        viewModel.submitting.observe(this, FunctionObserver(NoUserFilterIconLambda(this)))
     }
 
     override fun onPause() {

@@ -1,18 +1,19 @@
 package pl.belvelio.heliosapp.screens.order.ticket.selection.discount
 
 import session.SelectedCinema
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mapper.wallet.WalletCardMapper
 
-class ApplyDiscountCardCoroutine(private val viewModel: DiscountCardsViewModel, private val cardId: String) {
-    suspend operator fun invoke() {
+class ApplyDiscountCardCoroutine(private val viewModel: DiscountCardsViewModel, private val cardId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val cinemaId = SelectedCinema.selectedCinema?.id.orEmpty()
         viewModel.isLoading.postValue(true)
-        val result = viewModel.cardsCache.activateCard(cardId, cinemaId)
+        val result = viewModel.walletUseCases.activateCard(cardId, cinemaId)
         if (result.isError()) {
             viewModel.events.postValue(
-                DiscountCardsViewModel.CardsEvent.WalletError(
+                DiscountCardsViewModel.Event2.WalletError(
                     result.error?.message()
                 )
             )
@@ -24,25 +25,25 @@ class ApplyDiscountCardCoroutine(private val viewModel: DiscountCardsViewModel, 
 
         if (userSearchResponse != null) {
             userSearchResponse.domainWalletCard?.let { cardDomain ->
-                viewModel.chipFilters.forEach { it.isSelected = false }
+                viewModel.filters.forEach { it.isChecked = false }
                 val card = WalletCardMapper.toWalletCardModel(cardDomain)
-                viewModel.events.postValue(DiscountCardsViewModel.CardsEvent.SearchWalletSuccess(card))
+                viewModel.events.postValue(DiscountCardsViewModel.Event2.SearchWalletSuccess(card))
                 card.isActive = true
                 card.isChecked = true
                 // Everything already listed is deactivated and unchecked, so the new card is the
                 // only active, checked one.
-                viewModel.lastViewModels.forEach {
+                viewModel.cards2.forEach {
                     it.isActive = false
                     it.isChecked = false
                 }
 
-                val items = viewModel.lastViewModels.toMutableList()
+                val items = viewModel.cards2.toMutableList()
                 items.add(card)
-                viewModel.onCardsLoaded(items)
+                viewModel.updateCards(ArrayList(items))
                 // Assigning value directly must happen on the main thread, unlike postValue.
                 withContext(Dispatchers.Main) {
-                    val cards = viewModel.getCardsForFilters(viewModel.chipFilters)
-                    viewModel.events.value = DiscountCardsViewModel.CardsEvent.Cards(
+                    val cards = viewModel.filterCards(viewModel.filters)
+                    viewModel.events.value = DiscountCardsViewModel.Event2.Cards(
                         cards,
                         false
                     )
@@ -51,9 +52,9 @@ class ApplyDiscountCardCoroutine(private val viewModel: DiscountCardsViewModel, 
                 // No card came back: a card held by another user posts Empty, any other case a
                 // WalletError without a message.
                 if (userSearchResponse.cardBelongsToOtherUser) {
-                    viewModel.events.postValue(DiscountCardsViewModel.CardsEvent.Empty)
+                    viewModel.events.postValue(DiscountCardsViewModel.Event2.Empty)
                 } else {
-                    viewModel.events.postValue(DiscountCardsViewModel.CardsEvent.WalletError(null))
+                    viewModel.events.postValue(DiscountCardsViewModel.Event2.WalletError(null))
                 }
             }
         }

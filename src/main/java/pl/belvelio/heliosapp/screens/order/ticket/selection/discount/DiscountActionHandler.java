@@ -140,13 +140,13 @@ public final class DiscountActionHandler extends Lambda implements Function1 {
             int intValue = ((Number) triple.getFirst()).intValue();
             int intValue2 = ((Number) triple.getSecond()).intValue();
             int intValue3 = ((Number) triple.getThird()).intValue();
-            DialogSuccessMask.Factory2 success = DialogSuccessMask.factory;
+            DialogSuccessMask.Companion success = DialogSuccessMask.Companion;
             String string = addDiscountProductToTicketsActivity.getString(intValue);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = addDiscountProductToTicketsActivity.getString(intValue2);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             success.getClass();
-            DialogSuccessMask.Factory2.newInstance(intValue3, string, string2).show(addDiscountProductToTicketsActivity.getSupportFragmentManager(), null);
+            success.newInstance(intValue3, string, string2).show(addDiscountProductToTicketsActivity.getSupportFragmentManager(), null);
         } else if (event2 instanceof DiscountCardsViewModel.Event2.WalletError) {
             DiscountSelectionBinding discountSelectionBinding4 = addDiscountProductToTicketsActivity.binding;
             DiscountCardsViewModel.Event2.WalletError walletError = (DiscountCardsViewModel.Event2.WalletError) event2;
@@ -192,10 +192,8 @@ public final class DiscountActionHandler extends Lambda implements Function1 {
             SimpleAlertDialog.setRightButtonTitle(simpalertdialog, string3);
             SimpleAlertDialog.setRightButtonTextColorRes(simpalertdialog, 2131099746);
             SimpleAlertDialog.setLeftButtonTextColorRes(simpalertdialog, 2131099746);
-            // The right button color is set to null through its delegate, using the property at
-            // index 4. The left button gets a color resource.
-            KProperty<Object> property = SimpleAlertDialog.$$delegatedProperties[4];
-            simpalertdialog.rightButtonColor$delegate.setValue(simpalertdialog, property, null);
+            // The right button color is set to null; the left button gets a color resource.
+            SimpleAlertDialog.setRightButtonColor(simpalertdialog, null);
             SimpleAlertDialog.setLeftButtonColor(simpalertdialog, leftButtonColor);
             simpalertdialog.onLeftClick = navigationAction2;
             simpalertdialog.onRightClick = navigationAction3;

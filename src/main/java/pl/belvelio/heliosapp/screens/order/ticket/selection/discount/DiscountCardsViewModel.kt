@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import logging.AppLogger
 import app.model2.ViewCard
+import app.mapper.wallet.WalletCardMapper
 import api.ApiError2
 import app.settings2.SessionSettings
 import app.sync.AccountSyncService
@@ -18,15 +19,15 @@ import app.wallet2.WalletService
 import javax.inject.Inject
 
 class DiscountCardsViewModel @Inject constructor(
-    private val walletUseCases: WalletService,
-    private val settingsUseCase: SessionSettings,
+    val walletUseCases: WalletService,
+    @JvmField val settingsUseCase: SessionSettings,
     private val synchronizationUseCase: AccountSyncService
 ) : BaseViewModel() {
 
-    val events: SingleLiveEvent<Event> = SingleLiveEvent()
+    @JvmField val events: SingleLiveEvent<Event2> = SingleLiveEvent()
     var alreadyAttachedDiscounts: List<String> = emptyList()
-    var cards2: List<ViewCard> = emptyList()
-    var filters: List<DiscountFilter> = listOf(
+    @JvmField var cards2: List<ViewCard> = emptyList()
+    @JvmField var filters: List<DiscountFilter> = listOf(
         DiscountFilter(DiscountType.VOUCHER_PERCENTAGE, false),
         DiscountFilter(DiscountType.VOUCHER_VALUE, false),
         DiscountFilter(DiscountType.VOUCHER_ITEM, false),
@@ -48,7 +49,7 @@ class DiscountCardsViewModel @Inject constructor(
     }
 
     // Stores the loaded cards and reports whether they span at least two discount types
-    private fun updateCards(cards: ArrayList<ViewCard>) {
+    fun updateCards(cards: ArrayList<ViewCard>) {
         this.cards2 = cards
         // postValue because this runs on the IO dispatcher. For example, one VOUCHER_VALUE card
         // and one GIFT_CARD card give true, while three GIFT_CARD cards give false.
@@ -98,7 +99,24 @@ class DiscountCardsViewModel @Inject constructor(
             val description = card.cardTypeDescriptions?.joinToString(separator = System.lineSeparator())
             coupons.add(Coupon(card.cardId, card.promotionNumber, card.promotionName, card.discountType, description))
         }
-        events.value = Event.ReturnToPreviousFragment(coupons)
+        events.value = Event2.ReturnToPreviousFragment(coupons)
+    }
+
+    /** Uses just this card: it goes back as the only selected coupon. */
+    fun useCard(card: ViewCard) {
+        cards2.forEach { it.isChecked = it.cardId == card.cardId }
+        returnSelectedCoupons()
+    }
+
+    /** Marks the card to be used in every payment (SELECTED_DISCOUNT_CARD), or clears the mark. */
+    fun alwaysUse(cardId: String, use: Boolean) {
+        val card = cards2.firstOrNull { it.cardId == cardId } ?: return
+        cards2.forEach { it.isAlwaysUse = use && it.cardId == cardId }
+        val description = card.cardTypeDescriptions?.joinToString(separator = System.lineSeparator())
+        settingsUseCase.settingsRepository.saveDiscountCardToUseInPaymentProcess(
+            if (use) Coupon(card.cardId, card.promotionNumber, card.promotionName, card.discountType, description) else null
+        )
+        events.value = Event2.Cards(filterCards(filters), false)
     }
 
     fun refresh() {
@@ -109,7 +127,7 @@ class DiscountCardsViewModel @Inject constructor(
         this.viewModelScope.launch(Dispatchers.IO) {
             val syncResponse = synchronizationUseCase.syncUserItems("HH:mm")
             AppLogger.debug("Refreshing history status=${syncResponse.status}")
-            val needsRefresh = syncResponse.needsRefresh()
+            val needsRefresh = syncResponse.isSuccess()
             if (needsRefresh) {
                 refreshCards()
                 // refreshCards starts its own coroutine, so loading can turn false before the
@@ -122,7 +140,7 @@ class DiscountCardsViewModel @Inject constructor(
                     // error is not an ApiStatusError.
                     val e = syncResponse.error as? ApiError2.ApiStatusError
                     AppLogger.error(e.toString())
-                    events.postValue(Event.Error(e))
+                    events.postValue(Event2.Error(e))
                 }
             }
         }
@@ -130,23 +148,23 @@ class DiscountCardsViewModel @Inject constructor(
 
     private fun refreshCards() {
         viewModelScope.launch(Dispatchers.IO) {
-            updateCards(ArrayList(walletUseCases.getViewCards()))
+            updateCards(ArrayList(walletUseCases.walletRepository.getWalletCardsFromDB().map { WalletCardMapper.toWalletCardModel(it) }))
         }
     }
 
-    sealed class Event {
+    sealed class Event2 {
 
-        data class SearchWalletSuccess(val viewCard: ViewCard): Event()
+        data class SearchWalletSuccess(@JvmField val viewCard: ViewCard): Event2()
 
-        data class WalletError(val error: String? = null): Event()
+        data class WalletError(@JvmField val error: String? = null): Event2()
 
-        data class ReturnToPreviousFragment(val coupons: List<Coupon>) : Event()
+        data class ReturnToPreviousFragment(@JvmField val coupons: List<Coupon>) : Event2()
 
-        data class Cards(val cards: List<ViewCard>, val isRefreshAlreadyAddedCard: Boolean): Event()
+        data class Cards(@JvmField val cards: List<ViewCard>, @JvmField val isRefreshAlreadyAddedCard: Boolean): Event2()
 
-        data class Error(val error: ApiError2?): Event()
+        data class Error(@JvmField val error: ApiError2?): Event2()
 
-        object Empty: Event()
+        object Empty: Event2()
     }
 
 }

@@ -51,7 +51,7 @@ public final class FilterDiscountAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = InflaterUtils.inflaterFrom(viewGroup, "parent");
         // Static read that makes sure the binding class is initialized
-        int initMarker = CheckboxItemBinding.initMarker;
+        int initMarker = CheckboxItemBinding.emptyStateIndex;
         // attachToParent is false because RecyclerView attaches item views itself.
         CheckboxItemBinding checkboxItemBindingInflate = (CheckboxItemBinding) DataBindingUtil.inflate(inflater, 2131558527, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(checkboxItemBindingInflate, "inflate(...)");

@@ -20,7 +20,7 @@ class FilterDiscountDialog : BaseDialogFragment() {
      */
     var onResult: (List<FilterDiscountDialog.FilterConfig>) -> Unit = { }
 
-    private var filterTypes by RequiredFragmentArgument<List<FilterDiscountDialog.FilterConfig>>()
+    var filterTypes by RequiredFragmentArgument<List<FilterDiscountDialog.FilterConfig>>()
     private val filterAdapter = FilterDiscountAdapter()
 
     init {
@@ -48,8 +48,8 @@ class FilterDiscountDialog : BaseDialogFragment() {
     @Parcelize
     data class FilterConfig(
         val types: List<DiscountType>,
-        @StringRes val displayName: Int,
-        var checked: Boolean,
+        @JvmField @StringRes val displayName: Int,
+        @JvmField var checked: Boolean,
     ) : Parcelable
 
     companion object

@@ -17,7 +17,7 @@ class MultipleUsageGiftCardFragment : BaseFragment() {
 
     lateinit var adapter: CouponNumbersAdapter
     lateinit var binding: AbstractRecyclerBinding
-    private val viewModel: MultipleDiscountViewModel by lazy { fragmentViewModel<MultipleDiscountViewModel>() }
+    private val viewModel: MultipleDiscountViewModel by lazy { fragmentViewModel(MultipleDiscountViewModel::class) }
     /**
      * Must be assigned before onCreateView runs, since it is read there and lateinit throws when
      * unset.
