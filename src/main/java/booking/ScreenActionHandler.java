@@ -53,12 +53,12 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
         if (isScreenBusy) {
             MainActivity activity = screenFragment.getMainActivity();
             if (activity != null) {
-                MainActivity.setProgressDefault(activity, OperationResult.Idle.INSTANCE, null, 6);
+                MainActivity.setProgressDefault$default(activity, OperationResult.Idle.INSTANCE, null, 6);
             }
         } else if (Intrinsics.areEqual(seatEvent, SeatSelectionViewModel.SeatEvent.ShowLoading.INSTANCE)) {
             MainActivity activity = screenFragment.getMainActivity();
             if (activity != null) {
-                MainActivity.setProgressDefault(activity, OperationResult.Done.INSTANCE, null, 6);
+                MainActivity.setProgressDefault$default(activity, OperationResult.Done.INSTANCE, null, 6);
             }
         } else if (Intrinsics.areEqual(seatEvent, SeatSelectionViewModel.SeatEvent.NavigateBack.INSTANCE)) {
             // The prompt is shown only while the fragment has a context. It is attached to the
@@ -87,12 +87,10 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                     MainActivity activity = screenFragment.getMainActivity();
                     if (activity != null) {
                         HeliosTicketFragment heliosTicketFragment = new HeliosTicketFragment();
-                        // Delegate index 0 is headerData and index 1 is seats. The property passed
-                        // has to match the delegate being set.
-                        KProperty<Object>[] properties = HeliosTicketFragment.propertyDelegates;
-                        heliosTicketFragment.seats.setValue(heliosTicketFragment, properties[1], ticketSeats);
-                        heliosTicketFragment.headerData.setValue(heliosTicketFragment, properties[0], headerData);
-                        MainActivity.showFragment(activity, heliosTicketFragment, FragmentType.TICKETS, 12);
+                        // Seats and header data travel as the ticket fragment's arguments.
+                        heliosTicketFragment.setSeats(ticketSeats);
+                        heliosTicketFragment.setHeaderData(headerData);
+                        activity.showFragment(heliosTicketFragment, FragmentType.TICKETS, true, null);
                     }
                 }
             } else if (seatEvent instanceof SeatSelectionViewModel.SeatEvent.ShowSeatsLeftDialog) {

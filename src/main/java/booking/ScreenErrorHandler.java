@@ -77,7 +77,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
                 // is shown, when an activity is present.
                 MainActivity activity = screenFragment.getMainActivity();
                 if (activity != null) {
-                    MainActivity.setProgressDefault(activity, OperationResult.Done.INSTANCE, null, 6);
+                    MainActivity.setProgressDefault$default(activity, OperationResult.Done.INSTANCE, null, 6);
                 }
                 String message = ((SeatSelectionViewModel.ErrorEvent.FetchTicketError) errorEvent).error.getMessage();
                 if (message == null) {
@@ -88,7 +88,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
             } else if (errorEvent instanceof SeatSelectionViewModel.ErrorEvent.ScreenUnavailableError) {
                 MainActivity activity = screenFragment.getMainActivity();
                 if (activity != null) {
-                    MainActivity.setProgressDefault(activity, OperationResult.Done.INSTANCE, null, 6);
+                    MainActivity.setProgressDefault$default(activity, OperationResult.Done.INSTANCE, null, 6);
                 }
                 String message = ((SeatSelectionViewModel.ErrorEvent.ScreenUnavailableError) errorEvent).error.getMessage();
                 if (message == null) {

@@ -25,7 +25,7 @@ public final class ShowtimesNavigationAction extends Lambda implements Function0
     public final Object invoke() {
         MainActivity mainActivity = this.fragment.getMainActivity();
         if (mainActivity != null) {
-            MainActivity.openFragment(mainActivity, FragmentType.SHOWTIMES_CONTAINER, null, 6);
+            MainActivity.openFragment$default(mainActivity, FragmentType.SHOWTIMES_CONTAINER, null, 6);
         }
         return Unit.INSTANCE;
     }
