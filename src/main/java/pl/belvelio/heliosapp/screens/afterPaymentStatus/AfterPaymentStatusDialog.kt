@@ -22,7 +22,7 @@ import pl.belvelio.heliosapp.core.base.BaseDialogFragment
 import pl.belvelio.heliosapp.screens.main.MainActivity
 
 class AfterPaymentStatusDialog(
-    val mainActivity: MainActivity
+    @JvmField val mainActivity: MainActivity
 ) : BaseDialogFragment() {
 
     /**

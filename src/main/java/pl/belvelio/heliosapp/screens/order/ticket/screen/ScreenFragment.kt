@@ -27,7 +27,7 @@ class ScreenFragment : BaseFragment() {
    	val viewModel by lazy { fragmentViewModel(SeatSelectionViewModel::class) }
     lateinit var binding: ScheduleDetailBinding
     lateinit var screeningId: String
-    var headerData: HeaderData? = null
+    @JvmField var headerData: HeaderData? = null
 
     override fun handleBackPressed() {
         // Either id may be null if no cinema is selected or no order is pending.

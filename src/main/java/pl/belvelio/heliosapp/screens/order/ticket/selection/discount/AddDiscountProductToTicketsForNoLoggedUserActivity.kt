@@ -73,4 +73,8 @@ class AddDiscountProductToTicketsForNoLoggedUserActivity : AnalyticsActivity() {
         window?.also { it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
         super.onStop()
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
