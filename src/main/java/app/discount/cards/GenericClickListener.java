@@ -35,7 +35,7 @@ public final class GenericClickListener implements View.OnClickListener {
             // Any other classId: target must be a WalletCardsFragment. The click starts the login
             // activity from that fragment's activity.
             default:
-                WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
+                WalletCardsFragment.Companion companion = WalletCardsFragment.Companion;
                 WalletCardsFragment walletCardsFragment = (WalletCardsFragment) this.target;
                 Intrinsics.checkNotNullParameter(walletCardsFragment, "this$0");
                 int i = HeliosLoginActivity.DEFAULT_VALUE;
