@@ -67,7 +67,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
                 }
                 // For a failed screen fetch, the dialog's left button leaves the screen through
                 // BackPressAction.
-                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create$default(SimpleAlertDialog.INSTANCE, message, null, null, null, 254);
+                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(message, null, null, null);
                 dialog.onLeftClick = new BackPressAction(screenFragment);
                 FragmentManager childFragmentManager = screenFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -77,7 +77,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
                 // is shown, when an activity is present.
                 MainActivity activity = screenFragment.getMainActivity();
                 if (activity != null) {
-                    MainActivity.setProgressDefault(activity, OperationResult.Done.INSTANCE, null, 6);
+                    MainActivity.setProgressDefault$default(activity, OperationResult.Done.INSTANCE, null, 6);
                 }
                 String message = ((SeatSelectionViewModel.ErrorEvent.FetchTicketError) errorEvent).error.getMessage();
                 if (message == null) {
@@ -88,7 +88,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
             } else if (errorEvent instanceof SeatSelectionViewModel.ErrorEvent.ScreenUnavailableError) {
                 MainActivity activity = screenFragment.getMainActivity();
                 if (activity != null) {
-                    MainActivity.setProgressDefault(activity, OperationResult.Done.INSTANCE, null, 6);
+                    MainActivity.setProgressDefault$default(activity, OperationResult.Done.INSTANCE, null, 6);
                 }
                 String message = ((SeatSelectionViewModel.ErrorEvent.ScreenUnavailableError) errorEvent).error.getMessage();
                 if (message == null) {
@@ -97,7 +97,7 @@ public final class ScreenErrorHandler extends Lambda implements Function1 {
                 }
                 // The left button of this dialog opens the showtimes container through
                 // ShowtimesNavigationAction.
-                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create$default(SimpleAlertDialog.INSTANCE, message, null, null, null, 254);
+                SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(message, null, null, null);
                 dialog.show(screenFragment.getChildFragmentManager(), (String) null);
                 dialog.onLeftClick = new ShowtimesNavigationAction(screenFragment);
             }
