@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.user.edit.EditUserDataFragment;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * One-argument callback that receives a Validator result for the phone field; the 1 passed to
@@ -55,7 +55,7 @@ public final class PhoneValidationAction extends Lambda<Unit> implements Functio
                 }
                 TextView phoneNumberErrorMessage = formBinding.eighthTextView;
                 Intrinsics.checkNotNullExpressionValue(phoneNumberErrorMessage, "phoneNumberErrorMessage");
-                ViewUtils2.show(phoneNumberErrorMessage);
+                ViewUtils2.setVisible(phoneNumberErrorMessage);
 
                 // The message is shown even without a context. The error background and text
                 // colour are applied only when the fragment has a context, because resources are

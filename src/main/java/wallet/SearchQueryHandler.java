@@ -70,12 +70,12 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         // Get the ViewModel
         WalletViewModel viewModel = fragment.getViewModel();
 
-        androidx.lifecycle.MutableLiveData liveData = viewModel.cardsData;
+        androidx.lifecycle.MutableLiveData liveData = viewModel.getCardsData();
         List currentCards = (List) liveData.getValue();
         // cards starts from cardsData's current value, or from EmptyList.INSTANCE when it holds none.
         ArrayList cards = u_2.R((Collection) (currentCards != null ? currentCards : EmptyList.INSTANCE));
 
-        Iterable iterable = (Iterable) viewModel.currentCards;
+        Iterable iterable = (Iterable) viewModel.getCurrentCards();
 
         boolean found = false;
         label:
@@ -131,7 +131,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         } else {
             // Numbers not in currentCards launch SearchWalletJob on Dispatchers.c, passing the
             // current card list.
-            f_2.c(P_2.a(viewModel), Dispatchers.c, null, new SearchWalletJob(viewModel, query2, cards, null), 2);
+            f_2.c(P_2.a(viewModel), Dispatchers.c, null, (scope, continuation) -> new SearchWalletJob(viewModel, query2, cards).run(continuation), 2);
         }
 
         return Unit.a;

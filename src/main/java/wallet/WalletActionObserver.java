@@ -36,7 +36,7 @@ public final class WalletActionObserver implements Observer {
         Intrinsics.f(action, "action");
         if (action instanceof WalletViewModel.WalletState.SearchWalletSuccess) {
             WalletViewModel.WalletState.SearchWalletSuccess action1 = (WalletViewModel.WalletState.SearchWalletSuccess) action;
-            ViewCard viewCard = action1.viewCard;
+            ViewCard viewCard = action1.getViewCard();
             boolean isCard = viewCard.discountType.isCard();
             String promotionName = viewCard.promotionName;
             Triple data;
@@ -55,7 +55,7 @@ public final class WalletActionObserver implements Observer {
             int message = (Integer) data.getSecond();
             int icon = (Integer) data.getThird();
 
-            DialogSuccessMask.Companion dialogCompanion = DialogSuccessMask.factory;
+            DialogSuccessMask.Companion dialogCompanion = DialogSuccessMask.Companion;
             String titleText = this$0.getString(title);
             Intrinsics.e(titleText, "getString(...)");
             String messageText = this$0.getString(message);
@@ -74,7 +74,7 @@ public final class WalletActionObserver implements Observer {
                 // null.
                 binding = this$0.binding;
                 if (binding != null) {
-                    String errorMessage = action2.error.getErrorMessage();
+                    String errorMessage = action2.getError().getMessage();
                     // Both the error and blocked branches pass true as showError's second
                     // argument.
                     binding.productLayout.showError(errorMessage, true);

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 import pl.belvelio.heliosapp.R;
-import ui.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Lists tickets with one checkbox each. Items are fetched by position on every bind, so the
@@ -71,7 +71,7 @@ public final class CaldeToAdapter extends RecyclerView.Adapter {
         if (description == null || StringsKt.isBlank(description)) {
             isBlank = true;
         }
-        ViewUtils2.setVisibleOrGone(titleView, 8, !isBlank);
+        ViewUtils2.setVisibilityIf(titleView, 8, !isBlank);
         boolean selected = caldeTo.selected;
         CheckBox checkBox = listItemBinding.checkBox;
         checkBox.setChecked(selected);
@@ -79,7 +79,7 @@ public final class CaldeToAdapter extends RecyclerView.Adapter {
         // reports the ticket it showed before.
         checkBox.setOnClickListener(new CaldeToClickListener(caldeTo, this));
         // Refunded tickets are shown dimmed and cannot be selected
-        if (caldeTo.refunded) {
+        if (caldeTo.isRefunded) {
             // The listener is cleared after being set, so a refunded row reports no clicks.
             checkBox.setOnClickListener(null);
             checkBox.setEnabled(false);

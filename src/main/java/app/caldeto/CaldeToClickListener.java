@@ -31,7 +31,7 @@ public final class CaldeToClickListener implements View.OnClickListener {
             selected = false;
         }
         // Copy of the ticket with the selection toggled
-        CaldeTo toggled = new CaldeTo(caldeTo.salesDocumentItemId, caldeTo.rowSymbol, caldeTo.rowCoordinate, caldeTo.columnSymbol, caldeTo.columnCoordinate, caldeTo.ticketName, caldeTo.extraText, caldeTo.refunded, caldeTo.infoText, caldeTo.ticketPrice, caldeTo.description, selected);
+        CaldeTo toggled = new CaldeTo(caldeTo.salesDocumentItemId, caldeTo.rowSymbol, caldeTo.rowCoordinate, caldeTo.columnSymbol, caldeTo.columnCoordinate, caldeTo.ticketName, caldeTo.ticketNumber, caldeTo.isRefunded, caldeTo.groupId, caldeTo.ticketPrice, caldeTo.description, selected);
         // onItemClick is read at click time, so a callback assigned after binding is still the one
         // used.
         Function1<? super CaldeTo, Unit> onItemClick = caldeToAdapter.onItemClick;

@@ -1,10 +1,14 @@
 package app.caldeto;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import account.UserRepositories;
 import api.ApiResult;
 import app.booking.OrderRepositoryOwnerD;
+import app.model.CaldeTo;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 import location.BaseFragment2;
 import app.screening.TicketOrderService;
 
@@ -27,6 +31,8 @@ public final class CaldeToViewModel extends BaseFragment2 {
     @NotNull
     public final UserRepositories userUseCases;
     @NotNull
+    public final OrderRepositoryOwnerD orderRepositoryOwnerD;
+    @NotNull
     public final MutableLiveData<List<String>> itemIds;
     @NotNull
     public final MutableLiveData<ApiResult<TicketEntity>> ticketLiveData;
@@ -37,8 +43,27 @@ public final class CaldeToViewModel extends BaseFragment2 {
     public CaldeToViewModel(@NotNull TicketOrderService ticketOrderService, @NotNull OrderRepositoryOwnerD orderRepositoryOwnerD, @NotNull UserRepositories userRepositories) {
         this.ticketsUseCase = ticketOrderService;
         this.userUseCases = userRepositories;
+        this.orderRepositoryOwnerD = orderRepositoryOwnerD;
         this.itemIds = new MutableLiveData<>(new ArrayList<>());
         this.ticketLiveData = new MutableLiveData<>();
         this.submitState = new MutableLiveData<>();
+    }
+
+    /** Loads the booking's ticket from the database into ticketLiveData, off the main thread. */
+    public final void loadGiveTickets(@NotNull String bookingId) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, (scope, continuation) -> new GiveTicketsLoader(this, bookingId).load(continuation), 2);
+    }
+
+    /** A selected ticket's id joins itemIds, an unselected one leaves it. */
+    public final void selectionChangeFor(@NotNull CaldeTo ticket) {
+        List<String> ids = new ArrayList<>();
+        if (this.itemIds.getValue() != null) {
+            ids.addAll(this.itemIds.getValue());
+        }
+        ids.remove(ticket.salesDocumentItemId);
+        if (ticket.selected) {
+            ids.add(ticket.salesDocumentItemId);
+        }
+        this.itemIds.setValue(ids);
     }
 }

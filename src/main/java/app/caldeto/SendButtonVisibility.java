@@ -3,7 +3,7 @@ package app.caldeto;
 import android.widget.Button;
 
 import app.databinding.ListScreenBinding3;
-import app.view.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class SendButtonVisibility extends C7.k_2 implements Function1 {
             if (visibilityBinding != null) {
                 Button button = visibilityBinding.actionButton;
                 C7.j_2.e(button, "sendButton");
-                ViewUtils2.showIf(button, 8, !(list == null || list.isEmpty()));
+                ViewUtils2.setVisibilityIf(button, 8, !(list == null || list.isEmpty()));
                 return z_2.a;
             }
             // A missing binding throws instead of skipping the update.

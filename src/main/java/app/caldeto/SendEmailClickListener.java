@@ -34,8 +34,8 @@ public final class SendEmailClickListener implements View.OnClickListener {
             C7.j_2.f(email, "email");
             // The state is set to loading before the task is launched, so observers see the
             // pending submission at once.
-            viewModel.submitState.l(ApiResult.Companion.loading());
-            M7.f_2.c(P_2.a(viewModel), D_2.c, null, new SendEmailTask(viewModel, email, null), 2);
+            viewModel.submitState.setValue(ApiResult.Companion.loading());
+            M7.f_2.c(P_2.a(viewModel), D_2.c, null, (scope, continuation) -> new SendEmailTask(viewModel, email).run(continuation), 2);
             return;
         }
         // A click with no binding ends in an exception rather than being ignored.

@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import api.ApiResult;
 import app.databinding.ListScreenBinding3;
-import app.date.ScreeningDateUtils;
 import app.datetime.DateFormatsKt;
-import app.event.EventKind;
+import app.mapper.wallet.PremiereStatus;
 import app.format.DecimalFormatKt;
 import app.mapper.wallet.PremiereStatusKt;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 import app.model.CaldeTo;
-import app.view.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import db.ScreeningSpecialType;
 
@@ -109,8 +108,8 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                 adapter.getClass();
                 // Sorts by the first comparator, then the second. The whole item list is replaced,
                 // and notifyDataSetChanged redraws every row.
-                TicketComparator comparator = new TicketComparator<>();
-                ThenTicketComparator thenComparator = new ThenTicketComparator<>(comparator);
+                RowComparator comparator = new RowComparator<>();
+                ColumnComparator thenComparator = new ColumnComparator<>(comparator);
                 adapter.items = u_2.Q((Iterable) u_2.M((Iterable) list, thenComparator));
                 adapter.notifyDataSetChanged();
                 ListScreenBinding3 titleBinding = caldeToFragment.binding;
@@ -119,16 +118,16 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                     ListScreenBinding3 statusBinding = caldeToFragment.binding;
                     if (statusBinding != null) {
                         String tag;
-                        // The kind is derived from the parsed premiere date and the start time,
+                        // The kind is derived from the premiere date and the start time,
                         // with both flags false.
-                        EventKind kind = PremiereStatusKt.resolvePremiereStatus(ScreeningDateUtils.parsePremiereDate(ticketEntity.getMoviePremiere()), ticketEntity.getStartTime(), false, false);
+                        PremiereStatus kind = PremiereStatusKt.resolvePremiereStatus(ticketEntity.getMoviePremiere(), ticketEntity.getStartTime(), false, false);
                         int backgroundResource;
-                        // Cases 1 and 2 share the premiere background. In the next switch, case 1
-                        // shows the premiere label, case 2 the additional label, and anything else
+                        // PREMIERE and PRE_RELEASE share the premiere background. In the next switch,
+                        // PREMIERE shows the premiere label, PRE_RELEASE the additional label, and anything else
                         // the entity tag or an empty string.
-                        switch (CaldeToFragment.TicketKindMappings.$SwitchMap$xb$d_2[kind.ordinal()]) {
-                            case 1:
-                            case 2:
+                        switch (kind) {
+                            case PREMIERE:
+                            case PRE_RELEASE:
                                 backgroundResource = R.drawable.chip_background_premiere;
                                 break;
                             default:
@@ -136,11 +135,11 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                                 break;
                         }
 
-                        switch (CaldeToFragment.TicketKindMappings.$SwitchMap$xb$d_2[kind.ordinal()]) {
-                            case 1:
+                        switch (kind) {
+                            case PREMIERE:
                                 tag = caldeToFragment.getString(R.string.premiere);
                                 break;
-                            case 2:
+                            case PRE_RELEASE:
                                 tag = caldeToFragment.getString(R.string.label_additional);
                                 break;
                             default:
@@ -156,7 +155,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                         String entityTag = ticketEntity.getTag();
                         // The label shows when the entity has a non-blank tag or the kind is not
                         // NORMAL; otherwise it is set to View.GONE (8).
-                        ViewUtils2.showIf(tagLabel, 8, !(entityTag == null || q_2.y(entityTag)) || kind != EventKind.NORMAL);
+                        ViewUtils2.setVisibilityIf(tagLabel, 8, !(entityTag == null || q_2.y(entityTag)) || kind != PremiereStatus.NORMAL);
                         ((TextView) statusBinding.statusText).setBackgroundResource(backgroundResource);
                         ((TextView) statusBinding.titleText).setText(ticketEntity.getAge());
 
@@ -170,7 +169,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                         if (specialType != null) {
                             // Types 1, 2 and 3 map to the 3D, 4DX and VIP icons. Any other type,
                             // or a null type, hides the icon.
-                            int typeIndex = ScreenFormatSwitchMap.$SwitchMap$db$a_2[specialType.ordinal()];
+                            int typeIndex = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[specialType.ordinal()];
                             if (typeIndex == 1) {
                                 iconRes = R.drawable.ic_3d_active;
                             } else if (typeIndex == 2) {
@@ -200,7 +199,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                             }
                             ImageView imageView = hiddenIconBinding.iconImage;
                             C7.j_2.e(imageView, "specialIcon");
-                            ViewUtils2.hide(imageView);
+                            ViewUtils2.setGone(imageView);
                         }
 
                         ListScreenBinding3 subtitleBinding = caldeToFragment.binding;

@@ -63,4 +63,9 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
         this.footerText = footerText;
     
     }
+
+    @NonNull
+    public static ListScreenBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_give_ticket, root, attachToRoot, null);
+    }
 }

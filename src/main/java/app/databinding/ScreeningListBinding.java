@@ -12,13 +12,13 @@ public abstract class ScreeningListBinding extends ViewDataBinding {
    @NonNull
    public final Group firstGroup;
    @NonNull
-   public final DiscountFooterView listItems;
+   public final AnimationBinding listItems;
    @NonNull
    public final RecyclerView recyclerView;
    @NonNull
    public final Group secondGroup;
 
-   public ScreeningListBinding(Object bindingComponent, View root, Group firstGroup, Group secondGroup, DiscountFooterView listItems, RecyclerView recyclerView) {
+   public ScreeningListBinding(Object bindingComponent, View root, Group firstGroup, Group secondGroup, AnimationBinding listItems, RecyclerView recyclerView) {
       // Declares one observable local field, which the subclass's j handles as local field 0. Both
       // groups come before listItems and recyclerView.
       super(bindingComponent, root, 1);

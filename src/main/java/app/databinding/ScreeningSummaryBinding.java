@@ -57,4 +57,9 @@ public abstract class ScreeningSummaryBinding extends ViewDataBinding {
       this.itemsList = itemsList;
       this.totalValueText = totalValueText;
    }
+
+   @NonNull
+   public static ScreeningSummaryBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_refund_tickets, root, attachToRoot, null);
+   }
 }

@@ -48,4 +48,21 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
 
+    /** The gift card type screen's view model, the layout's cardsViewModel variable. */
+    @androidx.databinding.Bindable
+    public giftcardtype.GiftCardTypeViewModel mCardsViewModel;
+
+    public void setCardsViewModel(@Nullable giftcardtype.GiftCardTypeViewModel cardsViewModel) {
+        this.mCardsViewModel = cardsViewModel;
+    }
+
+    @Nullable
+    public giftcardtype.GiftCardTypeViewModel getCardsViewModel() {
+        return this.mCardsViewModel;
+    }
+
+    @NonNull
+    public static ScrollContentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_chose_gift_card, root, attachToRoot, null);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x_2;
 
 import app.di.data.GenreMapper;
-import data.MovieRepository;
+import app.di.data.MovieRepository2;
 import app.gallelor.FavouriteGenreLoader;
 import app.gallelor.SyncGalleLor;
 import app.gallelor.ToggleFavourite;
@@ -44,7 +44,7 @@ public final class GenreViewModel extends BaseFragment2 {
     public final x_2<ApiResult<Void>> result = new x_2<>();
 
     @Inject
-    public GenreViewModel(@NotNull MovieRepository userDataProvider, @NotNull FavouriteGenreLoader genresUseCase, @NotNull AnalyticsFirebaseLogger analyticsFirebaseLogger) {
+    public GenreViewModel(@NotNull MovieRepository2 userDataProvider, @NotNull FavouriteGenreLoader genresUseCase, @NotNull AnalyticsFirebaseLogger analyticsFirebaseLogger) {
         j_2.f(userDataProvider, "userDataProvider");
         j_2.f(genresUseCase, "genresUseCase");
         j_2.f(analyticsFirebaseLogger, "analyticsFirebaseLogger");
@@ -53,7 +53,7 @@ public final class GenreViewModel extends BaseFragment2 {
         new SingleLiveEvent();
         // The genre list follows the stored data through the mapper. It does not depend on any
         // sync or toggle result.
-        this.genres = N_2.a(userDataProvider.dao.loadGenresLiveData(), new GenreMapper());
+        this.genres = N_2.a(userDataProvider.genresDao.loadGenresLiveData(), new GenreMapper());
         GenreSelectionForwarder forwarder = new GenreSelectionForwarder(this);
         // Issued from the constructor, so each new view model requests one sync. The forwarder
         // posts its outcome to result.

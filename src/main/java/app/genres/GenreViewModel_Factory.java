@@ -1,6 +1,6 @@
 package app.genres;
 
-import data.MovieRepository;
+import app.di.data.MovieRepository2;
 import app.gallelor.FavouriteGenreLoader;
 
 import dagger.internal.DaggerGenerated;
@@ -20,7 +20,7 @@ import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 @QualifierMetadata
 @DaggerGenerated
 public final class GenreViewModel_Factory implements Factory {
-    public final Provider<MovieRepository> userDataProvider;
+    public final Provider<MovieRepository2> userDataProvider;
     public final Provider<FavouriteGenreLoader> genresUseCase;
     public final Provider<AnalyticsFirebaseLogger> analyticsLogger;
 
@@ -34,7 +34,7 @@ public final class GenreViewModel_Factory implements Factory {
     public final Object get() {
         // Providers are read in constructor-argument order. If the view model's parameters change,
         // this method must change with them.
-        MovieRepository movieRepository = userDataProvider.get();
+        MovieRepository2 movieRepository = userDataProvider.get();
         FavouriteGenreLoader favouriteGenreLoader = genresUseCase.get();
         AnalyticsFirebaseLogger analyticsFirebaseLogger = analyticsLogger.get();
         return new GenreViewModel(movieRepository, favouriteGenreLoader, analyticsFirebaseLogger);

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import api.ApiError2;
 import api.ApiResult;
 import resource.ResourceStatus;
-import app.ui.views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import app.databinding.TabPagerBinding;
 
@@ -38,7 +38,7 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
         TransactionHistoryTabsFragment fragment = this.fragment;
         boolean show;
         if (it.isLoading()) {
-            Collection history = (Collection) ((TransactionHistoryViewModel) fragment.viewModel.getValue()).transactionHistory.d();
+            Collection history = (Collection) ((TransactionHistoryViewModel) fragment.getViewModel()).transactionHistory.getValue();
             // Null history counts as empty. This matches LoadingVisibilityHandler, so both
             // observers agree on the group's visibility.
             show = history == null || history.isEmpty();
@@ -50,9 +50,9 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Group loadingGroup = binding.loadingGroup;
+        Group loadingGroup = binding.contentGroup;
         Intrinsics.checkNotNullExpressionValue(loadingGroup, "loadingGroup");
-        ViewUtils2.setVisibleIf(loadingGroup, 8, show);
+        ViewUtils2.setVisibilityIf(loadingGroup, 8, show);
         // A new dialog is shown every time an Error result is delivered.
         if (it.status == ResourceStatus.Error) {
             ApiError2 error = it.error;
@@ -62,7 +62,7 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
                 errorMessage = fragment.getString(2131952219);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
             }
-            SimpleAlertDialog.Companion.create$default(SimpleAlertDialog.Companion, errorMessage, null, null, null, 254)
+            SimpleAlertDialog.Companion.create(errorMessage, null, null, null)
                     .show(fragment.getChildFragmentManager(), (String) null);
         }
         return Unit.INSTANCE;

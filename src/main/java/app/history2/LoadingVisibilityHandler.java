@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import api.ApiResult;
-import app.ui.views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import app.databinding.TabPagerBinding;
 
@@ -34,7 +34,7 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
         TransactionHistoryTabsFragment fragment = this.fragment;
         boolean show;
         if (empty) {
-            ApiResult<Void> fetchState = ((TransactionHistoryViewModel) fragment.viewModel.getValue()).fetchState.d();
+            ApiResult<Void> fetchState = ((TransactionHistoryViewModel) fragment.getViewModel()).fetchState.d();
             // A null fetch state counts as loading, so the group shows before the first result
             // arrives.
             show = fetchState == null || fetchState.isLoading();
@@ -46,9 +46,9 @@ public final class LoadingVisibilityHandler extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Group loadingGroup = binding.loadingGroup;
+        Group loadingGroup = binding.contentGroup;
         Intrinsics.checkNotNullExpressionValue(loadingGroup, "loadingGroup");
-        ViewUtils2.setVisibleIf(loadingGroup, 8, show);
+        ViewUtils2.setVisibilityIf(loadingGroup, 8, show);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.fragmentargs.RequiredFragmentArgument;
 import app.datetime.DateFormatsKt;
 import app.history.domain.TransactionHistoryDomain;
 import logging.AppLogger;
-import app.ui.views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Filters a loaded transaction list by the fragment's daysLimit, toggles the empty-history text,
@@ -91,7 +91,7 @@ public final class TransactionsLoadedHandler extends Lambda implements Function1
         TextView emptyHistory = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(emptyHistory, "emptyHistory");
         // The empty-history text is shown exactly when the filtered list is empty.
-        ViewUtils2.setVisibleIf(emptyHistory, 8, filtered.isEmpty());
+        ViewUtils2.setVisibilityIf(emptyHistory, 8, filtered.isEmpty());
         TransactionHistoryAdapter adapter = fragment.getAdapter();
         // The first fill rebinds everything. Later fills diff against the current items, with move
         // detection on.

@@ -40,7 +40,7 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
       Provider<SessionSettings> validatorProvider, Provider<LoginUseCase> preferencesProvider,
       Provider<AnalyticsFirebaseLogger> analyticsLoggerProvider) {
     // The QuantityCalculator provider is not injected. It is always the factory's shared instance.
-    QuantityCalculatorFactory sessionDataFactory = QuantityCalculatorFactory.InstanceHolder.INSTANCE;
+    QuantityCalculatorFactory sessionDataFactory = QuantityCalculatorFactory.Holder.INSTANCE;
     this.sessionDataProvider = sessionDataFactory;
     this.repositoryProvider = repositoryProvider;
     this.validatorProvider = validatorProvider;

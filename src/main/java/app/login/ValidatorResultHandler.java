@@ -35,7 +35,7 @@ public final class ValidatorResultHandler extends Lambda<Unit> implements Functi
             if (v2 == null) {
                 errorIndex = -1;
             } else {
-                errorIndex = HeliosLoginActivity.ValidatorErrorMapping.$SwitchMap$pl$belvelio$cinema_commons_22_31$utils$view$edittext$validator$Validator$ValidationErrorType[v2.ordinal()];
+                errorIndex = v2 == Validator.ValidationErrorType.IsBlank ? 1 : 2;
             }
             // Switch-map value 1 shows 2131951872 and 2 shows 2131951849. Every other value,
             // including -1, shows 2131952254.

@@ -31,7 +31,7 @@ import app.databinding.TermsItemBinding;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.agreement.AgreementDto;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Lists agreements with those not marked optional first. Each row has a checkbox and an HTML title
@@ -79,10 +79,10 @@ public final class AgreementAdapter extends RecyclerView.Adapter<AgreementAdapte
 		boolean enabled = false;
 		// A null contents shows as empty text rather than failing.
 		titleText.setText(HtmlCompat.fromHtml(contents == null ? "" : contents, 0));
-		TextView requiredLabel = binding.requiredLabel;
+		TextView requiredLabel = binding.descriptionText;
 		Intrinsics.checkNotNullExpressionValue(requiredLabel, "requiredLabel");
 		// 4 is View.INVISIBLE, used when the agreement is not required
-		ViewUtils2.showOrHide(requiredLabel, 4, Intrinsics.areEqual(agreement.isRequired(), Boolean.TRUE));
+		ViewUtils2.setVisibilityIf(requiredLabel, 4, Intrinsics.areEqual(agreement.isRequired(), Boolean.TRUE));
 		boolean checked = agreement.isChecked();
 		CheckBox checkBox = binding.checkBox;
 		checkBox.setChecked(checked);

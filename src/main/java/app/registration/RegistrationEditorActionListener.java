@@ -22,7 +22,7 @@ public final class RegistrationEditorActionListener implements TextView.OnEditor
 
 	@Override
 	public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-		int stableFlags = HeliosRegistrationActivity.stableFlags;
+		HeliosRegistrationActivity.Companion companion = HeliosRegistrationActivity.Companion;
 		HeliosRegistrationActivity activity = this.activity;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		boolean handled;
@@ -34,7 +34,7 @@ public final class RegistrationEditorActionListener implements TextView.OnEditor
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding.finalInput.clearFocus();
+			binding.emailInput.clearFocus();
 			handled = true;
 		} else {
 			handled = false;

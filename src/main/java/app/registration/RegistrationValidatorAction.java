@@ -18,7 +18,7 @@ import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity;
 import pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Updates the registration screen from a validator result.
@@ -61,9 +61,9 @@ public final class RegistrationValidatorAction extends Lambda<Unit> implements F
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				TextView errorMessage = binding.registerPhoneNumberErrorMessage;
+				TextView errorMessage = binding.labelConfirmation;
 				Intrinsics.checkNotNullExpressionValue(errorMessage, "registerPhoneNumberErrorMessage");
-				ViewUtils2.show(errorMessage);
+				ViewUtils2.setVisible(errorMessage);
 
 				// binding is read again and checked before each use. Each access throws if the
 				// property is not yet initialized.
@@ -73,7 +73,7 @@ public final class RegistrationValidatorAction extends Lambda<Unit> implements F
 					throw null;
 				}
 				Drawable drawable = activity.getDrawable(2131231244);
-				binding.fifthInput.setBackground(drawable);
+				binding.firstNameInputLayout.setBackground(drawable);
 
 				binding = activity.binding;
 				if (binding == null) {
@@ -81,7 +81,7 @@ public final class RegistrationValidatorAction extends Lambda<Unit> implements F
 					throw null;
 				}
 				int color = ContextCompat.getColor(activity, 2131099716);
-				binding.fifthInput.setTextColor(color);
+				binding.firstNameInputLayout.setTextColor(color);
 			} else {
 				HeliosRegistrationActivity.markPhoneNumberInvalid(activity);
 			}

@@ -3,7 +3,7 @@ package app.mapper.wallet;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
-import app.model.common.EventKind;
+import app.mapper.wallet.PremiereStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +17,11 @@ import org.jetbrains.annotations.Nullable;
 public final class PremiereStatusKt {
     
     @NotNull
-    public static EventKind resolvePremiereStatus(@Nullable ZonedDateTime premiereDate, @Nullable ZonedDateTime worldPremiereDate, boolean isTomorrow, boolean excluded) {
-        EventKind status;
+    public static PremiereStatus resolvePremiereStatus(@Nullable ZonedDateTime premiereDate, @Nullable ZonedDateTime worldPremiereDate, boolean isTomorrow, boolean excluded) {
+        PremiereStatus status;
         // Either date missing, or the excluded flag, always gives NORMAL.
         if (premiereDate == null || worldPremiereDate == null || excluded)
-            status = EventKind.NORMAL;
+            status = PremiereStatus.NORMAL;
         else {
             LocalDate world = worldPremiereDate.toLocalDate();
             LocalDate premiere = premiereDate.toLocalDate();
@@ -30,17 +30,17 @@ public final class PremiereStatusKt {
             // && binds tighter than ||. PRE_RELEASE when world lies in [oneWeekBefore, premiere),
             // or when isTomorrow holds and world is before premiere.
             if (oneWeekBefore.compareTo(world) <= 0 && world.compareTo(premiere) < 0 || isTomorrow && premiere.compareTo(world) > 0) {
-                status = EventKind.PRE_RELEASE;
+                status = PremiereStatus.PRE_RELEASE;
             }
             else {
                 Intrinsics.checkNotNullParameter(world, "value");
                 // PREMIERE when world lies in [premiere, sixDaysAfter], inclusive at both ends.
                 // Anything else is NORMAL.
                 if (world.compareTo(premiere) >= 0 && world.compareTo(sixDaysAfter) <= 0) {
-                    status = EventKind.PREMIERE;
+                    status = PremiereStatus.PREMIERE;
                 }
                 else {
-                    status = EventKind.NORMAL;
+                    status = PremiereStatus.NORMAL;
                 }
             }
         }

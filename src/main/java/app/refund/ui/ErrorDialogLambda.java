@@ -6,13 +6,12 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ScreeningSummaryBinding;
 
-import extensions.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 import pl.belvelio.heliosapp.views.SimpleAlertDialog;
@@ -42,11 +41,11 @@ public final class ErrorDialogLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout progressBar = screeningSummaryBinding.progressBar;
+        FrameLayout progressBar = screeningSummaryBinding.footerFrame;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // The overlay's visibility follows isLoading on every emission, so it also clears after
         // success and error.
-        ViewUtils2.setVisibility(progressBar, 8, apiResult.isLoading());
+        ViewUtils2.setVisibilityIf(progressBar, 8, apiResult.isLoading());
         if (apiResult.isError()) {
             ApiError2 apiError2 = apiResult.error;
             String string;
@@ -59,30 +58,19 @@ public final class ErrorDialogLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = this.this$0.getString(2131951711);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            Integer icon = 2131230952;
             BackPressLambda backPressLambda = new BackPressLambda(this.this$0);
             RefreshLambda refreshLambda = new RefreshLambda(this.this$0);
             FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             // A new dialog is built and shown for every error emission, so repeated errors each
             // get their own dialog.
-            SimpleAlertDialog dialog = new SimpleAlertDialog();
-            SimpleAlertDialog.setMessage(dialog, string);
-            SimpleAlertDialog.setTitle(dialog, null);
-            SimpleAlertDialog.setNegativeButtonText(dialog, string3);
-            SimpleAlertDialog.setPositiveButtonText(dialog, string2);
-            SimpleAlertDialog.setPositiveButtonColor(dialog, 2131099746);
-            SimpleAlertDialog.setNegativeButtonColor(dialog, 2131099746);
-            // Clears the description through its delegate's property metadata, leaving only icon,
-            // message and buttons.
-            KProperty<Object> property = SimpleAlertDialog.delegatedProperties[4];
-            dialog.descriptionDelegate.setValue(dialog, property, null);
-            SimpleAlertDialog.setIcon(dialog, icon);
+            // The cancel text goes on the left (negative) button, the retry text on the right one.
+            SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(string, null, string3, string2);
             // Negative leaves the screen with a back press; positive reloads through the view
             // model.
-            dialog.onNegativeClick = backPressLambda;
-            dialog.onPositiveClick = refreshLambda;
-            dialog.show(childFragmentManager);
+            dialog.onLeftClick = backPressLambda;
+            dialog.onRightClick = refreshLambda;
+            dialog.show(childFragmentManager, null);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
 /**
- * Positive action of the error dialog. It launches RetryCoroutine for the view model in the scope
+ * Positive action of the error dialog. It launches RefundListLoader.load for the view model in the scope
  * that P_2.a returns for it.
  */
 public final class RefreshLambda extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
     public final Object invoke() {
         RefundTicketsFragment.Companion companion = RefundTicketsFragment.Companion;
         RefundTicketsViewModel viewModel = this.this$0.getViewModel();
-        f_2.c(P_2.a(viewModel), D_2.c, null, new RetryCoroutine(viewModel, null), 2);
+        f_2.c(P_2.a(viewModel), D_2.c, null, (scope, continuation) -> new RefundListLoader(viewModel).load(continuation), 2);
         return Unit.INSTANCE;
     }
 }

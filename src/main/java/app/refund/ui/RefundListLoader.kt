@@ -1,6 +1,7 @@
 package app.refund.ui
 
 import api.ApiResult
+import app.refund.RefundFee
 
 internal class RefundListLoader(
     private val viewModel: RefundTicketsViewModel,
@@ -12,10 +13,10 @@ internal class RefundListLoader(
         // The loading state is set once for both requests. It then takes the refund-list result,
         // so a failed ticket lookup shows only in ticketResult.
         viewModel.ticketsLoadState.setValue(ApiResult.Action.loading())
-        val ticketInfoResult = viewModel.ticketsUseCase.getTicketByBookingNumber(bookingId)
+        val ticketInfoResult = viewModel.ticketsUseCase.ticketsRepository.loadTicketBy(bookingId)?.let { ApiResult.success(it) } ?: ApiResult.error()
         viewModel.ticketResult.setValue(ticketInfoResult)
 
-        val refundTicketsResult = viewModel.refundUseCase.fetchRefundTickets(viewModel.searchQuery, null)
+        val refundTicketsResult = viewModel.refundUseCase.getRefundableTickets(viewModel.searchQuery, null)
         viewModel.ticketsLoadState.setValue(refundTicketsResult)
 
         // When the refund list has no data, refundTickets keeps its previous rows. New rows always
@@ -23,21 +24,24 @@ internal class RefundListLoader(
         refundTicketsResult.data?.let { dtoList ->
             viewModel.refundTickets.setValue(
                 dtoList.map { dto ->
+                    // Java constructor, so the arguments go by position: salesDocumentItemId, rowSymbol,
+                    // rowCoordinate, columnSymbol, columnCoordinate, ticketName, groupId, canBeRefundSingle,
+                    // isRefundable, priceWithFees, description (the fees), selected.
                     RefundTicketAdapterModel(
-                        salesDocumentItemId = dto.salesDocumentItemId,
-                        rowSymbol = dto.rowSymbol ?: "",
-                        rowCoordinate = dto.rowCoordinate,
-                        columnSymbol = dto.columnSymbol ?: "",
-                        columnCoordinate = dto.columnCoordinate,
-                        ticketName = dto.ticketName ?: "",
-                        groupId = dto.groupId,
-                        canBeRefundedSingle = dto.canBeRefundSingle,
-                        isRefundable = dto.isRefundable,
-                        ticketPrice = dto.priceWithFees,
-                        ticketFees = dto.fees
+                        dto.salesDocumentItemId,
+                        dto.rowSymbol ?: "",
+                        dto.rowCoordinate,
+                        dto.columnSymbol ?: "",
+                        dto.columnCoordinate,
+                        dto.ticketName ?: "",
+                        dto.groupId,
+                        dto.canBeRefundSingle,
+                        dto.isRefundable,
+                        dto.priceWithFees,
+                        dto.fees
                             .filter { it.isRefundable }
-                            .joinToString(separator = ",", transform = ItemListCategory.feeFormatter),
-                        selected = false
+                            .joinToString(separator = ",", transform = RefundTicketPriceSelector.INSTANCE as (RefundFee) -> CharSequence),
+                        false
                     )
                 },
             )

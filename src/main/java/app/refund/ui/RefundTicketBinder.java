@@ -13,11 +13,9 @@ import app.mapper.wallet.ScreenFormatSwitchMap;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import dates.ScreeningDateUtils;
-
 import db.ScreeningSpecialType;
 
-import event.EventKind;
+import app.mapper.wallet.PremiereStatus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
@@ -32,7 +30,7 @@ import api.ApiResult;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Fills the screening summary header from the ticket carried by an ApiResult. A null result or
@@ -61,22 +59,21 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                     throw null;
                 }
                 String movieTitle = ticketEntity.getMovieTitle();
-                binding.movieTitleLabel.setText(movieTitle);
+                binding.subtitleText.setText(movieTitle);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                binding.tagLabel.setText(ticketEntity.getTag());
-                EventKind eventKind = PremiereStatusKt.resolvePremiereStatus(
-                        ScreeningDateUtils.parseDate(ticketEntity.getMoviePremiere()), ticketEntity.getStartTime(), false, false);
-                int[] eventKindCases = RefundTicketsFragment.WhenMappings.$SwitchMap$event$EventKind;
+                binding.labelText.setText(ticketEntity.getTag());
+                PremiereStatus eventKind = PremiereStatusKt.resolvePremiereStatus(
+                        ticketEntity.getMoviePremiere(), ticketEntity.getStartTime(), false, false);
                 int tagBackground;
                 // The switch map turns EventKind ordinals into case numbers. Cases 1 and 2 share
                 // one background, and every other kind gets the second.
-                switch (eventKindCases[eventKind.ordinal()]) {
-                    case 1:
-                    case 2:
+                switch (eventKind) {
+                    case PRE_RELEASE:
+                    case PREMIERE:
                         tagBackground = 2131230870;
                         break;
                     default:
@@ -86,11 +83,11 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                 String tagText;
                 // Cases 1 and 2 show fixed strings. Other kinds show the ticket's own tag, with a
                 // null tag shown as empty text.
-                switch (eventKindCases[eventKind.ordinal()]) {
-                    case 1:
+                switch (eventKind) {
+                    case PRE_RELEASE:
                         tagText = refundTicketsFragment.getString(2131952103);
                         break;
-                    case 2:
+                    case PREMIERE:
                         tagText = refundTicketsFragment.getString(2131952101);
                         break;
                     default:
@@ -106,37 +103,37 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                binding.tagLabel.setBackgroundResource(tagBackground);
+                binding.labelText.setBackgroundResource(tagBackground);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                binding.tagLabel.setText(tagText);
+                binding.labelText.setText(tagText);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                TextView tagLabel = binding.tagLabel;
+                TextView tagLabel = binding.labelText;
                 Intrinsics.e(tagLabel, "tagLabel");
                 String tag = ticketEntity.getTag();
                 // The condition is true for every event kind other than NORMAL, whatever the tag
                 // text is.
-                ViewUtils2.setVisibility(tagLabel, 8, tag != null && !q_2.y(tag) || eventKind != EventKind.NORMAL);
+                ViewUtils2.setVisibilityIf(tagLabel, 8, tag != null && !q_2.y(tag) || eventKind != PremiereStatus.NORMAL);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                binding.ageLabel.setText(ticketEntity.getAge());
+                binding.countText.setText(ticketEntity.getAge());
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
                 String duration = refundTicketsFragment.getString(2131951956, ticketEntity.getDuration());
-                binding.durationLabel.setText(duration);
+                binding.timeText.setText(duration);
                 ScreeningSpecialType screeningSpecialType = ticketEntity.getScreeningSpecialType();
                 int specialTypeCase;
                 // A null special type maps to -1, which matches no case and leads to the hidden
@@ -168,16 +165,16 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    binding.specialIcon.setImageResource(specialIconRes);
+                    binding.iconView.setImageResource(specialIconRes);
                 } else {
                     binding = refundTicketsFragment.binding;
                     if (binding == null) {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    ImageView specialIcon = binding.specialIcon;
+                    ImageView specialIcon = binding.iconView;
                     Intrinsics.e(specialIcon, "specialIcon");
-                    ViewUtils2.hide(specialIcon);
+                    ViewUtils2.setGone(specialIcon);
                 }
                 SpannableStringBuilder timeText = new SpannableStringBuilder();
                 StyleSpan boldSpan = new StyleSpan(1);
@@ -195,7 +192,7 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                binding.dateLabel.setText(dateText);
+                binding.dateText.setText(dateText);
                 String screenRoom = ticketEntity.getScreenRoom();
                 Intrinsics.f(screenRoom, "name");
                 // split "<room> - <details>" into its two parts
@@ -225,7 +222,7 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                binding.screenRoomLabel.setText(fullRoomText);
+                binding.priceText.setText(fullRoomText);
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.databinding.ListItemBinding;
 import app.format.DecimalFormatKt;
 
-import extensions.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -90,12 +90,12 @@ public final class RefundTicketsAdapter extends RecyclerView.Adapter {
         textView.setText(context.getString(2131952151, item.columnSymbol));
         listItemBinding.subtitleView.setText(holder.itemView.getContext().getString(2131952097, subtitleNonNull));
         listItemBinding.dateView.setText(holder.itemView.getContext().getString(2131952137, item.rowSymbol));
-        listItemBinding.statusView.setText(item.itemName);
+        listItemBinding.statusView.setText(item.ticketName);
         TextView textView2 = listItemBinding.titleView;
         textView2.setText(item.description);
         // The description is shown only when it is non-null and not blank.
-        ViewUtils2.setVisibility(textView2, 8, !(item.description == null) && (StringsKt.isBlank(item.description) ^ true));
-        ViewUtils2.setVisibility(listItemBinding.subtitleView, 8, StringsKt.isBlank(subtitleNonNull) ^ true);
+        ViewUtils2.setVisibilityIf(textView2, 8, !(item.description == null) && (StringsKt.isBlank(item.description) ^ true));
+        ViewUtils2.setVisibilityIf(listItemBinding.subtitleView, 8, StringsKt.isBlank(subtitleNonNull) ^ true);
         CheckBox checkBox = listItemBinding.checkBox;
         checkBox.setChecked(item.selected);
         // The listener captures the item bound here, so it must be replaced whenever the row is
@@ -138,8 +138,8 @@ public final class RefundTicketsAdapter extends RecyclerView.Adapter {
         listItemBinding.subtitleView.setText(holder.itemView.getContext().getString(2131952097, subtitleNonNull));
         TextView textView = listItemBinding.titleView;
         textView.setText(item.description);
-        ViewUtils2.setVisibility(textView, 8, !(item.description == null) && (StringsKt.isBlank(item.description) ^ true));
-        ViewUtils2.setVisibility(listItemBinding.subtitleView, 8, StringsKt.isBlank(subtitleNonNull) ^ true);
+        ViewUtils2.setVisibilityIf(textView, 8, !(item.description == null) && (StringsKt.isBlank(item.description) ^ true));
+        ViewUtils2.setVisibilityIf(listItemBinding.subtitleView, 8, StringsKt.isBlank(subtitleNonNull) ^ true);
         // A new listener, so later clicks copy the updated model rather than the one from the
         // earlier bind.
         PayloadCheckClickListener clickListener = new PayloadCheckClickListener(holder, item);

@@ -29,6 +29,6 @@ public final class RefundTicketsClickListener implements View.OnClickListener {
         RefundTicketsViewModel viewModel = refundTicketsFragment.getViewModel();
         // Every click launches a new RefundSubmitter run. Repeated clicks are not merged or
         // guarded here.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null, new RefundSubmitter(viewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null, (scope, continuation) -> new RefundSubmitter(viewModel).submit(continuation), 2);
     }
 }

@@ -41,13 +41,13 @@ public final class RefundTicketsViewModel extends BaseFragment2 {
      * Starts empty; nothing in this class assigns it.
      */
     @NotNull
-    public String ticketId;
+    public String searchQuery;
 
     @NotNull
     public final x_2<ApiResult<Void>> refundResult;
 
     @NotNull
-    public final x_2<ApiResult<List<RefundItem>>> refundItems;
+    public final x_2<ApiResult<List<RefundItem>>> ticketsLoadState;
 
     @NotNull
     public final x_2<List<RefundTicketAdapterModel>> refundTickets;
@@ -62,9 +62,9 @@ public final class RefundTicketsViewModel extends BaseFragment2 {
         this.ticketsUseCase = ticketsUseCase;
         this.refundUseCase = refundUseCase;
         this.ticketResult = new x_2<>();
-        this.ticketId = "";
+        this.searchQuery = "";
         this.refundResult = new x_2<>();
-        this.refundItems = new x_2<>();
+        this.ticketsLoadState = new x_2<>();
         // refundTickets must exist before totalAmount is derived from it, or the derivation would
         // have no source.
         this.refundTickets = new x_2<>();

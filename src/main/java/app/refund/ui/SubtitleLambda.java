@@ -26,7 +26,7 @@ public final class SubtitleLambda extends Lambda implements Function1 {
         String str = (String) obj;
         ScreeningSummaryBinding screeningSummaryBinding = this.this$0.binding;
         if (screeningSummaryBinding != null) {
-            screeningSummaryBinding.totalPriceView.setText(this.this$0.getString(2131952097, str));
+            screeningSummaryBinding.totalValueText.setText(this.this$0.getString(2131952097, str));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -72,7 +72,7 @@ public final class TicketsListLambda extends Lambda implements Function1 {
         }
         ScreeningSummaryBinding screeningSummaryBinding = this.this$0.binding;
         if (screeningSummaryBinding != null) {
-            screeningSummaryBinding.refundButton.setEnabled(anySelected);
+            screeningSummaryBinding.actionButton.setEnabled(anySelected);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,7 +28,7 @@ public final class ButtonEnabledUpdater extends k_2 implements Function1 {
         if (editFieldBinding != null) {
             Button button = editFieldBinding.saveButton;
             RemoveAccountFragment removeAccountFragment = this.fragment;
-            RemoveAccountViewModel viewModel = (RemoveAccountViewModel) removeAccountFragment.viewModelLazy.getValue();
+            RemoveAccountViewModel viewModel = removeAccountFragment.getViewModel();
             boolean enabled = false;
             if (j_2.a(viewModel.enteredSuffix.d(), viewModel.userIdSuffix.d())) {
                 enabled = true;

@@ -52,13 +52,13 @@ public final class RemoveStateHandler extends k_2 implements Function1 {
             if (mainActivity4 != null) {
                 mainActivity4.getViewModel().onAccountRemoved();
             }
-            SimpleAlertDialog.Companion companion = SimpleAlertDialog.COMPANION;
+            SimpleAlertDialog.Companion companion = SimpleAlertDialog.Companion;
             Context context = this.fragment.getContext();
             if (context == null || (message = context.getString(R.string.remane_account_ui_done)) == null) {
                 message = "";
             }
             Context context2 = this.fragment.getContext();
-            SimpleAlertDialog create = SimpleAlertDialog.Companion.create(companion, message, null, (context2 == null || (buttonText = context2.getString(R.string.okay)) == null) ? "" : buttonText, null, 250);
+            SimpleAlertDialog create = companion.create(message, null, (context2 == null || (buttonText = context2.getString(R.string.okay)) == null) ? "" : buttonText, null);
             create.onLeftClick = new BackPressAction(this.fragment);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             j_2.e(childFragmentManager, "getChildFragmentManager(...)");

@@ -7,7 +7,7 @@ import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import app.databinding.BaseFormBinding;
 import api.ApiResult;
-import app.wallet2.TransferCardAction;
+import app.wallet2.TransferCardActionKt;
 import app.wallet2.WalletService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,10 +41,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
             throw null;
         }
         String message = baseFormBinding2.messageInput.getText().toString();
-        TransferViewModel viewModel = transferCardActivity.viewModel.getValue();
-        String cinemaId = transferCardActivity.cinemaId.getValue();
-        String id = transferCardActivity.id.getValue();
-        String templateId = transferCardActivity.templateId.getValue();
+        TransferViewModel viewModel = transferCardActivity.getWalletViewModel();
+        String cinemaId = transferCardActivity.getCinemaId();
+        String id = transferCardActivity.getCardId();
+        String templateId = transferCardActivity.getTemplateId();
         // setValue runs synchronously before the launch, so Loading is always published ahead of
         // any result the callback posts.
         viewModel.results.setValue(ApiResult.Companion.loading());
@@ -52,6 +52,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         WalletService walletUseCases = viewModel.walletUseCases;
         // starts the transfer request in a coroutine; the outcome is passed to the callback
         CoroutineLauncher.launch(ApplicationScope.INSTANCE, CoroutineDispatchers.background, null,
-                new TransferCardAction(cinemaId, email, templateId, message, walletUseCases, id, callback, null), 2);
+                (scope, continuation) -> TransferCardActionKt.TransferCardAction(cinemaId, email, templateId, message, walletUseCases, id, callback, continuation), 2);
     }
 }

@@ -36,7 +36,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
         ResourceStatus resourceStatus = apiResult != null ? apiResult.status : null;
         TransferCardActivity transferCardActivity = this.$activity;
         if (resourceStatus == ResourceStatus.Loading) {
-            LoadingIndicatorFragment value = transferCardActivity.loadingFragment.getValue();
+            LoadingIndicatorFragment value = transferCardActivity.getLoadingFragment();
             FragmentManager supportFragmentManager = transferCardActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             BaseFormBinding baseFormBinding = transferCardActivity.binding;
@@ -52,7 +52,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // ResultOkFinisher is passed as the follow-up, so the screen closes with RESULT_OK
             // only after the success message.
-            LoadingIndicatorFragment.showDelayedMessage$default(transferCardActivity.loadingFragment.getValue(), string2, 2131231061, string3, new ResultOkFinisher(transferCardActivity), 8);
+            transferCardActivity.getLoadingFragment().showDelayedMessage(string2, 2131231061, string3, new ResultOkFinisher(transferCardActivity));
         } else if (resourceStatus == ResourceStatus.Error) {
             // apiResult cannot be null here, because a null result never has Error status.
             ApiError2 dataError = apiResult.error;
@@ -64,7 +64,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
                 string = transferCardActivity.getString(2131952221);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             }
-            LoadingIndicatorFragment.showError$default(transferCardActivity.loadingFragment.getValue(), string);
+            transferCardActivity.getLoadingFragment().showWithCallback(string, () -> Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

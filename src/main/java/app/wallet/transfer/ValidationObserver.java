@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.databinding.BaseFormBinding;
-import app.view.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
@@ -62,7 +62,7 @@ public final class ValidationObserver extends Lambda implements Function1 {
             }
             TextView errorText2 = baseFormBinding3.errorText;
             if (errorText2 != null) {
-                ViewUtils2.hide(errorText2);
+                ViewUtils2.setGone(errorText2);
             }
             BaseFormBinding baseFormBinding4 = transferCardActivity.binding;
             if (baseFormBinding4 == null) {
@@ -118,7 +118,7 @@ public final class ValidationObserver extends Lambda implements Function1 {
             }
             TextView errorText2 = baseFormBinding3.errorText;
             if (errorText2 != null) {
-                ViewUtils2.show(errorText2);
+                ViewUtils2.setVisible(errorText2);
             }
             BaseFormBinding baseFormBinding4 = transferCardActivity.binding;
             if (baseFormBinding4 == null) {

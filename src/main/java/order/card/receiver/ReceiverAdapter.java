@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.SimpleTextWatcher;
-import views.ViewUtils2;
+import watchers.SimpleTextWatcher;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.order.card.receiver.ReceiverListUpdater;
@@ -110,7 +110,7 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflaterFrom = InflaterUtils.inflaterFrom(parent, "parent");
-        int bindingInit = EditFormBinding.classInit;
+        int bindingInit = EditFormBinding.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         EditFormBinding inflate = (EditFormBinding) androidx.databinding.DataBindingUtil.inflate(inflaterFrom, R.layout.item_card_receiver, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -136,17 +136,17 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
             // The validator runs on every call, even for an empty email.
             if (!ReceiverAdapter.this.validateEmail.invoke(str).booleanValue() && str.length() > 0 && giftCardReceiver.emailTouched) {
                 EditFormBinding editFormBinding = this.binding;
-                TextView emailError = editFormBinding.emailError;
+                TextView emailError = editFormBinding.titleView;
                 Intrinsics.checkNotNullExpressionValue(emailError, "emailError");
-                ViewUtils2.show(emailError);
+                ViewUtils2.setVisible(emailError);
                 Drawable drawable = editFormBinding.getRoot().getContext().getDrawable(R.drawable.field_border_error);
                 editFormBinding.noteInput.setBackground(drawable);
                 return;
             }
             EditFormBinding editFormBinding2 = this.binding;
-            TextView emailError2 = editFormBinding2.emailError;
+            TextView emailError2 = editFormBinding2.titleView;
             Intrinsics.checkNotNullExpressionValue(emailError2, "emailError");
-            ViewUtils2.hide(emailError2);
+            ViewUtils2.setGone(emailError2);
             Drawable drawable2 = editFormBinding2.getRoot().getContext().getDrawable(R.drawable.field_border);
             editFormBinding2.noteInput.setBackground(drawable2);
         }

@@ -1,9 +1,16 @@
 package order.card.receiver;
 
+import giftcard.GiftCardReceiver;
 import location.BaseFragment2;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
- * Declares no members of its own; all behaviour comes from BaseFragment2.
+ * State of the gift card receiver screen; the rest of its behaviour comes from BaseFragment2.
  */
 public final class ReceiverViewModel extends BaseFragment2 {
+    /** A receiver row is new until its e-mail field has been touched. */
+    public final boolean isNewReceiver(@NotNull GiftCardReceiver receiver) {
+        return !receiver.emailTouched;
+    }
 }

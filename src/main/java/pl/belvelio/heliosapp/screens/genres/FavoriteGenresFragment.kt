@@ -61,10 +61,10 @@ class FavoriteGenresFragment : BaseFragment() {
                 // first tab and is reloaded.
                 ResourceStatus.Success -> mainActivity?.apply {
                     with(provideViewModel(ScheduleContainerModel::class)) {
-                        showTabs = true
-                        selectedTab = 0
-                        refreshOnShow = true
-                        reloadOnShow = true
+                        forceReload = true
+                        pageIndex = 0
+                        clearData = true
+                        refreshChildren = true
                         reload()
                     }
                 }

@@ -54,7 +54,7 @@ class ObserveMoviesFragment : BaseFragment() {
         )
 
         adapter.onObserveToggle = viewModelLazy.value::changeObserveMovie
-        adapter.onMovieClick = MovieOpenAction(this)
+        adapter.onMovieClick = MovieOpenAction(this) as (ObserveMovieListItemModel) -> Unit
         binding.recyclerView.adapter = adapter
 
         return binding.root
@@ -66,7 +66,7 @@ class ObserveMoviesFragment : BaseFragment() {
         viewModelLazy.value
             .screeningItems
             .observe(viewLifecycleOwner) { list: List<ObserveMovieListItemModel>? ->
-                binding.emptyObservedGroup.setVisibilityIf(View.GONE, list.isNullOrEmpty())
+                binding.firstGroup.setVisibilityIf(View.GONE, list.isNullOrEmpty())
                 // A null list throws here. For duplicate ids, only the first item is kept.
                 val unique = list!!.distinctBy { it.id }
                 // An empty result replaces the list wholesale instead of diffing against it.
@@ -75,7 +75,7 @@ class ObserveMoviesFragment : BaseFragment() {
                     adapter.notifyDataSetChanged()
                 } else {
                     val calculateDiff =
-                        DiffUtil.calculateDiff(ScreeningDiffCallback(unique, adapter.movies), true)
+                        DiffUtil.calculateDiff(ScreeningDiffCallback(ArrayList(unique), adapter.movies), true)
                     adapter.movies = unique.toMutableList()
                     calculateDiff.dispatchUpdatesTo(adapter)
                 }
@@ -91,7 +91,7 @@ class ObserveMoviesFragment : BaseFragment() {
             .messages
             .observe(viewLifecycleOwner) { message: ApiResult<*> ->
                 val isLoading = message.isLoading
-                binding.loadingGroup.setVisibilityIf(View.GONE, isLoading)
+                binding.secondGroup.setVisibilityIf(View.GONE, isLoading)
                 if (message.status == ResourceStatus.Error) {
                     // A missing or blank error message falls back to the generic connection error.
                     val errorMessage = message.error?.message?.takeIf { it.isNotBlank() }

@@ -20,7 +20,7 @@ import app.ui.removeaccount.RemoveStateHandler
 class RemoveAccountFragment: BaseFragment() {
 
     lateinit var binding: EditFieldBinding
-    private val viewModel by lazy { fragmentViewModel(RemoveAccountViewModel::class) }
+    val viewModel by lazy { fragmentViewModel(RemoveAccountViewModel::class) }
 
 
 

@@ -11,6 +11,7 @@ import app.registration.AgreementAdapter
 import app.registration.RegistrationEditorActionListener
 import app.registration.RegistrationFinishAction
 import app.registration.RegistrationValidatorAction
+import pl.belvelio.cinema_domain_22_31.model.dto.agreement.AgreementDto
 import location.AnalyticsActivity
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel.Event as Event2
@@ -23,7 +24,7 @@ class HeliosRegistrationActivity : AnalyticsActivity()
 {
     lateinit var binding: RegistrationBinding
     lateinit var registrationViewModel: RegistrationViewModel
-    var registerInPaymentProcess = false
+    @JvmField var registerInPaymentProcess = false
     lateinit var agreementsAdapter: AgreementAdapter
 
     /**
@@ -69,8 +70,8 @@ class HeliosRegistrationActivity : AnalyticsActivity()
         registerInPaymentProcess = intent.getBooleanExtra("ARG_REGISTER_IN_PAYMENT_PROCESS", false)
 
         agreementsAdapter = AgreementAdapter().apply {
-            onAgreementClick = AgreementHandler(this@HeliosRegistrationActivity, 1)
-            onLinkClick = WebViewOpener(this@HeliosRegistrationActivity, 1)
+            onAgreementClick = AgreementHandler(this@HeliosRegistrationActivity, 1) as (AgreementDto) -> Unit
+            onLinkClick = WebViewOpener(this@HeliosRegistrationActivity, 1) as (String) -> Boolean
         }
 
         binding.alertRecycler.adapter = agreementsAdapter
@@ -124,23 +125,23 @@ class HeliosRegistrationActivity : AnalyticsActivity()
         }
 
         // The phone field's validation result is passed to RegistrationValidatorAction.
-        NumberFieldValidator(binding.registerPhoneNumber, RegistrationValidatorAction(this))
-        binding.firstInput.setOnEditorActionListener(RegistrationEditorActionListener(this))
+        NumberFieldValidator(binding.firstNameInputLayout, RegistrationValidatorAction(this))
+        binding.emailInput.setOnEditorActionListener(RegistrationEditorActionListener(this))
     }
 
     companion object {
         /**
          * Focus is cleared first, so no field keeps the cursor once the keyboard is hidden.
          */
-        fun hideKeyboard(activity: HeliosRegistrationActivity) {
+        @JvmStatic fun hideKeyboard(activity: HeliosRegistrationActivity) {
             activity.currentFocus?.clearFocus()
             activity.binding.root.hideKeyboard()
         }
-        fun markPhoneNumberInvalid(activity: HeliosRegistrationActivity) {
+        @JvmStatic fun markPhoneNumberInvalid(activity: HeliosRegistrationActivity) {
             activity.registrationViewModel.submitEnabled.value = true
-            activity.binding.registerPhoneNumberErrorMessage.invisible()
-            activity.binding.registerPhoneNumber.background = activity.getDrawable(R.drawable.rounded_border_line_error)
-            activity.binding.registerPhoneNumber.setTextColor( ContextCompat.getColor(activity, R.color.error_red))
+            activity.binding.labelConfirmation.invisible()
+            activity.binding.firstNameInputLayout.background = activity.getDrawable(R.drawable.rounded_border_line_error)
+            activity.binding.firstNameInputLayout.setTextColor( ContextCompat.getColor(activity, R.color.error_red))
 
         }
     }

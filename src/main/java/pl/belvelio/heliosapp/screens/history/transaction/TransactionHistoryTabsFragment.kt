@@ -18,7 +18,7 @@ import pl.belvelio.heliosapp.core.base.BaseFragment
 
 class TransactionHistoryTabsFragment : BaseFragment() {
 
-    private val viewModel: TransactionHistoryViewModel by lazy { fragmentViewModel(TransactionHistoryViewModel::class) }
+    val viewModel: TransactionHistoryViewModel by lazy { fragmentViewModel(TransactionHistoryViewModel::class) }
     private lateinit var binding: TabPagerBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

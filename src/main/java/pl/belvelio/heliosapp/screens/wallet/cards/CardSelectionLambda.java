@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.wallet.cards;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -29,19 +29,19 @@ public final class CardSelectionLambda extends FunctionReferenceImpl implements 
 		Intrinsics.checkNotNullParameter(p1, "p0");
 		WalletCardsFragment var10000 = (WalletCardsFragment)this.receiver;
 		WalletViewModel viewModel = var10000.getViewModel();
-		SessionSettings sessionSettings = viewModel.sessionSettings;
+		SessionSettings sessionSettings = viewModel.getSettingsUseCase();
 		// The stored payment card is cleared first, so it stays empty unless the chosen card ends
 		// up selected.
-		sessionSettings.preferences.saveDiscountCardToUseInPaymentProcess(null);
-		x_2<List<ViewCard>> cardsLiveData = viewModel.cards;
-		List<ViewCard> cards = cardsLiveData.d();
+		sessionSettings.settingsRepository.saveDiscountCardToUseInPaymentProcess(null);
+		MutableLiveData<List<ViewCard>> cardsLiveData = viewModel.getCardsData();
+		List<ViewCard> cards = cardsLiveData.getValue();
 		if (cards != null) {
 			for (ViewCard card : cards) {
 				if (Intrinsics.areEqual(card.cardId, p1)) {
 					// Flips the chosen card. It is stored only when it becomes selected, so
 					// tapping it again deselects it and leaves nothing stored.
-					if (card.selected ^= true) {
-						List<String> descriptions = card.descriptions;
+					if (card.isAlwaysUse ^= true) {
+						List<String> descriptions = card.cardTypeDescriptions;
 						String description;
 						if (descriptions != null) {
 							Iterable<String> iterable = descriptions;
@@ -52,13 +52,13 @@ public final class CardSelectionLambda extends FunctionReferenceImpl implements 
 						} else {
 							description = null;
 						}
-						Coupon coupon = new Coupon(card.cardId, card.cardNumber, card.promotionName, card.discountType, description);
-						sessionSettings.preferences.saveDiscountCardToUseInPaymentProcess(coupon);
+						Coupon coupon = new Coupon(card.cardId, card.promotionNumber, card.promotionName, card.discountType, description);
+						sessionSettings.settingsRepository.saveDiscountCardToUseInPaymentProcess(coupon);
 					}
 					continue;
 				}
 				// Every other card is deselected, so at most one card stays selected.
-				card.selected = false;
+				card.isAlwaysUse = false;
 			}
 		}
 		LiveDataUtils.notifyObservers(cardsLiveData);

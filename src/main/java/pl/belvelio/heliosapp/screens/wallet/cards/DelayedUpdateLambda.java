@@ -26,7 +26,7 @@ public final class DelayedUpdateLambda extends FunctionReferenceImpl implements 
 		// Without a context, the scroll is skipped.
 		if (var5 != null) {
 			MovieLayoutManager var6 = new MovieLayoutManager(var5);
-			var6.targetPosition = p1;
+			var6.setTargetPosition(p1);
 			Handler var10 = var10000.handler;
 			if (var10 == null) {
 				// handler is a late-initialized property; reaching here before it is set throws.

@@ -3,7 +3,6 @@ package pl.belvelio.heliosapp.screens.wallet.tickets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import navigation.FragmentType;
 
@@ -35,11 +34,9 @@ public final class RefundTicketsLambda extends Lambda<Unit> implements Function0
 			MainActivity var5 = var2.getMainActivity();
 			if (var5 != null) {
 				RefundTicketsFragment refundFragment = new RefundTicketsFragment();
-				KProperty<Object> var8 = RefundTicketsFragment.properties[0];
-				// orderId is a delegated property, so it is set through its delegate together with
-				// its KProperty metadata.
-				refundFragment.orderId.setValue(refundFragment, var8, orderId);
-				MainActivity.showFragmentWithDefaults(var5, refundFragment, FragmentType.REFUND_TICKET, 12);
+				// orderId is a fragment argument, set through its delegated property.
+				refundFragment.setOrderId(orderId);
+				var5.showFragment(refundFragment, FragmentType.REFUND_TICKET, true, null);
 			}
 		}
 		return Unit.INSTANCE;

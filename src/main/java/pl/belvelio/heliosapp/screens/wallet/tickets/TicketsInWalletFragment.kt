@@ -2,7 +2,7 @@ package pl.belvelio.heliosapp.screens.wallet.tickets
 
 import decoration.SpacingItemDecoration
 import resource.ResourceStatus
-import dimensions.DimensionUtils
+import units.DimensionUtils
 import logging.AppLogger
 import app.databinding.TicketListBinding
 import app.fragmentargs.OptionalFragmentArgument
@@ -33,7 +33,7 @@ import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.screens.main.MainActivity
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment
-import views.ViewUtils
+import views.setShown
 
 class TicketsInWalletFragment : BaseFragment() {
     var orderId: String? by OptionalFragmentArgument()
@@ -49,7 +49,7 @@ class TicketsInWalletFragment : BaseFragment() {
     private var ratingSupportMail: String = ""
     private var ratingMailTitle: String = ""
     private val adapter: TicketListAdapter by lazy { TicketListAdapter() }
-    private val walletViewModel: TicketsViewModel by lazy { fragmentViewModel() }
+    val walletViewModel: TicketsViewModel by lazy { fragmentViewModel(TicketsViewModel::class) }
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -80,13 +80,13 @@ class TicketsInWalletFragment : BaseFragment() {
 
         val settingsRepository2 = walletViewModel.settingsUseCase.settingsRepository
         // A null flag counts as not rated.
-        ratingFlag = settingsRepository2.getRatingFlag() == true
-        ratingVersionName = settingsRepository2.getRatingVersionName().toString()
-        ratingDialogCounter = settingsRepository2.getRatingDialogCounter() ?: 0
+        ratingFlag = settingsRepository2.ratingFlag == true
+        ratingVersionName = settingsRepository2.ratingVersionName.toString()
+        ratingDialogCounter = settingsRepository2.ratingDialogCounter ?: 0
         // This stays nullable, and null turns off the rating dialog in onViewCreated.
-        ratingDialogRepeats = settingsRepository2.getRatingDialogRepeats()
-        ratingSupportMail = settingsRepository2.getRatingSupportMail() ?: ""
-        ratingMailTitle = settingsRepository2.getRatingMailTitle() ?: ""
+        ratingDialogRepeats = settingsRepository2.ratingDialogRepeats
+        ratingSupportMail = settingsRepository2.ratingSupportMail ?: ""
+        ratingMailTitle = settingsRepository2.ratingMailTitle ?: ""
 
         return binding.root
     }
@@ -105,11 +105,13 @@ class TicketsInWalletFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         mainHandler.post(refreshTask)
-        mainActivity?.postUiEvent(NavigationStatus.createWithSecondary(
-            mainAction = { mainActivity?.refreshData() },
-            title = getString(R.string.empty_programa_title),
-            subtitle = null,
-            secondaryAction = null
+        // Mask 8 and 16: no second icon, and a no-op in place of its action.
+        mainActivity?.postUiEvent(NavigationStatus.NavigationStatusFactory.createWithSecondary(
+            { mainActivity?.refreshData() },
+            getString(R.string.empty_programa_title),
+            null,
+            null,
+            24
         ))
         // The flag affects every row, so all rows are rebound.
         adapter.actionsEnabled = walletViewModel.userUseCases.userRepository.isLoggedIn()
@@ -124,8 +126,8 @@ class TicketsInWalletFragment : BaseFragment() {
 
         AppLogger.debug("Ticket size=${list.size}, isLoading=${isLoading}")
 
-        ViewUtils.setVisibility(binding.progressBar, View.GONE, isLoading && list.isEmpty())
-        ViewUtils.setVisibility(binding.emptyTicketsView, View.GONE, !isLoading && list.isEmpty())
+        binding.progressBar.setShown(View.GONE, isLoading && list.isEmpty())
+        binding.statusText.setShown(View.GONE, !isLoading && list.isEmpty())
 
         // With no tickets the adapter keeps its previous contents.
         if (list.isEmpty()) {
@@ -138,7 +140,7 @@ class TicketsInWalletFragment : BaseFragment() {
         // Use DiffUtil for efficient list updates if adapter has existing data
         if (adapter.tickets.isNotEmpty()) {
             // The diff is computed against the old list before adapter.tickets is replaced.
-            val diffCallback = TicketDiffCallback(nonRefundedTickets, adapter.tickets)
+            val diffCallback = TicketDiffCallback(ArrayList(nonRefundedTickets), adapter.tickets)
             val diffResult = DiffUtil.calculateDiff(diffCallback, true)
             // The active ticket is carried over by position, not identity. If the old index 2 was
             // active, the new item at index 2 becomes active. If none was active, the index is -1,
@@ -190,7 +192,7 @@ class TicketsInWalletFragment : BaseFragment() {
             val dto = links?.firstOrNull()
             val passUrl = dto?.passUrl
             if (passUrl != null) {
-                mainActivity?.setProgressDefault(OperationResult.Done)
+                mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE)
                 val intent = Intent(Intent.ACTION_VIEW).apply { data = passUrl.toUri() }
                 startActivity(intent)
             }
@@ -234,7 +236,7 @@ class TicketsInWalletFragment : BaseFragment() {
         }
 
         adapter.onItemClick = { ticket ->
-            mainActivity?.setProgressDefault(OperationResult.Idle)
+            mainActivity?.setProgressDefault(OperationResult.Idle.INSTANCE)
             walletViewModel.fetchGoogleWalletLink(ticket)
         }
 
@@ -259,7 +261,7 @@ class TicketsInWalletFragment : BaseFragment() {
                 ratingDialogPending = false
             } else if (ratingDialogCounter < (ratingDialogRepeats ?: 0)) {
                 // The increment uses the stored value, not the copy read in onCreateView.
-                val counter = settings.getRatingDialogCounter() ?: 0
+                val counter = settings.ratingDialogCounter ?: 0
                 settings.setRatingDialogCounter(counter + 1)
                 showRatingDialog()
                 ratingDialogPending = false

@@ -26,17 +26,19 @@ class ChoseGiftCardReceiverFragment : BaseFragment() {
 
     private val viewModel: ReceiverViewModel by lazy { fragmentViewModel(ReceiverViewModel::class) }
     /**
-     * The adapter is lazy and takes viewModel::isEmailValid, so the first access also creates the
-     * view model.
+     * The adapter is lazy and takes the view model's e-mail check, so the first access also creates
+     * the view model. Its callbacks are the bound references the Java adapter takes.
      */
-    private val adapter: ReceiverAdapter by lazy {
+    @JvmField
+    val adapterLazy = lazy {
         ReceiverAdapter(
-            receiverListUpdater = ::showMoreReceivers,
-            emailAddressValidator = viewModel::isEmailValid,
-            reloadReceiversAction = ::canSendOrder,
+            ReceiverListUpdater(1, this, ChoseGiftCardReceiverFragment::class.java, "showMoreReceivers", "showMoreReceivers(Z)V", 0),
+            EmailAddressValidator(1, viewModel, ReceiverViewModel::class.java, "isEmailValid", "isEmailValid(Ljava/lang/String;)Z", 0),
+            ReloadReceiversAction(0, this, ChoseGiftCardReceiverFragment::class.java, "canSendOrder", "canSendOrder()V", 0),
         )
     }
-    private val receivers: ArrayList<GiftCardReceiver> = ArrayList()
+    private val adapter: ReceiverAdapter by adapterLazy
+    @JvmField val receivers: ArrayList<GiftCardReceiver> = ArrayList()
 
     private lateinit var binding: ToggleBinding
 

@@ -35,7 +35,7 @@ public final class ReceiverListUpdater extends FunctionReference implements Func
             Intrinsics.checkNotNullParameter(receivers, "value");
             // The adapter takes the fragment's own list object, so it refreshes with the
             // fragment's list and not with a one-off copy.
-            adapter.items = receivers;
+            adapter.receivers = receivers;
             adapter.notifyDataSetChanged();
         } else {
             // Only the first receiver is listed
@@ -43,7 +43,7 @@ public final class ReceiverListUpdater extends FunctionReference implements Func
             // CollectionsKt.first throws NoSuchElementException on an empty list, so the collapsed
             // view needs at least one receiver.
             ArrayList list = CollectionsKt.arrayListOf(new GiftCardReceiver[]{(GiftCardReceiver) CollectionsKt.first(receivers)});
-            adapter.items = list;
+            adapter.receivers = list;
             adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ReloadReceiversAction extends FunctionReference implements Fu
         // button, and the receiver list is left unchanged.
         ChoseGiftCardReceiverFragment fragment = (ChoseGiftCardReceiverFragment) this.receiver;
         ChoseGiftCardReceiverFragment.Companion companion = ChoseGiftCardReceiverFragment.Companion;
-        fragment.updateSendButton();
+        fragment.canSendOrder();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import pl.belvelio.heliosapp.core.base.BaseFragment
 
 class ChoseGiftCardFragment : BaseFragment() {
 
-    private val viewModel: GiftCardTypeViewModel by lazy { fragmentViewModel(GiftCardTypeViewModel::class) }
+    val viewModel: GiftCardTypeViewModel by lazy { fragmentViewModel(GiftCardTypeViewModel::class) }
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
@@ -66,10 +66,13 @@ class ChoseGiftCardFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This posts a navigation status with the secondary "send" action; nothing is posted if
         // there is no main activity.
-        getMainActivity()?.postUiEvent(
-            NavigationStatus.createWithSecondary(
+        mainActivity?.postUiEvent(
+            NavigationStatus.NavigationStatusFactory.createWithSecondary(
                 GiftCardTypeClickAction(this),
-                getString(R.string.send)
+                getString(R.string.send),
+                null,
+                null,
+                24
             )
         )
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.ListScreenBinding
-import fragmentargs.FragmentArgument
+import app.databinding.ListScreenBinding3
+import app.fragmentargs.RequiredFragmentArgument
 import app.caldeto.CaldeToAdapter
 import app.caldeto.CaldeToResultHandler
 import app.caldeto.CaldeToViewModel
@@ -16,29 +16,28 @@ import app.caldeto.TicketEntityBinder
 import app.caldeto.ValidationResultHandler
 import app.models.NavigationStatus
 import validation.EmailFieldValidator
+import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 
 class CaldeToFragment : BaseFragment() {
 
-    private val orderId: String by FragmentArgument()
+    var orderId: String by RequiredFragmentArgument()
 
-    private lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding3
     /**
      * Lazy so the view model is looked up on first use, after the fragment is attached.
      */
-    private val viewModel: CaldeToViewModel by lazy { fragmentViewModel(CaldeToViewModel::class) as CaldeToViewModel }
+    val viewModel: CaldeToViewModel by lazy { fragmentViewModel(CaldeToViewModel::class) as CaldeToViewModel }
     /**
      * Lives as long as the fragment, like the reused binding, and starts with no items.
      */
-    private val adapter: CaldeToAdapter = CaldeToAdapter().apply {
-        items = emptyList()
-    }
+    @JvmField val adapter: CaldeToAdapter = CaldeToAdapter(emptyList())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is created once and reused when the view is recreated
         if (!::binding.isInitialized) {
-            binding = ListScreenBinding.inflate(LayoutInflater.from(context), container, false)
+            binding = ListScreenBinding3.inflate(LayoutInflater.from(context), container, false)
         }
 
         return binding.root
@@ -61,7 +60,7 @@ class CaldeToFragment : BaseFragment() {
     }
 
     private fun setupUi() {
-        findMainActivity()?.postUiEvent(
+        mainActivity?.postUiEvent(
             NavigationStatus.createWithIcon(
                 MainBackHandler(this),
                 getString(R.string.give_free_tickets)
@@ -77,15 +76,15 @@ class CaldeToFragment : BaseFragment() {
     private fun setupViewModelObservers() {
         // Tied to viewLifecycleOwner so observers go away with the view and are not duplicated on
         // recreation.
-        viewModel.ticketLiveData.observe(viewLifecycleOwner, TicketEntityBinder(this))
-        viewModel.ticketNames.observe(viewLifecycleOwner, SendButtonVisibility(this))
-        viewModel.submitState.observe(viewLifecycleOwner, CaldeToResultHandler(this))
+        viewModel.ticketLiveData.observe(viewLifecycleOwner, TicketEntityBinder(this)::invoke)
+        viewModel.itemIds.observe(viewLifecycleOwner, SendButtonVisibility(this)::invoke)
+        viewModel.submitState.observe(viewLifecycleOwner, CaldeToResultHandler(this)::invoke)
     }
 
     private fun setupValidation() {
         // The validator is not stored; it is built only for its effect on the email input.
         EmailFieldValidator(
-            binding.emailInput, ValidationResultHandler(this)
+            binding.searchInput, ValidationResultHandler(this) as (Validator.ValidationResult) -> Unit
         )
     }
 

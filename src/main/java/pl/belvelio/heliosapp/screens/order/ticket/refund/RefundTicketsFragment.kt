@@ -13,7 +13,10 @@ import app.mapper.wallet.LinkClickMovementMethod
 import app.models.NavigationStatus
 import app.refund.ui.ActionEventLambda
 import app.refund.ui.ErrorDialogLambda
+import app.refund.ui.NoOpClickLambda
 import app.refund.ui.RefreshTicketsFunction
+import app.refund.ui.RefundTicketAdapterModel
+import app.refund.ui.RefundListLoader
 import app.refund.ui.RefundTicketBinder
 import app.refund.ui.RefundTicketsAdapter
 import app.refund.ui.RefundTicketsBackPressHandler
@@ -28,16 +31,16 @@ import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 
 class RefundTicketsFragment : BaseFragment() {
-    private val viewModel by lazy { fragmentViewModel(RefundTicketsViewModel::class) }
-    private lateinit var binding: ScreeningSummaryBinding
-    private val orderId by RequiredFragmentArgument<String>()
+    val viewModel by lazy { fragmentViewModel(RefundTicketsViewModel::class) }
+    lateinit var binding: ScreeningSummaryBinding
+    var orderId by RequiredFragmentArgument<String>()
     /**
      * The adapter starts with an empty list and a no-op check handler so it is usable before a
      * view exists. The real handler is attached in onViewCreated.
      */
     private val ticketAdapter = RefundTicketsAdapter().apply {
-        this.items = emptyList()
-        this.onCheckedChange = RefundTicketsAdapter.NoOpClickLambda
+        this.tickets = emptyList()
+        this.onCheckedChange = NoOpClickLambda.INSTANCE as (RefundTicketAdapterModel) -> Unit
     }
 
     override fun onCreateView(
@@ -55,13 +58,13 @@ class RefundTicketsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity?.postUiEvent(
-            NavigationStatus.NavigationStatusFactory.createWithIcon(
+            NavigationStatus.createWithIcon(
                 RefundTicketsBackPressHandler(this),
                 getString(R.string.seat_selection_screen_title)
             )
         )
         with(binding) {
-            ticketsList.adapter = ticketAdapter
+            itemsList.adapter = ticketAdapter
             // Bound reference to this fragment's onTicketChecked(RefundTicketAdapterModel)
             ticketAdapter.onCheckedChange = RefreshTicketsFunction(
                 1,
@@ -70,16 +73,16 @@ class RefundTicketsFragment : BaseFragment() {
                 "onTicketChecked",
                 "onTicketChecked(Lpl/belvelio/heliosapp/screens/order/ticket/refund/RefundTicketAdapterModel;)V",
                 0
-            )
+            ) as (RefundTicketAdapterModel) -> Unit
             // If the fragment is no longer attached, context is null and the info text styling and
             // content are skipped.
             context?.run {
                 val linkColor = ContextCompat.getColor(this, R.color.text_link)
-                infoText.setLinkTextColor(linkColor)
-                infoText.movementMethod = LinkClickMovementMethod(ShowMessageLambda(this@RefundTicketsFragment))
-                infoText.text = this@RefundTicketsFragment.getString(R.string.refund_tickets_info).parseAsHtml()
+                totalText.setLinkTextColor(linkColor)
+                totalText.movementMethod = LinkClickMovementMethod(ShowMessageLambda(this@RefundTicketsFragment) as (String) -> Boolean)
+                totalText.text = this@RefundTicketsFragment.getString(R.string.refund_tickets_info).parseAsHtml()
             }
-            refundButton.setOnClickListener(
+            actionButton.setOnClickListener(
                 RefundTicketsClickListener(
                     this@RefundTicketsFragment
                 )
@@ -89,26 +92,26 @@ class RefundTicketsFragment : BaseFragment() {
         // re-registered without duplicates when the view is rebuilt.
         viewModel.ticketResult.observe(
             viewLifecycleOwner,
-            RefundTicketBinder(this@RefundTicketsFragment)
+            RefundTicketBinder(this@RefundTicketsFragment)::invoke
         )
         viewModel.ticketsLoadState.observe(
             viewLifecycleOwner,
-            ErrorDialogLambda(this@RefundTicketsFragment)
+            ErrorDialogLambda(this@RefundTicketsFragment)::invoke
         )
         viewModel.refundTickets.observe(
             viewLifecycleOwner,
-            TicketsListLambda(this@RefundTicketsFragment)
+            TicketsListLambda(this@RefundTicketsFragment)::invoke
         )
-        viewModel.totalAmount.observe(viewLifecycleOwner,SubtitleLambda(this@RefundTicketsFragment) )
+        viewModel.totalAmount.observe(viewLifecycleOwner,SubtitleLambda(this@RefundTicketsFragment)::invoke)
         viewModel.refundResult.observe(
             viewLifecycleOwner,
-            ActionEventLambda(this@RefundTicketsFragment)
+            ActionEventLambda(this@RefundTicketsFragment)::invoke
         )
         // The required order id is handed to the view model before the load is launched.
         viewModel.searchQuery = orderId
         // This runs in the view model's scope on the IO dispatcher, so destroying the view does
         // not cancel it. It is launched again every time the view is created.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadRefundTickets() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { RefundListLoader(viewModel).load() }
     }
 
     companion object {

@@ -9,24 +9,25 @@ import app.wallet.transfer.LoadingStateObserver
 import app.wallet.transfer.TransferViewModel
 import app.wallet.transfer.ValidationObserver
 import validation.EmailFieldValidator
+import pl.belvelio.cinema_commons_22_31.utils.view.edittext.validator.Validator
 import app.databinding.BaseFormBinding
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment
 
 class TransferCardActivity : AnalyticsActivity() {
 
-    private lateinit var binding: BaseFormBinding
+    lateinit var binding: BaseFormBinding
     /**
      * Extras are read on first access, after the intent is available. A missing extra becomes an
      * empty string, never null.
      */
-    private val cinemaId by lazy { intent.getStringExtra("CINEMA_ID") ?: "" }
-    private val cardId by lazy { intent.getStringExtra("CARD_ID") ?: "" }
+    val cinemaId by lazy { intent.getStringExtra("CINEMA_ID") ?: "" }
+    val cardId by lazy { intent.getStringExtra("CARD_ID") ?: "" }
     private val expiredDate: String by lazy { intent.getStringExtra("EXPIRED_DATE") ?: "" }
-    private val templateId: String by lazy { intent.getStringExtra("TEMPLATE_ID") ?: "" }
+    val templateId: String by lazy { intent.getStringExtra("TEMPLATE_ID") ?: "" }
     private val cardName by lazy { intent.getStringExtra("CARD_NAME") ?: "" }
-    private val walletViewModel by lazy { provideViewModel<TransferViewModel>() }
-    private val loadingFragment by lazy { LoadingIndicatorFragment() }
+    val walletViewModel by lazy { provideViewModel(TransferViewModel::class) }
+    val loadingFragment by lazy { LoadingIndicatorFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,9 +42,9 @@ class TransferCardActivity : AnalyticsActivity() {
 
         // The activity is the lifecycle owner, so updates stop reaching the observer once it is
         // destroyed.
-        walletViewModel.results.observe(this, LoadingStateObserver(this))
+        walletViewModel.results.observe(this, LoadingStateObserver(this)::invoke)
 
-        EmailFieldValidator(binding.receiverEmail, ValidationObserver(this))
+        EmailFieldValidator(binding.receiverEmail, ValidationObserver(this) as (Validator.ValidationResult) -> Unit)
 
         binding.cardNameView.text = cardName
         // A missing expiry date still fills the format argument as an empty string.
