@@ -2,12 +2,14 @@ package databinding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ToggleBinding;
+import order.card.receiver.ReceiverViewModel;
 
 /**
  * Binding for layout fragment_card_receiver, as the data-binding compiler generates it: its views found by tag, no
@@ -16,15 +18,40 @@ import app.databinding.ToggleBinding;
 public class ScheduleListBinding2 extends ToggleBinding {
     public long dirtyFlags = -1;
 
+    /** The chosen card period's icon and the amount, which the receiver screen fills in. */
+    @NonNull
+    public final ImageView optionView;
+    @NonNull
+    public final TextView valueView;
+
+    /** The screen's view model, the layout's toggleCard variable. */
+    @Nullable
+    public ReceiverViewModel mToggleCard;
+
     public ScheduleListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
     }
 
     private ScheduleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[7]);
+        this.optionView = (ImageView) bindings[8];
+        this.valueView = (TextView) bindings[9];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public boolean getChecked() {
+        return this.mChecked;
+    }
+
+    @Nullable
+    public ReceiverViewModel getToggleCard() {
+        return this.mToggleCard;
+    }
+
+    public void setToggleCard(@Nullable ReceiverViewModel toggleCard) {
+        this.mToggleCard = toggleCard;
     }
 
     @Override

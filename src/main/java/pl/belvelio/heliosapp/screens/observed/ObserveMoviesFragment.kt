@@ -13,6 +13,8 @@ import app.models.NavigationStatus
 import app.screenings.BackAction
 import app.screenings.MovieAdapter
 import app.screenings.MovieOpenAction
+import app.screenings.NoOpMovieAction
+import app.screenings.NoOpMovieCallback
 import app.screenings.ObserveMovieListItemModel
 import app.screenings.ScreeningDiffCallback
 import app.screenings.ScreeningsViewModel
@@ -34,8 +36,8 @@ class ObserveMoviesFragment : BaseFragment() {
      */
     private val adapter = MovieAdapter().apply {
         movies = emptyList()
-        onObserveToggle = MovieAdapter.NoOpMovieCallback
-        onMovieClick = MovieAdapter.NoOpMovieAction
+        onObserveToggle = NoOpMovieCallback.INSTANCE as (ObserveMovieListItemModel) -> Unit
+        onMovieClick = NoOpMovieAction.INSTANCE as (ObserveMovieListItemModel) -> Unit
     }
 
     override fun onCreateView(

@@ -222,7 +222,7 @@ class TicketsInWalletFragment : BaseFragment() {
         }
 
         adapter.onRefundClick = { ticket -> ReturnTicketDialog().apply {
-                this.onConfirm = { walletViewModel.refundTicket(ticket) }
+                this.onConfirm = RefundTicketsLambda(this@TicketsInWalletFragment, ticket)
             }.show(this.childFragmentManager, this::class.java.simpleName) }
 
         adapter.onExpandChanged = { position ->

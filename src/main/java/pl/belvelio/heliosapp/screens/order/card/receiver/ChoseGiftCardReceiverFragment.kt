@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.ToggleBinding
+import databinding.ScheduleListBinding2
 import app.fragmentargs.RequiredFragmentArgument
 import giftcard.GiftCardReceiver
 import order.card.receiver.ReceiverAdapter
@@ -40,7 +40,7 @@ class ChoseGiftCardReceiverFragment : BaseFragment() {
     private val adapter: ReceiverAdapter by adapterLazy
     @JvmField val receivers: ArrayList<GiftCardReceiver> = ArrayList()
 
-    private lateinit var binding: ToggleBinding
+    private lateinit var binding: ScheduleListBinding2
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
