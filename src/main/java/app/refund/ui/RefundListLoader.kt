@@ -12,17 +12,17 @@ internal class RefundListLoader(
 
         // The loading state is set once for both requests. It then takes the refund-list result,
         // so a failed ticket lookup shows only in ticketResult.
-        viewModel.ticketsLoadState.setValue(ApiResult.Action.loading())
+        viewModel.ticketsLoadState.postValue(ApiResult.Action.loading())
         val ticketInfoResult = viewModel.ticketsUseCase.ticketsRepository.loadTicketBy(bookingId)?.let { ApiResult.success(it) } ?: ApiResult.error()
-        viewModel.ticketResult.setValue(ticketInfoResult)
+        viewModel.ticketResult.postValue(ticketInfoResult)
 
         val refundTicketsResult = viewModel.refundUseCase.getRefundableTickets(viewModel.searchQuery, null)
-        viewModel.ticketsLoadState.setValue(refundTicketsResult)
+        viewModel.ticketsLoadState.postValue(refundTicketsResult)
 
         // When the refund list has no data, refundTickets keeps its previous rows. New rows always
         // start unselected, and only refundable fees go into the comma-joined text.
         refundTicketsResult.data?.let { dtoList ->
-            viewModel.refundTickets.setValue(
+            viewModel.refundTickets.postValue(
                 dtoList.map { dto ->
                     // Java constructor, so the arguments go by position: salesDocumentItemId, rowSymbol,
                     // rowCoordinate, columnSymbol, columnCoordinate, ticketName, groupId, canBeRefundSingle,

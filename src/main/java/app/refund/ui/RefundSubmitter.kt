@@ -15,7 +15,7 @@ internal class RefundSubmitter(
             return
         }
 
-        viewModel.refundResult.setValue(ApiResult.Action.loading())
+        viewModel.refundResult.postValue(ApiResult.Action.loading())
         // With no list or no selected rows, an empty id list is submitted.
         val selectedTicketIds = viewModel.refundTickets.value
             ?.filter { it.selected }
@@ -23,6 +23,6 @@ internal class RefundSubmitter(
             ?: emptyList()
         val result = ApiResult.withData<Void>(viewModel.refundUseCase.refundTickets(bookingId, selectedTicketIds), null)
         AppLogger.debug("Refund=$result")
-        viewModel.refundResult.setValue(result)
+        viewModel.refundResult.postValue(result)
     }
 }
