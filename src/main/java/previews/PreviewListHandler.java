@@ -35,7 +35,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.movie.RatingDto;
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 import category.EventCategory;
 
 /**

@@ -56,7 +56,7 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
   @NonNull
-  public final StatusRowBinding ticketItem;
+  public final databinding.FoldDescriptionBinding ticketItem;
   @NonNull
   public final Group detailsGroup;
   @NonNull
@@ -112,6 +112,25 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
   @NonNull
   public final Button retryButton;
 
+  /** Views of the layout that the screen's code reads under these names; ScreeningDetailBinding sets them. */
+  public TextView movieDescription;
+  public View textShadow;
+  public TextView movieTag;
+  public TextView selectedDateText;
+  public Group calendarGroup;
+  public TextView production;
+  public TextView cast;
+  public TextView script;
+  public TextView countryLabel;
+  public TextView priceText;
+  public Group progressBarGroup;
+  public Group galleryGroup;
+  public Group screeningContent;
+
+  public static MovieDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_movie_details, null, false, null);
+  }
+
   /**
    * Parameters are positional and many share a type (TextView, Group, RecyclerView, ImageView).
    * Passing two of them in the wrong order still compiles but assigns the wrong views, so every
@@ -121,7 +140,7 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
       TextView loadingText, CardView cardView, TextView backLabel, Group trailerGroup,
       TextView directorText, TextView castText, TextView popularityText, TextView reviewText,
       TextView durationText, ImageView posterImage, Group errorGroup, TextView genreText,
-      ConstraintLayout contentLayout, StatusRowBinding ticketItem, Group detailsGroup,
+      ConstraintLayout contentLayout, databinding.FoldDescriptionBinding ticketItem, Group detailsGroup,
       RecyclerView similarRecycler, TextView seatsText, LottieAnimationView loadingAnimation,
       AppCompatImageView backIcon, AppCompatTextView backLabel2, TextView titleText,
       TextView subtitleText, ImageView shareIcon, BaseAnimationBinding reviewItem,

@@ -93,7 +93,7 @@ public final class ScreeningDetailBinding extends MovieDetailBinding {
       sparseViewIds.put(2131362203, 54);
    }
 
-   public ScreeningDetailBinding(Object bindingComponent, View root, TextView textView1, CardView cardView, TextView textView2, Group group1, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView1, Group group2, TextView textView8, ConstraintLayout constraintLayout, EmptyStateBinding addNewScreeningsButton, Group group3, RecyclerView recyclerView1, TextView textView9, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, TextView textView10, TextView textView11, ImageView imageView2, ViewFoldDescriptionBinding foldDescription, TextView textView12, YouTubePlayerView youTubePlayerView, TextView textView13, ImageView imageView3, TextView textView14, TextView textView15, Group group4, ProgressBar progressBar, TextView textView16, Group group5, RecyclerView recyclerView2, TextView textView17, TextView textView18, View view, Button button) {
+   public ScreeningDetailBinding(Object bindingComponent, View root, TextView textView1, CardView cardView, TextView textView2, Group group1, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView1, Group group2, TextView textView8, ConstraintLayout constraintLayout, databinding.FoldDescriptionBinding addNewScreeningsButton, Group group3, RecyclerView recyclerView1, TextView textView9, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, TextView textView10, TextView textView11, ImageView imageView2, EmptyStateBinding foldDescription, TextView textView12, YouTubePlayerView youTubePlayerView, TextView textView13, ImageView imageView3, TextView textView14, TextView textView15, Group group4, ProgressBar progressBar, TextView textView16, Group group5, RecyclerView recyclerView2, TextView textView17, TextView textView18, View view, Button button) {
       super(bindingComponent, root, textView1, cardView, textView2, group1, textView3, textView4, textView5, textView6, textView7, imageView1, group2, textView8, constraintLayout, addNewScreeningsButton, group3, recyclerView1, textView9, lottieAnimationView, appCompatImageView, appCompatTextView, textView10, textView11, imageView2, foldDescription, textView12, youTubePlayerView, textView13, imageView3, textView14, textView15, group4, progressBar, textView16, group5, recyclerView2, textView17, textView18, view, button);
    }
 
@@ -112,19 +112,32 @@ public final class ScreeningDetailBinding extends MovieDetailBinding {
     }
 
     private ScreeningDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (TextView) bindings[19], (CardView) bindings[25], (TextView) bindings[7], (Group) bindings[8], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[20], (ImageView) bindings[11], (Group) bindings[54], (TextView) bindings[49], (ConstraintLayout) bindings[1], (ViewFoldDescriptionBinding) bindings[3], (Group) bindings[47], (RecyclerView) bindings[46], (TextView) bindings[14], (LottieAnimationView) bindings[51], (AppCompatImageView) bindings[26], (AppCompatTextView) bindings[43], (TextView) bindings[13], (TextView) bindings[18], (ImageView) bindings[5], (EmptyStateBinding) bindings[2], (TextView) bindings[15], (YouTubePlayerView) bindings[10], (TextView) bindings[32], (ImageView) bindings[6], (TextView) bindings[35], (TextView) bindings[36], (Group) bindings[52], (ProgressBar) bindings[16], (TextView) bindings[21], (Group) bindings[23], (RecyclerView) bindings[22], (TextView) bindings[38], (TextView) bindings[39], (View) bindings[44], (Button) bindings[53]);
+        this(component, view, (TextView) bindings[19], (CardView) bindings[25], (TextView) bindings[7], (Group) bindings[8], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[20], (ImageView) bindings[11], (Group) bindings[54], (TextView) bindings[49], (ConstraintLayout) bindings[1], (databinding.FoldDescriptionBinding) bindings[3], (Group) bindings[47], (RecyclerView) bindings[46], (TextView) bindings[14], (LottieAnimationView) bindings[51], (AppCompatImageView) bindings[26], (AppCompatTextView) bindings[43], (TextView) bindings[13], (TextView) bindings[18], (ImageView) bindings[5], (EmptyStateBinding) bindings[2], (TextView) bindings[15], (YouTubePlayerView) bindings[10], (TextView) bindings[32], (ImageView) bindings[6], (TextView) bindings[35], (TextView) bindings[36], (Group) bindings[52], (ProgressBar) bindings[16], (TextView) bindings[21], (Group) bindings[23], (RecyclerView) bindings[22], (TextView) bindings[38], (TextView) bindings[39], (View) bindings[44], (Button) bindings[53]);
         // 55 slots, indices 0 to 54. Slots 2 and 3 hold the included addScreeningsButton and
         // foldDescription bindings, and slot 10 is a YouTubePlayerView.
         // Forty-one positional arguments, most of them TextViews or Groups. A reorder that keeps
         // types in line compiles and silently misassigns fields.
         this.dirtyFlags = -1L;
+        this.movieDescription = (TextView) bindings[4];
+        this.textShadow = (View) bindings[9];
+        this.movieTag = (TextView) bindings[12];
+        this.selectedDateText = (TextView) bindings[17];
+        this.calendarGroup = (Group) bindings[24];
+        this.production = (TextView) bindings[27];
+        this.cast = (TextView) bindings[30];
+        this.script = (TextView) bindings[31];
+        this.countryLabel = (TextView) bindings[33];
+        this.priceText = (TextView) bindings[34];
+        this.progressBarGroup = (Group) bindings[37];
+        this.galleryGroup = (Group) bindings[40];
+        this.screeningContent = (Group) bindings[45];
         this.contentLayout.setTag(null);
-        ViewDataBinding foldDescription = this.foldDescription;
+        androidx.databinding.ViewDataBinding foldDescription = this.ticketItem;
         if (foldDescription != null) {
           setContainedBinding(foldDescription);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding addScreeningsButton = this.addScreeningsButton;
+        androidx.databinding.ViewDataBinding addScreeningsButton = this.reviewItem;
         if (addScreeningsButton != null) {
           setContainedBinding(addScreeningsButton);
         }

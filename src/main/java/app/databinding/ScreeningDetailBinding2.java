@@ -23,7 +23,7 @@ import pl.belvelio.heliosapp.R;
  * Binding for layout fragment_events_details, as the data-binding compiler generates it: the views it binds, found by
  * tag, and no expressions.
  */
-public class ScreeningDetailBinding2 extends ViewDataBinding {
+public class ScreeningDetailBinding2 extends ScreeningDetailBaseBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -62,7 +62,7 @@ public class ScreeningDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView text19;
     @NonNull
-    public final ViewFoldDescriptionBinding foldDescription;
+    public final databinding.FoldDescriptionBinding foldDescription;
     @NonNull
     public final Group group30;
     @NonNull
@@ -94,8 +94,10 @@ public class ScreeningDetailBinding2 extends ViewDataBinding {
 
     public long dirtyFlags = -1;
 
-    public ScreeningDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, TextView text20, CardView card23, TextView text21, ImageView image12, Group group36, TextView text34, AppCompatImageView appImage24, TextView text7, AppCompatTextView appText25, TextView text14, TextView text16, TextView text19, ViewFoldDescriptionBinding foldDescription, Group group30, RecyclerView recycler29, TextView text15, Group group32, AnimationBinding loadingProgress, TextView text27, EmptyStateBinding addScreeningsButton, AppCompatImageView appImage11, ProgressBar progress17, RecyclerView recycler22, View view26, ConstraintLayout layout9, ViewPager pager10, Button button35) {
-        super(bindingComponent, root, 0);
+    public ScreeningDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, TextView text20, CardView card23, TextView text21, ImageView image12, Group group36, TextView text34, AppCompatImageView appImage24, TextView text7, AppCompatTextView appText25, TextView text14, TextView text16, TextView text19, databinding.FoldDescriptionBinding foldDescription, Group group30, RecyclerView recycler29, TextView text15, Group group32, AnimationBinding loadingProgress, TextView text27, EmptyStateBinding addScreeningsButton, AppCompatImageView appImage11, ProgressBar progress17, RecyclerView recycler22, View view26, ConstraintLayout layout9, ViewPager pager10, Button button35) {
+        super(bindingComponent, root, 0, text7, layout9, pager10, appImage11, image12, text14, text15, text16, progress17, text19,
+                text20, text21, recycler22, card23, appImage24, appText25, view26, text27, recycler29, group30, group32, text34,
+                button35, group36, foldDescription, addScreeningsButton);
         this.text20 = text20;
         this.card23 = card23;
         this.text21 = text21;
@@ -130,7 +132,7 @@ public class ScreeningDetailBinding2 extends ViewDataBinding {
     }
 
     private ScreeningDetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (TextView) bindings[20], (CardView) bindings[23], (TextView) bindings[21], (ImageView) bindings[12], (Group) bindings[36], (TextView) bindings[34], (AppCompatImageView) bindings[24], (TextView) bindings[7], (AppCompatTextView) bindings[25], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[19], (ViewFoldDescriptionBinding) bindings[4], (Group) bindings[30], (RecyclerView) bindings[29], (TextView) bindings[15], (Group) bindings[32], (AnimationBinding) bindings[5], (TextView) bindings[27], (EmptyStateBinding) bindings[3], (AppCompatImageView) bindings[11], (ProgressBar) bindings[17], (RecyclerView) bindings[22], (View) bindings[26], (ConstraintLayout) bindings[9], (ViewPager) bindings[10], (Button) bindings[35]);
+        this(component, view, (TextView) bindings[20], (CardView) bindings[23], (TextView) bindings[21], (ImageView) bindings[12], (Group) bindings[36], (TextView) bindings[34], (AppCompatImageView) bindings[24], (TextView) bindings[7], (AppCompatTextView) bindings[25], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[19], (databinding.FoldDescriptionBinding) bindings[4], (Group) bindings[30], (RecyclerView) bindings[29], (TextView) bindings[15], (Group) bindings[32], (AnimationBinding) bindings[5], (TextView) bindings[27], (EmptyStateBinding) bindings[3], (AppCompatImageView) bindings[11], (ProgressBar) bindings[17], (RecyclerView) bindings[22], (View) bindings[26], (ConstraintLayout) bindings[9], (ViewPager) bindings[10], (Button) bindings[35]);
         // 37 slots, indices 0 to 36, with both includes and ids. Slots 3, 4 and 5 hold the
         // included child bindings addScreeningsButton3, foldDescription4 and loadingProgress5.
         // Slots 0, 1 and 2 are ConstraintLayouts that get no field but have their tags cleared

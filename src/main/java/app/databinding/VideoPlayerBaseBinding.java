@@ -16,4 +16,8 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.youtubePlayerView = youtubePlayerView;
     }
+
+    public static VideoPlayerBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.activity_trailer, root, attachToRoot, null);
+    }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import app.databinding.ScreeningDetailBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import pl.belvelio.heliosapp.screens.schedule.events.details.EventDetailsFragment;
-import viewutils.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Decides after each description change whether the text is long enough to need the expand control

@@ -52,9 +52,8 @@ public final class ErrorDialogObserver extends Lambda implements Function1 {
             SimpleAlertDialog.setRightButtonTitle(dialog, null);
             SimpleAlertDialog.setLeftButtonTextColorRes(dialog, 2131099746);
             SimpleAlertDialog.setRightButtonTextColorRes(dialog, 2131099746);
-            KProperty<Object> property = SimpleAlertDialog.$$delegatedProperties[4];
-            dialog.rightButtonColorRes$delegate.setValue(dialog, property, null);
-            SimpleAlertDialog.setLeftButtonColorDrawableRes(dialog, numValueOf);
+            SimpleAlertDialog.setRightButtonColor(dialog, null);
+            SimpleAlertDialog.setLeftButtonColor(dialog, numValueOf);
             dialog.onLeftClick = onLeftClick;
             dialog.onRightClick = onRightClick;
             // The dialog is shown through the child fragment manager, so it belongs to this

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.ScreeningDetailBaseBinding;
+import app.movie.BannerClickListener;
 import app.model2.OperationResult;
 import app.screenings2.PosterAdapter;
 import app.screenings2.TrailerPagerAdapter;
@@ -30,8 +31,7 @@ import resource.ResourceStatus;
 import session.SelectedCinema;
 import app.model.group.CreditEntry;
 import app.model.group.GroupTagModel;
-import kotlin.time.DurationUnit;
-import viewutils.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(found.groupId, groupId));
+                    } while (!Intrinsics.areEqual(found.cinemaGroupId, groupId));
                     if (found != null) {
                         ratingValue = found.value;
                     } else {
@@ -134,7 +134,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 if (firstItem != null) {
                     String speakingType = firstItem.speakingType;
                 }
-                DurationUnit durationUnit = DurationUnit.MINUTES;
+                org.threeten.bp.temporal.ChronoUnit durationUnit = org.threeten.bp.temporal.ChronoUnit.MINUTES;
                 // Length of the event in minutes. For example, 19:00 to 21:15 gives 135.
                 long minutes = event.timeFrom.until(event.timeTo, durationUnit);
                 LocalDate dayInfo = event.timeFrom.toLocalDate();
@@ -186,7 +186,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                List<EventCategory> movieCategories = event.movieCategories;
+                List<EventCategory> movieCategories = event.genres;
                 String categoriesText;
                 if (movieCategories != null) {
                     ArrayList<String> categoryNames = new ArrayList<>();
@@ -199,7 +199,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                     // Categories with a null name are dropped before joining. For example,
                     // ["Drama", null, "Comedy"] gives "Drama / Comedy". An empty list gives an
                     // empty string.
-                    categoriesText = CollectionsKt.joinToString$default(categoryNames, " / ", null, null, 0, null, null, 62, null);
+                    categoriesText = CollectionsKt.joinToString(categoryNames, " / ", "", "", -1, "...", null);
                 } else {
                     categoriesText = null;
                 }
@@ -248,7 +248,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 }
                 binding13.moreAboutEvent.setOnClickListener(new MoreAboutClickListener(fragment, event));
                 // The first image is left out of the gallery
-                List<String> lastImages = event.lastImages;
+                List<String> lastImages = event.pictures;
                 List galleryImages;
                 if (lastImages != null) {
                     // With a single image, drop leaves an empty list and the gallery group is
@@ -271,18 +271,18 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 ViewUtils2.setVisibility(galleryGroup, 8, !galleryImages.isEmpty());
                 // The Lazy yields the same adapter on each getValue. Its items are replaced and
                 // fully re-bound, and then it is attached to the list again.
-                Lazy optionsAdapter = fragment.optionsAdapter;
-                PosterAdapter posterAdapter = (PosterAdapter) optionsAdapter.getValue();
-                posterAdapter.items = galleryImages;
+                PosterAdapter optionsAdapter = fragment.getOptionsAdapter();
+                PosterAdapter posterAdapter = optionsAdapter;
+                posterAdapter.imageUrls = galleryImages;
                 posterAdapter.notifyDataSetChanged();
-                PosterAdapter posterAdapter1 = (PosterAdapter) optionsAdapter.getValue();
-                posterAdapter1.callback = new PosterSelectedCallback(fragment);
+                PosterAdapter posterAdapter1 = optionsAdapter;
+                posterAdapter1.onPosterSelected = new PosterSelectedCallback(fragment);
                 ScreeningDetailBaseBinding binding15 = fragment.binding;
                 if (binding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding15.recyclerView.setAdapter((PosterAdapter) optionsAdapter.getValue());
+                binding15.recyclerView.setAdapter(optionsAdapter);
                 ScreeningDetailBaseBinding binding16 = fragment.binding;
                 if (binding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,24 +7,25 @@ import androidx.fragment.app.FragmentManager;
 import ui.listeners.NoOpUnitFunction;
 import ui.listeners.NoOpUnitFunctionSecond;
 import session.SelectedCinema;
-import app.clock.ClockFormat;
+import util.ClockFormat;
 import org.threeten.bp.ZonedDateTime;
-import app.event.Event;
+import model.cinema.Event2;
 import model.cinema.Rating;
-import app.eventinfo.EventKind;
-import app.eventinfo.GroupTag;
-import app.eventinfo.TagName;
-import app.datetime.DateFormats;
-import app.genre.Genre;
+import app.mapper.wallet.PremiereStatus;
+import app.model.group.GroupTagModel;
+import app.model.group.CreditEntry;
+import app.datetime.DateFormatsKt;
+import category.EventCategory;
+import app.screenings.SubtitleSelector;
 import logging.AppLogger;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 import app.movies2.MoviePrint;
 import api.ApiResult;
-import app.screen.ScreenHead;
+import app.model.availability.EventTitle;
 import app.model.availability.AvailabilityStatus;
 import app.model.availability.Screening;
 import db.ScreeningSpecialType;
-import app.temporal.TimeUnit;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
             EventDetailsFragment.Companion companion = EventDetailsFragment.Companion;
             ApiResult result = fragment.getViewModel().event.getValue();
             if (result != null) {
-                Event event = (Event) result.data;
+                Event2 event = (Event2) result.data;
                 if (event != null) {
                     MainActivity mainActivity = fragment.getMainActivity();
                     if (mainActivity != null) {
@@ -86,7 +87,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                                 break;
                             }
                             found = it.next();
-                        } while (!Intrinsics.areEqual(((Screening) found).id, id));
+                        } while (!Intrinsics.areEqual(((Screening) found).screeningId, id));
                         Screening screening = (Screening) found;
                         // With no selected cinema, groupId is null, so only a rating whose
                         // cinemaGroupId is also null can match.
@@ -124,33 +125,33 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                                 break;
                             }
                             found2 = it2.next();
-                        } while (!Intrinsics.areEqual(((Screening) found2).id, id));
+                        } while (!Intrinsics.areEqual(((Screening) found2).screeningId, id));
                         Screening screening2 = (Screening) found2;
                         List list = kotlin.collections.n_2.b(screening2 != null ? screening2.screenHead : null);
                         List<MoviePrint> moviePrints = event.moviePrints;
                         ScreeningSpecialType screeningSpecialType =
                                 ScreeningSpecialType.Companion.getScreeningSpecialType(list, moviePrints);
-                        List<GroupTag> groupTags = event.groupTags;
-                        GroupTag groupTag;
-                        List<TagName> tagNames;
-                        TagName tagName;
+                        List<GroupTagModel> groupTags = event.groupTags;
+                        GroupTagModel groupTag;
+                        List<CreditEntry> tagNames;
+                        CreditEntry tagName;
                         String tagText;
                         // A null at any step of the group tag chain gives an empty label.
                         if (groupTags != null && (groupTag = kotlin.collections.u_2.w(groupTags)) != null
-                                && (tagNames = groupTag.names) != null
+                                && (tagNames = groupTag.list) != null
                                 && (tagName = kotlin.collections.u_2.w(tagNames)) != null) {
                             tagText = tagName.name;
                         } else {
                             tagText = null;
                         }
                         String label = tagText == null ? "" : tagText;
-                        ScreenHead screenHead;
+                        EventTitle screenHead;
                         String headText;
                         // The name comes from the matched screening's screen head. It falls back
                         // to the event's screen head, then to an empty string.
                         if (screening == null || (screenHead = screening.screenHead) == null
                                 || (headText = screenHead.name) == null) {
-                            ScreenHead eventHead = event.screenHead;
+                            EventTitle eventHead = event.screenHead;
                             if (eventHead != null) {
                                 headText = eventHead.name;
                             } else {
@@ -173,7 +174,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                         }
                         String screenName = names.getFirst();
                         String hallName = names.getSecond();
-                        EventKind kind = EventKind.NORMAL;
+                        PremiereStatus kind = PremiereStatus.NORMAL;
                         switch (kind) {
                             case PRE_RELEASE:
                                 label = fragment.getString(R.string.prerelease_title);
@@ -185,13 +186,13 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                                 break;
                         }
                         Intrinsics.checkNotNull(label);
-                        String eventTitle = event.title;
+                        String eventTitle = event.name;
                         String title = eventTitle == null ? "" : eventTitle;
                         ZonedDateTime timeFrom;
                         String dateText;
                         // With no screening or no start time, the date is an empty string.
                         if (screening != null && (timeFrom = screening.timeFrom) != null) {
-                            dateText = DateFormats.format(timeFrom, "EEEE dd MMMM");
+                            dateText = DateFormatsKt.formatWithDefaultLocale(timeFrom, "EEEE dd MMMM");
                         } else {
                             dateText = null;
                         }
@@ -203,14 +204,14 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                             // pattern is used. Otherwise ClockFormat chooses the pattern from the
                             // context.
                             Context context = fragment.getContext();
-                            hour = DateFormats.format(timeFrom2, context != null ? ClockFormat.getHHmm(context) : "HH:mm");
+                            hour = DateFormatsKt.formatWithDefaultLocale(timeFrom2, context != null ? ClockFormat.format(context) : "HH:mm");
                         } else {
                             hour = null;
                         }
                         if (hour == null) {
                             hour = "";
                         }
-                        TimeUnit minutes = TimeUnit.MINUTES;
+                        ChronoUnit minutes = ChronoUnit.MINUTES;
                         // The duration is the event's length in minutes, as text; 19:00 to 21:15
                         // gives "135". Both event times must be non-null.
                         String duration = String.valueOf(event.timeFrom.until(event.timeTo, minutes));
@@ -220,16 +221,16 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                         if (screeningSpecialType == null) {
                             formatIndex = -1;
                         } else {
-                            formatIndex = ScreenFormatSwitchMap.$SwitchMap$app$special$ScreeningSpecialType[screeningSpecialType.ordinal()];
+                            formatIndex = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[screeningSpecialType.ordinal()];
                         }
                         Integer formatIcon = formatIndex != 1
                                 ? formatIndex != 2 ? formatIndex != 3 ? null : Integer.valueOf(2131230995) : Integer.valueOf(2131230963)
                                 : Integer.valueOf(2131230998);
-                        boolean isPremiere = kotlin.collections.o_2.e(new EventKind[]{EventKind.PREMIERE, EventKind.PRE_RELEASE})
+                        boolean isPremiere = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE})
                                 .contains(kind);
-                        List<Genre> genres = event.genres;
+                        List<EventCategory> genres = event.genres;
                         String genreList = genres != null
-                                ? kotlin.collections.u_2.B((Iterable) genres, ",", null, null, GenreNameFunction.INSTANCE, 30)
+                                ? kotlin.collections.u_2.B((Iterable) genres, ",", null, null, SubtitleSelector.INSTANCE, 30)
                                 : null;
                         // With no screening this is the four-character text "null", not an empty
                         // string, because String.valueOf receives a null object.
@@ -237,8 +238,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                         // 400384 marks the arguments left at their defaults
                         mainActivity.showScreen(id,
                                 new HeaderData(screenName, hallName, title, date, hour, ratingText, duration, formatIcon, label,
-                                isPremiere, false, null, null, event.title, genreList, event.id, startTime, null, null,
-                                400384, null));
+                                isPremiere, !label.isEmpty(), "", "", event.name, genreList, event.id, startTime, null, null));
                     }
                 }
             }
@@ -259,8 +259,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
             SimpleAlertDialog.setLeftButtonTextColorRes(simpleAlertDialog2, R.color.stateDanger);
             // This writes the right button colour through its delegate. Entry 4 of
             // $$delegatedProperties must be that property's descriptor.
-            KProperty<Object> property = SimpleAlertDialog.$$delegatedProperties[4];
-            simpleAlertDialog2.rightButtonColor$delegate.setValue(simpleAlertDialog2, property, null);
+            SimpleAlertDialog.setRightButtonColor(simpleAlertDialog2, null);
             SimpleAlertDialog.setLeftButtonColor(simpleAlertDialog2, icon);
             simpleAlertDialog2.onLeftClick = leftClick;
             simpleAlertDialog2.onRightClick = rightClick;

@@ -17,18 +17,18 @@ class EventObserver(
 		// On success the emitted value is forceRefresh itself.
 		if (resultObject.isSuccess()) {
 			viewModel.eventLiveData
-				.j(ApiResult.ActionFactory.success(this.forceRefresh))
+				.postValue(ApiResult.ActionFactory.success(this.forceRefresh))
 		} else {
 			// A failure goes out both as a result and as an error event, each falling back to
 			// ApiErrorUnknown.
 			viewModel.eventLiveData
-				.j(
+				.postValue(
 					ApiResult.ActionFactory.failure(
 						resultObject.error ?: ApiErrorCode.ApiErrorUnknown
 					)
 				)
 			viewModel.errorLiveData
-				.j(
+				.postValue(
 					EventDetailsViewModel.ViewEvent.ErrorEvent(
 						resultObject.error ?: ApiErrorCode.ApiErrorUnknown
 					)

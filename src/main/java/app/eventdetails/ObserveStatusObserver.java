@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ScreeningDetailBaseBinding;
 import api.ApiResult;
-import viewutils.DrawablePosition;
-import viewutils.TextViewDrawables;
-import viewutils.ViewUtils2;
+import app.ui.extensions.DrawablePosition;
+import app.ui.extensions.TextViewDrawables;
+import app.ui.extensions.ViewUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ObserveStatusObserver extends Lambda implements Function1 {
             TextView textView1 = binding2.eventObserve;
             Intrinsics.checkNotNullExpressionValue(textView1, "eventObserve");
             // Drawable, text and colour are changed together, so each branch must set all three.
-            TextViewDrawables.setDrawable(textView1, 2131230966, DrawablePosition.LEFT);
+            TextViewDrawables.setCompoundDrawable(textView1, 2131230966, DrawablePosition.LEFT);
             ScreeningDetailBaseBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +88,7 @@ public final class ObserveStatusObserver extends Lambda implements Function1 {
             }
             TextView textView1 = binding2.eventObserve;
             Intrinsics.checkNotNullExpressionValue(textView1, "eventObserve");
-            TextViewDrawables.setDrawable(textView1, 2131230965, DrawablePosition.LEFT);
+            TextViewDrawables.setCompoundDrawable(textView1, 2131230965, DrawablePosition.LEFT);
             ScreeningDetailBaseBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,7 +29,7 @@ class PageLoader(
 			)
 		)
 		// The full result, including any error, is passed on.
-		hEventDetails.pageResult.j(eventResult)
+		hEventDetails.pageResult.postValue(eventResult)
 		// Refresh runs on the main dispatcher after both values are set.
 		withContext(Dispatchers.Main, RefreshAction(viewModel))
 	}

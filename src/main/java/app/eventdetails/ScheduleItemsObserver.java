@@ -25,8 +25,8 @@ public final class ScheduleItemsObserver extends Lambda implements Function1 {
         List list = (List) p0;
         if (list != null) {
             EventDetailsFragment.Companion companion = EventDetailsFragment.Companion;
-            DayScreeningsAdapter adapter = (DayScreeningsAdapter) this.fragment.screeningsAdapter.getValue();
-            adapter.items = list;
+            DayScreeningsAdapter adapter = this.fragment.getScreeningsAdapter();
+            adapter.days = list;
             adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;

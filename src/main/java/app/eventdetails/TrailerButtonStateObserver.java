@@ -3,7 +3,7 @@ package app.eventdetails;
 import android.view.View;
 
 import app.databinding.ScreeningDetailBaseBinding;
-import viewutils.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

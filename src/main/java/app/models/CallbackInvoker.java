@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CallbackInvoker extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
-    public CallbackInvoker(WrappedCallback callback) {
+    public CallbackInvoker(Function0 callback) {
         super(0);
         this.callback = callback;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CallbackInvokerFive extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
-    public CallbackInvokerFive(DelegatedCallback callback) {
+    public CallbackInvokerFive(Function0 callback) {
         super(0);
         this.callback = callback;
     }

@@ -97,7 +97,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         TitleBinding titleBinding = holder.binding;
         titleBinding.setTitle(menuName);
         // Every bind sets a new listener, which replaces the one left on a recycled row.
-        titleBinding.menuItem.setOnClickListener(new MenuItemClickListener(enabled, adapter, menuName));
+        titleBinding.titleView.setOnClickListener(new MenuItemClickListener(enabled, adapter, menuName));
         if (enabled) {
             alpha = 1.0f;
         } else {
@@ -110,8 +110,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        LayoutInflater from = InflaterUtils.from(parent, "parent");
-        int ignored = TitleBinding.u;
+        LayoutInflater from = InflaterUtils.inflaterFrom(parent, "parent");
+        int ignored = TitleBinding.emptyStateIndex;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView adds the row itself.
         TitleBinding inflate = (TitleBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558528, parent, false);

@@ -50,8 +50,7 @@ public final class AlertEventHandler extends C7.k_2 implements Function1 {
             SimpleAlertDialog.setRightButtonTitle(simpleAlertDialog, null);
             SimpleAlertDialog.setRightButtonColorRes(simpleAlertDialog, R.color.menuColor);
             SimpleAlertDialog.setLeftButtonColorRes(simpleAlertDialog, R.color.menuColor);
-            KProperty<Object> property = SimpleAlertDialog.properties[4];
-            simpleAlertDialog.rightButtonColor$delegate.setValue(simpleAlertDialog, property, null);
+            SimpleAlertDialog.setRightButtonColor(simpleAlertDialog, null);
             SimpleAlertDialog.setLeftButtonColor(simpleAlertDialog, num);
             // Both click handlers are no-op functions, so a tap runs no extra action here.
             simpleAlertDialog.onLeftClick = onLeftClick;

@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 import session.SelectedCinema;
-import app.dates.ScreeningDateUtils;
 import app.datetime.DateFormatsKt;
-import app.livedata.LiveDataResults;
+import app.livedata.LiveDataValues;
 import app.mapper.wallet.PremiereStatusKt;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 import app.model.availability.AvailabilityStatus;
@@ -24,12 +23,12 @@ import category.EventCategory;
 import app.movies2.MovieDetailsDto;
 import app.model.availability.EventTitle;
 import app.model.group.CreditEntry;
-import app.model.movie.EventKind;
+import app.mapper.wallet.PremiereStatus;
 import app.model.group.GroupRatingModel;
 import app.model.group.GroupTagModel;
 import db.ScreeningSpecialType;
 import app.movies2.MoviePrint;
-import app.time.ClockFormat;
+import util.ClockFormat;
 import ui.listeners.NoOpUnitFunction;
 import ui.listeners.NoOpUnitFunctionSecond;
 
@@ -60,12 +59,12 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
         C7.j_2.f(screeningId, "id");
         C7.j_2.f(availabilityStatus, "availabilityStatus");
         if (availabilityStatus.isForSale()) {
-            MovieDetailsFragment.Companion companion = MovieDetailsFragment.companion;
-            MovieDetailsDto movie = LiveDataResults.getData(this.fragment.getViewModel().movieDetails);
+            MovieDetailsFragment.Companion companion = MovieDetailsFragment.Companion;
+            MovieDetailsDto movie = LiveDataValues.dataOf(this.fragment.getViewModel().movieDetails);
             HeaderData headerData = null;
             if (movie != null) {
                 // Find the print that contains the clicked screening
-                Iterator it = ((Iterable) movie.prints).iterator();
+                Iterator it = ((Iterable) movie.getPrints()).iterator();
                 // The first print whose screening ids include the tapped id wins. If no print
                 // matches, str ends as null and no header is built.
                 while (true) {
@@ -158,7 +157,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     if (specialType == null) {
                         specialIndex = -1;
                     } else {
-                        specialIndex = ScreenFormatSwitchMap.$SwitchMap$ScreeningSpecialType[specialType.ordinal()];
+                        specialIndex = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[specialType.ordinal()];
                     }
                     Integer num = null;
                     // Only cases 1 to 3 set a fixed resource id. No special type (-1) or any other
@@ -192,7 +191,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     if (str2 == null) {
                         str2 = "";
                     }
-                    String str3 = selectedDate.kind;
+                    String str3 = selectedDate.printType;
                     if (str3 == null) {
                         str3 = "";
                     }
@@ -224,7 +223,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     String screenNamePart2 = (String) screenNameSplit.getSecond();
                     // Premiere status is judged against the view model's selected date, not the
                     // time of the tapped screening.
-                    EventKind premiereStatus = PremiereStatusKt.resolvePremiereStatus(ScreeningDateUtils.parseDateTime(movie.premiereDate), this.fragment.getViewModel().selectedDate, true, false);
+                    PremiereStatus premiereStatus = PremiereStatusKt.resolvePremiereStatus(movie.premiereDate, this.fragment.getViewModel().selectedDate, true, false);
                     switch (premiereStatus) {
                         case PREMIERE:
                             formatDateTimeStartCapital = this.fragment.getString(R.string.badge_premiere);
@@ -265,24 +264,24 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     }
                     Context context = this.fragment.getContext();
                     // Without an attached context the time uses the fixed "HH:mm" pattern.
-                    String strTi = DateFormatsKt.formatWithDefaultLocale(localDate, context != null ? ClockFormat.getTimePattern(context) : "HH:mm");
+                    String strTi = DateFormatsKt.formatWithDefaultLocale(localDate, context != null ? ClockFormat.format(context) : "HH:mm");
                     String str6 = movie.posterUrl;
                     if (str6 == null) {
                         str6 = "";
                     }
                     // True only for PREMIERE and PRE_RELEASE, the same two statuses that replace
                     // the tag text above.
-                    boolean isPremiere = kotlin.collections.o_2.e(new EventKind[]{EventKind.PREMIERE, EventKind.PRE_RELEASE}).contains(premiereStatus);
+                    boolean isPremiere = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(premiereStatus);
                     String strCategory = kotlin.collections.u_2.B((Iterable) strList, " / ", null, null, null, 62);
                     String strCategories = null;
                     List<EventCategory> list4 = movie.categories;
                     // A null category list leaves strCategories null rather than empty.
                     if (list4 != null) {
-                        strCategories = kotlin.collections.u_2.B((Iterable) list4, ",", null, null, IdSelector.instance, 30);
+                        strCategories = kotlin.collections.u_2.B((Iterable) list4, ",", null, null, CodeSelector.INSTANCE, 30);
                     }
                     headerData = new HeaderData(screenNamePart1, screenNamePart2, str5, strDateTime, strTi,
-                            ratingStr, str6, num, formatDateTimeStartCapital, isPremiere, false, null, null,
-                            strCategory, strCategories, movie.id, localDate.toString(), null, null, 400384, null);
+                            ratingStr, str6, num, formatDateTimeStartCapital, isPremiere, !formatDateTimeStartCapital.isEmpty(), "", "",
+                            strCategory, strCategories, movie.id, localDate.toString(), null, null);
                 }
             }
             if (headerData != null) {
@@ -313,8 +312,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
             SimpleAlertDialog.setRightButtonTitle(simpleAlertDialog, null);
             SimpleAlertDialog.setRightButtonColorRes(simpleAlertDialog, R.color.menuColor);
             SimpleAlertDialog.setLeftButtonColorRes(simpleAlertDialog, R.color.menuColor);
-            KProperty<Object> property = SimpleAlertDialog.properties[4];
-            simpleAlertDialog.rightButtonColor$delegate.setValue(simpleAlertDialog, property, null);
+            SimpleAlertDialog.setRightButtonColor(simpleAlertDialog, null);
             SimpleAlertDialog.setLeftButtonColor(simpleAlertDialog, num);
             simpleAlertDialog.onLeftClick = onLeftClick;
             simpleAlertDialog.onRightClick = onRightClick;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.belvelio.heliosapp.core.base.BaseFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
-import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
 import banner.Banner;
 
@@ -14,10 +13,10 @@ import banner.Banner;
  * Opens the banner's URL through the main activity.
  */
 public final class BannerClickListener implements View.OnClickListener {
-    public final MovieDetailsFragment fragment;
+    public final BaseFragment fragment;
     public final Banner banner;
 
-    public BannerClickListener(MovieDetailsFragment movieDetailsFragment, Banner banner) {
+    public BannerClickListener(BaseFragment movieDetailsFragment, Banner banner) {
         this.fragment = movieDetailsFragment;
         this.banner = banner;
     }
@@ -31,7 +30,7 @@ public final class BannerClickListener implements View.OnClickListener {
         MainActivity activity = fragment.getMainActivity();
         // Does nothing when getMainActivity() returns null.
         if (activity != null) {
-            activity.openUrl(banner.url);
+            activity.openUrl(banner.targetUrl);
         }
     }
 }

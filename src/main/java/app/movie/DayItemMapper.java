@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import app.clock.ClockFormat;
+import util.ClockFormat;
 import app.livedata.LiveDataValues;
 import app.mapper.wallet.ScreenFormatSwitchMap;
 import app.model.availability.AvailabilityStatus;
@@ -42,13 +42,13 @@ public final class DayItemMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(screening, "it");
         MovieDetailsViewModel movieDetailsViewModel = this.viewModel;
         // Rebuilt on every item from the view model's clock format and the current default locale.
-        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(ClockFormat.getPattern(movieDetailsViewModel.clockFormat), Locale.getDefault());
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(ClockFormat.format(movieDetailsViewModel.clockFormat), Locale.getDefault());
         String time = formatter.format(screening.timeFrom);
         MovieDetailsDto movieDetailsDto = (MovieDetailsDto) LiveDataValues.dataOf(movieDetailsViewModel.movieDetails);
         List<MoviePrint> prints;
         MoviePrint matchingPrint;
         // With no loaded movie details, or no prints, the item has no matching print.
-        if (movieDetailsDto != null && (prints = movieDetailsDto.prints) != null) {
+        if (movieDetailsDto != null && (prints = movieDetailsDto.getPrints()) != null) {
             // First print that contains a screening with the same id
             MoviePrint found = null;
             // Takes the first print, in list order, that holds a screening with this screening's
@@ -71,7 +71,7 @@ public final class DayItemMapper extends Lambda implements Function1 {
         } else {
             matchingPrint = null;
         }
-        EventTitle title = screening.title;
+        EventTitle title = screening.screenHead;
         List emptyList = EmptyList.INSTANCE;
         // resolve receives zero- or one-element lists, depending on whether a title and a print
         // were found.
@@ -83,7 +83,7 @@ public final class DayItemMapper extends Lambda implements Function1 {
             // -1 matches none of the icon cases below, so no icon is shown.
             switchIndex = -1;
         } else {
-            switchIndex = ScreenFormatSwitchMap.$SwitchMap$app$model$screening$ScreeningSpecialType[specialType.ordinal()];
+            switchIndex = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[specialType.ordinal()];
         }
         // Drawable shown for the special screening type, if any
         Integer icon = switchIndex != 1 ? switchIndex != 2 ? switchIndex != 3 ? null : Integer.valueOf(2131230995) : Integer.valueOf(2131230963)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.MovieDetailBinding;
-import app.views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
@@ -49,7 +49,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
                     C7.j_2.m("binding");
                     throw null;
                 }
-                View view2 = expandBinding.expandItem.getRoot();
+                View view2 = expandBinding.ticketItem.getRoot();
                 C7.j_2.e(view2, "getRoot(...)");
                 ViewUtils2.hide(view2);
                 return;
@@ -59,7 +59,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
                 C7.j_2.m("binding");
                 throw null;
             }
-            View view3 = expandBinding.expandItem.getRoot();
+            View view3 = expandBinding.ticketItem.getRoot();
             C7.j_2.e(view3, "getRoot(...)");
             ViewUtils2.show(view3);
             // On this path the shadow is not touched here; updateExpandControls runs only after

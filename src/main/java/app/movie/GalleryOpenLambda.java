@@ -58,7 +58,7 @@ public final class GalleryOpenLambda extends Lambda implements Function1 {
         List<EventCategory> categories = movie.categories;
         // Category ids are joined with ';'. With no categories, an empty string is logged.
         analyticsFirebaseLogger.viewGallery(title, genre, name,
-                categories != null ? CollectionsKt.joinToString$default(categories, ";", null, null, 0, null, CodeSelector.INSTANCE, 30, null) : str2);
+                categories != null ? CollectionsKt.joinToString(categories, ";", "", "", -1, "...", CodeSelector.INSTANCE) : str2);
         // Poster URLs come from the view model's current details, not from the captured movie.
         MovieDetailsDto movieDetailsDto = (MovieDetailsDto) LiveDataValues.dataOf(fragment.getViewModel().movieDetails);
         List<String> posterUrls;

@@ -1,6 +1,7 @@
 package app.movie;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import api.ApiResult;
  * Coroutine step that stores a loaded movie-details result in the view model. It then derives the
  * titanic flag, the day list and both arrow states.
  */
-public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2 {
+public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2<Object, Object, Object> {
     public final MovieDetailsViewModel this$0;
     public final ApiResult<MovieDetailsDto> $result;
 
@@ -47,11 +48,11 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
 
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n7.m_2.b(obj);
-        LiveData movieDetailsData = this.this$0.movieDetails;
+        MutableLiveData movieDetailsData = this.this$0.movieDetails;
         // Details are stored first. The days and arrow flags are then computed from the view model
         // afterwards.
-        movieDetailsData.l(this.$result);
-        LiveData liveData = this.this$0.titanicResult;
+        movieDetailsData.setValue(this.$result);
+        MutableLiveData liveData = this.this$0.titanicResult;
         ApiResult.ActionFactory actionFactory = ApiResult.factory;
         MovieDetailsDto movieDetails = this.$result.data;
         // A result without data counts as not titanic.
@@ -60,10 +61,10 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
         } else {
             isTitanic = false;
         }
-        liveData.l(ApiResult.ActionFactory.create(actionFactory, isTitanic, 2));
-        this.this$0.days.l(this.this$0.buildDays(this.this$0.selectedDate, null, null));
-        this.this$0.nextDateEnabled.l(MovieDetailsViewModel.isNextDateEnabled(this.this$0));
-        this.this$0.previousDateEnabled.l(MovieDetailsViewModel.isPreviousDateEnabled(this.this$0));
+        liveData.setValue(actionFactory.create(actionFactory, isTitanic, 2));
+        this.this$0.screeningDays.setValue(this.this$0.buildScreeningDays(this.this$0.selectedDate, null, null));
+        this.this$0.nextDayEnabled.setValue(MovieDetailsViewModel.isNextDayAvailable(this.this$0));
+        this.this$0.previousDayEnabled.setValue(MovieDetailsViewModel.isPreviousDayAvailable(this.this$0));
         return n7.z_2.a;
     }
 }

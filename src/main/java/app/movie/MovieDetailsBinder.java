@@ -20,7 +20,6 @@ import category.EventCategory;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.databinding.MovieDetailBinding;
-import dates.ScreeningDateUtils;
 import app.movies2.MovieDetailsDto;
 import app.datetime.DateFormatsKt;
 import app.model.group.CreditEntry;
@@ -34,7 +33,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import options.PlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
@@ -43,7 +42,7 @@ import api.ApiResult;
 import app.screenings2.DayScreeningsAdapter;
 import app.screenings2.PosterAdapter;
 import session.SelectedCinema;
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Observer for the movie details result. On every result it toggles the progress and error groups.
@@ -120,7 +119,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    TextView textView = k03.observe;
+                    TextView textView = k03.reviewText;
                     Intrinsics.e(textView, "observe");
                     // The observe button depends on the view model flag, not on the loaded
                     // details.
@@ -169,7 +168,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    TextView textView6 = k08.rating;
+                    TextView textView6 = k08.ratingText;
                     Intrinsics.e(textView6, "rating");
                     String str6 = movieDetailsDto.rating;
                     // Only visibility is set here; the rating text is set further down, after
@@ -251,7 +250,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    k017.rating.setText(str6);
+                    k017.ratingText.setText(str6);
                     MovieDetailBinding k018 = movieDetailsFragment.binding;
                     if (k018 == null) {
                         Intrinsics.m("binding");
@@ -278,15 +277,15 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                             || (creditEntry = kotlin.collections.u_2.w(list3)) == null || (str8 = creditEntry.tag) == null) {
                         str8 = "";
                     }
-                    org.threeten.bp.ZonedDateTime a = ScreeningDateUtils.toScreeningDate(localDate);
+                    org.threeten.bp.ZonedDateTime a = localDate;
                     org.threeten.bp.ZonedDateTime r16;
-                    // When getPreview2() passes this check, the view model's selected date is
+                    // When getPreview() passes this check, the view model's selected date is
                     // used. Otherwise the date comes from screeningDays, and it is null if
                     // screeningDays yields no list or no day.
-                    if (Intrinsics.a(movieDetailsFragment.getPreview2(), Boolean.FALSE)) {
+                    if (Intrinsics.a(movieDetailsFragment.getPreview(), Boolean.FALSE)) {
                         r16 = movieDetailsFragment.getViewModel().selectedDate;
                     } else {
-                        List<DayScreeningsAdapter.DayScreeningsModel> d = movieDetailsFragment.getViewModel().screeningDays.d();
+                        List<DayScreeningsAdapter.DayScreeningsModel> d = movieDetailsFragment.getViewModel().screeningDays.getValue();
                         if (d != null) {
                             DayScreeningsAdapter.DayScreeningsModel dayScreeningsModel = kotlin.collections.u_2.w(d);
                             if (dayScreeningsModel != null) {
@@ -300,7 +299,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     }
                     // The last argument tells updateMovieTag whether the movie has any screenings
                     // at all.
-                    movieDetailsFragment.updateMovieTag(str8, a, r16, !movieDetailsDto.getScreenings().isEmpty());
+                    movieDetailsFragment.updateMovieTag(str8, a, r16, !movieDetailsDto.screenings().isEmpty());
                     List<Banner> list4 = movieDetailsDto.banners;
                     Banner banner = list4 != null ? kotlin.collections.u_2.w(list4) : null;
                     MovieDetailBinding k020 = movieDetailsFragment.binding;
@@ -308,7 +307,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    CardView cardView = k020.bannerCardView;
+                    CardView cardView = k020.cardView;
                     Intrinsics.e(cardView, "bannerCardView");
                     // The card is shown only when a banner exists. The image and click handler are
                     // bound only in that case.
@@ -321,7 +320,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                                 Intrinsics.m("binding");
                                 throw null;
                             }
-                            AppCompatImageView appCompatImageView = k021.movieBanner;
+                            AppCompatImageView appCompatImageView = k021.backIcon;
                             Intrinsics.e(appCompatImageView, "movieBanner");
                             ImageViewKt.loadImageWithDefaults(appCompatImageView, banner2.resourceUrl, 0, 0, null, 14);
                             MovieDetailBinding k022 = movieDetailsFragment.binding;
@@ -330,7 +329,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                                 throw null;
                             }
                             BannerClickListener bannerClickListener = new BannerClickListener(movieDetailsFragment, banner2);
-                            k022.movieBanner.setOnClickListener(bannerClickListener);
+                            k022.backIcon.setOnClickListener(bannerClickListener);
                         }
                     }
                     // The video id is the last path segment of a trailer URL.
@@ -372,7 +371,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    ImageView imageView = k023.emptyTrailers;
+                    ImageView imageView = k023.posterImage;
                     Intrinsics.e(imageView, "emptyTrailers");
                     ImageViewKt.loadImageWithDefaults(imageView, str10, 0, 0, null, 14);
                     MovieDetailBinding k024 = movieDetailsFragment.binding;
@@ -380,7 +379,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    YouTubePlayerView youTubePlayerView = k024.playerView;
+                    YouTubePlayerView youTubePlayerView = k024.trailerPlayer;
                     Intrinsics.e(youTubePlayerView, "playerView");
                     // The player view stays visible when only an image exists, so it sits
                     // alongside the emptyTrailers image.
@@ -390,7 +389,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    ImageView imageView2 = k025.emptyTrailers;
+                    ImageView imageView2 = k025.posterImage;
                     Intrinsics.e(imageView2, "emptyTrailers");
                     ViewUtils2.setVisible(imageView2, 8, z2);
                     // The player is set up only when a trailer id exists. With no trailer, the
@@ -402,16 +401,16 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                             Intrinsics.m("binding");
                             throw null;
                         }
-                        YouTubePlayerView youTubePlayerView2 = k026.playerView;
+                        YouTubePlayerView youTubePlayerView2 = k026.trailerPlayer;
                         Intrinsics.e(youTubePlayerView2, "playerView");
                         lifecycle.addObserver(youTubePlayerView2);
                         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker youTubePlayerTracker = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker();
-                        PlayerOptions.PlayerOptionsBuilder playerOptionsBuilder = new PlayerOptions.PlayerOptionsBuilder();
+                        IFramePlayerOptions.Builder playerOptionsBuilder = new IFramePlayerOptions.Builder();
                         // The YouTube player parameter controls=0 hides the native controls,
                         // because TrailerPlayerListener attaches its own UI with a seek bar and
                         // buttons.
-                        playerOptionsBuilder.add(0, "controls");
-                        PlayerOptions playerOptions = new PlayerOptions(playerOptionsBuilder.values);
+                        playerOptionsBuilder.controls(0);
+                        IFramePlayerOptions playerOptions = playerOptionsBuilder.build();
                         MovieDetailBinding k027 = movieDetailsFragment.binding;
                         if (k027 == null) {
                             Intrinsics.m("binding");
@@ -419,14 +418,14 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         }
                         // Automatic initialization is turned off so the player is set up only
                         // through the call below, with these options and this listener.
-                        k027.playerView.setEnableAutomaticInitialization(false);
+                        k027.trailerPlayer.setEnableAutomaticInitialization(false);
                         MovieDetailBinding k028 = movieDetailsFragment.binding;
                         if (k028 == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
                         TrailerPlayerListener trailerPlayerListener = new TrailerPlayerListener(youTubePlayerTracker, str9, movieDetailsFragment, movieDetailsDto);
-                        k028.playerView.a(trailerPlayerListener, playerOptions);
+                        k028.trailerPlayer.initialize(trailerPlayerListener, playerOptions);
                     }
                     List galleryImages;
                     if (list6 != null) {
@@ -452,13 +451,13 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     ViewUtils2.setVisible(galleryGroup, 8, !galleryImages.isEmpty());
                     // helperLazy returns the same PosterAdapter on every getValue call, so the
                     // list, the click handler and the recycler all refer to one adapter.
-                    Lazy helperLazy = movieDetailsFragment.helperLazy;
-                    PosterAdapter posterAdapter = (PosterAdapter) helperLazy.getValue();
+                    PosterAdapter helper = movieDetailsFragment.getHelper();
+                    PosterAdapter posterAdapter = helper;
                     // The list is swapped without a diff, so notifyDataSetChanged is needed for
                     // the recycler to redraw.
                     posterAdapter.imageUrls = galleryImages;
                     posterAdapter.notifyDataSetChanged();
-                    PosterAdapter posterAdapter2 = (PosterAdapter) helperLazy.getValue();
+                    PosterAdapter posterAdapter2 = helper;
                     GalleryOpenLambda galleryOpenLambda = new GalleryOpenLambda(movieDetailsFragment, movieDetailsDto);
                     posterAdapter2.onPosterSelected = galleryOpenLambda;
                     MovieDetailBinding k030 = movieDetailsFragment.binding;
@@ -466,18 +465,18 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Intrinsics.m("binding");
                         throw null;
                     }
-                    PosterAdapter posterAdapter3 = (PosterAdapter) helperLazy.getValue();
+                    PosterAdapter posterAdapter3 = helper;
                     k030.listRecycler.setAdapter(posterAdapter3);
                     AnalyticsFirebaseLogger analyticsFirebaseLogger = movieDetailsFragment.getAnalyticsFirebaseLogger();
                     // The analytics id and title are read from viewModel.movieDetails, not from
                     // this result. Any null along the way sends "".
-                    ApiResult d2 = movieDetailsFragment.getViewModel().movieDetails.d();
+                    ApiResult d2 = movieDetailsFragment.getViewModel().movieDetails.getValue();
                     MovieDetailsDto movieDetailsDto3;
                     String str11;
                     if (d2 == null || (movieDetailsDto3 = (MovieDetailsDto) d2.data) == null || (str11 = movieDetailsDto3.id) == null) {
                         str11 = "";
                     }
-                    ApiResult d3 = movieDetailsFragment.getViewModel().movieDetails.d();
+                    ApiResult d3 = movieDetailsFragment.getViewModel().movieDetails.getValue();
                     MovieDetailsDto movieDetailsDto2;
                     String str12;
                     if (d3 == null || (movieDetailsDto2 = (MovieDetailsDto) d3.data) == null || (str12 = movieDetailsDto2.title) == null) {
@@ -491,7 +490,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     // The event date comes from SelectedCinema.selectedDate as a four-digit year,
                     // month and day joined by hyphens, not from the movie's release date.
                     String formatWithDefaultLocale2 = DateFormatsKt.formatWithDefaultLocale(SelectedCinema.selectedDate, "yyyy-MM-dd");
-                    ApiResult d4 = movieDetailsFragment.getViewModel().movieDetails.d();
+                    ApiResult d4 = movieDetailsFragment.getViewModel().movieDetails.getValue();
                     if (d4 != null) {
                         MovieDetailsDto movieDetailsDto4 = (MovieDetailsDto) d4.data;
                         if (movieDetailsDto4 != null) {

@@ -12,9 +12,9 @@ import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import api.ApiResult;
-import views.DrawablePosition;
-import views.TextViewDrawables;
-import views.ViewUtils2;
+import app.ui.extensions.DrawablePosition;
+import app.ui.extensions.TextViewDrawables;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Observer for the observe toggle result. It switches between a progress bar and the observe
@@ -38,7 +38,7 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
             Intrinsics.m("binding");
             throw null;
         }
-        ProgressBar progressBar = k0.progressChangeObserve;
+        ProgressBar progressBar = k0.progressBar;
         Intrinsics.e(progressBar, "progressChangeObserve");
         // Visibility 4 is View.INVISIBLE, so the progress bar and the button keep their space and
         // the layout does not shift while loading.
@@ -48,7 +48,7 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
             Intrinsics.m("binding");
             throw null;
         }
-        TextView textView = k02.observe;
+        TextView textView = k02.reviewText;
         Intrinsics.e(textView, "observe");
         // The button is hidden while loading and whenever the view model says observing is
         // unavailable.
@@ -61,46 +61,46 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
                 Intrinsics.m("binding");
                 throw null;
             }
-            TextView textView2 = k03.observe;
+            TextView textView2 = k03.reviewText;
             Intrinsics.e(textView2, "observe");
-            TextViewDrawables.setDrawable(textView2, 2131230966, DrawablePosition.LEFT);
+            TextViewDrawables.setCompoundDrawable(textView2, 2131230966, DrawablePosition.LEFT);
             MovieDetailBinding k04 = movieDetailsFragment.binding;
             if (k04 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
             String string = movieDetailsFragment.getString(2131952052);
-            k04.observe.setText(string);
+            k04.reviewText.setText(string);
             MovieDetailBinding k05 = movieDetailsFragment.binding;
             if (k05 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
             int color = ContextCompat.getColor(movieDetailsFragment.requireContext(), 2131099718);
-            k05.observe.setTextColor(color);
+            k05.reviewText.setTextColor(color);
         } else {
             MovieDetailBinding k03 = movieDetailsFragment.binding;
             if (k03 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
-            TextView textView3 = k03.observe;
+            TextView textView3 = k03.reviewText;
             Intrinsics.e(textView3, "observe");
-            TextViewDrawables.setDrawable(textView3, 2131230965, DrawablePosition.LEFT);
+            TextViewDrawables.setCompoundDrawable(textView3, 2131230965, DrawablePosition.LEFT);
             MovieDetailBinding k04 = movieDetailsFragment.binding;
             if (k04 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
             String string = movieDetailsFragment.getString(2131952049);
-            k04.observe.setText(string);
+            k04.reviewText.setText(string);
             MovieDetailBinding k05 = movieDetailsFragment.binding;
             if (k05 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
             int color = ContextCompat.getColor(movieDetailsFragment.requireContext(), 2131099687);
-            k05.observe.setTextColor(color);
+            k05.reviewText.setTextColor(color);
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,12 @@ import app.movies.MovieDataLoader
 import app.movies.ObservedSyncService
 import app.movies2.MovieDetailsDto
 import app.prefs.PrefsStore
+import app.screenings2.DayScreeningsAdapter
+import app.screenings2.ScreeningsKindAdapter
 import app.settings2.SessionSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_domain_22_31.repositories.UserRepository
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger
@@ -54,9 +57,54 @@ class MovieDetailsViewModel(
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Event>()
 
+    /** The day the screening list starts at, how many days it spans and how often it was widened. */
+    @JvmField var currentDate: ZonedDateTime = selectedDate
+    @JvmField var daysCount: Int = 1
+    @JvmField var loadMoreCount: Int = 0
+    @JvmField val clockFormat: Context = context
+    @JvmField val screeningDays = MutableLiveData<List<DayScreeningsAdapter.DayScreeningsModel>>()
+    @JvmField val nextDayEnabled = MutableLiveData<Boolean>()
+    @JvmField val previousDayEnabled = MutableLiveData<Boolean>()
+    @JvmField val ticketState = MutableLiveData<TicketState>()
+
+    private fun screeningDates() =
+        movieDetails.value?.data?.screenings().orEmpty().map { it.timeFrom.toLocalDate() }.distinct().sorted()
+
+    /**
+     * The days from [from] up to [to] (only [from]'s day without it) that have screenings, each with
+     * one section per print type; the load-more item shows while later days have screenings.
+     */
+    fun buildScreeningDays(from: ZonedDateTime, to: ZonedDateTime?, count: Int?): List<DayScreeningsAdapter.DayScreeningsModel> {
+        val first = from.toLocalDate()
+        val last = to?.toLocalDate() ?: first.plusDays(1)
+        val screenings = movieDetails.value?.data?.screenings().orEmpty().sortedBy { it.timeFrom }
+        val days = screenings.filter { val day = it.timeFrom.toLocalDate(); !day.isBefore(first) && day.isBefore(last) }
+            .groupBy { it.timeFrom.toLocalDate() }
+            .map { (day, dayScreenings) ->
+                val anchor = dayScreenings.first()
+                val types = movieDetails.value?.data?.prints.orEmpty()
+                    .filter { print -> print.screenings.any { it.timeFrom.toLocalDate() == day } }
+                    .map { it.printType }.distinct()
+                DayScreeningsAdapter.DayScreeningsModel(anchor.timeFrom.toLocalDate().atStartOfDay(anchor.timeFrom.zone),
+                    types.map { SectionBuilder(this, anchor).invoke(it.orEmpty()) as ScreeningsKindAdapter.ScreeningsKindModel })
+            }
+        val later = screeningDates().any { !it.isBefore(last) }
+        ticketState.postValue(if (later) TicketState.Active else TicketState.Hidden)
+        return days
+    }
+
+    companion object {
+        @JvmStatic fun isNextDayAvailable(viewModel: MovieDetailsViewModel): Boolean =
+            viewModel.screeningDates().any { it.isAfter(viewModel.currentDate.toLocalDate()) }
+
+        @JvmStatic fun isPreviousDayAvailable(viewModel: MovieDetailsViewModel): Boolean =
+            viewModel.screeningDates().any { it.isBefore(viewModel.currentDate.toLocalDate()) }
+    }
+
     /** Remembers the screen's arguments and loads the movie. */
     fun init(date: ZonedDateTime, movieId: String, preview: Boolean, forecastId: String) {
         selectedDate = date
+        currentDate = date
         this.movieId = movieId
         this.preview = preview
         this.forecastId = forecastId
@@ -76,7 +124,12 @@ class MovieDetailsViewModel(
                 error.postValue(Event.Error(e))
                 ApiResult.error()
             }
-            movieDetails.postValue(result)
+            withContext(Dispatchers.Main) {
+                movieDetails.value = result
+                screeningDays.value = buildScreeningDays(currentDate, null, null)
+                nextDayEnabled.value = isNextDayAvailable(this@MovieDetailsViewModel)
+                previousDayEnabled.value = isPreviousDayAvailable(this@MovieDetailsViewModel)
+            }
             favourite.postValue(ApiResult.success(result.data?.observed))
             loading.postValue(false)
         }

@@ -30,7 +30,7 @@ public final class NextDateArrowObserver extends C7.k_2 implements Function1 {
             C7.j_2.m("binding");
             throw null;
         }
-        View view = binding.nextDateArrow;
+        View view = binding.playIcon;
         C7.j_2.e(view, "nextDateArrow");
         C7.j_2.c(enabled);
         // Unboxing here means a null value cannot reach setClickable.

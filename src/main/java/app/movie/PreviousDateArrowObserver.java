@@ -29,7 +29,7 @@ public final class PreviousDateArrowObserver extends C7.k_2 implements Function1
             C7.j_2.m("binding");
             throw null;
         }
-        View view = binding.previousDateArrow;
+        View view = binding.shareIcon;
         C7.j_2.e(view, "previousDateArrow");
         C7.j_2.c(enabled);
         // Unboxing here means a null value cannot reach setClickable.

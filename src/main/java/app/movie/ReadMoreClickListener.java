@@ -36,8 +36,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
         // Logged only when the description gets expanded
         if (!fragment.getViewModel().descriptionCollapsed) {
             AnalyticsFirebaseLogger logger = fragment.getAnalyticsFirebaseLogger();
-            KProperty<Object> property = MovieDetailsFragment.$$delegatedProperties[2];
-            String movieId = (String) fragment.movieId$delegate.getValue(fragment, property);
+                        String movieId = fragment.getViewModel().getMovieId();
             ApiResult result = fragment.getViewModel().movieDetails.getValue();
             String categoryIds = "";
             MovieDetailsDto movie;
@@ -61,13 +60,13 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                     List<EventCategory> categories = currentMovie.categories;
                     if (categories != null) {
                         // Category values are joined with ';' and no prefix, postfix or limit.
-                        categoryIds = CollectionsKt.joinToString$default(categories, ";", null, null, 0, null, ReadMoreCategorySelector.INSTANCE, 30, null);
+                        categoryIds = CollectionsKt.joinToString(categories, ";", "", "", -1, "...", CodeSelector.INSTANCE);
                     }
                 }
             }
             logger.readMore(movieId, genre, cinemaId, categoryIds);
         }
         // Runs on both collapse and expand so the view follows the flag.
-        fragment.updateDescriptionRead();
+        fragment.updateExpandControls();
     }
 }

@@ -8,14 +8,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.MovieDetailBinding;
-import app.dates.ScreeningDateUtils;
 import app.model.availability.Screening;
 import app.movies2.MovieDetailsDto;
 import app.model.group.CreditEntry;
 import app.model.group.GroupTagModel;
 import api.ApiResult;
 import app.screenings2.DayScreeningsAdapter;
-import app.views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
@@ -45,7 +44,7 @@ public final class ScreeningListObserver extends C7.k_2 implements Function1 {
         // The screening content group follows the list: visible when it has items, hidden when it
         // is empty.
         ViewUtils2.setVisible(screeningContent, 8, !((Collection) items).isEmpty());
-        ApiResult apiResult = (ApiResult) this.fragment.getViewModel().movieDetails.d();
+        ApiResult apiResult = (ApiResult) this.fragment.getViewModel().movieDetails.getValue();
         // The tag refresh needs loaded movie data. With no result or no data it is skipped, but
         // the adapter below still receives the list.
         if (apiResult != null) {
@@ -62,23 +61,23 @@ public final class ScreeningListObserver extends C7.k_2 implements Function1 {
                         || (movieCharacter = tag.name) == null) {
                     movieCharacter = "";
                 }
-                org.threeten.bp.ZonedDateTime parseDateTimeFull = ScreeningDateUtils.parseDateTime(movie.premiereDate);
+                org.threeten.bp.ZonedDateTime parseDateTimeFull = movie.premiereDate;
                 org.threeten.bp.ZonedDateTime date = null;
                 // Only an explicit FALSE uses the view model's selected date. True or null takes
-                // the time of a screening from movie.getScreenings(), and the date stays null if
+                // the time of a screening from movie.screenings(), and the date stays null if
                 // there is none.
-                if (C7.j_2.a(this.fragment.getPreview2(), Boolean.FALSE)) {
+                if (C7.j_2.a(this.fragment.getPreview(), Boolean.FALSE)) {
                     date = this.fragment.getViewModel().selectedDate;
                 } else {
-                    Screening next = (Screening) kotlin.collections.u_2.w(movie.getScreenings());
+                    Screening next = (Screening) kotlin.collections.u_2.w(movie.screenings());
                     if (next != null) {
                         date = next.timeFrom;
                     }
                 }
-                this.fragment.updateMovieTag(movieCharacter, parseDateTimeFull, date, !movie.getScreenings().isEmpty());
+                this.fragment.updateMovieTag(movieCharacter, parseDateTimeFull, date, !movie.screenings().isEmpty());
             }
         }
-        DayScreeningsAdapter dayScreeningsAdapter = (DayScreeningsAdapter) this.fragment.adapterLazy.getValue();
+        DayScreeningsAdapter dayScreeningsAdapter = this.fragment.getAdapter();
         dayScreeningsAdapter.getClass();
         // The whole list is replaced and the adapter fully redrawn, with no per-item change
         // tracking.

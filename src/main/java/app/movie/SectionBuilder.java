@@ -38,7 +38,7 @@ public final class SectionBuilder extends Lambda implements Function1 {
         // Reads the current movie details value. With no details, the section still gets built,
         // with an empty list.
         MovieDetailsDto movieDetailsDto = (MovieDetailsDto) LiveDataValues.dataOf(movieDetailsViewModel.movieDetails);
-        List<MoviePrint> prints = movieDetailsDto != null ? movieDetailsDto.prints : null;
+        List<MoviePrint> prints = movieDetailsDto != null ? movieDetailsDto.getPrints() : null;
         if (prints != null) {
             // Screenings of prints with this print type on the same day, mapped to list items
             list = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(SequencesKt.flatMapIterable(SequencesKt.filter(CollectionsKt.asSequence(prints), new NameMatchFilter(str)), ScreeningsSelector.INSTANCE), new SameDayFilter(this.screening)), new DayItemMapper(movieDetailsViewModel)));

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.MovieDetailBinding;
-import app.views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 
@@ -31,14 +31,14 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
             throw null;
         }
         // Clickability is set before the branch, so it matches the state on both paths.
-        binding.ticketItem.getRoot().setClickable(state == MovieDetailsViewModel.TicketState.Active);
+        binding.reviewItem.getRoot().setClickable(state == MovieDetailsViewModel.TicketState.Active);
         if (state == MovieDetailsViewModel.TicketState.Active) {
             MovieDetailBinding rootBinding = this.fragment.binding;
             if (rootBinding == null) {
                 C7.j_2.m("binding");
                 throw null;
             }
-            view = rootBinding.ticketItem.getRoot();
+            view = rootBinding.reviewItem.getRoot();
             C7.j_2.e(view, "getRoot(...)");
             ViewUtils2.setVisible(view, 8, true);
             MovieDetailBinding alphaBinding = this.fragment.binding;
@@ -48,14 +48,14 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
             }
             // Full opacity is restored only on the Active path. The hidden path leaves the alpha
             // as it was.
-            alphaBinding.ticketItem.getRoot().setAlpha(1.0f);
+            alphaBinding.reviewItem.getRoot().setAlpha(1.0f);
         } else {
             MovieDetailBinding rootBinding = this.fragment.binding;
             if (rootBinding == null) {
                 C7.j_2.m("binding");
                 throw null;
             }
-            view = rootBinding.ticketItem.getRoot();
+            view = rootBinding.reviewItem.getRoot();
             C7.j_2.e(view, "getRoot(...)");
             ViewUtils2.setVisible(view, 8, false);
         }

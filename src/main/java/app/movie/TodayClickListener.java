@@ -39,13 +39,13 @@ public final class TodayClickListener implements View.OnClickListener {
             viewModel.previousDayEnabled.setValue(MovieDetailsViewModel.isPreviousDayAvailable(viewModel));
             LocalDateTime dateTime = viewModel.currentDate.toLocalDateTime();
             // The new date is persisted and also copied into SelectedCinema.selectedDate.
-            viewModel.dateStore.save(dateTime);
+            viewModel.getSessionSettings().storeCurrentDate(dateTime);
             CinemaDto selectedCinema = SelectedCinema.selectedCinema;
             ZonedDateTime currentDate = viewModel.currentDate;
             Intrinsics.checkNotNullParameter(currentDate, "<set-?>");
             SelectedCinema.selectedDate = currentDate;
         }
         // Runs even when no move happened, so the header always shows the current date.
-        fragment.updateDate(fragment.getViewModel().currentDate);
+        fragment.updateDateLabel(fragment.getViewModel().currentDate);
     }
 }

@@ -55,7 +55,7 @@ public final class TrailerClickListener implements View.OnClickListener {
         }
         List<EventCategory> categories = movie.categories;
         // Categories are joined with ';'. With no categories, an empty string is logged.
-        String categoryIds = categories != null ? CollectionsKt.joinToString$default(categories, ";", null, null, 0, null, TrailerCategorySelector.INSTANCE, 30, null) : "";
+        String categoryIds = categories != null ? CollectionsKt.joinToString(categories, ";", "", "", -1, "...", CodeSelector.INSTANCE) : "";
         logger.playVideo(movie.title, genre, name, categoryIds);
         Intent intent = new Intent(fragment.getContext(), TrailerFullScreenActivity.class);
         String videoId = this.videoId;

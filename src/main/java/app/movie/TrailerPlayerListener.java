@@ -12,13 +12,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import category.EventCategory;
-import constants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import app.databinding.MovieDetailBinding;
 import app.movies2.MovieDetailsDto;
 import internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import listener.AbstractPlayerListener;
-import playerui.YouTubePlayerUi;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
@@ -28,7 +28,7 @@ import session.SelectedCinema;
  * Sets up the trailer player once it is ready and logs analytics whenever playback reaches
  * PLAYING. The video id and the tracker come from MovieDetailsBinder, and the id may be null.
  */
-public final class TrailerPlayerListener extends AbstractPlayerListener {
+public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
     public final MovieDetailsFragment fragment;
     public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker listener;
     public final String videoId;
@@ -57,19 +57,19 @@ public final class TrailerPlayerListener extends AbstractPlayerListener {
             Intrinsics.m("binding");
             throw null;
         }
-        YouTubePlayerView youTubePlayerView = binding.playerView;
+        YouTubePlayerView youTubePlayerView = binding.trailerPlayer;
         Intrinsics.e(youTubePlayerView, "playerView");
         // The custom UI is attached to the player view only when its root view exists. The seek
         // bar and buttons are still enabled either way.
-        YouTubePlayerUi youTubePlayerUi = new YouTubePlayerUi(youTubePlayerView, youTubePlayer);
-        View view = youTubePlayerUi.rootView;
+        DefaultPlayerUiController youTubePlayerUi = new DefaultPlayerUiController(youTubePlayerView, youTubePlayer);
+        View view = youTubePlayerUi.getRootView();
         if (view != null) {
             MovieDetailBinding binding2 = movieDetailsFragment.binding;
             if (binding2 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
-            binding2.playerView.setCustomPlayerUi(view);
+            binding2.trailerPlayer.setCustomPlayerUi(view);
         }
         youTubePlayerUi.showSeekBar(true);
         youTubePlayerUi.showYouTubeButton(true);
@@ -78,7 +78,7 @@ public final class TrailerPlayerListener extends AbstractPlayerListener {
         String str = this.videoId;
         // The click listener gets the same tracker, video id and details as this listener, so
         // clicks act on the cued video.
-        youTubePlayerUi.clickListener = new TrailerClickListener(tracker, str, movieDetailsFragment, movieDetailsDto);
+        youTubePlayerUi.setFullscreenButtonClickListener(new TrailerClickListener(tracker, str, movieDetailsFragment, movieDetailsDto));
         // A null video id is cued as "". cueVideo prepares the video at 0 seconds without starting
         // playback, so nothing plays until the user presses play.
         youTubePlayer.cueVideo(str == null ? "" : str, 0.0f);

@@ -4,6 +4,7 @@ import app.model.group.GroupRatingModel
 import app.model.group.GroupTagModel
 import banner.Banner
 import category.EventCategory
+import app.model.availability.Screening
 import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieStatus
 
@@ -43,21 +44,32 @@ class MovieDetailsDto(
     @JvmField var moviePrints: List<MoviePrint>
 ) {
     @JvmField val id: String = movieId
+    val prints: List<MoviePrint> get() = moviePrints
     @JvmField val name: String? = title
     @JvmField val durations: String? = minutes
     @JvmField val genres: List<EventCategory>? = categories
-    @JvmField val genre: List<EventCategory>? = categories
+    @JvmField val genre: String? = categories?.mapNotNull { it.name }?.joinToString(" / ")
     @JvmField val groupTags: List<GroupTagModel>? = groupTagModel
     @JvmField val ratings: List<GroupRatingModel>? = groupRatings
     @JvmField val imdbRating: String? = rate
     @JvmField val rating: String? = rate
     @JvmField val cast: String? = castNames
+    @JvmField val script: String? = castNames
+    @JvmField val production: String? = year
     @JvmField val director: String? = directorNames
     @JvmField val country: String? = productionCountries
     @JvmField val images: List<String>? = posters
     @JvmField val posterUrls: List<String>? = posters
+    @JvmField val posterUrl: String? = posters?.firstOrNull()
     @JvmField val premiereDate: ZonedDateTime? = nationalPremiereDate
     @JvmField val releaseDate: ZonedDateTime? = nationalPremiereDate
     @JvmField val time: ZonedDateTime? = nationalPremiereDate
     @JvmField val release: ZonedDateTime? = nationalPremiereDate
+    @JvmField val trailerUrls: List<String>? = trailers
+    @JvmField val tagGroups: List<GroupTagModel>? = groupTagModel
+    @JvmField val creators: String? = directorNames
+    @JvmField val additionalInfo: String? = shortDescription
+
+    /* Every screening of every print of this movie. */
+    fun screenings(): List<Screening> = moviePrints.flatMap { it.screenings }
 }

@@ -119,4 +119,17 @@ public final class PrefsStore {
     public final List readList(Class cls, String key) {
         return loadList(cls, key);
     }
+
+    /** Id and name of the cinema stored under PRE_SELECTED_CINEMA, null while none is. */
+    @Nullable
+    public final String cinemaId() {
+        pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto cinema = read("PRE_SELECTED_CINEMA", pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto.class, false);
+        return cinema != null ? cinema.getId() : null;
+    }
+
+    @Nullable
+    public final String cinemaName() {
+        pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto cinema = read("PRE_SELECTED_CINEMA", pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto.class, false);
+        return cinema != null ? cinema.getName() : null;
+    }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import app.views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 import category.EventCategory;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.settings.AppSettingsDto;

@@ -31,4 +31,21 @@ public final class ViewUtils2 {
         Intrinsics.f(view, "<this>");
         view.setVisibility(View.VISIBLE);
     }
+
+    /** The names other callers use for the members above. */
+    public static final void setVisible(@NotNull View view, int hideMode, boolean condition) {
+        setVisibilityIf(view, hideMode, condition);
+    }
+
+    public static final void setVisibility(@NotNull View view, int hideMode, boolean condition) {
+        setVisibilityIf(view, hideMode, condition);
+    }
+
+    public static final void hide(@NotNull View view) {
+        setGone(view);
+    }
+
+    public static final void show(@NotNull View view) {
+        setVisible(view);
+    }
 }

@@ -106,5 +106,17 @@ class SimpleAlertDialog : BaseDialogFragment() {
 
             return dialog
         }
+
+        /** The setters the Java callers use on a dialog they build themselves. */
+        @JvmStatic fun setMessage(dialog: SimpleAlertDialog, message: String) { dialog.message = message }
+        @JvmStatic fun setTitle(dialog: SimpleAlertDialog, title: String?) { dialog.title = title }
+        @JvmStatic fun setLeftButtonTitle(dialog: SimpleAlertDialog, title: String?) { dialog.leftButtonTitle = title }
+        @JvmStatic fun setRightButtonTitle(dialog: SimpleAlertDialog, title: String?) { dialog.rightButtonTitle = title }
+        @JvmStatic fun setLeftButtonColor(dialog: SimpleAlertDialog, color: Int?) { dialog.leftButtonColor = color }
+        @JvmStatic fun setRightButtonColor(dialog: SimpleAlertDialog, color: Int?) { dialog.rightButtonColor = color }
+        @JvmStatic fun setLeftButtonTextColorRes(dialog: SimpleAlertDialog, color: Int) { dialog.leftButtonTextColorRes = color }
+        @JvmStatic fun setRightButtonTextColorRes(dialog: SimpleAlertDialog, color: Int) { dialog.rightButtonTextColorRes = color }
+        @JvmStatic fun setLeftButtonColorRes(dialog: SimpleAlertDialog, color: Int) { dialog.leftButtonTextColorRes = color }
+        @JvmStatic fun setRightButtonColorRes(dialog: SimpleAlertDialog, color: Int) { dialog.rightButtonTextColorRes = color }
     }
 }

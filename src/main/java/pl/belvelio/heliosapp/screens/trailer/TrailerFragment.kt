@@ -47,7 +47,7 @@ class TrailerFragment : BaseFragment() {
                 playerUi.showYouTubeButton(true)
                 playerUi.showFullscreenButton(true)
                 // The tracker given here is the same one registered on this player.
-                playerUi.s = FullScreenListener(tracker, this@TrailerFragment)
+                playerUi.setFullscreenButtonClickListener(FullScreenListener(tracker, this@TrailerFragment))
                 // cueVideo loads the video at 0 seconds without starting playback.
                 youTubePlayer.cueVideo(videoId, 0f)
             }

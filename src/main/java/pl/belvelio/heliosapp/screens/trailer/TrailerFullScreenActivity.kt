@@ -47,7 +47,7 @@ class TrailerFullScreenActivity : AnalyticsActivity() {
                 playerUi.showSeekBar(true)
                 playerUi.showYouTubeButton(true)
                 playerUi.showFullscreenButton(true)
-                playerUi.s = ExitFullScreenListener(this@TrailerFullScreenActivity)
+                playerUi.setFullscreenButtonClickListener(ExitFullScreenListener(this@TrailerFullScreenActivity))
                 // startTime is always non-null here, so only a missing videoId prevents the video
                 // from loading.
                 if (videoId != null && startTime != null) {

@@ -12,7 +12,7 @@ import app.models.NavigationStatus
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.material.textfield.a_2
+import handlers.FavoriteClickListener
 
 import app.databinding.CinemaDetailBinding
 
@@ -36,13 +36,14 @@ import handlers.GenresFunction
 import handlers.MinPriceFunction
 import handlers.LoadingFunction
 import handlers.MapTouchListener
+import app.livedata.FunctionObserver
 
 class CinemaDetailFragment : BaseFragment(), OnMapReadyCallback {
 
-    private lateinit var binding: CinemaDetailBinding
-    private val pictureAdapter by lazy { PosterPagerAdapter() }
-    private val viewModel by lazy { getViewModel(CinemaDetailViewModel::class) }
-    private var map: GoogleMap? = null
+    lateinit var binding: CinemaDetailBinding
+    val pictureAdapter by lazy { PosterPagerAdapter() }
+    val viewModel by lazy { fragmentViewModel(CinemaDetailViewModel::class) }
+    var map: GoogleMap? = null
 
 
     override fun onCreateView(
@@ -64,16 +65,16 @@ class CinemaDetailFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         with(binding) {
-            cinemaPictureViewPager.adapter = pictureAdapter
-            viewModel.genres.observe(viewLifecycleOwner, GenresFunction(this@CinemaDetailFragment))
-            posterIndicator.setViewPager(cinemaPictureViewPager)
+            posterPager.adapter = pictureAdapter
+            viewModel.genres.observe(viewLifecycleOwner, FunctionObserver(GenresFunction(this@CinemaDetailFragment)))
+            posterIndicator.setViewPager(posterPager)
 
-            viewModel.minPrice.observe(viewLifecycleOwner, MinPriceFunction(this@CinemaDetailFragment))
-            viewModel.isLoading.observe(viewLifecycleOwner, LoadingFunction(this@CinemaDetailFragment))
-            viewModel.states.observe(viewLifecycleOwner, ErrorStateObserver(this@CinemaDetailFragment))
+            viewModel.minPrice.observe(viewLifecycleOwner, FunctionObserver(MinPriceFunction(this@CinemaDetailFragment)))
+            viewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver(LoadingFunction(this@CinemaDetailFragment)))
+            viewModel.states.observe(viewLifecycleOwner, FunctionObserver(ErrorStateObserver(this@CinemaDetailFragment)))
 
             shareIcon.setOnClickListener(ShareClickListener(this@CinemaDetailFragment))
-            favoriteIcon.setOnClickListener(a_2(this@CinemaDetailFragment, 1))
+            favoriteIcon.setOnClickListener(FavoriteClickListener(this@CinemaDetailFragment))
             genreText.setOnClickListener(GenreClickListener(this@CinemaDetailFragment))
             backIcon.setOnClickListener(BackClickListener(this@CinemaDetailFragment))
 
@@ -84,9 +85,9 @@ class CinemaDetailFragment : BaseFragment(), OnMapReadyCallback {
             if (activity != null) {
                 val cinemaNameTitle =
                     arguments?.getString("IN_CINEMA_TITLE", "") ?: ""
-                val navStatus = NavigationStatus.NavigationStatusFactory.createWithIcon(
-                    back = { mainActivity?.onBackPressed() },
-                    title = cinemaNameTitle
+                val navStatus = NavigationStatus.createWithIcon(
+                    { mainActivity?.onBackPressed() },
+                    cinemaNameTitle
                 )
                 activity.postUiEvent(navStatus)
             }

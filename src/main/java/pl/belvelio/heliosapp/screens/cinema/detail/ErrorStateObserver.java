@@ -12,7 +12,7 @@ import api.ApiError2;
 
 import kotlin.Unit;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 /**
  * Shows the generic error on the cinema detail screen. Any other state, and null, is ignored, and
@@ -42,7 +42,7 @@ public final class ErrorStateObserver extends Lambda implements Function1 {
             binding.ratingText.setText(errorMessage);
 
             binding = fragment.binding;
-            Group group = binding.errorGroup;
+            Group group = binding.ratingGroup;
             ViewUtils2.show(group);
         }
 

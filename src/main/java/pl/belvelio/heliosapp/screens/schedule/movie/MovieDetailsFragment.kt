@@ -1,48 +1,50 @@
 package pl.belvelio.heliosapp.screens.schedule.movie
 
-import adapters.MoviePostersAdapter
-import adapters.ScheduleAdapter
+import app.screenings2.DayScreeningsAdapter
+import app.screenings2.PosterAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.fragmentargs.OptionalFragmentArgument
 import app.fragmentargs.RequiredFragmentArgument
-import databinding.FragmentMovieDetailsBinding
+import app.databinding.MovieDetailBinding
 import dates.orNow
-import decorations.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import formatting.applyRelativeDateColor
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import app.mapper.wallet.PremiereStatus
+import app.mapper.wallet.PremiereStatusKt
 import app.movie.DescriptionTextWatcher
-import moviedetails.DescriptionToggleListener
-import moviedetails.ErrorObserver
-import moviedetails.EventsObserver
-import moviedetails.LoadingObserver
+import app.movie.ReadMoreClickListener
+import app.movie.AlertEventHandler
+import app.movie.TicketStateObserver
+import app.movie.MovieDetailsLoadingObserver
 import app.movie.MovieDetailsViewModel
-import moviedetails.MovieObserver
-import moviedetails.PlayClickListener
-import moviedetails.PostersObserver
-import moviedetails.RateMovieListener
-import moviedetails.RatingObserver
+import app.movie.MovieDetailsBinder
+import app.movie.TodayClickListener
+import app.movie.NextDateArrowObserver
+import app.movie.AvailabilityClickHandler
+import app.model.availability.AvailabilityStatus
+import app.movie.PreviousDateArrowObserver
 import app.movie.RetryClickListener
-import moviedetails.ReviewClickListener
-import moviedetails.ReviewItemClickListener
-import moviedetails.ScheduleItemsObserver
-import moviedetails.ShareClickListener
-import moviedetails.ToolbarIconHandler
-import moviedetails.ToolbarMenuHandler
+import app.movie.FavouriteClickListener
+import app.movie.NextDaysClickListener
+import app.movie.ScreeningListObserver
+import app.movie.PreviousDayClickListener
+import app.movie.MovieDetailsBackHandler
+import app.movie.MovieDetailsNavigator
 import org.threeten.bp.ZonedDateTime
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
-import premiere.resolvePremiereStatus
+import app.livedata.FunctionObserver
 import session.SelectedCinema
-import toolbar.DefaultAction
-import toolbar.IconClickAction
-import toolbar.MenuClickAction
-import toolbar.ToolbarConfig
-import views.setVisibilityIf
+import app.models.NoOpAction0
+import app.models.CallbackInvoker
+import app.models.CallbackInvokerFour
+import app.models.NavigationStatus
+import extensions.setVisibilityIf
 
 /**
  * Screen for one movie. The required movieId is read from the fragment arguments, and the other
@@ -57,23 +59,23 @@ class MovieDetailsFragment : BaseFragment() {
     private val forecastID: String? by OptionalFragmentArgument()
     private val selectedDate: ZonedDateTime? by OptionalFragmentArgument()
 
-    val viewModel: MovieDetailsViewModel by lazy { obtainViewModel(MovieDetailsViewModel::class) }
+    val viewModel: MovieDetailsViewModel by lazy { fragmentViewModel(MovieDetailsViewModel::class) }
 
-    private val adapter by lazy { ScheduleAdapter() }
-    private val helper by lazy { MoviePostersAdapter() }
+    val adapter by lazy { DayScreeningsAdapter() }
+    val helper by lazy { PosterAdapter() }
 
     /**
      * A custom getter, so each read runs a fresh lookup. runBlocking blocks the calling thread
      * until checkMovieExists returns. Returns whether the current movie exists for the newly
      * selected cinema.
      */
-    override val onCinemaContextChanged: Boolean
-        get() {
+    override fun onCinemaContextChanged(): Boolean
+        {
             val movieId = viewModel.movieId
             val cinemaId = SelectedCinema.selectedCinema?.id.orEmpty()
             // Uses the date of the first schedule item. orNow supplies a fallback when the
             // schedule is null or empty.
-            val date = viewModel.scheduleItems.value?.firstOrNull()?.date.orNow()
+            val date = viewModel.screeningDays.value?.firstOrNull()?.date.orNow()
 
             AppLogger.info("Check existing movie with ID=$movieId after change cinema context")
             val exists = runBlocking { viewModel.checkMovieExists(cinemaId, movieId, date) }
@@ -90,7 +92,7 @@ class MovieDetailsFragment : BaseFragment() {
      * Set in onCreateView, which runs before onViewCreated. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: FragmentMovieDetailsBinding
+    lateinit var binding: MovieDetailBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -101,18 +103,19 @@ class MovieDetailsFragment : BaseFragment() {
         AppLogger.info("kopytko movieDetails: ${viewModel.prefsStore.cinemaId()}, ${viewModel.prefsStore.cinemaName()}")
 
         //prepare base layout
-        mainActivity()?.postUiEvent(
-            ToolbarConfig(
+        mainActivity?.postUiEvent(
+            NavigationStatus(
                 null,
                 null,
                 R.drawable.ic_toolbar_calendar,
-                IconClickAction(ToolbarIconHandler(this)),
-                DefaultAction,
-                MenuClickAction(ToolbarMenuHandler(this)),
+                CallbackInvoker(MovieDetailsBackHandler(this)),
+                NoOpAction0.INSTANCE,
+                CallbackInvokerFour(MovieDetailsNavigator(this)),
                 SelectedCinema.selectedCinema?.name.orEmpty(),
                 false,
                 null,
-                getString(R.string.preview_movie_header)
+                getString(R.string.preview_movie_header),
+                0
             )
         )
         binding.listRecycler.addItemDecoration(
@@ -125,24 +128,24 @@ class MovieDetailsFragment : BaseFragment() {
             // unlike the `?: false` defaults used elsewhere.
             calendarGroup.setVisibilityIf(View.GONE, this@MovieDetailsFragment.preview == false)
             similarRecycler.adapter = this@MovieDetailsFragment.adapter
-            this@MovieDetailsFragment.adapter.preview = this@MovieDetailsFragment.preview ?: false
-            this@MovieDetailsFragment.adapter.onRateMovieListener = RateMovieListener(this@MovieDetailsFragment)
-            ticketItem.root.setOnClickListener(DescriptionToggleListener(this@MovieDetailsFragment))
-            reviewItem.root.setOnClickListener(ReviewItemClickListener(this@MovieDetailsFragment))
-            shareIcon.setOnClickListener(ShareClickListener(this@MovieDetailsFragment))
-            playIcon.setOnClickListener(PlayClickListener(this@MovieDetailsFragment))
-            reviewText.setOnClickListener(ReviewClickListener(this@MovieDetailsFragment))
+            this@MovieDetailsFragment.adapter.showFirstHeader = this@MovieDetailsFragment.preview ?: false
+            this@MovieDetailsFragment.adapter.onScreeningSelected = AvailabilityClickHandler(this@MovieDetailsFragment) as (String, AvailabilityStatus) -> Unit
+            ticketItem.root.setOnClickListener(ReadMoreClickListener(this@MovieDetailsFragment))
+            reviewItem.root.setOnClickListener(NextDaysClickListener(this@MovieDetailsFragment))
+            shareIcon.setOnClickListener(PreviousDayClickListener(this@MovieDetailsFragment))
+            playIcon.setOnClickListener(TodayClickListener(this@MovieDetailsFragment))
+            reviewText.setOnClickListener(FavouriteClickListener(this@MovieDetailsFragment))
             retryButton.setOnClickListener(RetryClickListener(this@MovieDetailsFragment))
         }
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are added again when it is recreated.
-        viewModel.movie.observe(viewLifecycleOwner, MovieObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
-        viewModel.scheduleItems.observe(viewLifecycleOwner, ScheduleItemsObserver(this))
-        viewModel.error.observe(viewLifecycleOwner, ErrorObserver(this))
-        viewModel.posters.observe(viewLifecycleOwner, PostersObserver(this))
-        viewModel.rating.observe(viewLifecycleOwner, RatingObserver(this))
-        viewModel.events.observe(viewLifecycleOwner, EventsObserver(this))
+        viewModel.movie.observe(viewLifecycleOwner, FunctionObserver(MovieDetailsBinder(this)))
+        viewModel.favourite.observe(viewLifecycleOwner, FunctionObserver(MovieDetailsLoadingObserver(this)))
+        viewModel.screeningDays.observe(viewLifecycleOwner, FunctionObserver(ScreeningListObserver(this)))
+        viewModel.error.observe(viewLifecycleOwner, FunctionObserver(AlertEventHandler(this)))
+        viewModel.nextDayEnabled.observe(viewLifecycleOwner, FunctionObserver(NextDateArrowObserver(this)))
+        viewModel.previousDayEnabled.observe(viewLifecycleOwner, FunctionObserver(PreviousDateArrowObserver(this)))
+        viewModel.ticketState.observe(viewLifecycleOwner, FunctionObserver(TicketStateObserver(this)))
 
         binding.loadingAnimation.playAnimation()
     }
@@ -156,8 +159,8 @@ class MovieDetailsFragment : BaseFragment() {
         // Shows 5 lines while isShowAll is true and has no limit otherwise. The icon and label
         // below follow the same flag.
         binding.movieDescription.maxLines = if (isShowAll) 5 else Integer.MAX_VALUE
-        binding.ticketItem.cardView.setImageResource(iconRes)
-        binding.ticketItem.subtitleText.setText(labelRes)
+        binding.ticketItem.image.setImageResource(iconRes)
+        binding.ticketItem.label.setText(labelRes)
         binding.textShadow.setVisibilityIf(View.GONE, isShowAll)
     }
 
@@ -166,7 +169,7 @@ class MovieDetailsFragment : BaseFragment() {
      * background 2 and the raw premiere text.
      */
     fun updateMovieTag(premiere: String, releaseDate: ZonedDateTime?, currentDate: ZonedDateTime?, isPopular: Boolean) {
-        val status = releaseDate.resolvePremiereStatus(currentDate, isPopular, preview ?: false)
+        val status = PremiereStatusKt.resolvePremiereStatus(releaseDate, currentDate, isPopular, preview ?: false)
         val bgRes = when (status) {
             PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE -> R.drawable.drawable_tag_background_1
             else -> R.drawable.drawable_tag_background_2
@@ -188,7 +191,7 @@ class MovieDetailsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMovieDetailsBinding.inflate(inflater)
+        binding = MovieDetailBinding.inflate(inflater)
         return binding.root
     }
 }

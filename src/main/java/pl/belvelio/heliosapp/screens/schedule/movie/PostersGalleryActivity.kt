@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.BaseActivity
 import app.databinding.PagerContainerBaseBinding
 import pl.belvelio.heliosapp.R
-import transformers.PosterPageTransformer
+import transformer.ViewPagerTransformer
 
 class PostersGalleryActivity : BaseActivity() {
 
@@ -60,10 +60,10 @@ class PostersGalleryActivity : BaseActivity() {
         viewPager.adapter = pagerAdapter
         // indexOf gives the first matching position, or -1 when the current URL is not in the
         // list.
-        binding.pageIndicator.selectPage(posterUrls.indexOf(currentPosterUrl), false)
+        viewPager.setCurrentItem(posterUrls.indexOf(currentPosterUrl), false)
 
         with(binding.pagerContainer) {
-            setPagerTransformer(PosterPageTransformer(mPager.orientation))
+            viewPager.setPageTransformer(ViewPagerTransformer(viewPager.orientation))
         }
     }
 }

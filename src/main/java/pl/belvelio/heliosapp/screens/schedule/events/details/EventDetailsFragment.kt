@@ -21,7 +21,7 @@ import app.eventdetails.ObserveStatusObserver
 import app.eventdetails.ScheduleItemsObserver
 import eventdetails.ToolbarActionCallback
 import app.eventdetails.TrailerButtonStateObserver
-import extensions.setVisible
+import extensions.setVisibilityIf as setVisible
 import app.fragmentargs.RequiredFragmentArgument
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
@@ -29,10 +29,12 @@ import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import app.screenings2.DayScreeningsAdapter
 import app.screenings2.PosterAdapter
-import toolbar.NavigationClickAction
+import app.models.CallbackInvokerFive
 import app.models.NavigationStatus
-import toolbar.NoClickAction
-import toolbar.RightIconClickAction
+import app.models.NoOpActionAlt
+import app.models.CallbackInvokerFour
+import app.livedata.FunctionObserver
+import app.model.availability.AvailabilityStatus
 
 private const val COLLAPSED_DESCRIPTION_LINES = 5
 
@@ -101,9 +103,9 @@ class EventDetailsFragment : BaseFragment() {
                     null,
                     null,
                     R.drawable.ic_arrow_back,
-                    NavigationClickAction(navigationCallback),
-                    NoClickAction,
-                    RightIconClickAction(toolbarActionCallback),
+                    CallbackInvokerFive(navigationCallback),
+                    NoOpActionAlt.INSTANCE,
+                    CallbackInvokerFour(toolbarActionCallback),
                     cinemaName,
                     false,
                     null,
@@ -125,22 +127,22 @@ class EventDetailsFragment : BaseFragment() {
         loadingLayout.root.setOnClickListener(LoadingClickListener(this@EventDetailsFragment))
         eventDescription.addTextChangedListener(DescriptionTextWatcher(this@EventDetailsFragment))
         secondaryRecycler.adapter = screeningsAdapter
-        screeningsAdapter.onScreeningSelected = EventHeaderBinder(this@EventDetailsFragment)
+        screeningsAdapter.onScreeningSelected = EventHeaderBinder(this@EventDetailsFragment) as (String, AvailabilityStatus) -> Unit
         addScreeningsLayout.root.setOnClickListener(AddScreeningsClickListener(this@EventDetailsFragment))
         durationText.setOnClickListener(DurationClickListener(this@EventDetailsFragment))
         actionButton.setOnClickListener(ActionButtonClickListener(this@EventDetailsFragment))
     }
 
     private fun observeState() = with(viewModel) {
-        eventDetails.observe(viewLifecycleOwner, EventDetailsStateObserver(this@EventDetailsFragment))
+        eventDetails.observe(viewLifecycleOwner, FunctionObserver(EventDetailsStateObserver(this@EventDetailsFragment)))
 
-        observeStatus.observe(viewLifecycleOwner, ObserveStatusObserver(this@EventDetailsFragment))
+        observeStatus.observe(viewLifecycleOwner, FunctionObserver(ObserveStatusObserver(this@EventDetailsFragment)))
 
-        scheduleItems.observe(viewLifecycleOwner, ScheduleItemsObserver(this@EventDetailsFragment))
+        scheduleItems.observe(viewLifecycleOwner, FunctionObserver(ScheduleItemsObserver(this@EventDetailsFragment)))
 
-        trailerButtonState.observe(viewLifecycleOwner, TrailerButtonStateObserver(this@EventDetailsFragment))
+        trailerButtonState.observe(viewLifecycleOwner, FunctionObserver(TrailerButtonStateObserver(this@EventDetailsFragment)))
 
-        errorEvents.observe(viewLifecycleOwner, ErrorDialogObserver(this@EventDetailsFragment))
+        errorEvents.observe(viewLifecycleOwner, FunctionObserver(ErrorDialogObserver(this@EventDetailsFragment)))
     }
 
     /**
@@ -154,8 +156,8 @@ class EventDetailsFragment : BaseFragment() {
         // Integer.MAX_VALUE removes the line limit when expanded. When collapsed, the text is cut
         // to COLLAPSED_DESCRIPTION_LINES (5) lines.
         binding.eventDescription.maxLines = if (isDescriptionCollapsed) COLLAPSED_DESCRIPTION_LINES else Integer.MAX_VALUE
-        binding.loadingLayout.cardView.setImageResource(descriptionIcon)
-        binding.loadingLayout.subtitleText.setText(descriptionText)
+        binding.loadingLayout.image.setImageResource(descriptionIcon)
+        binding.loadingLayout.label.setText(descriptionText)
         binding.textShadow.setVisible(View.GONE, isDescriptionCollapsed)
     }
 
