@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
-import app.analytics.ItemListCategory;
+import analytics.ItemListCategory;
 import app.datetime.DateFormatsKt;
 import app.fragmentargs.OptionalFragmentArgument;
 

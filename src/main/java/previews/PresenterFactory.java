@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.movies.MovieDataLoader;
 
-import di.MovieDataLoaderProvider;
+import repertoireusecase.RepertoireUseCaseFactory;
 
 /**
  * Each get() creates a new PreviewViewModel around whatever loader the provider returns at
@@ -21,7 +21,7 @@ import di.MovieDataLoaderProvider;
 public final class PresenterFactory implements Factory {
     public final Provider<MovieDataLoader> provider;
 
-    public PresenterFactory(MovieDataLoaderProvider provider) {
+    public PresenterFactory(RepertoireUseCaseFactory provider) {
         this.provider = provider;
     }
 

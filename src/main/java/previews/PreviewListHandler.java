@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.analytics.ItemListCategory;
+import analytics.ItemListCategory;
 import app.databinding.RecyclerBinding2;
 import app.datetime.DateFormatsKt;
 import app.repertoire.PosterRepertoireModel;
@@ -70,7 +70,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 Intrinsics.m("binding");
                 throw null;
             }
-            TextView messageLabel = binding2.messageLabel;
+            TextView messageLabel = binding2.emptyView;
             Intrinsics.e(messageLabel, "messageLabel");
             // The message label is shown only when the list is empty.
             ViewUtils2.setVisible(messageLabel, 8, ((Collection) previewsWithScreeningDate).isEmpty());
@@ -79,7 +79,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 Intrinsics.m("binding");
                 throw null;
             }
-            binding3.messageLabel.setText(2131951826);
+            binding3.emptyView.setText(2131951826);
             Iterable previewModels = (Iterable) previewsWithScreeningDate;
             ArrayList previews = new ArrayList<>(p_2.i(previewModels, 10));
 

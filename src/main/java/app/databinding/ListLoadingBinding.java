@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for layout fragment_events, as the data-binding compiler generates it: the views it binds, found by
  * tag, and no expressions.
  */
-public class ListLoadingBinding extends ViewDataBinding {
+public class ListLoadingBinding extends RecyclerBinding2 {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -36,7 +36,7 @@ public class ListLoadingBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public ListLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RecyclerView recycler2, TextView text3, ProgressBar progress1, Button button4) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, recycler2, text3, progress1, button4);
         this.recycler2 = recycler2;
         this.text3 = text3;
         this.progress1 = progress1;

@@ -38,4 +38,8 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.retryButton = retryButton;
     }
+
+    public static RecyclerBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, pl.belvelio.heliosapp.R.layout.fragment_events, root, attachToRoot, null);
+    }
 }

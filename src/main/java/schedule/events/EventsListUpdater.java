@@ -3,7 +3,7 @@ package schedule.events;
 import internals.Intrinsics;
 import internals.Lambda;
 
-import app.analytics.AnalyticsItemType;
+import analytics.ItemListCategory;
 import app.databinding.RecyclerBinding2;
 import app.repertoire.EventsAdapter;
 import app.repertoire.PosterRepertoireModel;
@@ -18,8 +18,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Triple;
@@ -67,7 +65,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = binding2.messageLabel;
+                TextView textView = binding2.emptyView;
                 Intrinsics.checkNotNullExpressionValue(textView, "messageLabel");
                 ViewUtils2.show(textView);
                 RecyclerBinding2 binding3 = eventsFragment.binding;
@@ -75,7 +73,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView recyclerView = binding3.eventsList;
+                RecyclerView recyclerView = binding3.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "eventsList");
                 ViewUtils2.hide(recyclerView);
                 RecyclerBinding2 binding4 = eventsFragment.binding;
@@ -85,7 +83,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                 }
                 // The message shown for an empty list comes from a string resource.
                 CharSequence text = eventsFragment.getText(2131951828);
-                binding4.messageLabel.setText(text);
+                binding4.emptyView.setText(text);
             } else {
                 // The built items feed both the adapter and the analytics below.
                 List<PosterRepertoireModel> listBuildEventItems = eventsFragment.buildEventItems(list);
@@ -94,7 +92,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = binding.messageLabel;
+                TextView textView2 = binding.emptyView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "messageLabel");
                 ViewUtils2.hide(textView2);
                 RecyclerBinding2 binding2 = eventsFragment.binding;
@@ -102,7 +100,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView recyclerView2 = binding2.eventsList;
+                RecyclerView recyclerView2 = binding2.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "eventsList");
                 ViewUtils2.show(recyclerView2);
                 RecyclerBinding2 binding3 = eventsFragment.binding;
@@ -115,7 +113,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                 ViewUtils2.hide(progressBar2);
                 // Without app settings or a tag list, every built item goes to the adapter
                 // unfiltered.
-                AppSettingsDto appSettings = ((ContainerViewModel) eventsFragment.containerViewModel.getValue()).getAppSettings();
+                AppSettingsDto appSettings = eventsFragment.getContainerViewModel().appSettings();
                 List<String> groupEventsTagsList = appSettings != null ? appSettings.getGroupEventsTagsList() : null;
                 EventsAdapter eventsAdapter = eventsFragment.adapter;
                 if (groupEventsTagsList != null) {
@@ -155,7 +153,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                 // Analytics reports all built items, including those the tag filter left out of
                 // the adapter.
                 Iterable<PosterRepertoireModel> iterable2 = (Iterable) listBuildEventItems;
-                ArrayList arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 // Each item is reported as (id, event title, comma-joined genre names); a missing
                 // id or genre list becomes an empty string.
                 for (PosterRepertoireModel posterRepertoireModel : iterable2) {
@@ -171,7 +169,7 @@ public final class EventsListUpdater extends Lambda implements Function1 {
                     String str3 = posterRepertoireModel.eventTitle;
                     arrayList2.add(new Triple(str2, str3, genreNames));
                 }
-                eventsFragment.getAnalyticsFirebaseLogger().viewItemList(arrayList2, AnalyticsItemType.Event);
+                eventsFragment.getAnalyticsFirebaseLogger().viewItemList(arrayList2, ItemListCategory.Event);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import app.repertoire.PosterRepertoireModel;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

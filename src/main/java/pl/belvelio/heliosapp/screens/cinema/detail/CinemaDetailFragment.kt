@@ -54,7 +54,7 @@ class CinemaDetailFragment : BaseFragment(), OnMapReadyCallback {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cinema_detail, container, false)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.root.isNestedScrollingEnabled = true
 
         // The layout must hold a CustomMapFragment under this id, or the cast throws while the

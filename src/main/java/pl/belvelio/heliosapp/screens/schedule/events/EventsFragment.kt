@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding2
 import app.events.EventListLoader
 import app.repertoire.EventsAdapter
 import app.repertoire.PosterRepertoireModel
@@ -23,11 +23,12 @@ import schedule.events.EventsListUpdater
 import schedule.events.EventsViewModel
 import schedule.events.PlayTrailerAction
 import schedule.events.ReloadClickListener
+import app.livedata.FunctionObserver
 
 class EventsFragment : BaseFragment() {
 
     lateinit var viewModel: EventsViewModel
-    lateinit var binding: RecyclerBinding
+    lateinit var binding: RecyclerBinding2
     var dataLoaded: Boolean = false
     val adapter = EventsAdapter(true)
     val containerViewModel by lazy { activityViewModel(ContainerViewModel::class) }
@@ -55,8 +56,8 @@ class EventsFragment : BaseFragment() {
                 eventId = item.id.orEmpty(),
                 screeningId = item.screeningId.orEmpty(),
                 title = item.eventTitle,
-                categories = item.genres?.joinToString(separator = ";") { it.name }.orEmpty(),
-                date = item.date.toString(),
+                category = item.genres?.joinToString(separator = ";") { it.name.orEmpty() }.orEmpty(),
+                subtitle = item.date.toString(),
             )
         }
     }
@@ -67,9 +68,9 @@ class EventsFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding.eventsList?.layoutManager as GridLayoutManager).spanSizeLookup =
+        (binding.recyclerView?.layoutManager as GridLayoutManager).spanSizeLookup =
             EventSpanSizeLookup()
-        binding.eventsList.run {
+        binding.recyclerView.run {
             setHasFixedSize(true)
             setItemViewCacheSize(20)
             isDrawingCacheEnabled = true
@@ -82,7 +83,7 @@ class EventsFragment : BaseFragment() {
         viewModel.run {
             // Tied to the view lifecycle, so the observer stops when the view is destroyed while
             // the fragment lives on.
-            events.observe(viewLifecycleOwner, EventsListUpdater(this@EventsFragment))
+            events.observe(viewLifecycleOwner, FunctionObserver(EventsListUpdater(this@EventsFragment)))
         }
     }
 
@@ -92,7 +93,7 @@ class EventsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewModel = fragmentViewModel(EventsViewModel::class)
-        binding = RecyclerBinding.inflate(inflater, container, false)
+        binding = RecyclerBinding2.inflate(inflater, container, false)
         containerViewModel.flagState.setValue(false)
         binding.retryButton.setOnClickListener(ReloadClickListener(this))
         return binding.root
@@ -102,7 +103,7 @@ class EventsFragment : BaseFragment() {
         list.map { event ->
             val groupId = SelectedCinema.selectedCinema?.groupId.orEmpty()
             // Whole minutes from start to end as text, e.g. 19:00 to 21:15 gives "135".
-            val duration = (event.timeFrom.until(event.timeTo, b_2.MINUTES)).toString()
+            val duration = (event.timeFrom?.until(event.timeTo, b_2.MINUTES)).toString()
             // The rating is the selected cinema group's one and is null when that group has none.
             val rating = event.ratings
                 ?.firstOrNull { it.cinemaGroupId == groupId }
@@ -114,27 +115,21 @@ class EventsFragment : BaseFragment() {
                 ?.firstOrNull()
                 ?.entries
                 ?.firstOrNull()
-                ?.text.orEmpty()
+                ?.name.orEmpty()
             // Items are ordered by start date, with null dates first.
             PosterRepertoireModel(
-                id = event.id,
-                description = description,
-                tags = tag,
-                hasTag = tag.isNotBlank(),
-                thumbnailUrl = event.posters?.firstOrNull().orEmpty(),
-                date = event.timeFrom?.toLocalDate(),
-                eventTitle = event.name.orEmpty(),
-                trailer = event.trailers?.firstOrNull(),
-                type = ScheduleContainerModel.ItemType.EVENT,
-                genres = event.genres,
-                screeningId = event.screeningId
+                event.id, false, description, tag, null, tag.isNotBlank(), "",
+                event.posters?.firstOrNull().orEmpty(), true, event.timeFrom?.toLocalDate(),
+                event.trailers?.firstOrNull(), ScheduleContainerModel.ItemType.EVENT,
+                event.screeningId, false, null, false, false, event.genres,
+                event.name.orEmpty(), 0
             )
         }.sortedBy { it.date }
 
     fun loadEvents(screeningId: String?) {
         val useCase = this@EventsFragment.viewModel.eventsUseCase
         // Fetches the events of the selected cinema.
-        val events = f_2.d(D_2.a, EventListLoader(useCase, SelectedCinema.selectedCinema?.id.orEmpty(), null))
+        val events = f_2.d(D_2.a) { EventListLoader(useCase, SelectedCinema.selectedCinema?.id.orEmpty()).load(this) }
         // The "id" argument is matched against each item's event id, and only a non-empty value
         // can open details; with no match nothing opens.
         screeningId?.takeIf { it.isNotEmpty() }?.let { eventId ->

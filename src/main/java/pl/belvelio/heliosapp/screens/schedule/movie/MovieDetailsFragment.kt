@@ -115,7 +115,7 @@ class MovieDetailsFragment : BaseFragment() {
                 false,
                 null,
                 getString(R.string.preview_movie_header),
-                0
+                256
             )
         )
         binding.listRecycler.addItemDecoration(

@@ -13,7 +13,7 @@ import app.datetime.formatWithLocale
 import app.repertoire.EventsAdapter
 import app.repertoire.PosterRepertoireModel
 
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding2
 
 import previews.ItemIdMapper
 import previews.OpenMovieDetailsAction
@@ -22,6 +22,7 @@ import previews.PreviewClickListener
 import previews.PreviewListHandler
 import previews.PreviewSpanSizeLookup
 import previews.PreviewViewModel
+import app.livedata.FunctionObserver
 
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
@@ -34,7 +35,7 @@ class PreviewFragment : BaseFragment() {
 
     private lateinit var viewModel: PreviewViewModel
 
-    private lateinit var binding: RecyclerBinding
+    lateinit var binding: RecyclerBinding2
     private val adapter = EventsAdapter(false)
     var previews: List<PosterRepertoireModel>? = null
 
@@ -42,7 +43,7 @@ class PreviewFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = fragmentViewModel(PreviewViewModel::class)
-        binding = DataBindingUtil.inflate(inflater, R.layout.item_embedded_recycler_view, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_events, container, false)
         scheduleViewModel.loaderState.value = false
 
         binding.retryButton.setOnClickListener(PreviewClickListener(this))
@@ -69,7 +70,7 @@ class PreviewFragment : BaseFragment() {
         getMainActivity()?.openMovieDetails(
             id,
             preview?.title.orEmpty(),
-            preview?.genres?.joinToString(separator = ";", transform = ItemIdMapper).orEmpty(),
+            preview?.genres?.joinToString(separator = ";") { ItemIdMapper.INSTANCE.invoke(it) as String }.orEmpty(),
             preview?.currentDate?.let { formatWithLocale(it, "yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()) }.orEmpty()
         )
     }
@@ -88,6 +89,6 @@ class PreviewFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner detaches the handler when the view is destroyed, so
         // updates never reach a released binding.
-        viewModel.previewsLiveData.observe(viewLifecycleOwner, Observer(PreviewListHandler(this)))
+        viewModel.previewsLiveData.observe(viewLifecycleOwner, FunctionObserver(PreviewListHandler(this)))
     }
 }
