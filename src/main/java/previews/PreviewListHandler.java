@@ -192,8 +192,9 @@ public final class PreviewListHandler extends Lambda implements Function1 {
 
             // Models are ordered with SortKeyComparator, by date, before being stored on the
             // fragment and shown.
-            List sortedPreviews = fragment.previewItems = u_2.M(previews, new SortKeyComparator<>());
-            fragment.adapter.setItems(sortedPreviews, true);
+            List sortedPreviews = u_2.M(previews, new SortKeyComparator<>());
+            fragment.setPreviews(sortedPreviews);
+            fragment.adapter.updateItems(sortedPreviews, true);
             ArrayList viewedItems = new ArrayList<>(p_2.i(previewModels, 10));
 
             // Analytics walk the incoming list, not the sorted one, so the logged order follows

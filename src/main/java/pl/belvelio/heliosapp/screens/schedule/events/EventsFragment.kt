@@ -30,7 +30,7 @@ class EventsFragment : BaseFragment() {
     lateinit var viewModel: EventsViewModel
     lateinit var binding: RecyclerBinding2
     var dataLoaded: Boolean = false
-    val adapter = EventsAdapter(true)
+    @JvmField val adapter = EventsAdapter(true)
     val containerViewModel by lazy { activityViewModel(ContainerViewModel::class) }
 
     override fun refresh() {

@@ -33,10 +33,10 @@ import java.util.Locale
 
 class PreviewFragment : BaseFragment() {
 
-    private lateinit var viewModel: PreviewViewModel
+    lateinit var viewModel: PreviewViewModel
 
     lateinit var binding: RecyclerBinding2
-    private val adapter = EventsAdapter(false)
+    @JvmField val adapter = EventsAdapter(false)
     var previews: List<PosterRepertoireModel>? = null
 
     private val scheduleViewModel by lazy { activityViewModel(ContainerViewModel::class) }
