@@ -43,12 +43,14 @@ class MovieDetailsViewModel(
     var movieId: String = ""
     var preview: Boolean = false
     var forecastId: String = ""
-    var isShowAll: Boolean = false
 
     @JvmField var selectedDate: ZonedDateTime = ZonedDateTime.now()
     @JvmField var navigationFlag: Int = 0
     @JvmField var observeAvailable: Boolean = true
     @JvmField var descriptionCollapsed: Boolean = true
+
+    /** The description shows its first lines only (the fragment's name for [descriptionCollapsed]). */
+    val isShowAll: Boolean get() = descriptionCollapsed
 
     @JvmField val movieDetails = MutableLiveData<ApiResult<MovieDetailsDto>>()
     @JvmField val favourite = MutableLiveData<ApiResult<Boolean>>()
