@@ -46,7 +46,8 @@ class MovieDetailsViewModel(
 
     @JvmField var selectedDate: ZonedDateTime = ZonedDateTime.now()
     @JvmField var navigationFlag: Int = 0
-    @JvmField var observeAvailable: Boolean = true
+    /** Observing needs an account. */
+    @JvmField var observeAvailable: Boolean = userRepository.isLoggedIn()
     @JvmField var descriptionCollapsed: Boolean = true
 
     /** The description shows its first lines only (the fragment's name for [descriptionCollapsed]). */
