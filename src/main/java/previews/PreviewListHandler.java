@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.analytics.ItemListCategory;
+import analytics.ItemListCategory;
 import app.databinding.RecyclerBinding2;
 import app.datetime.DateFormatsKt;
 import app.repertoire.PosterRepertoireModel;
@@ -35,7 +35,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.movie.RatingDto;
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 import pl.belvelio.heliosapp.screens.schedule.previews.PreviewFragment;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 import category.EventCategory;
 
 /**
@@ -70,7 +70,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 Intrinsics.m("binding");
                 throw null;
             }
-            TextView messageLabel = binding2.messageLabel;
+            TextView messageLabel = binding2.emptyView;
             Intrinsics.e(messageLabel, "messageLabel");
             // The message label is shown only when the list is empty.
             ViewUtils2.setVisible(messageLabel, 8, ((Collection) previewsWithScreeningDate).isEmpty());
@@ -79,7 +79,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 Intrinsics.m("binding");
                 throw null;
             }
-            binding3.messageLabel.setText(2131951826);
+            binding3.emptyView.setText(2131951826);
             Iterable previewModels = (Iterable) previewsWithScreeningDate;
             ArrayList previews = new ArrayList<>(p_2.i(previewModels, 10));
 
@@ -192,8 +192,9 @@ public final class PreviewListHandler extends Lambda implements Function1 {
 
             // Models are ordered with SortKeyComparator, by date, before being stored on the
             // fragment and shown.
-            List sortedPreviews = fragment.previewItems = u_2.M(previews, new SortKeyComparator<>());
-            fragment.adapter.setItems(sortedPreviews, true);
+            List sortedPreviews = u_2.M(previews, new SortKeyComparator<>());
+            fragment.setPreviews(sortedPreviews);
+            fragment.adapter.updateItems(sortedPreviews, true);
             ArrayList viewedItems = new ArrayList<>(p_2.i(previewModels, 10));
 
             // Analytics walk the incoming list, not the sorted one, so the logged order follows
