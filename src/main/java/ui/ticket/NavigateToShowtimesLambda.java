@@ -17,7 +17,7 @@ import session.SelectedCinema;
 /**
  * Abandons the current order and returns to the showtimes screen.
  */
-public final class NavigateToShowtimesLambda extends Lambda implements Function0 {
+public final class NavigateToShowtimesLambda extends Lambda implements Function0<Unit> {
 
     public final HeliosTicketFragment fragment;
 
@@ -29,7 +29,7 @@ public final class NavigateToShowtimesLambda extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         HeliosTicketFragment.Companion companion = HeliosTicketFragment.companion;
         HeliosTicketFragment fragment = this.fragment;

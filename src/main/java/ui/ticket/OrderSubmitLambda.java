@@ -24,7 +24,7 @@ import session.SelectedCinema;
  * Submits the pending order with the first selected coupon. If there is no pending order or no
  * coupon, it posts Finished instead.
  */
-public final class OrderSubmitLambda extends Lambda implements Function0 {
+public final class OrderSubmitLambda extends Lambda implements Function0<Unit> {
 
     public final HeliosTicketFragment fragment;
 
@@ -36,7 +36,7 @@ public final class OrderSubmitLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         HeliosTicketFragment.Companion companion = HeliosTicketFragment.companion;
         TicketSelectionViewModel viewModel = this.fragment.getViewModel();

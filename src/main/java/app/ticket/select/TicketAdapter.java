@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.select.TicketSeats;
 
-import views.ViewUtils2;
+import app.ui.extensions.ViewUtils2;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
     @NotNull
     public Function1<? super TicketModel, Unit> onTicketSelected = TicketSelectedNoOpListener.INSTANCE;
     @NotNull
-    public final ArrayList tickets = new ArrayList();
+    public final ArrayList<TicketModel> tickets = new ArrayList<>();
 
     /**
      * Already formatted display values for one ticket row. priceColor and icon hold resource ids.
@@ -184,7 +184,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         PassengerBindingBase passengerBindingBase = ticketViewHolder.binding;
         passengerBindingBase.setModel(ticketAdapterModel);
         ImageView imageView = passengerBindingBase.arrowDownIcon;
-        ViewUtils2.applyVisibility(imageView, 8, ticketAdapterModel.iconVisible);
+        ViewUtils2.setVisibilityIf(imageView, 8, ticketAdapterModel.iconVisible);
         imageView.setImageResource(ticketAdapterModel.icon);
         passengerBindingBase.priceView.setTextColor(ContextCompat.getColor(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
         passengerBindingBase.ticketTypeView.setTextColor(ContextCompat.getColor(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));

@@ -21,14 +21,14 @@ import ui.listeners.AlertPositiveClickListener
  * set.
  */
 class SimpleAlertDialog : BaseDialogFragment() {
-    private var message by RequiredFragmentArgument<String>()
-    private var title by OptionalFragmentArgument<String>()
-    private var leftButtonTitle by OptionalFragmentArgument<String>()
-    private var rightButtonTitle by OptionalFragmentArgument<String>()
-    private var rightButtonColor by OptionalFragmentArgument<Int>()
-    private var leftButtonColor by OptionalFragmentArgument<Int>()
-    private var rightButtonTextColorRes by RequiredFragmentArgument<Int>()
-    private var leftButtonTextColorRes by RequiredFragmentArgument<Int>()
+    var message by RequiredFragmentArgument<String>()
+    var title by OptionalFragmentArgument<String>()
+    var leftButtonTitle by OptionalFragmentArgument<String>()
+    var rightButtonTitle by OptionalFragmentArgument<String>()
+    var rightButtonColor by OptionalFragmentArgument<Int>()
+    var leftButtonColor by OptionalFragmentArgument<Int>()
+    var rightButtonTextColorRes by RequiredFragmentArgument<Int>()
+    var leftButtonTextColorRes by RequiredFragmentArgument<Int>()
     lateinit var binding: SimpleAlertDialogBinding
     @JvmField var onLeftClick: () -> Unit = {}
     @JvmField var onRightClick: () -> Unit = {}

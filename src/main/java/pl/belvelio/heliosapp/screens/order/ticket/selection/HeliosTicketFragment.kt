@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.ticket.NavigateToShowtimesLambda
 import ui.ticket.OrderSubmitLambda
+import ui.ticket.TicketTypeSelectedLambda
 import app.ticket.select.DiscountAdapter
 import app.ticket.select.SeatColumnComparator
 import app.ticket.select.SeatRowComparator
@@ -28,14 +29,16 @@ import app.ticket.select.TicketAdapter
 import app.ticket.select.TicketDiffCallback
 import app.ticket.select.TicketExtraFeeAdapter
 import app.ticket.select.TicketExtraFeeSummaryAdapter
+import app.screening.fees.TicketModel
 import app.fragmentargs.OptionalFragmentArgument
 import model.coupon.Coupon
 import model.coupon.DiscountType
-import databinding.TicketSelectionBinding
+import app.databinding.TicketSelectionBindingBase as TicketSelectionBinding
 import app.ticket.discount.TicketDiscountModel
 import ui.listeners.NoOpUnitFunction
 import app.models.NavigationStatus
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData
+import pl.belvelio.cinema_domain_22_31.model.domain.ticket.select.TicketSeats
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity
@@ -46,7 +49,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog
 import app.model2.OperationResult
 import session.OrderSession
 import session.SelectedCinema
-import utils.ViewUtils
+import app.ui.extensions.ViewUtils2 as ViewUtils
 import java.util.Locale
 
 class HeliosTicketFragment : BaseFragment() {
@@ -56,8 +59,8 @@ class HeliosTicketFragment : BaseFragment() {
     /**
      * Lazy, so the view model is first resolved in onCreate, where it is configured.
      */
-    private val viewModel by lazy { getViewModel(TicketSelectionViewModel::class) }
-    private val mainViewModel by lazy { getSharedViewModel(MainViewModel::class) }
+    val viewModel by lazy { fragmentViewModel(TicketSelectionViewModel::class) }
+    val mainViewModel by lazy { activityViewModel(MainViewModel::class) }
     private val ticketTypeAdapter = TicketAdapter()
     private val ticketAdapter = TicketExtraFeeAdapter()
     private val seatsAdapter = TicketExtraFeeSummaryAdapter()
@@ -70,10 +73,10 @@ class HeliosTicketFragment : BaseFragment() {
      */
     private val couponAdapter = DiscountAdapter().apply {
         discountItems = emptyList()
-        onItemClick = DiscountAdapter.DiscountItemNoOpListener
+        onItemClick = {}
     }
-    private val headerData: HeaderData? by OptionalFragmentArgument()
-    private val seats: List<Parcelable>? by OptionalFragmentArgument()
+    var headerData: HeaderData? by OptionalFragmentArgument()
+    var seats: List<TicketSeats>? by OptionalFragmentArgument()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         viewModel.appSettings.observe(
@@ -115,8 +118,8 @@ class HeliosTicketFragment : BaseFragment() {
                             selectedTicket
                         )
                     }
-                    onTicketTypeSelected = { type ->
-                        this@HeliosTicketFragment.viewModel.updateTicketType(type.first, type.second)
+                    onTicketTypeSelected = { type, screeningItemId ->
+                        TicketTypeSelectedLambda(this@HeliosTicketFragment).invoke(type, screeningItemId)
                     }
                 }
                 fragment.showDialog(childFragmentManager)
@@ -126,7 +129,7 @@ class HeliosTicketFragment : BaseFragment() {
         viewModel.ticketModels.observe(viewLifecycleOwner, Observer { ticketModels ->
             val oldItems = ticketTypeAdapter.tickets
             val mutableItems = ticketModels.toMutableList()
-            val items = mutableItems.sortedWith(SeatColumnComparator(SeatRowComparator()))
+            val items = mutableItems.sortedWith(SeatColumnComparator<TicketModel>(SeatRowComparator<TicketModel>()))
 
             DiffUtil.calculateDiff(
                 TicketDiffCallback(
@@ -146,13 +149,13 @@ class HeliosTicketFragment : BaseFragment() {
             val enabled = !shouldBlockButton
             val color = if (enabled) R.drawable.selector_dark_pink_ticket_button else R.drawable.selector_disabled_ticket_button
 
-            binding.headerView.footerLayout.continueButton.let { continueButton ->
+            binding.headerView.submitButton.let { continueButton ->
                 continueButton.isEnabled = enabled
                 continueButton.setBackgroundResource(color)
             }
         })
 
-        viewModel.ticketTypesOrNull.observe(viewLifecycleOwner, Observer {
+        viewModel.ticketsForScreening.observe(viewLifecycleOwner, Observer {
             val oldEntries = it.toMutableList()
 
             with(ticketAdapter) {
@@ -184,17 +187,17 @@ class HeliosTicketFragment : BaseFragment() {
         viewModel.selectedCoupons.observe(viewLifecycleOwner, Observer { selectedCoupons ->
             val items = selectedCoupons?.map {
                 TicketDiscountModel(
-                    couponId = it.id,
-                    discountType = it.type,
-                    promotionNumber = it.promotionNumber,
-                    couponTypeIcon = when (it.type) {
+                    it.id,
+                    it.type,
+                    it.promotionNumber,
+                    when (it.type) {
                         // Partially used and non-refundable coupons get the used icon; every other
                         // type shows as ready.
                         DiscountType.PARTIALLY_USED, DiscountType.NON_REFUNDABLE -> R.drawable.coupon_used
                         else -> R.drawable.coupon_ready
                     },
-                    title = it.promotionName,
-                    couponType = it.typeDescription.orEmpty()
+                    it.promotionName,
+                    it.typeDescription.orEmpty()
                 )
             } ?: emptyList()
             couponAdapter.discountItems = items
@@ -204,7 +207,7 @@ class HeliosTicketFragment : BaseFragment() {
         viewModel.viewEvents.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is TicketSelectionViewModel.ViewEvent.SetProgressState -> {
-                    mainActivity?.setProgressDefault(it.operationResult)
+                    mainActivity?.setProgressDefault(it.progressState)
                 }
                 is TicketSelectionViewModel.ViewEvent.Started -> {
                     // Missing header fields default to empty strings, and only the first selected
@@ -215,9 +218,9 @@ class HeliosTicketFragment : BaseFragment() {
                         viewModel.selectedCoupons.value?.map { it.promotionNumber }?.firstOrNull().orEmpty(),
                         viewModel.totalPrice.value.orEmpty()
                     )
-                    mainActivity?.proceedToPayment()
+                    mainActivity?.showDialogUnused()
                     if (!mainViewModel.userUseCases.userRepository.isLoggedIn()) {
-                        mainActivity?.setProgressDefault(OperationResult.Done)
+                        mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE)
                         val activity = requireActivity()
                         val intent = Intent(activity, HeliosLoginActivity::class.java)
                         intent.putExtra("LOGIN_IN_PAYMENT_PROCESS", true)
@@ -229,14 +232,14 @@ class HeliosTicketFragment : BaseFragment() {
                     }
                 }
                 is TicketSelectionViewModel.ViewEvent.Finished -> {
-                    mainActivity?.setProgressDefault(OperationResult.Done)
+                    mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE)
                     mainActivity?.onBackPressed()
                 }
                 is TicketSelectionViewModel.ViewEvent.Idle -> {
                     mainActivity?.showProgress(
                         OperationResult.SuccessfulOperation(getString(R.string.promotion_added),
                             getString(R.string.promotion_add_succes)),
-                        R.drawable.selector_button_blue, TicketSelectionCompleteAction(this)
+                        R.drawable.selector_button_blue, { TicketSelectionCompleteAction(this).invoke() }
                     )
                 }
             }
@@ -245,7 +248,7 @@ class HeliosTicketFragment : BaseFragment() {
         viewModel.errorEvents.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is TicketSelectionViewModel.TicketError.CouponsNotAttachedError -> {
-                    it.coupons.joinToString(",")
+                    it.notAttachedCoupons.joinToString(",")
                     val message = getString(R.string.order_coupons_not_attached_error)
                     SimpleAlertDialog.create(message).show(childFragmentManager, null)
                 }
@@ -282,16 +285,16 @@ class HeliosTicketFragment : BaseFragment() {
                         // Loading state is set on the main thread before the IO work starts, so
                         // progress shows immediately.
                         viewModel.viewEvents.value =
-                            TicketSelectionViewModel.ViewEvent.SetProgressState(OperationResult.Loading)
+                            TicketSelectionViewModel.ViewEvent.SetProgressState(OperationResult.Idle.INSTANCE)
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            viewModel.loadOrderWithCoupons(coupons)
+                            viewModel.loadOrderSelection(coupons)
                         }
                     }
                     // takeIf turns false into null, so user info is refreshed only when the extra
                     // is explicitly true.
                     val refreshUserData = data?.getBooleanExtra("USER_LOGGED", false)?.takeIf { it }
                     if (refreshUserData != null) { // the user logged in while choosing coupons
-                        mainActivity?.refreshUserInfo(autoLogin = false)
+                        mainActivity?.refreshUserInfo(isRegistration = false)
                     }
                 }
             }
@@ -344,17 +347,17 @@ class HeliosTicketFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tickets, container, false)
 
         with(binding) {
-            selection = viewModel
+            setSelection(viewModel)
             lifecycleOwner = this@HeliosTicketFragment
 
             // The visibility of the payment responsibility text depends on whether the default
             // locale's language is Polish.
             val applyTextVisibility = Locale.getDefault().language.lowercase(Locale.getDefault()) == "pl"
-            ViewUtils.setVisibilityIf(headerView.footerLayout.paymentResponsibilityTxt, View.GONE, applyTextVisibility)
+            ViewUtils.setVisibilityIf(headerView.titleView, View.GONE, applyTextVisibility)
         }
 
         mainActivity?.postUiEvent(
-            NavigationStatus.create({ showCouponDialogOrGoBack() }, getString(R.string.tickets))
+            NavigationStatus.createWithIcon({ showCouponDialogOrGoBack() }, getString(R.string.tickets))
         )
 
         val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -386,7 +389,7 @@ class HeliosTicketFragment : BaseFragment() {
             val screeningItemId = it.screeningItemId
             if (voucherNumber != null) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadVoucherInfo(screeningItemId, voucherNumber)
+                    viewModel.LoadOrderCoroutine(screeningItemId, voucherNumber)
                 }
             }
         }
@@ -404,8 +407,8 @@ class HeliosTicketFragment : BaseFragment() {
             val selectedCoupon = viewModel.selectedCoupons.value?.firstOrNull { it.promotionNumber == discountItem.promotionNumber }
             if (orderDto != null) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadCouponTicketType(cinemaId = cinemaId, orderDto = orderDto,
-                        discountItem = discountItem, detached = selectedCoupon)
+                    viewModel.SelectVoucherCoroutine(cinemaId, orderDto,
+                        discountItem, selectedCoupon)
                 }
             }
         }
@@ -458,12 +461,13 @@ class HeliosTicketFragment : BaseFragment() {
         }
     }
 
-    private companion object {
+    companion object {
 
         /**
          * Writes the currently chosen ticket ids back to the session before leaving. Items with no
          * matching ticket model get a null ticketId.
          */
+        @JvmStatic
         fun HeliosTicketFragment.showCouponDialogOrGoBack() {
             val ticketModels = viewModel.ticketModels.value.orEmpty()
             val orderItems = OrderSession.screeningItems?.map {
@@ -483,16 +487,16 @@ class HeliosTicketFragment : BaseFragment() {
                 val fragmentManager = childFragmentManager
                 val fragment = this
                 with(SimpleAlertDialog()) {
-                    setMessage(message)
-                    setTitle(title)
-                    setLeftButtonTitle(leftButtonTitle)
-                    setRightButtonTitle(rightButtonTitle)
-                    setRightButtonTextColorRes(R.color.alert_red)
-                    setLeftButtonTextColorRes(R.color.alert_grey)
+                    this.message = message
+                    this.title = title
+                    this.leftButtonTitle = leftButtonTitle
+                    this.rightButtonTitle = rightButtonTitle
+                    rightButtonTextColorRes = R.color.alert_red
+                    leftButtonTextColorRes = R.color.alert_grey
                     rightButtonColor = R.drawable.selector_button_white
-                    setLeftButtonColor(R.drawable.selector_button_red)
+                    leftButtonColor = R.drawable.selector_button_red
                     // Cancel only closes the dialog. Leave runs OrderSubmitLambda.
-                    onLeftClick = NoOpUnitFunction
+                    onLeftClick = {}
                     onRightClick = OrderSubmitLambda(fragment)
                     showDialog(fragmentManager)
                 }
