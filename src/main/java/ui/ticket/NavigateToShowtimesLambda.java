@@ -17,7 +17,7 @@ import session.SelectedCinema;
 /**
  * Abandons the current order and returns to the showtimes screen.
  */
-public final class NavigateToShowtimesLambda extends Lambda implements Function0<Unit> {
+public final class NavigateToShowtimesLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final HeliosTicketFragment fragment;
 
@@ -31,7 +31,7 @@ public final class NavigateToShowtimesLambda extends Lambda implements Function0
     @Override
     public final Unit invoke() {
 
-        HeliosTicketFragment.Companion companion = HeliosTicketFragment.companion;
+        HeliosTicketFragment.Companion companion = HeliosTicketFragment.Companion;
         HeliosTicketFragment fragment = this.fragment;
         TicketSelectionViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
@@ -65,7 +65,7 @@ public final class NavigateToShowtimesLambda extends Lambda implements Function0
         if (cinemaId != null && orderId != null) {
             CancelOrderLogLambda callback = CancelOrderLogLambda.instance;
             // The cancel result is only logged by CancelOrderLogLambda.
-            viewModel.orderUseCase.cancelOrder(cinemaId, orderId, callback);
+            viewModel.getOrderUseCase().cancelOrder(cinemaId, orderId, callback);
         }
 
         MainActivity activity = fragment.getMainActivity();

@@ -32,7 +32,7 @@ import session.SelectedCinema;
  * Coroutine body that starts processing the pending order. If the order or the cinema is missing,
  * it only clears the session.
  */
-public final class OrderSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class OrderSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -91,7 +91,7 @@ public final class OrderSubmitCoroutine extends SuspendLambda implements Functio
                 }
             };
 
-            TicketOrderService.startOrderProcessing(model.ticketsUseCase, pendingOrder, screeningItems, selectedCinema, ClockFormat.format(model.context), callback);
+            TicketOrderService.startOrderProcessing(model.getTicketsUseCase(), pendingOrder, screeningItems, selectedCinema, ClockFormat.format(model.getContext()), callback);
 
         } else {
             session.clear();

@@ -15,7 +15,7 @@ import model.coupon.Coupon;
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.HeliosTicketFragment;
-import pl.belvelio.heliosapp.screens.order.ticket.selection.SubmitTicketCoroutine;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.SubmitTicketCoroutineKt;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel;
 import session.OrderSession;
 import session.SelectedCinema;
@@ -24,7 +24,7 @@ import session.SelectedCinema;
  * Submits the pending order with the first selected coupon. If there is no pending order or no
  * coupon, it posts Finished instead.
  */
-public final class OrderSubmitLambda extends Lambda implements Function0<Unit> {
+public final class OrderSubmitLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final HeliosTicketFragment fragment;
 
@@ -38,7 +38,7 @@ public final class OrderSubmitLambda extends Lambda implements Function0<Unit> {
     @Override
     public final Unit invoke() {
 
-        HeliosTicketFragment.Companion companion = HeliosTicketFragment.companion;
+        HeliosTicketFragment.Companion companion = HeliosTicketFragment.Companion;
         TicketSelectionViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
 
@@ -63,7 +63,7 @@ public final class OrderSubmitLambda extends Lambda implements Function0<Unit> {
         // A missing cinema becomes an empty id rather than null.
         cinemaId = selectedCinemaId == null ? "" : selectedCinemaId;
 
-        Set<Coupon> coupons = viewModel.selectedCoupons.getValue();
+        Set<Coupon> coupons = viewModel.getSelectedCoupons().getValue();
 
         // Only the first coupon of the set is sent. A null set is treated as empty and gives no
         // voucher.
@@ -71,12 +71,12 @@ public final class OrderSubmitLambda extends Lambda implements Function0<Unit> {
 
         if (pendingOrder != null && voucher != null) {
 
-            M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, new SubmitTicketCoroutine(viewModel, cinemaId, pendingOrder, voucher, null), 2);
+            M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, (scope, cont) -> SubmitTicketCoroutineKt.submitTicket(viewModel, cinemaId, pendingOrder, voucher, cont), 2);
 
         } else {
             // Uses postValue, so this may run off the main thread; the event is delivered later on
             // the main thread.
-            viewModel.viewEvents.postValue(TicketSelectionViewModel.ViewEvent.Finished.INSTANCE);
+            viewModel.getViewEvents().postValue(TicketSelectionViewModel.ViewEvent.Finished.INSTANCE);
         }
 
         return Unit.INSTANCE;

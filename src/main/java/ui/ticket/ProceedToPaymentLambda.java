@@ -10,7 +10,7 @@ import app.livedata.SingleLiveEvent;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
-import pl.belvelio.heliosapp.screens.order.ticket.selection.CloseOrderCoroutine;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.CloseOrderCoroutineKt;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel;
 import session.OrderSession;
 import session.SelectedCinema;
@@ -19,7 +19,7 @@ import session.SelectedCinema;
  * Picks the next step after ticket selection. A logged-in user's order with nothing to pay is
  * closed directly; every other case emits Started.
  */
-public final class ProceedToPaymentLambda  extends Lambda implements Function0 {
+public final class ProceedToPaymentLambda  extends Lambda<Unit> implements Function0<Unit> {
 
     public final TicketSelectionViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class ProceedToPaymentLambda  extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         OrderSession session = OrderSession.INSTANCE;
         session.getClass();
@@ -43,9 +43,9 @@ public final class ProceedToPaymentLambda  extends Lambda implements Function0 {
 
             TicketSelectionViewModel model = this.viewModel;
 
-            boolean userIsLoggedIn = model.userUseCases.userRepository.isLoggedIn();
+            boolean userIsLoggedIn = model.getUserUseCases().userRepository.isLoggedIn();
 
-            SingleLiveEvent<TicketSelectionViewModel.ViewEvent> viewEvents = model.viewEvents;
+            SingleLiveEvent<TicketSelectionViewModel.ViewEvent> viewEvents = model.getViewEvents();
 
             if (!userIsLoggedIn) {
 
@@ -69,7 +69,7 @@ public final class ProceedToPaymentLambda  extends Lambda implements Function0 {
 
                     String orderId = order.getId();
 
-                    CloseOrderCoroutine block = new CloseOrderCoroutine(model, cinemaId, orderId, null);
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (scope, cont) -> CloseOrderCoroutineKt.CloseOrderCoroutine(model, cinemaId, orderId, cont);
 
                     M7.f_2.c(ViewModelKt.getViewModelScope(model), M7.D_2.c, null, block, 2);
 

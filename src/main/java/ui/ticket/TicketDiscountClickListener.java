@@ -32,14 +32,14 @@ public final class TicketDiscountClickListener  implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        HeliosTicketFragment.Companion companion = HeliosTicketFragment.companion;
+        HeliosTicketFragment.Companion companion = HeliosTicketFragment.Companion;
         HeliosTicketFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // With no ticket models, or an empty list, the 3D check is skipped and the picker opens.
-        if (fragment.getViewModel().ticketModels.getValue() != null) {
+        if (fragment.getViewModel().getTicketModels().getValue() != null) {
 
-            List<TicketModel> ticketModels = fragment.getViewModel().ticketModels.getValue();
+            List<TicketModel> ticketModels = fragment.getViewModel().getTicketModels().getValue();
 
             if (ticketModels != null && !ticketModels.isEmpty()) {
 
@@ -63,7 +63,7 @@ public final class TicketDiscountClickListener  implements View.OnClickListener 
                     String message = fragment.getString(R.string.ticket_info_coupon_not_possible_3d);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
-                    SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create$default(SimpleAlertDialog.COMPANION, message, (String)null, (String)null, (String)null, 254);
+                    SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(message, null, null, null);
                     dialog.show(fragment.getChildFragmentManager(), (String)null);
                     // Returning here keeps the picker from opening after the alert.
                     return;
@@ -79,7 +79,7 @@ public final class TicketDiscountClickListener  implements View.OnClickListener 
 
             // Logged-in users and guests get different picker activities. Both receive the same
             // extra with the codes already attached.
-            if (((MainViewModel) fragment.mainViewModel.getValue()).userUseCases.userRepository.isLoggedIn()) {
+            if (fragment.getMainViewModel().userUseCases.userRepository.isLoggedIn()) {
 
                 int stability = AddDiscountProductToTicketsActivity.stability;
                 List alreadyAttachedCouponCodes = fragment.getViewModel().getSelectedCouponCodes();

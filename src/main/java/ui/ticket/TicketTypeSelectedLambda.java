@@ -21,7 +21,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
 import pl.belvelio.heliosapp.screens.order.ticket.model.TicketType;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.HeliosTicketFragment;
-import pl.belvelio.heliosapp.screens.order.ticket.selection.SubmitScreeningItemsCoroutine;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.SubmitScreeningItemsCoroutineKt;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketTypeSelectedAction;
 import session.OrderSession;
@@ -55,14 +55,14 @@ public final class TicketTypeSelectedLambda  extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(ticketType, "ticketType");
         Intrinsics.checkNotNullParameter(id, "id");
 
-        HeliosTicketFragment.Companion companion = HeliosTicketFragment.companion;
+        HeliosTicketFragment.Companion companion = HeliosTicketFragment.Companion;
         TicketSelectionViewModel viewModel = this.fragment.getViewModel();
 
         TicketModel found = null;
 
         viewModel.getClass();
 
-        List<TicketModel> ticketModelsList = viewModel.ticketModels.getValue();
+        List<TicketModel> ticketModelsList = viewModel.getTicketModels().getValue();
 
         if (ticketModelsList != null) {
 
@@ -93,7 +93,7 @@ public final class TicketTypeSelectedLambda  extends Lambda implements Function2
             ArrayList items = viewModel.buildItemsWithExtraFees(null);
             List<DiscountType> selectedCouponModels = viewModel.getSelectedCouponModels();
 
-            Set<Coupon> coupons = viewModel.selectedCoupons.getValue();
+            Set<Coupon> coupons = viewModel.getSelectedCoupons().getValue();
 
             Coupon voucher = coupons != null ? (Coupon) CollectionsKt.firstOrNull(coupons) : null;
             DiscountType.Companion.getClass();
@@ -114,7 +114,7 @@ public final class TicketTypeSelectedLambda  extends Lambda implements Function2
                 session.getClass();
                 OrderDto pendingOrder = OrderSession.pendingOrder;
                 if (voucher != null && pendingOrder != null) {
-                    SubmitScreeningItemsCoroutine block = new SubmitScreeningItemsCoroutine(viewModel, voucher, cinemaId, pendingOrder, items, onDiscountUpdated, null);
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (scope, cont) -> SubmitScreeningItemsCoroutineKt.SubmitScreeningItemsCoroutine(viewModel, voucher, cinemaId, pendingOrder, items, onDiscountUpdated, cont);
 
                     M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, block, 2);
                 }

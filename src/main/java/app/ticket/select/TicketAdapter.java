@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coupon.TicketDiscount;
+import model.coupon.DiscountType;
 import app.databinding.PassengerBindingBase;
 import app.format.DecimalFormatKt;
 import app.registration.InflaterUtils;
@@ -182,17 +182,17 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         }
         TicketAdapterModel ticketAdapterModel = new TicketAdapterModel(rowSymbol, columnSymbol, price, priceVisible, ticketTypeName, iconVisible, priceColor, icon);
         PassengerBindingBase passengerBindingBase = ticketViewHolder.binding;
-        passengerBindingBase.setModel(ticketAdapterModel);
+        passengerBindingBase.setPassenger(ticketAdapterModel);
         ImageView imageView = passengerBindingBase.arrowDownIcon;
         ViewUtils2.setVisibilityIf(imageView, 8, ticketAdapterModel.iconVisible);
         imageView.setImageResource(ticketAdapterModel.icon);
         passengerBindingBase.priceView.setTextColor(ContextCompat.getColor(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
-        passengerBindingBase.ticketTypeView.setTextColor(ContextCompat.getColor(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
-        TicketDiscount ticketDiscountModel;
+        passengerBindingBase.ticketTypeNameView.setTextColor(ContextCompat.getColor(ticketViewHolder.itemView.getContext(), ticketAdapterModel.priceColor));
+        DiscountType ticketDiscountModel;
         // With an active discount that has details, the arrow opens ticket info. Otherwise the
         // arrow click is cleared, and with more than one ticket available the info button selects
         // the ticket.
-        if (ticketModel.isDiscountActive && (ticketDiscountModel = ticketModel.ticketDiscountModel) != null && ticketDiscountModel.hasDetails()) {
+        if (ticketModel.isDiscountActive && (ticketDiscountModel = ticketModel.discountType) != null && ticketDiscountModel.isVoucher()) {
             imageView.setOnClickListener(new TicketInfoClickListener(ticketAdapter, ticketModel));
             // Cleared so a recycled row does not keep a select listener from an earlier ticket.
             passengerBindingBase.infoButton.setOnClickListener((View.OnClickListener) null);
