@@ -19,7 +19,6 @@ import n7.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleUsageGiftCardFragment.CouponSelectionHandler;
 
 /**
  * Shows coupon numbers, one row per list entry. An empty list shows no rows.
@@ -32,7 +31,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
   @NotNull
   public final Function1<Integer, kotlin.Unit> onCouponNumberClick;
 
-  public CouponNumbersAdapter(@NotNull List<Integer> couponNumbers, @NotNull CouponSelectionHandler onCouponNumberClick)
+  public CouponNumbersAdapter(@NotNull List<Integer> couponNumbers, @NotNull Function1<Integer, kotlin.Unit> onCouponNumberClick)
   {
     this.couponNumbers = couponNumbers;
     this.onCouponNumberClick = onCouponNumberClick;
@@ -77,7 +76,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
     ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) d_2.b(inflaterFrom, 2131558525, viewGroup, false, null);
     Intrinsics.e(confirmDialogBinding, "inflate(...)");
     // The constructor accepts only a CouponSelectionHandler, so this cast always succeeds.
-    return new CouponViewHolder(confirmDialogBinding, (CouponSelectionHandler)onCouponNumberClick);
+    return new CouponViewHolder(confirmDialogBinding, onCouponNumberClick);
   }
 
   public static final class CouponViewHolder extends RecyclerView.ViewHolder
@@ -88,7 +87,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
     @NotNull
     public final Function1<Integer, kotlin.Unit> onCouponNumberClick;
 
-    public CouponViewHolder(@NotNull ConfirmDialogBinding confirmDialogBinding, @NotNull CouponSelectionHandler function)
+    public CouponViewHolder(@NotNull ConfirmDialogBinding confirmDialogBinding, @NotNull Function1<Integer, kotlin.Unit> function)
     {
       super(confirmDialogBinding.getRoot());
       Intrinsics.f(function, "onCouponNumberClick");

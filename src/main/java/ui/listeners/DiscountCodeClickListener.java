@@ -16,6 +16,6 @@ public final class DiscountCodeClickListener implements View.OnClickListener {
         AddDiscountProductLayout addDiscountProductLayout = this.layout;
         // Button search sends the entered code to onSearchAction, the same path as the keyboard
         // search action.
-        addDiscountProductLayout.onSearchAction.invoke(addDiscountProductLayout.getEnteredCode());
+        addDiscountProductLayout.getOnSearchAction().invoke(addDiscountProductLayout.getEnteredCode());
     }
 }

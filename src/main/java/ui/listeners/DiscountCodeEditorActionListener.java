@@ -18,7 +18,7 @@ public final class DiscountCodeEditorActionListener implements TextView.OnEditor
         boolean z9 = false;
         // EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
-            addDiscountProductLayout.onSearchAction.invoke(addDiscountProductLayout.getEnteredCode());
+            addDiscountProductLayout.getOnSearchAction().invoke(addDiscountProductLayout.getEnteredCode());
             z9 = true;
         }
         // Returns true only for the search action, consuming it. Other actions return false, so

@@ -20,7 +20,7 @@ public final class DiscountCodeTextWatcher implements TextWatcher {
         // null editable passes null to intOrZero.
         boolean z9 = NullableNumbersKt.intOrZero(editable != null ? Integer.valueOf(editable.length()) : null) >= 3;
         AddDiscountProductLayout addDiscountProductLayout = this.layout;
-        addDiscountProductLayout.getBinding().searchButton.setEnabled(z9);
+        addDiscountProductLayout.getBinding().submitButton.setEnabled(z9);
         // Every edit clears any previous error message.
         addDiscountProductLayout.showError(null, false);
     }

@@ -25,15 +25,15 @@ public final class KeyboardShownListener implements KeyboardVisibilityEventListe
         if (z9) {
             AdjustResizeNestedScroll adjustResizeNestedScroll = this.scrollView;
             Point point = new Point();
-            Activity activity = adjustResizeNestedScroll.activity;
+            Activity activity = (Activity) adjustResizeNestedScroll.getContext();
             View currentFocus;
             // Prefers the activity's focused view. Falls back to the stored element when there is
             // no activity or nothing has focus.
             if (activity == null || (currentFocus = activity.getCurrentFocus()) == null) {
-                currentFocus = adjustResizeNestedScroll.currentFocusedElement;
+                currentFocus = adjustResizeNestedScroll.getCurrentFocusedElement();
             }
-            adjustResizeNestedScroll.currentFocusedElement = currentFocus;
-            AdjustResizeNestedScroll.accumulateOffset(adjustResizeNestedScroll, currentFocus != null ? currentFocus.getParent() : null, adjustResizeNestedScroll.currentFocusedElement, point);
+            adjustResizeNestedScroll.setCurrentFocusedElement(currentFocus);
+            AdjustResizeNestedScroll.accumulateOffset(adjustResizeNestedScroll, currentFocus != null ? currentFocus.getParent() : null, adjustResizeNestedScroll.getCurrentFocusedElement(), point);
             // Posted, so the scroll runs later on the view's message queue rather than inside this
             // callback.
             adjustResizeNestedScroll.post(new ScrollToPointRunnable(adjustResizeNestedScroll, point));

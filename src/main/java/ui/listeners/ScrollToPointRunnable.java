@@ -19,6 +19,6 @@ public final class ScrollToPointRunnable implements Runnable {
         Point point = this.point;
         // Arguments are deltas from the current scroll position. x returns to 0 and y moves to
         // point.y. For example, scrollY 300 and point.y 500 give 200.
-        adjustResizeNestedScroll.o(0 - adjustResizeNestedScroll.getScrollX(), point.y - adjustResizeNestedScroll.getScrollY(), false);
+        adjustResizeNestedScroll.smoothScrollTo(0, point.y);
     }
 }
