@@ -41,14 +41,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ticketListAdapter.onItemClick.invoke(ticketEntity);
                 break;
             default:
-                CinemaSelectionHost.CinemaItem cinemaItem = (CinemaSelectionHost.CinemaItem) hostObject;
+                CinemaSelectionHost.CinemaItemModel cinemaItem = (CinemaSelectionHost.CinemaItemModel) hostObject;
                 NullChecks.checkParameterNotNull(cinemaItem, "$cinema");
                 CinemaSelectionHost cinemaSelectionHost = (CinemaSelectionHost) dataObject;
                 NullChecks.checkParameterNotNull(cinemaSelectionHost, "this$0");
                 String cinemaId = cinemaItem.cinemaId;
                 // A null cinema id makes the click a no-op.
                 if (cinemaId != null) {
-                    cinemaSelectionHost.onCinemaSelected.invoke(cinemaId);
+                    cinemaSelectionHost.onTitleClick.invoke(cinemaId);
                     break;
                 }
                 break;

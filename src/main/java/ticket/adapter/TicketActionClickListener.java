@@ -40,14 +40,14 @@ public final class TicketActionClickListener implements View.OnClickListener {
                 ticketListAdapter.onDetailsClick.invoke(ticketEntity);
                 break;
             default:
-                CinemaSelectionHost.CinemaItem cinemaItem = (CinemaSelectionHost.CinemaItem) hostObject;
+                CinemaSelectionHost.CinemaItemModel cinemaItem = (CinemaSelectionHost.CinemaItemModel) hostObject;
                 NullChecks.checkParameterNotNull(cinemaItem, "$cinema");
                 CinemaSelectionHost cinemaSelectionHost = (CinemaSelectionHost) dataObject;
                 NullChecks.checkParameterNotNull(cinemaSelectionHost, "this$0");
                 String cinemaId = cinemaItem.cinemaId;
                 // A cinema without an id is ignored rather than reported.
                 if (cinemaId != null) {
-                    cinemaSelectionHost.onCinemaAction.invoke(cinemaId);
+                    cinemaSelectionHost.onIconClick.invoke(cinemaId);
                     break;
                 }
                 break;

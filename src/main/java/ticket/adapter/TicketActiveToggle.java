@@ -23,9 +23,9 @@ public final class TicketActiveToggle extends LambdaBase implements Function1 {
     public final TicketListAdapter this$0;
 
     public TicketActiveToggle(TicketListAdapter ticketListAdapter, int position) {
+        super(1);
         this.this$0 = ticketListAdapter;
         this.$position = position;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -25,8 +25,8 @@ public final class TicketDiffCallback extends DiffUtil.Callback {
    public final List<TicketEntity> oldList;
 
    public TicketDiffCallback(@NotNull ArrayList newList, @NotNull List oldList) {
-      Intrinsics.checkNotNullParameter(oldList, "oldList");
       super();
+      Intrinsics.checkNotNullParameter(oldList, "oldList");
       this.oldList = oldList;
       this.newList = newList;
    }

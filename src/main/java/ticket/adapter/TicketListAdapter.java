@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clock.ClockFormat;
+import util.ClockFormat;
 
 import app.screenings.ItemClickListener;
 
@@ -32,7 +32,7 @@ import app.datetime.DateFormatsKt;
 
 import db.ScreeningSpecialType;
 
-import events.EventKind;
+import app.mapper.wallet.PremiereStatus;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ import app.registration.InflaterUtils;
 
 import n7.z_2;
 
-import numbers.IntegerVariantExtKt;
+import app.format.NullableNumbersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -52,9 +52,8 @@ import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.status.TicketStatus;
 
 import app.mapper.wallet.PremiereStatusKt;
-import premiere.ScreeningSpecialTypeSwitch;
+import app.mapper.wallet.ScreenFormatSwitchMap;
 
-import screening.ScreeningDateUtils;
 
 
 import units.DimensionUtils;
@@ -62,7 +61,8 @@ import units.DimensionUtils;
 import app.ui.util.ImageViewKt;
 import app.ui.util.TextViewKt;
 
-import visibility.ViewVisibility;
+import viewutils.ViewVisibility;
+import app.ui.extensions.ViewUtils2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -150,7 +150,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             // appended, from the length before the append to the length after.
             spannableStringBuilder.setSpan(underlineSpan, length, spannableStringBuilder.length(), 17);
             textView.setText(spannableStringBuilder);
-            TextView ticketAmount = ticketBinding.ticketAmount;
+            TextView ticketAmount = ticketBinding.priceText;
             C7.j_2.e(ticketAmount, "ticketAmount");
             TextViewKt.setTextColorRes(ticketAmount, 2131100562);
         }
@@ -162,29 +162,29 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
          */
         public final void setExpanded(boolean active) {
             TicketDetailBinding ticketBinding = this.binding;
-            TextView nameBottom = ticketBinding.nameBottom;
+            TextView nameBottom = ticketBinding.footerText;
             C7.j_2.e(nameBottom, "nameBottom");
             ViewVisibility.showIf(nameBottom, 4, active);
-            TextView textView11 = ticketBinding.textView11;
+            TextView textView11 = ticketBinding.timeText;
             C7.j_2.e(textView11, "textView11");
             boolean collapsed = !active;
             ViewVisibility.showIf(textView11, 4, collapsed);
-            TextView cinemaName = ticketBinding.itemTicketExpandableCinemaName;
+            TextView cinemaName = ticketBinding.seatText;
             C7.j_2.e(cinemaName, "itemTicketExpandableCinemaName");
             ViewVisibility.showIf(cinemaName, 4, collapsed);
-            TextView name = ticketBinding.name;
+            TextView name = ticketBinding.nameText;
             C7.j_2.e(name, "name");
             ViewVisibility.showIf(name, 4, collapsed);
-            View emptyView = ticketBinding.emptyView;
+            View emptyView = ticketBinding.dividerMiddle;
             C7.j_2.e(emptyView, "emptyView");
             ViewVisibility.showIf(emptyView, 8, active);
-            View imageBottomShadow = ticketBinding.imageBottomShadow;
+            View imageBottomShadow = ticketBinding.dividerBottom;
             C7.j_2.e(imageBottomShadow, "imageBottomShadow");
             ViewVisibility.showIf(imageBottomShadow, 8, active);
-            View imageTopShadow = ticketBinding.imageTopShadow;
+            View imageTopShadow = ticketBinding.dividerTop;
             C7.j_2.e(imageTopShadow, "imageTopShadow");
             ViewVisibility.showIf(imageTopShadow, 8, collapsed);
-            LinearLayout root = ticketBinding.detailsInclude.root;
+            LinearLayout root = ticketBinding.detailsInclude.rowContainer;
             C7.j_2.e(root, "root");
             ViewVisibility.showIf(root, 8, active);
             // Only expanding reports a position. This also runs on every bind of an active ticket,
@@ -211,7 +211,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         org.threeten.bp.ZonedDateTime screeningDate = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
         Context context = ticketViewHolder.itemView.getContext();
         C7.j_2.e(context, "getContext(...)");
-        ticketDetailBinding.setTicketName(DateFormatsKt.formatWithDefaultLocale(screeningDate, ClockFormat.timePattern(context)));
+        ticketDetailBinding.setTicketName(DateFormatsKt.formatWithDefaultLocale(screeningDate, ClockFormat.format(context)));
         ticketDetailBinding.setTicket(ticketEntity);
         ItemClickListener itemClickListener = new ItemClickListener(1, ticketActiveToggle, ticketEntity);
         View root = ticketDetailBinding.getRoot();
@@ -222,13 +222,13 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         TicketListAdapter ticketListAdapter = this;
         // Listeners are recreated on each bind, so each one captures the ticket currently at this
         // position.
-        detailScreenBinding.caldeTo.setOnClickListener(new CaldeToClickListener(ticketListAdapter, ticketEntity));
+        detailScreenBinding.actionButton.setOnClickListener(new CaldeToClickListener(ticketListAdapter, ticketEntity));
         // The underlined label set up in the holder constructor is the refund trigger.
         detailScreenBinding.rowLabel.setOnClickListener(new RefundClickListener(ticketListAdapter, ticketEntity));
         detailScreenBinding.rowValue.setOnClickListener(new TicketActionClickListener(0, ticketListAdapter, ticketEntity));
         detailScreenBinding.badgeImage.setOnClickListener(new SelectionClickListener(0, ticketListAdapter, ticketEntity));
         String moviePosterUrl = ticketEntity.getMoviePosterUrl();
-        ImageView movieImage = ticketDetailBinding.movieImage;
+        ImageView movieImage = ticketDetailBinding.logoImage;
         // A null or blank poster URL clears the image, so a rebound holder does not keep an
         // earlier poster.
         if (moviePosterUrl == null || kotlin.text.q_2.y(moviePosterUrl)) {
@@ -239,16 +239,16 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         }
         String bookingId = ticketEntity.getBookingId();
         ImageView thumbImage = detailScreenBinding.thumbImage;
-        Group verificationGroup = detailScreenBinding.verificationGroup;
-        Group refundGroup = detailScreenBinding.refundGroup;
-        Button caldeTo = detailScreenBinding.caldeTo;
-        TextView paymentDeniedInfo = detailScreenBinding.paymentDeniedInfo;
-        TextView qrCodeLabel = detailScreenBinding.qrCodeLabel;
+        Group verificationGroup = detailScreenBinding.infoGroup;
+        Group refundGroup = detailScreenBinding.extrasGroup;
+        Button caldeTo = detailScreenBinding.actionButton;
+        TextView paymentDeniedInfo = detailScreenBinding.infoText;
+        TextView qrCodeLabel = detailScreenBinding.timeText;
         // A non-blank booking id takes the paid path: QR code plus possible actions. Otherwise the
         // verification state is shown and both actions are hidden.
         if (bookingId != null && !kotlin.text.q_2.y(bookingId)) {
             C7.j_2.e(paymentDeniedInfo, "paymentDeniedInfo");
-            ViewVisibility.gone(paymentDeniedInfo);
+            ViewUtils2.setGone(paymentDeniedInfo);
             List ticketItems = ticketEntity.getTickets();
             if (ticketItems == null) {
                 ticketItems = EmptyList.INSTANCE;
@@ -290,10 +290,10 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             String bookingId2 = ticketEntity.getBookingId();
             if (bookingId2 != null) {
                 C7.j_2.e(qrCodeLabel, "qrCodeLabel");
-                ViewVisibility.show(qrCodeLabel);
+                ViewUtils2.setVisible(qrCodeLabel);
                 qrCodeLabel.setText(bookingId2);
                 C7.j_2.e(verificationGroup, "verificationGroup");
-                ViewVisibility.gone(verificationGroup);
+                ViewUtils2.setGone(verificationGroup);
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(root.getContext()).asBitmap();
                 // Render the booking id as a QR code bitmap.
                 LinkedHashMap hints = kotlin.collections.F_2.e(new kotlin.Pair<>(com.google.zxing.EncodeHintType.MARGIN, 0));
@@ -326,17 +326,17 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             }
         } else {
             C7.j_2.e(verificationGroup, "verificationGroup");
-            ViewVisibility.show(verificationGroup);
+            ViewUtils2.setVisible(verificationGroup);
             thumbImage.setImageDrawable(null);
             C7.j_2.e(qrCodeLabel, "qrCodeLabel");
             // The label is made invisible rather than gone, so the layout keeps its space.
-            ViewVisibility.invisible(qrCodeLabel);
+            ViewUtils2.setInvisible(qrCodeLabel);
             C7.j_2.e(caldeTo, "caldeTo");
-            ViewVisibility.gone(caldeTo);
+            ViewUtils2.setGone(caldeTo);
             C7.j_2.e(refundGroup, "refundGroup");
-            ViewVisibility.gone(refundGroup);
+            ViewUtils2.setGone(refundGroup);
             C7.j_2.e(paymentDeniedInfo, "paymentDeniedInfo");
-            ViewVisibility.show(paymentDeniedInfo);
+            ViewUtils2.setVisible(paymentDeniedInfo);
         }
         // Counts non-refunded items. The count is null when the ticket has no item list at all.
         List<TicketSingleItem> tickets3 = ticketEntity.getTickets();
@@ -352,10 +352,10 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         } else {
             activeCount = null;
         }
-        TextView ticketNotConfirmed = ticketDetailBinding.ticketNotConfirmed;
+        TextView ticketNotConfirmed = ticketDetailBinding.statusText;
         // An unconfirmed ticket shows the notice instead of the ticket count.
         if (ticketEntity.getStatus() != TicketStatus.NOT_CONFIRMED) {
-            TextView ticketAmount = ticketDetailBinding.ticketAmount;
+            TextView ticketAmount = ticketDetailBinding.priceText;
             C7.j_2.e(ticketAmount, "ticketAmount");
             ViewVisibility.showIf(ticketAmount, 8, true);
             ticketAmount.setText(String.valueOf(activeCount));
@@ -365,7 +365,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             C7.j_2.e(ticketNotConfirmed, "ticketNotConfirmed");
             ViewVisibility.showIf(ticketNotConfirmed, 8, true);
         }
-        EventKind premiereStatus = PremiereStatusKt.resolvePremiereStatus(ScreeningDateUtils.parseDate(ticketEntity.getMoviePremiere()), ticketEntity.getStartTime(), true, false);
+        PremiereStatus premiereStatus = PremiereStatusKt.resolvePremiereStatus(DateFormatsKt.parseOffsetDateTimeOrNull(ticketEntity.getMoviePremiere()), ticketEntity.getStartTime(), true, false);
         int badgeBackground;
         // Premiere and pre-release share one badge background; every other status uses the other
         // one.
@@ -401,7 +401,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         ScreeningSpecialType screeningSpecialType = ticketEntity.getScreeningSpecialType();
         // -1 stands for no special type. Switch values 1 to 3 pick an icon; any other value gives
         // null, which hides the icon.
-        int specialTypeIndex = screeningSpecialType == null ? -1 : ScreeningSpecialTypeSwitch.$SwitchMap$db$ScreeningSpecialType[screeningSpecialType.ordinal()];
+        int specialTypeIndex = screeningSpecialType == null ? -1 : ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[screeningSpecialType.ordinal()];
         Integer specialTypeIcon = specialTypeIndex == 1 ? Integer.valueOf(2131230998) : specialTypeIndex == 2 ? Integer.valueOf(2131230963) : specialTypeIndex != 3 ? null : Integer.valueOf(2131230995);
         // Null and blank parts are dropped before joining, so {"A", "", "B"} becomes "A / B".
         Iterable titleSource = (Iterable) kotlin.collections.o_2.e(new String[]{ticketEntity.getMovieTitle(),
@@ -414,20 +414,20 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             }
         }
         String title = kotlin.collections.u_2.B(titleParts, " / ", null, null, null, 62);
-        ticketDetailBinding.name.setText(title);
-        ticketDetailBinding.nameBottom.setText(title);
+        ticketDetailBinding.nameText.setText(title);
+        ticketDetailBinding.footerText.setText(title);
         TextView tagLabel = detailScreenBinding.detailText;
         tagLabel.setText(badgeText);
         String tag = ticketEntity.getTag();
         // The badge is shown when the tag is non-blank or the premiere status is not NORMAL.
-        ViewVisibility.showIf(tagLabel, 8, tag != null && !kotlin.text.q_2.y(tag) || premiereStatus != EventKind.NORMAL);
+        ViewVisibility.showIf(tagLabel, 8, tag != null && !kotlin.text.q_2.y(tag) || premiereStatus != PremiereStatus.NORMAL);
         tagLabel.setBackgroundResource(badgeBackground);
         detailScreenBinding.dateText.setText(duration);
         detailScreenBinding.titleText.setText(ticketEntity.getAge());
         org.threeten.bp.ZonedDateTime screeningDate2 = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
         Context context2 = ticketViewHolder.itemView.getContext();
         C7.j_2.e(context2, "getContext(...)");
-        String formattedTime = DateFormatsKt.formatWithDefaultLocale(screeningDate2, ClockFormat.timePattern(context2));
+        String formattedTime = DateFormatsKt.formatWithDefaultLocale(screeningDate2, ClockFormat.format(context2));
         detailScreenBinding.taxText.setText(formattedTime);
         String screenName = ticketEntity.getScreenRoom();
         // The screen room name must not be null here.
@@ -458,14 +458,14 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         detailScreenBinding.subtitleText.setText(ticketEntity.getCinemaName());
         String formattedDate = DateFormatsKt.formatWithDefaultLocale(DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate()), "EEEE dd.MM");
         detailScreenBinding.discountText.setText(formattedDate);
-        ImageView dolbyIcon = detailScreenBinding.dolbyIcon;
+        ImageView dolbyIcon = detailScreenBinding.iconImage;
         if (specialTypeIcon != null) {
             C7.j_2.e(dolbyIcon, "dolbyIcon");
-            ViewVisibility.show(dolbyIcon);
+            ViewUtils2.setVisible(dolbyIcon);
             dolbyIcon.setImageResource(specialTypeIcon.intValue());
         } else {
             C7.j_2.e(dolbyIcon, "dolbyIcon");
-            ViewVisibility.invisible(dolbyIcon);
+            ViewUtils2.setInvisible(dolbyIcon);
         }
         // Fees are collected from every item, including refunded ones, unlike the counts above and
         // below.
@@ -488,9 +488,9 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             extraFeeCount = null;
         }
         // A null count is treated as zero, which hides the extra-fee label.
-        boolean hasExtraFee = IntegerVariantExtKt.intOrZero(extraFeeCount) > 0;
+        boolean hasExtraFee = NullableNumbersKt.intOrZero(extraFeeCount) > 0;
         Xd.a_2.a.a("Ticket fees:  " + extraFeeCount);
-        TextView extraFee = detailScreenBinding.extraFee;
+        TextView extraFee = detailScreenBinding.priceText;
         C7.j_2.e(extraFee, "extraFee");
         ViewVisibility.showIf(extraFee, 8, hasExtraFee);
         Context context3 = ticketViewHolder.itemView.getContext();

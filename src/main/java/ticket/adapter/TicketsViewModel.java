@@ -15,7 +15,7 @@ import account.UserRepositories;
 
 import app.booking.OrderRepositoryOwnerB;
 
-import app.di.data.TicketsStore;
+import app.di.data.TicketsStore2;
 
 import runtime.NullChecks;
 
@@ -23,7 +23,7 @@ import app.screening.TicketOrderService;
 
 import app.settings2.SessionSettings;
 
-import state.UiState;
+import resource.ResourceStatus;
 
 import app.sync.AccountSyncService;
 
@@ -48,7 +48,7 @@ public final class TicketsViewModel extends BaseFragment2 {
     public final LiveData<List<TicketEntity>> tickets;
 
     @NotNull
-    public final x_2<UiState> uiState;
+    public final x_2<ResourceStatus> uiState;
 
     @NotNull
     public final UserRepositories userUseCases;
@@ -65,7 +65,7 @@ public final class TicketsViewModel extends BaseFragment2 {
      * settingsUseCase rather than the parameter names.
      */
     @Inject
-    public TicketsViewModel(@NotNull TicketsStore ticketsStore, @NotNull TicketOrderService ticketsUseCase, @NotNull UserRepositories userUseCases, @NotNull AccountSyncService userSynchronizationUseCase, @NotNull SessionSettings sessionSettings, @NotNull OrderRepositoryOwnerB getGoogleWalletLinkUseCase) {
+    public TicketsViewModel(@NotNull TicketsStore2 ticketsStore, @NotNull TicketOrderService ticketsUseCase, @NotNull UserRepositories userUseCases, @NotNull AccountSyncService userSynchronizationUseCase, @NotNull SessionSettings sessionSettings, @NotNull OrderRepositoryOwnerB getGoogleWalletLinkUseCase) {
         NullChecks.checkParameterNotNull(ticketsStore, "ticketsProvider");
         NullChecks.checkParameterNotNull(ticketsUseCase, "ticketsUseCase");
         NullChecks.checkParameterNotNull(userUseCases, "userUseCases");
@@ -78,7 +78,7 @@ public final class TicketsViewModel extends BaseFragment2 {
         this.settingsUseCase = sessionSettings;
         this.getGoogleWalletLinkUseCase = getGoogleWalletLinkUseCase;
         // Only the LiveData is kept; the store itself is not held after construction.
-        this.tickets = ticketsStore.ticketSource.ticketLiveData();
+        this.tickets = ticketsStore.ticketsDao.ticketLiveData();
         this.uiState = new x_2<>();
         this.googleWalletLinks = new x_2<>();
     }

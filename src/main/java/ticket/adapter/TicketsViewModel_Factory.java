@@ -11,7 +11,7 @@ import account.UserRepositories;
 
 import app.booking.OrderRepositoryOwnerB;
 
-import app.di.data.TicketsStore;
+import app.di.data.TicketsStore2;
 
 import app.screening.TicketOrderService;
 
@@ -27,7 +27,7 @@ import app.sync.AccountSyncService;
 @QualifierMetadata
 @DaggerGenerated
 public final class TicketsViewModel_Factory implements Factory<TicketsViewModel> {
-  public final Provider<TicketsStore> ticketsProvider;
+  public final Provider<TicketsStore2> ticketsProvider;
 
   public final Provider<TicketOrderService> ticketsUseCaseProvider;
 
@@ -39,7 +39,7 @@ public final class TicketsViewModel_Factory implements Factory<TicketsViewModel>
 
   public final Provider<OrderRepositoryOwnerB> getGoogleWalletLinkUseCaseProvider;
 
-  public TicketsViewModel_Factory(Provider<TicketsStore> ticketsProvider,
+  public TicketsViewModel_Factory(Provider<TicketsStore2> ticketsProvider,
       Provider<TicketOrderService> ticketsUseCaseProvider,
       Provider<UserRepositories> userUseCasesProvider,
       Provider<AccountSyncService> userSynchronizationUseCaseProvider,

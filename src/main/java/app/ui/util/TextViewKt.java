@@ -34,4 +34,9 @@ public final class TextViewKt {
             }
         }
     }
+
+    /** Sets the text colour from a colour resource. */
+    public static final void setTextColorRes(@NotNull TextView textView, @ColorRes int colorRes) {
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
+    }
 }
