@@ -82,4 +82,14 @@ public final class TicketsViewModel extends BaseFragment2 {
         this.uiState = new x_2<>();
         this.googleWalletLinks = new x_2<>();
     }
+
+    /** Refreshes the stored tickets; uiState goes Loading, then Success or Error. */
+    public final void refreshTickets() {
+        TicketsViewModelJobsKt.refreshTicketsJob(this);
+    }
+
+    /** Loads the Google Wallet pass links of the ticket's sales document into googleWalletLinks. */
+    public final void fetchGoogleWalletLink(@NotNull TicketEntity ticket) {
+        TicketsViewModelJobsKt.fetchGoogleWalletLinkJob(this, ticket);
+    }
 }

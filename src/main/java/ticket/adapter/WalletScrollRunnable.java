@@ -25,7 +25,7 @@ public final class WalletScrollRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        TicketsInWalletFragment.Companion companion = TicketsInWalletFragment.companion;
+        TicketsInWalletFragment.Companion companion = TicketsInWalletFragment.Companion;
         TicketsInWalletFragment ticketsInWalletFragment = this.f$0;
         NullChecks.checkParameterNotNull(ticketsInWalletFragment, "this$0");
         MovieLayoutManager movieLayoutManager = this.f$1;
