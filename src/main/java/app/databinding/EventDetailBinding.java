@@ -7,9 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.belvelio.heliosapp.R;
@@ -57,6 +59,18 @@ public final class EventDetailBinding extends DetailScreenBinding  {
         super(bindingComponent, root, titleText, subtitleText, iconImage, dateText, timeText, actionButton, badgeImage, priceText, detailText, thumbImage, infoText, infoGroup, rowLabel, rowValue, rowContainer, totalText, discountText, taxText, itemList, extrasGroup);
     
         }
+
+    public EventDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 25, null, EventDetailBinding.sViewsWithIds));
+    }
+
+    private EventDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[5], (TextView) bindings[11], (ImageView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (Button) bindings[23], (AppCompatImageView) bindings[24], (TextView) bindings[17], (TextView) bindings[4], (ImageView) bindings[13], (TextView) bindings[14], (Group) bindings[22], (TextView) bindings[19], (TextView) bindings[21], (LinearLayout) bindings[0], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[12], (Group) bindings[18]);
+        // 25 slots, indices 0 to 24; slot 0 is the LinearLayout root of item_ticket_detail.
+        this.mDirtyFlags = -1L;
+        setRootTag(view);
+        invalidateAll();
+    }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

@@ -1,12 +1,5 @@
 package app.databinding;
 
-import android.widget.Button;
-import android.widget.LinearLayout;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,20 +95,4 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
         this.footerText = footerText;
     
     }
-    public TicketDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 25, null, TicketDetailBinding.viewsWithIds));
-    }
-
-    private TicketDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (TextView) bindings[5], (TextView) bindings[11], (ImageView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (Button) bindings[23], (AppCompatImageView) bindings[24], (TextView) bindings[17], (TextView) bindings[4], (ImageView) bindings[13], (TextView) bindings[14], (Group) bindings[22], (TextView) bindings[19], (TextView) bindings[21], (LinearLayout) bindings[0], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[12], (Group) bindings[18]);
-        // 25 slots, indices 0 to 24; slot 0 is a LinearLayout root.
-        // Twenty-two arguments, many of them TextViews, in constructor order.
-        this.dirtyFlags = -1L;
-        this.label.setTag(null);
-        this.container.setTag(null);
-        // Keyed-tag attachment as in case 58. The container's tag is cleared first.
-        setRootTag(view);
-        invalidateAll();
-    }
-
 }
