@@ -81,7 +81,6 @@ public final class TicketDiscountClickListener  implements View.OnClickListener 
             // extra with the codes already attached.
             if (fragment.getMainViewModel().userUseCases.userRepository.isLoggedIn()) {
 
-                int stability = AddDiscountProductToTicketsActivity.stability;
                 List alreadyAttachedCouponCodes = fragment.getViewModel().getSelectedCouponCodes();
                 Intent activityIntent = new Intent(activity, AddDiscountProductToTicketsActivity.class);
 
@@ -94,7 +93,6 @@ public final class TicketDiscountClickListener  implements View.OnClickListener 
 
             } else {
 
-                int stability = AddDiscountProductToTicketsForNoLoggedUserActivity.stability;
 
                 List selectedCouponCodes = fragment.getViewModel().getSelectedCouponCodes();
                 Intent intentForResult = new Intent(activity, AddDiscountProductToTicketsForNoLoggedUserActivity.class);
