@@ -239,7 +239,7 @@ class HeliosTicketFragment : BaseFragment() {
                     mainActivity?.showProgress(
                         OperationResult.SuccessfulOperation(getString(R.string.promotion_added),
                             getString(R.string.promotion_add_succes)),
-                        R.drawable.selector_button_blue, { TicketSelectionCompleteAction(this).invoke() }
+                        R.drawable.selector_button_blue, TicketSelectionCompleteAction(this)
                     )
                 }
             }
