@@ -302,7 +302,13 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 int size = QR_SIZE;
                 // The width and height are read back from the matrix below rather than assumed to
                 // equal QR_SIZE.
-                com.google.zxing.common.BitMatrix bitMatrix = qrCodeWriter.encode(bookingId2, qrCode, size, size, hints);
+                com.google.zxing.common.BitMatrix bitMatrix;
+                try {
+                    bitMatrix = qrCodeWriter.encode(bookingId2, qrCode, size, size, hints);
+                } catch (com.google.zxing.WriterException e) {
+                    // Kotlin has no checked exceptions: the failure propagates as it did there.
+                    throw new IllegalStateException(e);
+                }
                 int width = bitMatrix.getWidth();
                 int height = bitMatrix.getHeight();
                 // One int per pixel, for example 400 x 400 gives 160,000 entries (about 640 KB).
@@ -365,7 +371,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             C7.j_2.e(ticketNotConfirmed, "ticketNotConfirmed");
             ViewVisibility.showIf(ticketNotConfirmed, 8, true);
         }
-        PremiereStatus premiereStatus = PremiereStatusKt.resolvePremiereStatus(DateFormatsKt.parseOffsetDateTimeOrNull(ticketEntity.getMoviePremiere()), ticketEntity.getStartTime(), true, false);
+        PremiereStatus premiereStatus = PremiereStatusKt.resolvePremiereStatus(ticketEntity.getMoviePremiere(), ticketEntity.getStartTime(), true, false);
         int badgeBackground;
         // Premiere and pre-release share one badge background; every other status uses the other
         // one.
