@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
+import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.CouponToUseDialog;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleDiscountViewModel.DialogState;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.MultipleDiscountViewModel.DialogState.Dismissed;
@@ -49,6 +50,7 @@ public final class GiftCardUsageObserver implements Observer {
                         : multipleUsageGiftCardFragment.getString(2131952024, String.valueOf(i));
                 Intrinsics.e(string, "getString(...)");
                 CouponToUseDialog dialog = new CouponToUseDialog(showHowManyUseLeft.dialogTitle, string);
+                int initMarker = MainActivity.initMarker;
                 // The dialog is cancelable, so back or an outside tap closes it. The tag lets it
                 // be looked up by name later.
                 dialog.setCancelable(true);

@@ -218,7 +218,7 @@ class HeliosTicketFragment : BaseFragment() {
                         viewModel.selectedCoupons.value?.map { it.promotionNumber }?.firstOrNull().orEmpty(),
                         viewModel.totalPrice.value.orEmpty()
                     )
-                    mainActivity?.showDialogUnused()
+                    mainActivity?.proceedToPayment()
                     if (!mainViewModel.userUseCases.userRepository.isLoggedIn()) {
                         mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE)
                         val activity = requireActivity()
@@ -294,7 +294,7 @@ class HeliosTicketFragment : BaseFragment() {
                     // is explicitly true.
                     val refreshUserData = data?.getBooleanExtra("USER_LOGGED", false)?.takeIf { it }
                     if (refreshUserData != null) { // the user logged in while choosing coupons
-                        mainActivity?.refreshUserInfo(isRegistration = false)
+                        mainActivity?.refreshUserInfo(autoLogin = false)
                     }
                 }
             }
