@@ -1,7 +1,7 @@
-// Stands for keyboardvisibilityevent's KeyboardVisibilityEventListener (net.yslibrary), which no registry serves:
-// the callback the app's keyboard watcher reports soft-keyboard visibility changes to.
+// Stand-in for net.yslibrary.android:keyboardvisibilityevent (no registry here serves it): called members only.
 package net.yslibrary.android.keyboardvisibilityevent;
 
+/** Told when the soft keyboard opens or closes. */
 public interface KeyboardVisibilityEventListener {
     void onVisibilityChanged(boolean isOpen);
 }

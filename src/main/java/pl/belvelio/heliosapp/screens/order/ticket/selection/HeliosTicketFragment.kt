@@ -76,7 +76,7 @@ class HeliosTicketFragment : BaseFragment() {
         onItemClick = {}
     }
     var headerData: HeaderData? by OptionalFragmentArgument()
-    var seats: List<TicketSeats>? by OptionalFragmentArgument()
+    var seats: List<Parcelable>? by OptionalFragmentArgument()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         viewModel.appSettings.observe(
@@ -307,7 +307,7 @@ class HeliosTicketFragment : BaseFragment() {
         // Header data and seats must be set before initialize() runs.
         with(viewModel) {
             headerData = this@HeliosTicketFragment.headerData
-            selectedSeats = seats
+            selectedSeats = seats?.filterIsInstance<TicketSeats>()
             initialize()
             val orderData = OrderSession.orderData
             // Only coupons whose attach succeeded are preselected. toSet drops duplicates, and a
