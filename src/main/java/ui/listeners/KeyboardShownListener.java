@@ -25,7 +25,7 @@ public final class KeyboardShownListener implements KeyboardVisibilityEventListe
         if (z9) {
             AdjustResizeNestedScroll adjustResizeNestedScroll = this.scrollView;
             Point point = new Point();
-            Activity activity = (Activity) adjustResizeNestedScroll.getContext();
+            Activity activity = adjustResizeNestedScroll.activity;
             View currentFocus;
             // Prefers the activity's focused view. Falls back to the stored element when there is
             // no activity or nothing has focus.
