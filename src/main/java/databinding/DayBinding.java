@@ -26,6 +26,11 @@ public class DayBinding extends ViewDataBinding {
     public final TextView text1;
     @NonNull
     public final RecyclerView recycler2;
+    // DayScreeningsAdapter reads the day's header and its screenings list under these names.
+    @NonNull
+    public final TextView dateHeader;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     public long dirtyFlags = -1;
 
@@ -33,6 +38,8 @@ public class DayBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.text1 = text1;
         this.recycler2 = recycler2;
+        this.dateHeader = text1;
+        this.recyclerView = recycler2;
     }
 
     public DayBinding(@Nullable DataBindingComponent component, @NonNull View view) {

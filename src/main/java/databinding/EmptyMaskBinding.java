@@ -30,6 +30,17 @@ public class EmptyMaskBinding extends ViewDataBinding {
     public final Button button4;
     @NonNull
     public final AppCompatTextView appText3;
+    // The repertoire screens read the mask's views under these names.
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView text;
+    @NonNull
+    public final Button filterButton;
+    @NonNull
+    public final AppCompatTextView showScheduleInfo;
+    @NonNull
+    public final Button showScheduleButton;
 
     public long dirtyFlags = -1;
 
@@ -39,6 +50,11 @@ public class EmptyMaskBinding extends ViewDataBinding {
         this.button2 = button2;
         this.button4 = button4;
         this.appText3 = appText3;
+        this.titleText = appText1;
+        this.text = appText1;
+        this.filterButton = button2;
+        this.showScheduleInfo = appText3;
+        this.showScheduleButton = button4;
     }
 
     public EmptyMaskBinding(@Nullable DataBindingComponent component, @NonNull View view) {

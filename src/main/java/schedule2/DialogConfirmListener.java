@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import appstate.AppState;
+import session.SelectedCinema;
 
 import app.databinding.CalendarDialogBinding;
 
@@ -40,7 +40,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
         kotlin.Pair hourAndMinute;
         // With the switch on, the picker's hour and minute are used. With it off, the time of the
         // current selection is reused.
-        if (binding.timeFilterSwitch.isChecked()) {
+        if (binding.checkBox.isChecked()) {
             CalendarDialogBinding hourBinding = dialog.binding;
             if (hourBinding == null) {
                 C7.j_2.m("binding");
@@ -91,7 +91,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     C7.j_2.m("binding");
                     throw null;
                 }
-                boolean checked = switchBinding.timeFilterSwitch.isChecked();
+                boolean checked = switchBinding.checkBox.isChecked();
                 ScheduleContainerModel showTimeViewModel = container.showTimeViewModel;
                 if (showTimeViewModel == null) {
                     C7.j_2.m("showTimeViewModel");
@@ -118,15 +118,15 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 // value, the zone is null.
                 ZoneId zone = current != null ? current.getZone() : null;
                 selectedDateTime.setValue(ZonedDateTime.ofLocal(org.threeten.bp.LocalDateTime.of(date, time), zone, null));
-                CinemaDto cinema = AppState.selectedCinema;
+                CinemaDto cinema = SelectedCinema.selectedCinema;
                 // The value is read back from selectedDateTime instead of reusing what was just
                 // built. If it is null, the current time is used.
                 ZonedDateTime newDateTime = (ZonedDateTime) selectedDateTime.getValue();
                 if (newDateTime == null) {
                     newDateTime = ZonedDateTime.now();
                 }
-                // AppState and the session settings receive the same value, so both stay in step.
-                AppState.selectedDateTime = newDateTime;
+                // SelectedCinema and the session settings receive the same value, so both stay in step.
+                SelectedCinema.selectedDate = newDateTime;
                 dateNavigationViewModel.sessionSettings.storeCurrentDate(newDateTime.toLocalDateTime());
             }
         }

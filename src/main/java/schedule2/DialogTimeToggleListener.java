@@ -7,7 +7,7 @@ import app.databinding.CalendarDialogBinding;
 
 import pl.belvelio.heliosapp.screens.schedule.container.DateAndTimeDialog;
 
-import viewutils.ViewVisibility;
+import views.ViewVisibilityKt;
 
 /**
  * Shows the time picker only while the time filter switch is checked. The switch state is the only
@@ -31,6 +31,6 @@ public final class DialogTimeToggleListener implements CompoundButton.OnCheckedC
         }
         TimePicker timePicker = binding.timePicker;
         // the picker keeps its place in the layout (INVISIBLE) while the time filter is off
-        ViewVisibility.showIf(timePicker, 4, isChecked);
+        ViewVisibilityKt.setShown(timePicker, 4, isChecked);
     }
 }

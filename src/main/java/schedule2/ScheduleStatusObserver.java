@@ -30,7 +30,7 @@ import pl.belvelio.heliosapp.screens.schedule.container.ShowtimeFragmentContaine
 import screeningrepository.LoadScheduleDates;
 import app.repositories.ScreeningEventRepositories;
 
-import viewutils.ViewVisibility;
+import views.ViewVisibilityKt;
 
 /**
  * On every schedule status change, refreshes the available dates and shows progress, tabs or error
@@ -55,9 +55,9 @@ public final class ScheduleStatusObserver implements Observer {
             C7.j_2.m("showTimeNavigationViewModel");
             throw null;
         }
-        LiveData availableDates = navigationViewModel.availableDates;
+        androidx.lifecycle.MutableLiveData availableDates = navigationViewModel.availableDates;
         ScreeningEventRepositories screeningEvents = navigationViewModel.screeningEvents;
-        Iterable dates = (List) M7.f_2.d(D_2.a, new LoadScheduleDates(screeningEvents, null));
+        Iterable dates = (List) M7.f_2.d(D_2.a, new LoadScheduleDates(screeningEvents));
         // keep only the first date of every day of the year
         LinkedHashMap map = new LinkedHashMap<>();
         for (Object date : dates) {
@@ -84,7 +84,7 @@ public final class ScheduleStatusObserver implements Observer {
             }
             Group progressGroup = binding.progressGroup;
             // 8 is View.GONE, so hidden parts take no space in the layout.
-            ViewVisibility.showIf(progressGroup, 8, result.isLoading());
+            ViewVisibilityKt.setShown(progressGroup, 8, result.isLoading());
             ContainerBinding tabsBinding = container.binding;
             if (tabsBinding == null) {
                 C7.j_2.m("binding");
@@ -93,14 +93,14 @@ public final class ScheduleStatusObserver implements Observer {
             AppBarLayout tabsContainer = tabsBinding.tabsContainer;
             // The tabs show only after a successful load, so they stay hidden while loading and
             // after an error.
-            ViewVisibility.showIf(tabsContainer, 8, result.isSuccess());
+            ViewVisibilityKt.setShown(tabsContainer, 8, result.isSuccess());
             ContainerBinding errorBinding = container.binding;
             if (errorBinding == null) {
                 C7.j_2.m("binding");
                 throw null;
             }
             Group errorGroup = errorBinding.errorGroup;
-            ViewVisibility.showIf(errorGroup, 8, result.isError());
+            ViewVisibilityKt.setShown(errorGroup, 8, result.isError());
         }
     }
 }

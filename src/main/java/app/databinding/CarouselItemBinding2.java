@@ -3,14 +3,18 @@ package app.databinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.viewpager2.widget.ViewPager2;
 import com.saeed.infiniteflow.lib.FinitePagerContainer;
 import databinding.EmptyMaskBinding;
@@ -52,6 +56,15 @@ public class CarouselItemBinding2 extends ViewDataBinding {
     public final TextView secondLabel;
     @NonNull
     public final ViewPager2 pager12;
+    // MovieCarouselFragment reads the pager container, its pager and the empty-mask include under these names.
+    @NonNull
+    public final FinitePagerContainer carousel;
+    @NonNull
+    public final ViewPager2 viewPager;
+    @NonNull
+    public final EmptyMaskBinding headerInclude;
+    @Nullable
+    public ViewModel containerState;
 
     public long dirtyFlags = -1;
 
@@ -66,6 +79,9 @@ public class CarouselItemBinding2 extends ViewDataBinding {
         this.secondProgressBar = secondProgressBar;
         this.secondLabel = secondLabel;
         this.pager12 = pager12;
+        this.carousel = pagerContainer;
+        this.viewPager = pager12;
+        this.headerInclude = emptyMask;
     }
 
     public CarouselItemBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -93,6 +109,20 @@ public class CarouselItemBinding2 extends ViewDataBinding {
         this.thirdLabel.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @NonNull
+    public static CarouselItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_movie_carousel, root, attachToRoot);
+    }
+
+    @Nullable
+    public ViewModel getContainerState() {
+        return containerState;
+    }
+
+    public void setContainerState(@Nullable ViewModel containerState) {
+        this.containerState = containerState;
     }
 
     @Override

@@ -50,6 +50,14 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public final ConstraintLayout toolbarLayout;
     @NonNull
     public final TextView titleView;
+    // The container's screens read the progress group (binding_16), the error group (binding_20) and the tabs'
+    // app bar under these names.
+    @NonNull
+    public final Group progressGroup;
+    @NonNull
+    public final Group errorGroup;
+    @NonNull
+    public final AppBarLayout tabsContainer;
 
     /**
      * Subclasses pass views by position, so arguments must follow this parameter order, which
@@ -58,7 +66,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public ContainerBinding(Object object, View view, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView2, Group group, TextView textView3, ImageView imageView2, ImageView imageView3, Group group2, ConstraintLayout constraintLayout2, ImageView imageView4, TabLayout tabLayout, AppBarLayout appBarLayout, Button button) {
         // Reserves five observable local fields for the subclass's LiveData or include
         // registrations.
-        super(view, 5, object);
+        super(object, view, 5);
         this.titleView = textView;
         this.iconView = imageView;
         this.toolbarLayout = constraintLayout;
@@ -72,6 +80,9 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.appBarLayout = appBarLayout;
         this.actionButton = button;
+        this.progressGroup = group2;
+        this.errorGroup = group;
+        this.tabsContainer = appBarLayout;
     }
 
     public abstract void setContainerViewModel(@Nullable ContainerViewModel containerViewModel);

@@ -1,10 +1,5 @@
 package app.databinding;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,29 +69,5 @@ public abstract class ScreeningItemBinding extends androidx.databinding.ViewData
 
     }
     public abstract void setItem(@Nullable app.repertoire.PosterRepertoireModel Item);
-
-    public ScreeningItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 11, null, ScreeningItemBinding.viewsWithIds));
-    }
-
-    private ScreeningItemBinding(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
-        // 11 slots. The ten views passed to ScreeningItemBinding all have their marker tags
-        // cleared; the Guideline in slot 10 gets neither.
-        // Ten arguments, mostly TextViews, in constructor order. A same-type swap compiles.
-        this.dirtyFlags = -1L;
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
-        this.fourthLabel.setTag(null);
-        this.container.setTag(null);
-        this.fifthLabel.setTag(null);
-        this.sixthLabel.setTag(null);
-        this.image.setTag(null);
-        this.seventhLabel.setTag(null);
-        this.eighthLabel.setTag(null);
-        setRootTag(view);
-        invalidateAll();
-    }
 
 }

@@ -4,6 +4,7 @@ import app.model.group.GroupRatingModel
 import app.model.group.GroupTagModel
 import banner.Banner
 import category.EventCategory
+import app.model.availability.Screening
 import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieStatus
 
@@ -60,4 +61,11 @@ class MovieDetailsDto(
     @JvmField val releaseDate: ZonedDateTime? = nationalPremiereDate
     @JvmField val time: ZonedDateTime? = nationalPremiereDate
     @JvmField val release: ZonedDateTime? = nationalPremiereDate
+    @JvmField val trailerUrls: List<String>? = trailers
+    @JvmField val tagGroups: List<GroupTagModel>? = groupTagModel
+    @JvmField val creators: String? = directorNames
+    @JvmField val additionalInfo: String? = shortDescription
+
+    /* Every screening of every print of this movie. */
+    fun screenings(): List<Screening> = moviePrints.flatMap { it.screenings }
 }

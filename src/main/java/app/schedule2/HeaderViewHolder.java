@@ -14,7 +14,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
      * Holds the binding, and the binding's root becomes this holder's item view for RecyclerView.
      */
     public HeaderViewHolder(@NotNull ProfileItemBinding profileItemBinding) {
-        super(profileItemBinding.root);
+        super(profileItemBinding.getRoot());
         this.binding = profileItemBinding;
     }
 }

@@ -14,7 +14,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * Holds the product item binding, and its root becomes this holder's item view.
      */
     public ItemViewHolder(@NotNull ProductItemBinding productItemBinding) {
-        super(productItemBinding.root);
+        super(productItemBinding.getRoot());
         this.binding = productItemBinding;
     }
 }

@@ -51,6 +51,6 @@ public final class ScreenSeatsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the method with this object as continuation, so it takes its state from these
         // fields rather than from the null arguments.
-        return TicketOrderService.collectSingleTicketItems(this.service, null, null, null, null, this);
+        return this.service.collectSingleTicketItems(null, null, null, null, this);
     }
 }

@@ -22,9 +22,9 @@ import kotlin.Unit;
 
 import app.mapper.wallet.PremiereStatusKt;
 
-import status.EventKind;
+import app.mapper.wallet.PremiereStatus;
 
-import views.ViewUtils2;
+import views.ViewVisibilityKt;
 
 /**
  * Adapter over movies. movies, onObserveToggle and onMovieClick are public fields read at bind and
@@ -53,11 +53,11 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(ratingView, "rating");
         // rating must be non-null here. The label's visibility depends on whether it is empty.
         int ratingLength = movie.rating.length();
-        ViewUtils2.setVisible(ratingView, 8, !(ratingLength == 0));
+        ViewVisibilityKt.setShown(ratingView, 8, !(ratingLength == 0));
         boolean hasAnyScreenings = movie.hasAnyScreenings;
         // Status comes from the two dates and the screenings flag; the last argument is always
         // false here.
-        EventKind premiereStatus = PremiereStatusKt.resolvePremiereStatus(movie.premiereDate, movie.firstScreeningDate, hasAnyScreenings, false);
+        PremiereStatus premiereStatus = PremiereStatusKt.resolvePremiereStatus(movie.premiereDate, movie.firstScreeningDate, hasAnyScreenings, false);
         // Premiere and pre-release tags get their own background
         int backgroundRes;
         switch (premiereStatus) {
@@ -89,7 +89,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         TextView tagView = binding.countText;
         Intrinsics.checkNotNullExpressionValue(tagView, "tag");
         // The tag view shows for a non-empty tag or for any status other than NORMAL.
-        ViewUtils2.setVisible(tagView, 8, !(tag == null || tag.length() == 0) || premiereStatus != EventKind.NORMAL);
+        ViewVisibilityKt.setShown(tagView, 8, !(tag == null || tag.length() == 0) || premiereStatus != PremiereStatus.NORMAL);
         tagView.setText(text);
         tagView.setBackgroundResource(backgroundRes);
         MovieAdapter adapter = movieViewHolder.adapter;

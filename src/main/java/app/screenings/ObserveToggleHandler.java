@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import movies.MovieItem;
+import movie.MovieItem;
 
 import api.ApiResult;
 
@@ -35,12 +35,12 @@ public final class ObserveToggleHandler extends FunctionReference implements Fun
         MovieItem movieItem;
         Intrinsics.checkNotNullParameter(observeMovieListItemModel, "p0");
         ScreeningsViewModel screeningsViewModel = (ScreeningsViewModel) this.receiver;
-        LiveData messages = screeningsViewModel.messages;
+        androidx.lifecycle.x_2 messages = screeningsViewModel.messages;
         // Observers of messages see a loading state before the background work starts.
         messages.l(ApiResult.Companion.loading());
         // Finds the MovieItem with the same id in the current screenings. A null set or no match
         // passes null to the coroutine.
-        Set set = (Set) screeningsViewModel.screenings.d();
+        Set set = (Set) screeningsViewModel.screenings.getValue();
         if (set != null) {
             Iterator it = set.iterator();
             while (true) {

@@ -1,10 +1,10 @@
 package app.screenings;
 
-import attributes.ScreeningAttribute;
+import app.model.group.CreditEntry;
+import app.model.group.GroupRatingModel;
+import app.model.group.GroupTagModel;
 
-import details.DetailEntry;
-import details.DetailSection;
-import details.GroupDetail;
+import category.EventCategory;
 
 import functions.Intrinsics;
 import functions.Lambda;
@@ -14,12 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import observed.ObservedScreening;
+import movie.MovieItem;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 
@@ -40,9 +39,9 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
         Intrinsics.checkNotNull(iterable);
         // The set's own size becomes the initial capacity; 10 is only the fallback for iterables
         // of unknown size.
-        int expectedSize = CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10);
+        int expectedSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList list = new ArrayList<>(expectedSize);
-        for (ObservedScreening screening : (Iterable<ObservedScreening>) iterable) {
+        for (MovieItem screening : (Iterable<MovieItem>) iterable) {
             // The current cinema is read for every screening, so all items use whatever group is
             // selected while the mapping runs.
             CinemaDto cinema = SelectedCinema.selectedCinema;
@@ -58,20 +57,20 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
             if (groupId == null) {
                 groupId = "";
             }
-            ZonedDateTime premiereDate = screening.premiereDate;
-            String eventScreeningId = screening.eventScreeningId;
+            ZonedDateTime premiereDate = screening.screeningTime;
+            String eventScreeningId = screening.screeningId;
             Intrinsics.f(eventScreeningId, "eventScreeningId");
-            List<ScreeningAttribute> attributes = screening.attributes;
+            List<EventCategory> attributes = screening.genres;
             String joinedAttributes;
             if (attributes != null) {
                 joinedAttributes = kotlin.collections.u_2.B((Iterable) attributes, " / ", null, null,
-                        AttributeLabelFunction.INSTANCE, 30);
+                        SubtitleSelector.INSTANCE, 30);
             } else {
                 joinedAttributes = null;
             }
             // Null attributes give an empty label, never null.
             String attributesLabel = joinedAttributes == null ? "" : joinedAttributes;
-            List<GroupDetail> groupDetails = screening.groupDetails;
+            List<GroupRatingModel> groupDetails = screening.ratings;
             String groupText;
             if (groupDetails != null) {
                 // First detail that belongs to the selected cinema's group.
@@ -83,10 +82,10 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((GroupDetail) candidate).groupId, groupId));
-                GroupDetail detail = (GroupDetail) candidate;
+                } while (!Intrinsics.areEqual(((GroupRatingModel) candidate).groupId, groupId));
+                GroupRatingModel detail = (GroupRatingModel) candidate;
                 if (detail != null) {
-                    groupText = detail.text;
+                    groupText = detail.rating;
                 } else {
                     groupText = null;
                 }
@@ -95,29 +94,29 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
             }
             // When no detail matches the group, or there are no details, the group label is empty.
             String groupLabel = groupText == null ? "" : groupText;
-            String info = screening.info;
+            String info = screening.imdbRating;
             String infoLabel = info == null ? "" : info;
             // Unlike the other labels, entryText stays null when there is no section, no entries
             // or no entry.
-            DetailSection section = kotlin.collections.u_2.w(screening.sections);
+            GroupTagModel section = kotlin.collections.u_2.w(screening.groupTags);
             if (section != null) {
-                List<DetailEntry> entries = section.entries;
+                List<CreditEntry> entries = section.entries;
                 if (entries != null) {
-                    DetailEntry entry = kotlin.collections.u_2.w(entries);
+                    CreditEntry entry = kotlin.collections.u_2.w(entries);
                     if (entry != null) {
-                        entryText = entry.text;
+                        entryText = entry.tag;
                     }
                 }
             }
             boolean observed = screening.observed;
             // Null attributes become the empty list, so the item never holds a null list.
             List attributeList = attributes == null ? EmptyList.INSTANCE : attributes;
-            boolean flagged = screening.flagged;
+            boolean flagged = screening.isForecast;
             String id = screening.id;
-            String title = screening.title;
-            String summary = screening.summary;
-            ZonedDateTime date = screening.date;
-            String subtitle = screening.subtitle;
+            String title = screening.posters;
+            String summary = screening.duration;
+            ZonedDateTime date = screening.nationalPremiereDate;
+            String subtitle = screening.title;
             // The argument after observed is always true for items built here.
             list.add(new ObserveMovieListItemModel(id, title, subtitle, attributesLabel, groupLabel, infoLabel,
                     entryText, summary, date, observed, true, attributeList, premiereDate, flagged,

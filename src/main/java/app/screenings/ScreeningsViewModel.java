@@ -20,8 +20,6 @@ import coroutines.BuildersKt__Builders_commonKt;
 import coroutines.Dispatchers;
 import coroutines.GlobalScope;
 
-import event.Event;
-
 import kotlin.jvm.internal.Ref.BooleanRef;
 import functions.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -40,7 +38,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.EmptyList;
 
-import observed.ObservedScreening;
+import movie.MovieItem;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -52,11 +50,15 @@ public final class ScreeningsViewModel extends BaseViewModel {
     @NotNull
     public final ObservedSyncService observedMoviesUseCases;
     @NotNull
-    public final MutableLiveData<Event<Void>> actionEvent;
+    public final MutableLiveData<Void> actionEvent;
     @NotNull
-    public final MediatorLiveData<Set<ObservedScreening>> observedScreeningSet;
+    public final androidx.lifecycle.x_2<api.ApiResult<?>> messages;
     @NotNull
-    public final MediatorLiveData observedScreenings;
+    public final MediatorLiveData<Set<MovieItem>> observedScreeningSet;
+    @NotNull
+    public final MediatorLiveData<java.util.List<ObserveMovieListItemModel>> screeningItems;
+    @NotNull
+    public final MediatorLiveData<Set<MovieItem>> screenings;
 
     @Inject
     public ScreeningsViewModel(@NotNull MovieRepository2 userDataProvider,
@@ -68,7 +70,7 @@ public final class ScreeningsViewModel extends BaseViewModel {
         this.observedMoviesUseCases = observedMoviesUseCases;
         new SingleLiveEvent<>();
         actionEvent = new MutableLiveData<>();
-        new MutableLiveData<>();
+        messages = new androidx.lifecycle.x_2<>();
         // Each part starts as an empty list, so the first source to emit can already be unioned
         // with the other two parts.
         ObjectRef moviesRef = new ObjectRef<>();
@@ -79,24 +81,25 @@ public final class ScreeningsViewModel extends BaseViewModel {
         ObjectRef forecastsRef = new ObjectRef<>();
         forecastsRef.element = emptyList;
         // Each source updates its own part and publishes the union of all three parts.
-        MediatorLiveData<Set<ObservedScreening>> merged = new MediatorLiveData<>();
+        MediatorLiveData<Set<MovieItem>> merged = new MediatorLiveData<>();
         // The same dispatcher drives all three sources and the sync job.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.c;
         CoroutineLiveData genresSource = (CoroutineLiveData) CoroutineLiveDataKt.liveData(dispatcher, 5000L,
-                new LoadGenresLiveData(userDataProvider, null));
+                new LoadGenresLiveData(userDataProvider));
         // Each merger gets its own part first and the other two parts after it; keep this order
         // when adding a source.
         SelectionMergerOne genresMerger = new SelectionMergerOne(genresRef, merged, moviesRef, forecastsRef);
         merged.addSource(genresSource, new SetUpdateObserver(genresMerger));
         CoroutineLiveData forecastsSource = (CoroutineLiveData) CoroutineLiveDataKt.liveData(dispatcher, 5000L,
-                new ForecastsLiveData(userDataProvider, null));
+                new ForecastsLiveData(userDataProvider));
         SelectionMergerTwo forecastsMerger = new SelectionMergerTwo(forecastsRef, merged, moviesRef, genresRef);
         merged.addSource(forecastsSource, new SetUpdateObserverTwo(forecastsMerger));
         CoroutineLiveData moviesSource = (CoroutineLiveData) CoroutineLiveDataKt.liveData(dispatcher, 5000L,
-                new MoviesLiveData(userDataProvider, null));
+                new MoviesLiveData(userDataProvider));
         SelectionMergerThree moviesMerger = new SelectionMergerThree(moviesRef, merged, genresRef, forecastsRef);
         merged.addSource(moviesSource, new SetUpdateObserverThree(moviesMerger));
         observedScreeningSet = merged;
+        screenings = merged;
         // Distinct-until-changed copy: seeded with the current value when one is already set.
         MediatorLiveData<Object> distinctScreenings = new MediatorLiveData<>();
         // The flag is cleared when a value is already present, so the seeded value counts as the
@@ -107,14 +110,18 @@ public final class ScreeningsViewModel extends BaseViewModel {
             distinctScreenings.setValue(observedScreeningSet.getValue());
             firstTime.element = false;
         }
-        androidx.lifecycle.Observer<Set<ObservedScreening>> distinctObserver = value -> { if (firstTime.element || !java.util.Objects.equals(distinctScreenings.getValue(), value)) { firstTime.element = false; distinctScreenings.setValue(value); } };
+        androidx.lifecycle.Observer<Set<MovieItem>> distinctObserver = value -> { if (firstTime.element || !java.util.Objects.equals(distinctScreenings.getValue(), value)) { firstTime.element = false; distinctScreenings.setValue(value); } };
         distinctScreenings.addSource(observedScreeningSet, distinctObserver);
         // Each distinct set is turned into a fresh list of ObserveMovieListItemModel by
         // ObservedScreeningsMapper.
-        observedScreenings = N_2.b(distinctScreenings, ObservedScreeningsMapper.INSTANCE);
+        screeningItems = N_2.b(distinctScreenings, ObservedScreeningsMapper.INSTANCE);
         LiveDataUpdater syncCallback = new LiveDataUpdater(this);
         // The job starts during construction, and its callback holds this instance.
         BuildersKt__Builders_commonKt.c(GlobalScope.INSTANCE, dispatcher, null,
                 new ObservedSyncJob(observedMoviesUseCases, syncCallback, null), 2);
+    }
+
+    public final void changeObserveMovie(@NotNull ObserveMovieListItemModel item) {
+        new ObserveToggleHandler(1, this, ScreeningsViewModel.class, "changeObserveMovie", "changeObserveMovie(Lapp/screenings/ObserveMovieListItemModel;)V", 0).invoke(item);
     }
 }

@@ -1,6 +1,6 @@
 package app.screenings
 
-import app.movies.MovieItem
+import movie.MovieItem
 
 class SessionSyncCoroutine(
     private val request: MovieItem?,
@@ -16,7 +16,7 @@ class SessionSyncCoroutine(
         val target = handler
         target.observedMoviesUseCases
             .updateObserved(movie.id, movie.observed)
-            .also(target.messages::postResult)
+            .also(target.messages::postValue)
     }
 
 }

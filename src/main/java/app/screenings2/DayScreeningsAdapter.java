@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SimpleListBinding;
+import databinding.DayBinding;
 import app.model.availability.AvailabilityStatus;
 import app.registration.InflaterUtils;
 
 import java.util.List;
 
-import text.SpannableFormatter;
+import formatting.SpannableFormatter;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import pl.belvelio.heliosapp.R;
 
-import views.ViewUtils2;
+import views.ViewVisibilityKt;
 
 /**
  * One row per day, each holding a nested list of screening kinds. days starts empty, so nothing
@@ -59,10 +59,10 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.RecycledViewPool sharedViewPool = new RecyclerView.RecycledViewPool();
 
     public final class DayViewHolder extends RecyclerView.ViewHolder {
-        public final SimpleListBinding binding;
+        public final DayBinding binding;
         public final ScreeningsKindAdapter screeningsAdapter;
 
-        public DayViewHolder(SimpleListBinding simpleListBinding) {
+        public DayViewHolder(DayBinding simpleListBinding) {
             super(simpleListBinding.getRoot());
             this.binding = simpleListBinding;
             ScreeningsKindAdapter screeningsKindAdapter = new ScreeningsKindAdapter();
@@ -76,7 +76,7 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
             recyclerView.setRecycledViewPool(DayScreeningsAdapter.this.sharedViewPool);
             recyclerView.setAdapter(screeningsKindAdapter);
             simpleListBinding.getRoot().getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(simpleListBinding.getRoot().getContext(), 1, false));
         }
     }
 
@@ -146,23 +146,23 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(screenings, "value");
         // The inner adapter's whole list is replaced, hence a full refresh rather than item-level
         // notifications.
-        screeningsAdapter.items = screenings;
+        screeningsAdapter.kinds = screenings;
         screeningsAdapter.notifyDataSetChanged();
-        SimpleListBinding simpleListBinding = holder.binding;
+        DayBinding simpleListBinding = holder.binding;
         simpleListBinding.dateHeader.setText(spannableStringBuilderA);
         TextView dateHeader = simpleListBinding.dateHeader;
         Intrinsics.checkNotNullExpressionValue(dateHeader, "dateHeader");
         // The first day's header is hidden unless showFirstHeader is set
-        ViewUtils2.setVisible(dateHeader, 8, !(holder.getAdapterPosition() == 0) || this.showFirstHeader);
+        ViewVisibilityKt.setShown(dateHeader, 8, !(holder.getAdapterPosition() == 0) || this.showFirstHeader);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterInflaterFrom = InflaterUtils.inflaterFrom(viewGroup, "parent");
-        int i2 = SimpleListBinding.LAYOUT_ID;
+        int i2 = R.layout.item_screening_day;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // Inflated without attaching, since RecyclerView attaches the returned view itself.
-        SimpleListBinding simpleListBinding = (SimpleListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.item_screening_day, viewGroup, false);
+        DayBinding simpleListBinding = (DayBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterInflaterFrom, R.layout.item_screening_day, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(simpleListBinding, "inflate(...)");
         return new DayViewHolder(simpleListBinding);
     }

@@ -80,7 +80,7 @@ public final class PosterGridAdapter extends RecyclerView.Adapter<PosterGridAdap
 						.load(imageUrl)
 						.error(ContextCompat.getDrawable(imageView.getContext(), 2131231111))
 						.placeholder(placeHolder)
-						.listener(new GlideErrorListenerAdapter(GlideErrorCallbackNoOpAlt.instance))
+						.listener(new GlideErrorListenerAdapter(GlideErrorCallbackNoOpAlt.INSTANCE))
 						.into(imageView);
 			}
 		}

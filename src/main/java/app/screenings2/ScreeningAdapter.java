@@ -211,7 +211,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterInflaterFrom = InflaterUtils.inflaterFrom(viewGroup, "parent");
-        int i2 = ItemInfoBinding.NONE;
+        int i2 = ItemInfoBinding.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView adds the returned item view to the parent
         // itself.

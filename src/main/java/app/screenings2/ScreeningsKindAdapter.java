@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import app.databinding.ListFragmentBinding;
 import app.model.availability.AvailabilityStatus;
 import app.registration.InflaterUtils;
-import app.ui.ViewUtils2;
+import views.ViewVisibilityKt;
 
 /**
  * Outer list of screening kinds, each row holding a nested grid of screenings.
@@ -139,9 +139,9 @@ public final class ScreeningsKindAdapter extends RecyclerView.Adapter<Screenings
 			TextView type = binding.emptyText;
 			Intrinsics.checkNotNullExpressionValue(type, "type");
 			// Visibility of the type header depends on whether type is blank.
-			ViewUtils2.setVisible(type, 8, !StringsKt.isBlank(model.type));
+			ViewVisibilityKt.setShown(type, 8, !StringsKt.isBlank(model.type));
 			// sortedWith returns a new sorted list, so model.screenings itself is never reordered.
-			screeningsAdapter.screenings = CollectionsKt.sortedWith(model.screenings, new ScreeningComparator<>());
+			screeningsAdapter.screenings = CollectionsKt.sortedWith(model.screenings, new ScreeningTimeComparator<>());
 			// A full refresh is needed because the nested list is replaced wholesale.
 			screeningsAdapter.notifyDataSetChanged();
 			Intrinsics.checkNotNullParameter(onScreeningSelected, "<set-?>");

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 import movie.MovieItem
 
-class ForecastsLiveData(private val repository: MovieRepository2) {
-    suspend operator fun invoke(scope: LiveDataScope<List<MovieItem>>) {
+class ForecastsLiveData(private val repository: MovieRepository2) : suspend (LiveDataScope<List<MovieItem>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<MovieItem>>) {
         // Genres and screenings are read once here, so the mapper keeps this snapshot even when
         // forecasts change later.
         val genres = repository.genresDao.loadGenres()

@@ -3,7 +3,7 @@ package app.di.data
 import androidx.arch.core.util.Function
 import app.datetime.parseOffsetDateTimeOrNull
 import app.mapper.GroupTagMapper
-import genre.EventCategory
+import category.EventCategory
 import kotlin.collections.u_2
 import movie.MovieItem
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.MovieEntity

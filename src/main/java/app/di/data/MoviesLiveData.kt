@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 import movie.MovieItem
 
-class MoviesLiveData(private val repository: MovieRepository2) {
-    suspend operator fun invoke(scope: LiveDataScope<List<MovieItem>>) {
+class MoviesLiveData(private val repository: MovieRepository2) : suspend (LiveDataScope<List<MovieItem>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<MovieItem>>) {
         repository.genresDao.loadGenres()
         // Screenings are loaded once, so later changes reach the mapper only when this runs again.
         val screenings = repository.screeningsDao.loadScreenings()

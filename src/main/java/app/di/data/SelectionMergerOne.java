@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import movies.MovieItem;
+import movie.MovieItem;
 
 public final class SelectionMergerOne extends Lambda implements Function1 {
     public final Ref.ObjectRef<List<MovieItem>> firstRef;

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.repositories.ScreeningEventRepositories
 import app.settings2.SessionSettings
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import org.threeten.bp.ZonedDateTime
 import pl.belvelio.cinema_domain_22_31.model.dto.settings.AppSettingsDto
 
@@ -37,9 +38,9 @@ class ContainerViewModel(
     @JvmField val loaderState = MutableLiveData(false)
     @JvmField val flagState = loaderState
 
-    /* The days the date dialog offers. */
-    val calendarDays: List<ZonedDateTime>
-        get() = availableDates.value.orEmpty()
+    /* The days the date dialog offers, as the calendar view counts them (months from 0). */
+    val calendarDays: List<CalendarDay>
+        get() = availableDates.value.orEmpty().map { CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth) }
 
     fun selectTab(index: Int) {
         currentTab.value = Tab.values()[index]

@@ -11,7 +11,6 @@ import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import app.databinding.CalendarDialogBinding
-import extensions.getSerializableArgument
 import schedule2.DialogConfirmListener
 import schedule2.DialogDismissListener
 import schedule2.DialogSelectTodayListener
@@ -30,8 +29,7 @@ class DateAndTimeDialog : BaseDialogFragment() {
      * Falls back to the current moment when the argument is missing or is not a ZonedDateTime.
      */
     val dateTime: ZonedDateTime by lazy {
-        getSerializableArgument(
-            this,
+        arguments?.getSerializable(
             "pl.belvelio.heliosapp.DATE_TIME"
         ) as? ZonedDateTime ?: ZonedDateTime.now()
     }

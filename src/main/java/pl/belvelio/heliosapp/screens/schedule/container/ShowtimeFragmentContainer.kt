@@ -33,8 +33,8 @@ import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselFr
 import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment
 import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireScheduleFragment
 import session.SelectedCinema
-import timeformat.pattern
-import views.hide
+import util.ClockFormat
+import views.setShown
 import java.util.Locale
 
 class ShowtimeFragmentContainer : BaseFragment() {
@@ -87,7 +87,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
                     showTimeViewModel.onDateChanged()
                     // Falls back to "HH:mm" when the fragment has no context to read the time
                     // pattern from.
-                    val timeText = getString(R.string.time_after_title, this.formatWithDefaultLocale(context?.pattern() ?: "HH:mm"))
+                    val timeText = getString(R.string.time_after_title, this.formatWithDefaultLocale(context?.let { ClockFormat.format(it) } ?: "HH:mm"))
                     binding.subtitleView.text = timeText
                     val today = ZonedDateTime.now()
                     // Only dayInfo is compared, so the time of day never affects whether the
@@ -128,7 +128,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
                 it?.apply {
                     when (it) {
                         is ShowtimeState.ShowtimeErrorState -> {
-                            binding.errorGroup.hide()
+                            binding.errorGroup.setShown(View.GONE, false)
                             showTimeViewModel.loadingState.value = false
                             throw NullPointerException()
                         }
@@ -178,8 +178,8 @@ class ShowtimeFragmentContainer : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showTimeNavigationViewModel = activityViewModel<ContainerViewModel>()
-        showTimeViewModel = activityViewModel<ScheduleContainerModel>()
+        showTimeNavigationViewModel = activityViewModel(ContainerViewModel::class)
+        showTimeViewModel = activityViewModel(ScheduleContainerModel::class)
     }
 
     override fun onCreateView(
@@ -197,14 +197,16 @@ class ShowtimeFragmentContainer : BaseFragment() {
     override fun onResume() {
         super.onResume()
         getMainActivity()?.postUiEvent(
+            // Java constructor, by position: the cinema icon refreshes, the change-cinema text opens the cinemas, the
+            // bottom navigation stays visible.
             NavigationStatus(
-                iconResource = R.drawable.ic_cinema_location,
-                titleText = SelectedCinema.selectedCinema?.name ?: "",
-                leftIconListener = { getMainActivity()?.refreshData() },
-                rightTextListener = {},
-                centerTextListener = { getMainActivity()?.showCinemas() },
-                centerClickable = true,
-                rightText = getString(R.string.change_cinema_title)
+                null, null, R.drawable.ic_cinema_location,
+                { getMainActivity()?.refreshData() },
+                {},
+                { getMainActivity()?.showCinemas() },
+                SelectedCinema.selectedCinema?.name ?: "",
+                true, "",
+                getString(R.string.change_cinema_title), 0
             )
         )
         arguments?.getStringArrayList("PUSH_ACTION")?.apply {

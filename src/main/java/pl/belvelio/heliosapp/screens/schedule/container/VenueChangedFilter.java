@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import lang.AnalyticsProperty;
+import kotlin.Pair;
 
 /**
  * Takes a pair of a previous date (first) and a date list (second) and reports whether the venue
@@ -26,15 +26,15 @@ public final class VenueChangedFilter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        AnalyticsProperty analyticsProperty = (AnalyticsProperty) o;
-        Collection dates = (Collection) analyticsProperty.second;
+        Pair analyticsProperty = (Pair) o;
+        Collection dates = (Collection) analyticsProperty.getSecond();
         boolean z = false;
         // A null or empty list always yields false.
         if (dates != null && !dates.isEmpty()) {
-            ZonedDateTime previous = (ZonedDateTime) analyticsProperty.first;
+            ZonedDateTime previous = (ZonedDateTime) analyticsProperty.getFirst();
             LocalDate venue2 = null;
             LocalDate venue3 = previous != null ? previous.toLocalDate() : null;
-            List dateList = (List) analyticsProperty.second;
+            List dateList = (List) analyticsProperty.getSecond();
             if (dateList != null) {
                 ZonedDateTime localDateLast = (ZonedDateTime) kotlin.collections.u_2.C(dateList);
                 if (localDateLast != null) {

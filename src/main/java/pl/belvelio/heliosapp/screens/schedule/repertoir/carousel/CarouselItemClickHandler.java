@@ -20,7 +20,7 @@ import category.EventCategory;
  * Click callback for carousel items that opens a details screen through the fragment's main
  * activity.
  */
-public final class CarouselItemClickHandler extends Lambda implements Function1 {
+public final class CarouselItemClickHandler extends Lambda<Unit> implements Function1<MovieCarouselAdapter.CarouselModel, Unit> {
     public final MovieCarouselFragment fragment;
 
     public static final class WhenMappings {
@@ -46,15 +46,14 @@ public final class CarouselItemClickHandler extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
-        MovieCarouselAdapter.CarouselModel carouselModel = (MovieCarouselAdapter.CarouselModel) o;
+    public final Unit invoke(MovieCarouselAdapter.CarouselModel carouselModel) {
         Intrinsics.checkNotNullParameter(carouselModel, "item");
         String empty = "";
         BaseFragment baseFragment = this.fragment;
         List<EventCategory> list = carouselModel.genres;
         String title = carouselModel.title;
-        // Dispatches on the raw ordinal of the item type
-        switch (carouselModel.type.ordinal()) {
+        // Dispatches on the item type through WhenMappings: MOVIE is 1, EVENT is 2
+        switch (WhenMappings.$EnumSwitchMapping$0[carouselModel.type.ordinal()]) {
             // Opens movie details. A null title becomes "", and genres go through u_2.B
             // with a ";" separator, or "" when absent.
             case 1: {
@@ -69,7 +68,7 @@ public final class CarouselItemClickHandler extends Lambda implements Function1 
             }
             // Opens event details with the screening id, title and ";"-separated genres, each ""
             // when null.
-            case 0: {
+            case 2: {
                 MainActivity mainActivity2 = baseFragment.getMainActivity();
                 if (mainActivity2 != null) {
                     String str3 = carouselModel.screeningId;

@@ -31,14 +31,14 @@ import app.registration.InflaterUtils;
 
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 
-import ui.ViewUtils2;
+import views.ViewVisibilityKt;
 
 import category.EventCategory;
 
 import java.util.Objects;
 
 
-import status.EventKind;
+import app.mapper.wallet.PremiereStatus;
 
 import clicks.CarouselItemClickListener;
 import clicks.CarouselPlayClickListener;
@@ -77,13 +77,13 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
             public static final int[] $EnumSwitchMapping$0;
 
             static {
-                int[] iArr = new int[EventKind.values().length];
+                int[] iArr = new int[PremiereStatus.values().length];
                 try {
-                    iArr[EventKind.PREMIERE.ordinal()] = 1;
+                    iArr[PremiereStatus.PREMIERE.ordinal()] = 1;
                 } catch (NoSuchFieldError unused) {
                 }
                 try {
-                    iArr[EventKind.PRE_RELEASE.ordinal()] = 2;
+                    iArr[PremiereStatus.PRE_RELEASE.ordinal()] = 2;
                 } catch (NoSuchFieldError unused2) {
                 }
                 $EnumSwitchMapping$0 = iArr;
@@ -111,7 +111,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         public final String screeningId;
 
         @NotNull
-        public final EventKind tagStatus;
+        public final PremiereStatus tagStatus;
 
         @Nullable
         public final String title;
@@ -127,7 +127,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         public final String trailerUrl;
 
         // Bits of defaultsMask select default values for the optional arguments
-        public CarouselModel(String id, String imageUrl, String trailerUrl, ScheduleContainerModel.ItemType type, EventKind tagStatus, ZonedDateTime premiereDate, String tag, boolean tagVisible, String screeningId, boolean favorite, String title, List list, boolean hasAnyScreenings, int defaultsMask) {
+        public CarouselModel(String id, String imageUrl, String trailerUrl, ScheduleContainerModel.ItemType type, PremiereStatus tagStatus, ZonedDateTime premiereDate, String tag, boolean tagVisible, String screeningId, boolean favorite, String title, List list, boolean hasAnyScreenings, int defaultsMask) {
             // Only id, type and tagStatus are checked for null. Mask bits 32, 256, 1024, 2048 and
             // 4096 replace premiereDate, screeningId, title, genres and hasAnyScreenings. Example:
             // mask 5120 (1024 + 4096) gives title "" and hasAnyScreenings true, and the passed
@@ -213,7 +213,7 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = InflaterUtils.inflaterFrom(viewGroup, "parent");
         // Static reads that make sure the binding classes are initialized
-        int initMarker = CarouselItemBinding.initMarker;
+        int initMarker = CarouselItemBinding.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         CarouselItemBinding carouselItemBindingInflate = (CarouselItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558521, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(carouselItemBindingInflate, "inflate(...)");
@@ -260,9 +260,9 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(textView, "tag");
         // Shown when the text is not blank or the status is not NORMAL. GONE (8) is the hidden
         // state.
-        ViewUtils2.setVisibility(textView, 8, !StringsKt.isBlank(string) || carouselModel.tagStatus != EventKind.NORMAL);
+        ViewVisibilityKt.setShown(textView, 8, !StringsKt.isBlank(string) || carouselModel.tagStatus != PremiereStatus.NORMAL);
         textView.setText(string);
         textView.setBackgroundResource(i3);
-        carouselItemBinding.d();
+        carouselItemBinding.executePendingBindings();
     }
 }

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.saeed.infiniteflow.lib.FinitePagerContainer
-import databinding.FragmentMovieCarouselBinding
-import dates.ScreeningDateUtils
+import app.databinding.CarouselItemBinding2 as FragmentMovieCarouselBinding
 import kotlin.ExperimentalStdlibApi
 import logging.AppLogger
-import model.EventKind
+import app.mapper.wallet.PremiereStatus as EventKind
+import app.mapper.wallet.PremiereStatusKt.resolvePremiereStatus
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel
@@ -19,12 +19,12 @@ import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.UiState
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.ItemType as ScheduleItemType
 import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselAdapter.CarouselModel
-import premiere.resolvePremiereStatus
 import app.model2.OperationResult
 import session.SelectedCinema
 import sorting.ScreeningComparator
 import transformer.ViewPagerTransformer
-import views.ViewUtils
+import utils.show
+import views.setShown
 
 class MovieCarouselFragment : BaseFragment() {
     private lateinit var binding: FragmentMovieCarouselBinding
@@ -38,7 +38,7 @@ class MovieCarouselFragment : BaseFragment() {
     ): View {
         viewModel = fragmentViewModel(ScheduleContainerModel::class)
         navigationViewModel = fragmentViewModel(ContainerViewModel::class).apply {
-            loadingState.value = true
+            loaderState.value = true
         }
         binding = FragmentMovieCarouselBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
@@ -70,11 +70,11 @@ class MovieCarouselFragment : BaseFragment() {
                     ScheduleItemType.EVENT -> {
                         val event = viewModel.daySchedule.value?.events?.firstOrNull { it.id == item.id }
 
-                        viewModel.title.value = event?.categories?.mapNotNull {
+                        viewModel.title.value = event?.genres?.mapNotNull {
                             it.name
                         }?.joinToString(" / ") ?: ""
 
-                        viewModel.subtitle.value = event?.subtitle ?: ""
+                        viewModel.subtitle.value = event?.description ?: ""
 
                         viewModel.headerVisible.value = true
                     }
@@ -119,11 +119,11 @@ class MovieCarouselFragment : BaseFragment() {
                 is UiState.Updated -> AppLogger.d("Repertoire updated for ${navigationViewModel.selectedDate.value} items count: 0")
 
                 UiState.Loading -> {
-                    mainActivity?.setProgressDefault(OperationResult.Idle)
+                    mainActivity?.setProgressDefault(OperationResult.Idle.INSTANCE)
                 }
 
                 UiState.Empty -> {
-                    mainActivity?.setProgressDefault(OperationResult.Done)
+                    mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE)
                 }
             }
         }
@@ -131,23 +131,23 @@ class MovieCarouselFragment : BaseFragment() {
         viewModel.daySchedule.observe(viewLifecycleOwner) { daySchedule ->
             when {
                 // A null schedule hides the carousel and leaves the header untouched.
-                daySchedule == null -> ViewUtils.setGone(pagerContainer)
+                daySchedule == null -> pagerContainer.setShown(View.GONE, false)
 
                 (daySchedule.events.isEmpty() && daySchedule.movies.isEmpty()) -> {
                     // On an empty day, the header shows the empty-schedule text with its filter
                     // and schedule controls hidden.
                     viewModel.clear()
                     binding.headerInclude.titleText.setText(getString(R.string.schedule_empty))
-                    ViewUtils.setVisibility(binding.headerInclude.filterButton, View.GONE, false)
-                    ViewUtils.show(binding.headerInclude.root)
-                    ViewUtils.setVisibility(binding.headerInclude.showScheduleButton, View.GONE, false)
-                    ViewUtils.setVisibility(binding.headerInclude.showScheduleInfo, View.GONE, false)
-                    ViewUtils.setGone(pagerContainer)
+                    binding.headerInclude.filterButton.setShown(View.GONE, false)
+                    binding.headerInclude.root.show()
+                    binding.headerInclude.showScheduleButton.setShown(View.GONE, false)
+                    binding.headerInclude.showScheduleInfo.setShown(View.GONE, false)
+                    pagerContainer.setShown(View.GONE, false)
                 }
 
                 else -> {
-                    ViewUtils.hide(binding.headerInclude.root)
-                    ViewUtils.show(pagerContainer)
+                    binding.headerInclude.root.setShown(View.GONE, false)
+                    pagerContainer.show()
 
                     // The adapter is attached only once there is a non-empty day to show.
                     pagerContainer.viewPager.adapter = adapter
@@ -158,40 +158,47 @@ class MovieCarouselFragment : BaseFragment() {
                     val movieItems = daySchedule.movies
                         .map { item ->
                             CarouselModel(
-                                id = item.id,
-                                imageUrl = item.posterUrls?.firstOrNull() ?: "",
-                                videoUrl = item.trailerUrls?.firstOrNull() ?: "",
-                                type = ScheduleItemType.MOVIE,
-                                label = resolvePremiereStatus(
-                                    ScreeningDateUtils.parse(item.premiereDate),
+                                item.id,
+                                item.posterUrls?.firstOrNull() ?: "",
+                                item.trailerUrls?.firstOrNull() ?: "",
+                                ScheduleItemType.MOVIE,
+                                resolvePremiereStatus(
+                                    item.premiereDate,
                                     daySchedule.date,
                                     item.screenings().isNotEmpty(),
                                     false
                                 ),
-                                popularScreeningsDate = item.premiereDate,
-                                groupTag = item.tagGroups?.firstOrNull()?.tags?.firstOrNull()?.name ?: "",
-                                isGroupTagVisible = item.tagGroups?.firstOrNull()?.tags?.firstOrNull()?.name?.isNotBlank()
+                                item.premiereDate,
+                                item.tagGroups?.firstOrNull()?.tags?.firstOrNull()?.name ?: "",
+                                item.tagGroups?.firstOrNull()?.tags?.firstOrNull()?.name?.isNotBlank()
                                     ?: false,
-                                isUserFavorite = item.categories?.any { it.id in userCategoriesNames } ?: false,
-                                creators = item.creators,
-                                categories = item.categories,
-                                hasScreenings = item.screenings().isNotEmpty(),
+                                null,
+                                item.categories?.any { it.id in userCategoriesNames } ?: false,
+                                item.creators,
+                                item.categories,
+                                item.screenings().isNotEmpty(),
+                                0
                             )
                         }.sortedWith(ScreeningComparator())
 
                     val eventItems = daySchedule.events.map { item ->
                         CarouselModel(
-                            id = item.id ?: "",
-                            imageUrl = item.posterUrls?.firstOrNull() ?: "",
-                            videoUrl = item.trailerUrls?.firstOrNull() ?: "",
-                            type = ScheduleItemType.EVENT,
-                            label = EventKind.NORMAL,
-                            groupTag = item.tagGroups?.firstOrNull()?.tags?.firstOrNull()?.name ?: "",
-                            isGroupTagVisible = item.tagGroups?.firstOrNull()?.tags?.firstOrNull()?.name?.isNotBlank()
+                            item.id ?: "",
+                            item.posters?.firstOrNull() ?: "",
+                            item.trailers?.firstOrNull() ?: "",
+                            ScheduleItemType.EVENT,
+                            EventKind.NORMAL,
+                            null,
+                            item.groupTags?.firstOrNull()?.tags?.firstOrNull()?.name ?: "",
+                            item.groupTags?.firstOrNull()?.tags?.firstOrNull()?.name?.isNotBlank()
                                 ?: false,
-                            duration = item.duration,
-                            isUserFavorite = item.categories?.any { it.id in userCategoriesNames }
+                            item.screeningId,
+                            item.genres?.any { it.id in userCategoriesNames }
                                 ?: false,
+                            null,
+                            null,
+                            false,
+                            32 or 1024 or 2048 or 4096
                         )
                     }
 
@@ -207,16 +214,16 @@ class MovieCarouselFragment : BaseFragment() {
                     // Premieres keep the ScreeningComparator order and are later removed from the
                     // remaining movies by id.
                     val premieres = movieItems.filter {
-                        it.label == EventKind.PRE_RELEASE || it.label == EventKind.PREMIERE
+                        it.tagStatus == EventKind.PRE_RELEASE || it.tagStatus == EventKind.PREMIERE
                     }
                     val promotedAndGroupped = promoted.plus(groupped)
 
                     // Order: premieres, promoted events, remaining movies, untagged events, grouped events
                     val newItems = premieres
-                        .plus(eventItems.filter { item -> promoted.any { it == item.groupTag } })
+                        .plus(eventItems.filter { item -> promoted.any { it == item.tag } })
                         .plus(movieItems.filter { item -> premieres.none { it.id == item.id } })
-                        .plus(eventItems.filter { item -> promotedAndGroupped.none { it == item.groupTag } })
-                        .plus(eventItems.filter { item -> groupped.any { it == item.groupTag } })
+                        .plus(eventItems.filter { item -> promotedAndGroupped.none { it == item.tag } })
+                        .plus(eventItems.filter { item -> groupped.any { it == item.tag } })
 
                     AppLogger.i("Set ${newItems.size} items")
 
@@ -254,8 +261,8 @@ class MovieCarouselFragment : BaseFragment() {
                         items = newItems.map {
                             Triple(
                                 it.id,
-                                it.creators ?: "",
-                                it.categories?.joinToString(",") { category -> category.name.orEmpty() } ?: "",
+                                it.title ?: "",
+                                it.genres?.joinToString(",") { category -> category.name.orEmpty() } ?: "",
                             )
                         },
                         itemListCategory = ItemListCategory.Repertoire

@@ -23,7 +23,7 @@ import category.EventCategory;
 /**
  * Trailer callback that logs a play event and then opens the full-screen trailer.
  */
-public final class TrailerPlayHandler extends Lambda implements Function2 {
+public final class TrailerPlayHandler extends Lambda<Unit> implements Function2<String, MovieCarouselAdapter.CarouselModel, Unit> {
     public final MovieCarouselFragment fragment;
 
     public TrailerPlayHandler(MovieCarouselFragment movieCarouselFragment) {
@@ -32,9 +32,7 @@ public final class TrailerPlayHandler extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object o, Object o1) {
-        String str = (String) o;
-        MovieCarouselAdapter.CarouselModel carouselModel = (MovieCarouselAdapter.CarouselModel) o1;
+    public final Unit invoke(String str, MovieCarouselAdapter.CarouselModel carouselModel) {
         Intrinsics.checkNotNullParameter(str, "url");
         Intrinsics.checkNotNullParameter(carouselModel, "model");
         BaseFragment baseFragment = this.fragment;
