@@ -10,12 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.DialogButtonsBinding2;
 
 /**
  * Binding for layout view_schedule_empty_mask, as the data-binding compiler generates it: the views it binds, found by
- * tag, and no expressions.
+ * tag, and no expressions. It implements DialogButtonsBinding2, the type the including bindings declare.
  */
-public class EmptyMaskBinding extends ViewDataBinding {
+public class EmptyMaskBinding extends DialogButtonsBinding2 {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -30,31 +31,15 @@ public class EmptyMaskBinding extends ViewDataBinding {
     public final Button button4;
     @NonNull
     public final AppCompatTextView appText3;
-    // The repertoire screens read the mask's views under these names.
-    @NonNull
-    public final AppCompatTextView titleText;
-    @NonNull
-    public final AppCompatTextView text;
-    @NonNull
-    public final Button filterButton;
-    @NonNull
-    public final AppCompatTextView showScheduleInfo;
-    @NonNull
-    public final Button showScheduleButton;
 
     public long dirtyFlags = -1;
 
     public EmptyMaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, AppCompatTextView appText1, Button button2, Button button4, AppCompatTextView appText3) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, appText1, button2, button4, appText3);
         this.appText1 = appText1;
         this.button2 = button2;
         this.button4 = button4;
         this.appText3 = appText3;
-        this.titleText = appText1;
-        this.text = appText1;
-        this.filterButton = button2;
-        this.showScheduleInfo = appText3;
-        this.showScheduleButton = button4;
     }
 
     public EmptyMaskBinding(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -9,13 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.ListFragmentBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for layout item_screen_kind, as the data-binding compiler generates it: the views it binds, found by
- * tag, and no expressions.
+ * tag, and no expressions. It implements ListFragmentBinding, the type ScreeningsKindAdapter inflates.
  */
-public class ScreenKindBinding extends ViewDataBinding {
+public class ScreenKindBinding extends ListFragmentBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -30,7 +31,7 @@ public class ScreenKindBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public ScreenKindBinding(@NonNull View root, TextView text1, RecyclerView recycler2, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(root, text1, recycler2, bindingComponent);
         this.text1 = text1;
         this.recycler2 = recycler2;
     }

@@ -24,4 +24,9 @@ public abstract class AvatarBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
     public abstract void setLabel(@Nullable java.lang.String Label);
+
+    @NonNull
+    public static AvatarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, pl.belvelio.heliosapp.R.layout.item_rounded_image, root, attachToRoot);
+    }
 }

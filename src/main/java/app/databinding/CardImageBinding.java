@@ -19,4 +19,9 @@ public abstract class CardImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
+
+    @androidx.annotation.NonNull
+    public static CardImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, pl.belvelio.heliosapp.R.layout.item_posters_gallery, root, attachToRoot);
+    }
 }

@@ -16,6 +16,20 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     public final Button confirmButton;
     @NonNull
     public final AppCompatTextView messageView;
+    // The repertoire screens read the empty mask's views under these names: its title, filter button,
+    // show-schedule button and info text.
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView text;
+    @NonNull
+    public final AppCompatTextView emptyText;
+    @NonNull
+    public final Button filterButton;
+    @NonNull
+    public final Button showScheduleButton;
+    @NonNull
+    public final AppCompatTextView showScheduleInfo;
     /**
      * There are two AppCompatTextView and two Button parameters. A swap compiles silently, so
      * subclasses must keep this order.
@@ -26,5 +40,11 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.messageView = messageView;
+        this.titleText = titleView;
+        this.text = titleView;
+        this.emptyText = titleView;
+        this.filterButton = cancelButton;
+        this.showScheduleButton = confirmButton;
+        this.showScheduleInfo = messageView;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout item_rounded_image, as the data-binding compiler generates it: the views it binds, found by
  * tag, and no expressions.
  */
-public class ItemRoundedImageBinding extends ViewDataBinding {
+public class ItemRoundedImageBinding extends AvatarBinding {
 
     @NonNull
     public final ImageView image;
@@ -22,7 +22,7 @@ public class ItemRoundedImageBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public ItemRoundedImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView image) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, image);
         this.image = image;
     }
 
@@ -39,6 +39,15 @@ public class ItemRoundedImageBinding extends ViewDataBinding {
         ((CardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public void setLabel(@Nullable String label) {
+        this.mLabel = label;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -75,5 +84,7 @@ public class ItemRoundedImageBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        // The label is the image's URL.
+        app.binding.ImageBindingAdapters.bindImageUrl(this.image, mLabel);
     }
 }

@@ -24,4 +24,8 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    @NonNull
+    public static ListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, pl.belvelio.heliosapp.R.layout.item_screen_kind, root, attachToRoot);
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,5 +29,10 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
         this.listView = listView;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static RecyclerToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, pl.belvelio.heliosapp.R.layout.fragment_repoertoir_list, root, attachToRoot);
     }
 }

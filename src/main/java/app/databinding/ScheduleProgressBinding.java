@@ -40,4 +40,8 @@ public abstract class ScheduleProgressBinding extends ViewDataBinding {
         this.emptyMask = emptyMask;
     }
 
+    @NonNull
+    public static ScheduleProgressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, pl.belvelio.heliosapp.R.layout.fragment_repoertoir_posters, root, attachToRoot);
+    }
 }

@@ -37,6 +37,15 @@ public abstract class ScreeningItemBinding extends androidx.databinding.ViewData
 
     @NonNull
     public final android.widget.TextView secondLabelView;
+    // Its implementation (ItemDetailBinding) reads three of the icons and the first label under these names.
+    @NonNull
+    public final android.widget.ImageView iconA;
+    @NonNull
+    public final android.widget.ImageView iconB;
+    @NonNull
+    public final android.widget.ImageView iconC;
+    @NonNull
+    public final android.widget.TextView labelA;
 // variables
     @Bindable
     public app.repertoire.PosterRepertoireModel mItem;
@@ -66,6 +75,10 @@ public abstract class ScreeningItemBinding extends androidx.databinding.ViewData
         this.firstLabelView = firstLabelView;
 
         this.secondLabelView = secondLabelView;
+        this.iconA = firstIconView;
+        this.iconB = secondIconView;
+        this.iconC = thirdIconView;
+        this.labelA = firstLabelView;
 
     }
     public abstract void setItem(@Nullable app.repertoire.PosterRepertoireModel Item);

@@ -20,7 +20,7 @@ import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireSched
  * Handles header actions. Ordinal 0 opens event details, ordinal 1 opens movie details, and any
  * other ordinal does nothing.
  */
-public final class ScheduleActionHandler extends Lambda implements Function1 {
+public final class ScheduleActionHandler extends Lambda<Unit> implements Function1<ScheduleHeaderModel, Unit> {
     public final RepertoireScheduleFragment fragment;
 
     public ScheduleActionHandler(RepertoireScheduleFragment scheduleFragment) {
@@ -29,8 +29,7 @@ public final class ScheduleActionHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ScheduleHeaderModel it = (ScheduleHeaderModel) obj;
+    public final Unit invoke(ScheduleHeaderModel it) {
         Intrinsics.f(it, "it");
         // Both date strings start empty, so a missing currentDate is passed on as "" instead of
         // null.

@@ -8,14 +8,13 @@ import androidx.fragment.app.FragmentManager;
 
 import category.EventCategory;
 
-import clock.ClockFormat;
+import util.ClockFormat;
 
 import app.datetime.DateFormatsKt;
 
-import dates.ScreeningDateUtils;
 
 import app.model.group.CreditEntry;
-import details.EventKind;
+import app.mapper.wallet.PremiereStatus;
 import app.model.group.GroupRatingModel;
 import app.model.group.GroupTagModel;
 
@@ -72,7 +71,7 @@ import session.SelectedCinema;
  * Click handler for one schedule row. It builds the header for the screening screen from the
  * loaded day schedule, or shows an info dialog when the row cannot be booked.
  */
-public final class ScheduleItemClickHandler extends Lambda implements Function1 {
+public final class ScheduleItemClickHandler extends Lambda<Unit> implements Function1<ScheduleItem, Unit> {
     public final RepertoireScheduleFragment fragment;
 
     public ScheduleItemClickHandler(RepertoireScheduleFragment scheduleFragment) {
@@ -81,18 +80,17 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ScheduleItem scheduleItem = (ScheduleItem) obj;
+    public final Unit invoke(ScheduleItem scheduleItem) {
         Intrinsics.f(scheduleItem, "scheduleItem");
         RepertoireScheduleFragment scheduleFragment = this.fragment;
         // Only bookable rows open the screening screen. Any other row falls through to the
         // booking-window dialog below.
-        if (scheduleItem.bookingState.isBookable()) {
+        if (scheduleItem.availabilityStatus.isForSale()) {
             // Ordinal 0 looks the item up among the day's events and ordinal 1 among its movies.
             // Any other ordinal throws.
             int i = scheduleItem.itemType.ordinal();
             HeaderData headerData = null;
-            String scheduleItemId = scheduleItem.scheduleItemId;
+            String scheduleItemId = scheduleItem.screeningId;
             if (i == 0) {
                 // The viewModel has to be set before rows can be clicked. A null one ends the
                 // click with an exception instead of a silent no-op.
@@ -101,7 +99,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                     Intrinsics.m("viewModel");
                     throw null;
                 }
-                DaySchedule daySchedule = (DaySchedule) scheduleContainerModel.scheduleData.d();
+                DaySchedule daySchedule = (DaySchedule) scheduleContainerModel.scheduleData.getValue();
                 // If the schedule, its events or a matching event are missing, headerData stays
                 // null and no screen opens.
                 if (daySchedule != null) {
@@ -209,7 +207,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                             }
                             String str7 = (String) screenNameParts.getFirst();
                             String str8 = (String) screenNameParts.getSecond();
-                            EventKind eventKind = EventKind.NORMAL;
+                            PremiereStatus eventKind = PremiereStatus.NORMAL;
                             switch (eventKind) {
                                 case PRE_RELEASE:
                                     tagLabel = scheduleFragment.getString(R.string.common__pre_release);
@@ -238,31 +236,32 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                                 Context context = scheduleFragment.getContext();
                                 // If the fragment has no context, the fixed 24-hour "HH:mm"
                                 // pattern is used instead of the device clock pattern.
-                                hourText = DateFormatsKt.formatWithDefaultLocale(hourTime, context != null ? ClockFormat.getPattern(context) : "HH:mm");
+                                hourText = DateFormatsKt.formatWithDefaultLocale(hourTime, context != null ? ClockFormat.format(context) : "HH:mm");
                             } else {
                                 hourText = null;
                             }
                             String strFormatWithDefaultLocale2 = hourText == null ? "" : hourText;
                             // Length in whole minutes between the event's start and end. For
                             // example, a start of 18:00 and an end of 20:15 gives "135".
-                            String duration = String.valueOf(event2.startTime.until(event2.endTime, org.threeten.bp.temporal.ChronoUnit.MINUTES));
+                            String duration = String.valueOf(event2.timeFrom.until(event2.timeTo, org.threeten.bp.temporal.ChronoUnit.MINUTES));
                             Integer valueOf;
                             if (screeningSpecialTypeA != null) {
                                 // Map values 1, 2 and 3 select the 4DX, 3D and IMAX icons. Any
                                 // other value, or no special type, leaves the icon null.
-                                int i2 = ScreenFormatSwitchMap.screeningSpecialType[screeningSpecialTypeA.ordinal()];
+                                int i2 = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[screeningSpecialTypeA.ordinal()];
                                 valueOf = i2 != 1 ? i2 != 2 ? i2 != 3 ? null : Integer.valueOf(R.drawable.ic_screen_imax) : Integer.valueOf(R.drawable.ic_screen_3d) : Integer.valueOf(R.drawable.ic_screen_4dx);
                             } else {
                                 valueOf = null;
                             }
-                            boolean zContains = kotlin.collections.o_2.e(new EventKind[]{EventKind.PREMIERE, EventKind.PRE_RELEASE}).contains(eventKind);
-                            List<EventCategory> categories = event2.categories;
-                            String categoryIds = categories != null ? u_2.B((Iterable) categories, ",", null, null, EventCategoryIdSelector.INSTANCE, 30) : null;
+                            boolean zContains = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(eventKind);
+                            List<EventCategory> categories = event2.genres;
+                            String categoryIds = categories != null ? u_2.B((Iterable) categories, ",", null, null, ItemIdSelector.INSTANCE, 30) : null;
                             // String.valueOf on a null start time yields the text "null", not an
                             // empty string.
                             String timeFromText = String.valueOf(screening != null ? screening.timeFrom : null);
-                            headerData = new HeaderData(str7, str8, name, strFormatWithDefaultLocale, strFormatWithDefaultLocale2, description, duration, valueOf, tagLabel, zContains, false,
-                                    null, null, event2.name, categoryIds, event2.id, timeFromText, null, null, 400384, null);
+                            // Kotlin defaults spelled out: tagVisible from the tag, empty copy and speaking types.
+                            headerData = new HeaderData(str7, str8, name, strFormatWithDefaultLocale, strFormatWithDefaultLocale2, description, duration, valueOf, tagLabel, zContains, !tagLabel.isEmpty(),
+                                    "", "", event2.name, categoryIds, event2.id, timeFromText, null, null);
                         }
                     }
                 }
@@ -275,7 +274,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                     Intrinsics.m("viewModel");
                     throw null;
                 }
-                DaySchedule daySchedule2 = (DaySchedule) scheduleContainerModel2.scheduleData.d();
+                DaySchedule daySchedule2 = (DaySchedule) scheduleContainerModel2.scheduleData.getValue();
                 List<MovieDetailsDto> movies;
                 MovieDetailsDto movieDetailsDto;
                 if (daySchedule2 != null && (movies = daySchedule2.movies) != null) {
@@ -382,7 +381,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                     ScreeningSpecialType screeningSpecialTypeA2 = ScreeningSpecialType.Companion.resolve(screenHeads, kotlin.collections.n_2.b(moviePrint));
                     Integer valueOf;
                     if (screeningSpecialTypeA2 != null) {
-                        int i2 = ScreenFormatSwitchMap.screeningSpecialType[screeningSpecialTypeA2.ordinal()];
+                        int i2 = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[screeningSpecialTypeA2.ordinal()];
                         valueOf = i2 != 1 ? i2 != 2 ? i2 != 3 ? null : Integer.valueOf(R.drawable.ic_screen_imax) : Integer.valueOf(R.drawable.ic_screen_3d) : Integer.valueOf(R.drawable.ic_screen_4dx);
                     } else {
                         valueOf = null;
@@ -431,7 +430,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                     }
                     String str7 = (String) screenNameParts.getFirst();
                     String str8 = (String) screenNameParts.getSecond();
-                    ZonedDateTime localDateA = ScreeningDateUtils.firstDate(movieDetailsDto.genres);
+                    ZonedDateTime localDateA = movieDetailsDto.premiereDate;
                     // The viewModel is read again here, and a null one ends the click the same way
                     // as above.
                     ScheduleContainerModel scheduleContainerModel3 = scheduleFragment.viewModel;
@@ -439,10 +438,10 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                         Intrinsics.m("viewModel");
                         throw null;
                     }
-                    DaySchedule daySchedule3 = (DaySchedule) scheduleContainerModel3.scheduleData.d();
+                    DaySchedule daySchedule3 = (DaySchedule) scheduleContainerModel3.scheduleData.getValue();
                     // The premiere status depends on the day currently shown. With no schedule
                     // loaded, that day is passed as null.
-                    EventKind eventKindA = PremiereStatusKt.resolvePremiereStatus(localDateA, daySchedule3 != null ? daySchedule3.day : null, !movieDetailsDto.getPremieres().isEmpty(), false);
+                    PremiereStatus eventKindA = PremiereStatusKt.resolvePremiereStatus(localDateA, daySchedule3 != null ? daySchedule3.date : null, !movieDetailsDto.screenings().isEmpty(), false);
                     // A PRE_RELEASE or PREMIERE status replaces the tag label taken from the group
                     // tags. NORMAL keeps the tag label.
                     switch (eventKindA) {
@@ -479,19 +478,19 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
                     Context context = scheduleFragment.getContext();
                     // If the fragment has no context, the hour falls back to "HH:mm", as in the
                     // event branch.
-                    String strFormatWithDefaultLocale2 = DateFormatsKt.formatWithDefaultLocale(timeFrom, context != null ? ClockFormat.getPattern(context) : "HH:mm");
+                    String strFormatWithDefaultLocale2 = DateFormatsKt.formatWithDefaultLocale(timeFrom, context != null ? ClockFormat.format(context) : "HH:mm");
                     String description2 = movieDetailsDto.description;
                     if (description2 == null) {
                         description2 = "";
                     }
-                    boolean z = !kotlin.text.q_2.y(string) || eventKindA != EventKind.NORMAL;
+                    boolean z = !kotlin.text.q_2.y(string) || eventKindA != PremiereStatus.NORMAL;
                     // zContains is true only for PRE_RELEASE and PREMIERE.
-                    boolean zContains = kotlin.collections.o_2.e(new EventKind[]{EventKind.PRE_RELEASE, EventKind.PREMIERE}).contains(eventKindA);
+                    boolean zContains = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PRE_RELEASE, PremiereStatus.PREMIERE}).contains(eventKindA);
                     String joinedNames = u_2.B((Iterable) nameParts, " / ", null, null, null, 62);
-                    List<EventCategory> observed = movieDetailsDto.observed;
-                    String observedIds = observed != null ? u_2.B((Iterable) observed, ",", null, null, MovieCategoryIdSelector.INSTANCE, 30) : null;
+                    List<EventCategory> observed = movieDetailsDto.categories;
+                    String observedIds = observed != null ? u_2.B((Iterable) observed, ",", null, null, ItemCodeSelector.INSTANCE, 30) : null;
                     headerData = new HeaderData(str7, str8, name2, strFormatWithDefaultLocale, strFormatWithDefaultLocale2, str4, description2, valueOf, string, zContains, z,
-                            null, null, joinedNames, observedIds, movieDetailsDto.id, timeFrom.toString(), null, null, 399360, null);
+                            "", "", joinedNames, observedIds, movieDetailsDto.id, timeFrom.toString(), null, null);
                 }
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -524,8 +523,7 @@ public final class ScheduleItemClickHandler extends Lambda implements Function1 
             SimpleAlertDialog.setRightButtonTitle(simpleAlertDialog, null);
             SimpleAlertDialog.setRightButtonTextColorRes(simpleAlertDialog, R.color.colorPrimary);
             SimpleAlertDialog.setLeftButtonTextColorRes(simpleAlertDialog, R.color.colorPrimary);
-            KProperty<Object> property = SimpleAlertDialog.$$delegatedProperties[4];
-            simpleAlertDialog.rightButtonColor$delegate.setValue(simpleAlertDialog, property, null);
+            SimpleAlertDialog.setRightButtonColor(simpleAlertDialog, null);
             SimpleAlertDialog.setLeftButtonColor(simpleAlertDialog, numValueOf2);
             simpleAlertDialog.onLeftClick = noOpUnitFunction;
             simpleAlertDialog.onRightClick = noOpUnitFunctionSecond;

@@ -9,6 +9,6 @@ import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireSched
 public final class ScheduleItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(((ScheduleItemModel) first).time, ((ScheduleItemModel) second).time);
+        return ComparisonsKt.compareValues(((ScheduleItemModel) first).getTime(), ((ScheduleItemModel) second).getTime());
     }
 }

@@ -31,7 +31,8 @@ class ScheduleContainerModel(
 ) : ViewModel() {
 
     enum class ItemType { MOVIE, EVENT }
-    enum class RepertoirItemType { MOVIE, EVENT }
+    /* The order is what the schedule click handlers read: ordinal 0 is an event, 1 a movie. */
+    enum class RepertoirItemType { EVENT, MOVIE }
 
     sealed class UiState {
         object Loading : UiState()

@@ -21,8 +21,8 @@ import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel.I
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity
 import org.threeten.bp.temporal.ChronoUnit
 import app.mapper.wallet.PremiereStatus
-import premiere.resolvePremiereStatus
-import views.setVisible
+import app.mapper.wallet.PremiereStatusKt.resolvePremiereStatus
+import views.setShown
 import logging.AppLogger
 import java.util.Locale
 
@@ -47,10 +47,10 @@ class RepertoirePostersFragment : BaseFragment() {
 
                 // The argument id is used even if no item matches it; title, genres and date then
                 // fall back to empty strings.
-                requireMainActivity()?.openMovieDetails(
+                mainActivity?.openMovieDetails(
                     id,
                     itemId?.title ?: "",
-                    itemId?.genres?.joinToString(";") { it.label() } ?: "",
+                    itemId?.genres?.joinToString(";") { it.name.orEmpty() } ?: "",
                     itemId?.currentDate?.formatWithLocale("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()) ?: ""
                 )
             }
@@ -77,69 +77,81 @@ class RepertoirePostersFragment : BaseFragment() {
                         it.groupTags?.firstOrNull()?.credits?.firstOrNull()?.symbol
                             ?: ""
 
+                    // Java constructor, by position: id, isHeader, description, tag text, premiere date, tag shown,
+                    // rating, poster, trailer shown, day, trailer, type, screening id, favourite, current date (the day shown),
+                    // preview, has screenings, genres, title line; mask 0 keeps every argument.
                     PosterRepertoireModel(
-                        id = it.id,
-                        eventTitle = getString(R.string.poster_info_format, userRating, it.title ?: ""),
-                        tagText = userMovieTag,
-                        hasTag = userMovieTag.isNotBlank(),
-                        currentDate = it.premiereDate,
-                        trailerUrl = it.trailerUrl ?: "",
-                        description = it.tags?.firstOrNull() ?: "",
-                        hasTrailer = it.trailerUrl?.isBlank() ?: true,
-                        dayInfo = it.releaseDate?.toLocalDate(),
-                        credit = it.credits?.firstOrNull(),
-                        itemType = EventKind.MOVIE,
-                        screeningId = null,
-                        hasFlag = it.genres?.any { g -> genres.contains(g.id) } ?: false,
-                        scheduleDate = daySchedule.date,
-                        hasTag2TextValue = it.screenings.isNotEmpty(),
-                        genres = it.genres,
-                        eventTitle2 = it.description ?: "",
+                        it.id,
+                        false,
+                        it.description ?: "",
+                        userMovieTag,
+                        it.premiereDate,
+                        userMovieTag.isNotBlank(),
+                        userRating,
+                        it.posterUrls?.firstOrNull() ?: "",
+                        it.trailerUrls?.firstOrNull()?.isBlank() ?: true,
+                        it.releaseDate?.toLocalDate(),
+                        it.trailerUrls?.firstOrNull() ?: "",
+                        EventKind.MOVIE,
+                        null,
+                        it.genres?.any { g -> genres.contains(g.id) } ?: false,
+                        daySchedule.date,
+                        false,
+                        it.screenings().isNotEmpty(),
+                        it.genres,
+                        getString(R.string.poster_info_format, userRating, it.title ?: ""),
+                        0
                     )
                 }
                 // Only movies are sorted by premiere date; events keep the order of
                 // daySchedule.events.
-                val sortedMovies = movies.sortedWith(ItemPremiereDateComparator())
+                val sortedMovies = movies.sortedWith(ItemPremiereDateComparator<PosterRepertoireModel>())
                 val events =
                     daySchedule.events.map {
                         val groupId = SelectedCinema.selectedCinema?.groupId ?: ""
                         // Whole minutes between start and end, e.g. 18:00 to 19:45 gives "105".
-                        val dur = it.timeFrom.until(it.timeTo, ChronoUnit.MINUTES).toString()
+                        val dur = it.timeFrom?.until(it.timeTo, ChronoUnit.MINUTES).toString()
                         val grouRating =
-                            it.rating?.firstOrNull { r -> r.cinemaGroupId == groupId }?.name
+                            it.ratings?.firstOrNull { r -> r.cinemaGroupId == groupId }?.description
                         val tagText = getString(R.string.poster_info_format, grouRating, dur)
                         val tag =
                             it.groupTags?.firstOrNull()?.credits?.firstOrNull()?.symbol
                                 ?: ""
 
+                        // By position as above; mask 0x20 leaves the premiere date null.
                         PosterRepertoireModel(
-                            id = it.id,
-                            eventTitle = tagText,
-                            currentDate = null,
-                            tagText = tag,
-                            hasTag = tag.isNotBlank(),
-                            description = it.tags?.firstOrNull() ?: "",
-                            hasTrailer = true,
-                            dayInfo = it.timeFrom?.toLocalDate(),
-                            credit = it.credits?.firstOrNull(),
-                            itemType = EventKind.EVENT,
-                            screeningId = it.screeningId,
-                            hasFlag = it.genres?.any { g -> genres.contains(g.id) } ?: false,
-                            hasTag2TextValue = true,
-                            genres = it.genres,
-                            eventTitle2 = it.name ?: "",
+                            it.id,
+                            false,
+                            it.name ?: "",
+                            tag,
+                            null,
+                            tag.isNotBlank(),
+                            grouRating ?: "",
+                            it.posters?.firstOrNull() ?: "",
+                            true,
+                            it.timeFrom?.toLocalDate(),
+                            it.trailers?.firstOrNull() ?: "",
+                            EventKind.EVENT,
+                            it.screeningId,
+                            it.genres?.any { g -> genres.contains(g.id) } ?: false,
+                            null,
+                            false,
+                            true,
+                            it.genres,
+                            tagText,
+                            0x20
                         )
                     }
                 val pinnedTags = navigationViewModel.appSettings()?.promotedEventsTagsList ?: listOf()
                 val groupTags = navigationViewModel.appSettings()?.groupEventsTagsList ?: listOf()
                 // Movies with PRE_RELEASE or PREMIERE status go to the front of the list.
                 val moviePreview = sortedMovies.filter {
-                    (resolvePremiereStatus(it.scheduleDate, it.currentDate, it.hasTag2TextValue, it.hasTag) == PremiereStatus.PRE_RELEASE) ||
+                    (resolvePremiereStatus(it.premiereDate, it.currentDate, it.hasAnyScreening, it.tagVisible) == PremiereStatus.PRE_RELEASE) ||
                         (resolvePremiereStatus(
-                            it.scheduleDate,
+                            it.premiereDate,
                             it.currentDate,
-                            it.hasTag2TextValue,
-                            it.hasTag
+                            it.hasAnyScreening,
+                            it.tagVisible
                         ) == PremiereStatus.PREMIERE)
                 }
 
@@ -167,7 +179,7 @@ class RepertoirePostersFragment : BaseFragment() {
                         Triple(
                             it.id ?: "",
                             it.eventTitle,
-                            it.genres?.joinToString(",") { g -> g.analyticsItemCategory() }
+                            it.genres?.joinToString(",") { g -> g.name.orEmpty() }
                                 ?: ""
                         )
                     }, ItemListCategory.Repertoire)
@@ -177,23 +189,23 @@ class RepertoirePostersFragment : BaseFragment() {
                 // cleared first so this happens once.
                 if (viewModel.favoriteGenres.value.isNotEmpty()) {
                     AppLogger.d("Favorites genres exist, scroll to top")
-                    binding.list.f0(0)
+                    binding.list.scrollToPosition(0)
                 } else {
                     if (viewModel.scrollToTop) {
                         viewModel.scrollToTop = false
-                        binding.list.f0(0)
+                        binding.list.scrollToPosition(0)
                     }
                 }
-                setVisible(binding.emptyMask.root, View.GONE, orderedItems.isEmpty())
+                binding.emptyMask.root.setShown(View.GONE, orderedItems.isEmpty())
                 if (orderedItems.isEmpty()) {
                     // An empty result asks the view model to reload and shows the empty-filter
                     // text with all mask buttons hidden.
                     viewModel.reloadItems()
                     binding.emptyMask.text.text =
                         getString(R.string.progress_filter_empty)
-                    setVisible(binding.emptyMask.filterButton, View.GONE, false)
-                    setVisible(binding.emptyMask.showScheduleButton, View.GONE, false)
-                    setVisible(binding.emptyMask.showScheduleInfo, View.GONE, false)
+                    binding.emptyMask.filterButton.setShown(View.GONE, false)
+                    binding.emptyMask.showScheduleButton.setShown(View.GONE, false)
+                    binding.emptyMask.showScheduleInfo.setShown(View.GONE, false)
                 }
             }
         })
@@ -211,7 +223,7 @@ class RepertoirePostersFragment : BaseFragment() {
         // other screens of that activity.
         viewModel = activityViewModel(ScheduleContainerModel::class)
         navigationViewModel = activityViewModel(ContainerViewModel::class).apply {
-            favoritesLoaded.l(true)
+            loaderState.value = true
         }
 
         binding = ScheduleProgressBinding.inflate(
@@ -244,20 +256,20 @@ class RepertoirePostersFragment : BaseFragment() {
         adapter.onItemClick = {
             when (it.itemType) {
                 EventKind.MOVIE -> {
-                    requireMainActivity()?.openMovieDetails(
+                    mainActivity?.openMovieDetails(
                         it.id ?: "",
                         it.title,
-                        it.genres?.joinToString(";") { g -> g.label() } ?: "",
+                        it.genres?.joinToString(";") { g -> g.name.orEmpty() } ?: "",
                         it.currentDate?.formatWithLocale("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()) ?: ""
                     )
                 }
 
                 EventKind.EVENT -> {
-                    requireMainActivity()?.showEventDetails(
+                    mainActivity?.showEventDetails(
                         it.id ?: "",
                         it.screeningId ?: "",
                         it.eventTitle,
-                        it.genres?.joinToString(";") { g -> g.getAnalyticsName() } ?: "",
+                        it.genres?.joinToString(";") { g -> g.name.orEmpty() } ?: "",
                         it.currentDate?.formatWithDefaultLocale("yyyy-MM-dd'T'HH:mm:ssXXX") ?: ""
                     )
                 }
@@ -268,9 +280,9 @@ class RepertoirePostersFragment : BaseFragment() {
                 item.id ?: "",
                 item.title,
                 SelectedCinema.selectedCinema?.name ?: "",
-                item.genres?.joinToString(";") { g -> g.value() } ?: ""
+                item.genres?.joinToString(";") { g -> g.name.orEmpty() } ?: ""
             )
-            requireMainActivity()?.let {
+            mainActivity?.let {
                 // The play event is logged even when there is no main activity and the trailer
                 // does not start.
                 TrailerFullScreenActivity.Launcher.start(it, url)

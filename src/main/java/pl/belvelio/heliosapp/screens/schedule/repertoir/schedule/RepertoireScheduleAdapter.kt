@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.model.availability.AvailabilityStatus
 import session.SelectedCinema
-import clockformat.ClockFormat
+import util.ClockFormat
 import app.databinding.RecyclerBinding
 import app.datetime.formatWithDefaultLocale
-import dateutils.ScreeningDateUtils
 import model.cinema.Event2
-import genre.Genre
+import category.EventCategory as Genre
 import app.movies2.MovieDetailsDto
 import app.schedule2.ScheduleHeaderModel
 import app.schedule2.ScheduleItem
@@ -21,9 +20,9 @@ import app.schedule2.ScheduleItemComparator
 import app.schedule2.ScheduleItemDuplicateComparator
 import app.schedule2.ThreeDModel
 import app.model.availability.EventTitle
-import tag.Credit
-import tag.EventKind
-import tag.GroupTag
+import app.model.group.CreditEntry as Credit
+import app.mapper.wallet.PremiereStatus as EventKind
+import app.model.group.GroupTagModel as GroupTag
 
 import org.threeten.bp.ZonedDateTime as s_2
 
@@ -35,7 +34,7 @@ import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
 
 class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var analyticsLogger: AnalyticsFirebaseLogger
-    val items: ArrayList<Triple<Any?, List<ScheduleItemModel>?, List<ScheduleItemModel>?>> = arrayListOf()
+    val items: ArrayList<Triple<List<ScheduleItemModel>?, List<ScheduleItemModel>?, Any?>> = arrayListOf()
     var onItemClick: (item: ScheduleItem) -> Unit = {}
     var onShowDetails: (item: ScheduleHeaderModel) -> Unit = {}
     var onPlayTrailer: (trailerUrl: String, item: ScheduleItemModel) -> Unit = { _, _ -> }
@@ -43,14 +42,14 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     override fun getItemCount(): Int = items.size
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val screening = items[position]
-        val printLists = Pair(screening.second, screening.third)
+        val printLists = Pair(screening.first, screening.second)
         // Callbacks are captured at bind time, so reassigning them later affects only rows bound
         // after that.
         val onClick = onItemClick
         val showRepertoirItemDetails = onShowDetails
         val playTrailer = onPlayTrailer
-        val firstList = screening.second
-        val secondList = screening.third
+        val firstList = screening.first
+        val secondList = screening.second
         // This is null unless both lists are non-null. In that case no header is built, and the
         // nested list ends up empty.
         val allScreenings = if (secondList != null && firstList != null) firstList + secondList else null
@@ -82,24 +81,27 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         val title: String = it.movie.title.orEmpty()
                         val image: String? = it.movie.images?.firstOrNull()
                         val categories: List<Genre> = it.movie.categories.orEmpty()
+                        // Java constructor, by position; mask 0x4000 leaves screeningId null.
                         ScheduleHeaderModel(
-                            itemId = it.movie.id,
-                            title = title,
-                            genresDesc = genres.orEmpty(),
-                            genres = categories,
-                            imageUrl = image.orEmpty(),
-                            tagText = credit?.name.orEmpty(),
-                            premiereDate = ScreeningDateUtils.parseDate(it.movie.premiereDate),
-                            tagVisible = credit?.name.isNullOrBlank().not(),
-                            durations = it.movie.durations.orEmpty(),
-                            isAgeSet = !sinceAge.isNullOrBlank(),
-                            allowdSinceAge = sinceAge.orEmpty(),
-                            imdbRating = it.movie.imdbRating.orEmpty(),
-                            imdbRatingVisible = it.movie.imdbRating.isNullOrBlank(),
-                            trailerUrl = it.movie.trailers?.firstOrNull(),
-                            itemType = ScheduleContainerModel.RepertoirItemType.MOVIE,
-                            favorite = it.favorite,
-                            currentDate = it.time,
+                            title,
+                            genres.orEmpty(),
+                            image.orEmpty(),
+                            credit?.name.orEmpty(),
+                            it.movie.premiereDate,
+                            credit?.name.isNullOrBlank().not(),
+                            it.movie.durations.orEmpty(),
+                            sinceAge.orEmpty(),
+                            !sinceAge.isNullOrBlank(),
+                            it.movie.imdbRating.orEmpty(),
+                            it.movie.imdbRating.isNullOrBlank(),
+                            it.movie.trailers?.firstOrNull(),
+                            it.movie.id,
+                            ScheduleContainerModel.RepertoirItemType.MOVIE,
+                            null,
+                            it.favorite,
+                            it.time,
+                            categories,
+                            0x4000
                         )
                     } else if (it.event != null) {
                         val groupTags: GroupTag? = it.event.groupTags?.firstOrNull()
@@ -107,23 +109,27 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         val description = it.event.ratings?.firstOrNull { it.cinemaGroupId == cinemaGroupId }?.description.orEmpty()
                         val timeFrom = it.event.timeFrom
                         val timeTo = it.event.timeTo
+                        // Java constructor, by position; mask 0x300 sets isAgeSet and an empty imdbRating.
                         ScheduleHeaderModel(
-                            itemId = it.event.id,
-                            title = it.event.name.orEmpty(),
-                            genresDesc = it.event.genres?.mapNotNull { it.name }?.joinToString(" / ").orEmpty(),
-                            genres = it.event.genres.orEmpty(),
-                            imageUrl = it.event.posters?.firstOrNull().orEmpty(),
-                            tagText = credit?.name.orEmpty(),
-                            premiereDate = null,
-                            tagVisible = credit?.name.isNullOrBlank().not(),
-                            durations = if (timeFrom != null && timeTo != null) Duration.between(timeFrom, timeTo).toMinutes().toString() else "",
-                            allowdSinceAge = description,
-                            imdbRatingVisible = true,
-                            trailerUrl = it.event.trailers?.firstOrNull(),
-                            itemType = ScheduleContainerModel.RepertoirItemType.EVENT,
-                            screeningId = it.event.screeningId,
-                            favorite = it.favorite,
-                            currentDate = null,
+                            it.event.name.orEmpty(),
+                            it.event.genres?.mapNotNull { it.name }?.joinToString(" / ").orEmpty(),
+                            it.event.posters?.firstOrNull().orEmpty(),
+                            credit?.name.orEmpty(),
+                            null,
+                            credit?.name.isNullOrBlank().not(),
+                            if (timeFrom != null && timeTo != null) Duration.between(timeFrom, timeTo).toMinutes().toString() else "",
+                            description,
+                            false,
+                            null,
+                            true,
+                            it.event.trailers?.firstOrNull(),
+                            it.event.id,
+                            ScheduleContainerModel.RepertoirItemType.EVENT,
+                            it.event.screeningId,
+                            it.favorite,
+                            null,
+                            it.event.genres.orEmpty(),
+                            0x300
                         )
                     } else {
                         // With neither a movie nor an event there is no header, and no labels or
@@ -138,20 +144,20 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     // well.
                     elements.add(0, it)
 
-                    screening.second?.let {
+                    screening.first?.let {
                         if (it.isNotEmpty()) {
                             elements.add(ThreeDModel(it.firstOrNull()?.printType ?: "2D"))
                         }
                     }
-                    screening.second?.sortedWith(comparator = ScheduleItemComparator())
+                    screening.first?.sortedWith(comparator = ScheduleItemComparator<ScheduleItemModel>())
                         ?.map { it.toClickItem() }
                         ?.forEach { elements += it }
-                    screening.third?.let {
+                    screening.second?.let {
                         if (it.isNotEmpty()) {
                             elements.add(ThreeDModel(it.firstOrNull()?.printType ?: "3D"))
                         }
                     }
-                    screening.third?.sortedWith(comparator = ScheduleItemDuplicateComparator())
+                    screening.second?.sortedWith(comparator = ScheduleItemDuplicateComparator<ScheduleItemModel>())
                         ?.map { it.toClickItem() }
                         ?.forEach { elements += it }
                 }
@@ -178,28 +184,30 @@ class RepertoireScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     inner class ItemViewHolder(val binding: RecyclerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // Java constructor, by position: time, print type, language, icon, enabled, screening id, item type,
+        // availability.
         fun ScheduleItemModel.toClickItem(): ScheduleItem = ScheduleItem(
-            time = time.formatWithDefaultLocale(this@ItemViewHolder.itemView.context.ClockFormat),
-            type = printType,
-            lang = printType + ", " + speakingType,
-            imageRes = when {
+            time.formatWithDefaultLocale(ClockFormat.format(this@ItemViewHolder.itemView.context)),
+            printType,
+            printType + ", " + speakingType,
+            when {
                 // The checks run in order, so a matching screen title wins over ATM sound, and ATM
                 // sound wins over hfr.
-                screen?.title.orEmpty().contains("Dream") -> R.drawable.icons_24_dream
+                screen?.name.orEmpty().contains("Dream") -> R.drawable.icons_24_dream
                 soundType == "ATM" -> R.drawable.icons_24_atm
                 release?.contains("hfr") == true -> R.drawable.ic_hfr
                 else -> null
             },
-            enabled = !saleTimeTo.isBefore(s_2.now()),
-            screeningId = screeningId,
-            type2 = if (event != null) ScheduleContainerModel.RepertoirItemType.EVENT else ScheduleContainerModel.RepertoirItemType.MOVIE,
-            availability = availabilityStatus,
+            !saleTimeTo.isBefore(s_2.now()),
+            screeningId,
+            if (event != null) ScheduleContainerModel.RepertoirItemType.EVENT else ScheduleContainerModel.RepertoirItemType.MOVIE,
+            availabilityStatus,
         )
 
     }
 
-    data class ScheduleModelHelper(
-        val id: String,
+    data class TagModel(
+        val tagId: String?,
         val tagStatus: EventKind,
         val type: String,
         val tag: String?

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import analytics.AnalyticsItemList
-import mapper.resolvePremiereStatus
+import analytics.ItemListCategory as AnalyticsItemList
+import app.mapper.wallet.PremiereStatusKt.resolvePremiereStatus
+import app.movies2.MovieDetailsDto
 import app.schedule2.ReverseRankComparator
 import app.schedule2.ScheduleActionHandler
 import app.schedule2.ScheduleItemClickHandler
@@ -16,10 +17,9 @@ import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel
 import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireScheduleAdapter.ScheduleItemModel
 import pl.belvelio.heliosapp.screens.schedule.repertoir.schedule.RepertoireScheduleAdapter.TagModel
-import views.setVisibility
-import dates.ScreeningDateUtils
+import ui.extensions.setVisibility
 import logging.AppLogger
-import model.EventStatus
+import app.mapper.wallet.PremiereStatus as EventStatus
 
 /**
  * Builds the repertoire list for one day: movies and events grouped into rows, each row holding 2D
@@ -46,7 +46,7 @@ class RepertoireScheduleFragment : BaseFragment() {
             listView.adapter = adapter
         }
         adapter.apply {
-            analyticsLogger = getAnalyticsFirebaseLogger()
+            analyticsLogger = analyticsFirebaseLogger
             onItemClick = ScheduleItemClickHandler(this@RepertoireScheduleFragment)
             onShowDetails = ScheduleActionHandler(this@RepertoireScheduleFragment)
             onPlayTrailer = TrailerClickHandler(this@RepertoireScheduleFragment)
@@ -66,16 +66,16 @@ class RepertoireScheduleFragment : BaseFragment() {
                 // Movies are ranked by ReverseRankComparator. Events below keep their source
                 // order.
                 val scheduleMoviesAdapter = it.movies
-                    .sortedWith(ReverseRankComparator())
+                    .sortedWith(ReverseRankComparator<MovieDetailsDto>())
                     .map { movie ->
                         val normal2D = mutableListOf<ScheduleItemModel>()
                         val normal3D = mutableListOf<ScheduleItemModel>()
                         // Takes the name of the first credit of the first group tag. Any missing
                         // link gives an empty name.
                         val categoryName = movie.groupTags?.firstOrNull()?.credits?.firstOrNull()?.name ?: ""
-                        val premiereDate = ScreeningDateUtils.parseDate(movie.releaseDate)
+                        val premiereDate = movie.releaseDate
                         val eventStatus =
-                            premiereDate.resolvePremiereStatus(it.date, movie.screenings().isNotEmpty(), false)
+                            resolvePremiereStatus(premiereDate, it.date, movie.screenings().isNotEmpty(), false)
                         val tagModel = TagModel(
                             movie.title,
                             eventStatus,
@@ -93,7 +93,7 @@ class RepertoireScheduleFragment : BaseFragment() {
                                 val language = moviePrint.speakingType ?: ""
                                 val subtitle = moviePrint.soundType ?: ""
                                 val release = moviePrint.release
-                                val moviePrintId = moviePrint.id
+                                val moviePrintId = moviePrint.printId
                                 val screeningId = screening.screeningId
                                 val isFavoriteGenre = movie.categories?.any {
                                     favGenresIds.contains(it.id)
@@ -170,7 +170,7 @@ class RepertoireScheduleFragment : BaseFragment() {
                                     screenHeadName,
                                     screeningId,
                                     release = release,
-                                    movieEvent = event,
+                                    event = event,
                                     favorite = isFavoriteGenre,
                                     availabilityStatus = event.availabilityStatus
                                 )
@@ -240,7 +240,7 @@ class RepertoireScheduleFragment : BaseFragment() {
                 adapter.items.addAll(adapterItems)
                 adapter.notifyDataSetChanged()
 
-                getAnalyticsFirebaseLogger().viewItemList(
+                analyticsFirebaseLogger.viewItemList(
                     adapterItems.map { item ->
                         item.second.map { schedule ->
                             val movie = schedule.movie
@@ -250,7 +250,7 @@ class RepertoireScheduleFragment : BaseFragment() {
                                 movie?.title.orEmpty(),
                                 movie?.externalId.orEmpty(),
                                 movie?.categories
-                                    ?.joinToString(",") { it.toItemId() }.orEmpty()
+                                    ?.joinToString(",") { it.name.orEmpty() }.orEmpty()
                             )
                         }
                     }.flatten(),

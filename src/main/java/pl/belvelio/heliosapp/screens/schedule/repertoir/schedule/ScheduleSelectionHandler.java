@@ -33,7 +33,7 @@ public final class ScheduleSelectionHandler extends Lambda<Unit> implements Func
         String it = str;
         Intrinsics.f(it, "it");
         // Only the second list of the pair is read here. The first list never affects the result.
-        List<ScheduleItemModel> items = this.itemLists.second;
+        List<ScheduleItemModel> items = this.itemLists.getSecond();
         // If the list is null, or no item comes out of it, the callback is skipped and nothing is
         // selected.
         if (items != null) {

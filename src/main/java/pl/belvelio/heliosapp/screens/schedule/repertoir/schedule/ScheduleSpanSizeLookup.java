@@ -18,7 +18,7 @@ public final class ScheduleSpanSizeLookup extends GridLayoutManager.SpanSizeLook
         ScheduleAdapter scheduleAdapter;
         // The adapter is read on every call, so replacing it on the recycler view takes effect
         // without a new lookup.
-        RecyclerView.Adapter adapter = this.holder.binding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = this.holder.getBinding().recyclerView.getAdapter();
         if (adapter instanceof ScheduleAdapter) {
             scheduleAdapter = (ScheduleAdapter) adapter;
         } else {

@@ -46,7 +46,7 @@ public final class TrailerClickHandler extends Lambda<Unit> implements Function2
             // Every analytics field falls back to an empty string. A missing movie, title,
             // original title, cinema name or category list still produces an event.
             String categories = "";
-            MovieDetailsDto movie = model.movie;
+            MovieDetailsDto movie = model.getMovie();
             String title;
             if (movie == null || (title = movie.title) == null) {
                 title = "";
