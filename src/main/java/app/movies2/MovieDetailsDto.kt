@@ -65,6 +65,8 @@ class MovieDetailsDto(
     @JvmField val tagGroups: List<GroupTagModel>? = groupTagModel
     @JvmField val creators: String? = directorNames
     @JvmField val additionalInfo: String? = shortDescription
+    /* The repertoire schedule lists movies by this, highest first (ReverseRankComparator). */
+    @JvmField val rank: String? = rate
 
     /* Every screening of every print of this movie. */
     fun screenings(): List<Screening> = moviePrints.flatMap { it.screenings }

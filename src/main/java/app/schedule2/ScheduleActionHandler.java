@@ -56,7 +56,7 @@ public final class ScheduleActionHandler extends Lambda<Unit> implements Functio
                         // branch below uses the same pattern.
                         strFormatWithLocale5 = DateFormatsKt.formatWithLocale(currentDate, "yyyy-MM-dd", locale);
                     }
-                    MainActivity.openMovieDetails(mainActivity, itemId, it.title, strI0, strFormatWithLocale5);
+                    mainActivity.openMovieDetails(itemId, it.title, strI0, strFormatWithLocale5);
                 }
             }
         } else {

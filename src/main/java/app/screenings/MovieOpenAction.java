@@ -47,7 +47,7 @@ public final class MovieOpenAction extends Lambda implements Function1 {
             MainActivity mainActivity2 = baseFragment.getMainActivity();
             if (mainActivity2 != null) {
                 String genreIds = kotlin.collections.u_2.B(genres, ";", null, null, GenreIdSelector.INSTANCE, 30);
-                MainActivity.openMovieDetails(mainActivity2, observeMovieListItemModel.id, observeMovieListItemModel.title, genreIds, "");
+                mainActivity2.openMovieDetails(observeMovieListItemModel.id, observeMovieListItemModel.title, genreIds, "");
             }
         }
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class CarouselItemClickHandler extends Lambda<Unit> implements Func
                 if (mainActivity != null) {
                     String str = title == null ? "" : title;
                     String strJoinToString = list != null ? kotlin.collections.u_2.B((Iterable) list, ";", null, null, GenreNameMapperForSchedule.INSTANCE, 30) : "";
-                    MainActivity.openMovieDetails(mainActivity, carouselModel.id, str, strJoinToString, "");
+                    mainActivity.openMovieDetails(carouselModel.id, str, strJoinToString, "");
                 }
                 break;
             }

@@ -54,9 +54,7 @@ public final class TrailerPlayHandler extends Lambda<Unit> implements Function2<
         MainActivity mainActivity = baseFragment.getMainActivity();
         // The event is logged even when there is no main activity to start playback.
         if (mainActivity != null) {
-            // Static read that makes sure the activity class is initialized
-            int initMarker = TrailerFullScreenActivity.initMarker;
-            TrailerFullScreenActivity.Launcher.start(mainActivity, str);
+            TrailerFullScreenActivity.Launcher.INSTANCE.start(mainActivity, str);
         }
         return Unit.INSTANCE;
     }

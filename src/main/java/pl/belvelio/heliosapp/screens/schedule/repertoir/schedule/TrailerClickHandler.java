@@ -70,7 +70,7 @@ public final class TrailerClickHandler extends Lambda<Unit> implements Function2
                 }
             }
             analyticsFirebaseLogger.playVideo(title, originalTitle, cinemaName, categories);
-            TrailerFullScreenActivity.Launcher.start(mainActivity, url);
+            TrailerFullScreenActivity.Launcher.INSTANCE.start(mainActivity, url);
         }
         return Unit.INSTANCE;
     }
