@@ -34,6 +34,11 @@ public final class MovieAdapter extends RecyclerView.Adapter {
     public List<ObserveMovieListItemModel> movies;
     public Function1<? super ObserveMovieListItemModel, Unit> onObserveToggle;
     public Function1<? super ObserveMovieListItemModel, Unit> onMovieClick;
+    // The no-op callbacks a new adapter's owner starts with, under the names ObserveMoviesFragment reads.
+    @SuppressWarnings("unchecked")
+    public static final Function1<ObserveMovieListItemModel, Unit> NoOpMovieCallback = (Function1<ObserveMovieListItemModel, Unit>) (Function1) app.screenings.NoOpMovieCallback.INSTANCE;
+    @SuppressWarnings("unchecked")
+    public static final Function1<ObserveMovieListItemModel, Unit> NoOpMovieAction = (Function1<ObserveMovieListItemModel, Unit>) (Function1) app.screenings.NoOpMovieAction.INSTANCE;
 
     @Override
     public final int getItemCount() {

@@ -20,7 +20,7 @@ import pl.belvelio.heliosapp.screens.observed.ObserveMoviesFragment;
  * Opens details for a tapped item. Events go to event details with their screening id; other items
  * go to movie details. Nothing happens when getMainActivity returns null.
  */
-public final class MovieOpenAction extends Lambda implements Function1 {
+public final class MovieOpenAction extends Lambda<Unit> implements Function1<ObserveMovieListItemModel, Unit> {
     public final ObserveMoviesFragment fragment;
 
     public MovieOpenAction(ObserveMoviesFragment observeMoviesFragment) {
@@ -29,8 +29,7 @@ public final class MovieOpenAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object item) {
-        ObserveMovieListItemModel observeMovieListItemModel = (ObserveMovieListItemModel) item;
+    public final Unit invoke(ObserveMovieListItemModel observeMovieListItemModel) {
         Intrinsics.checkNotNullParameter(observeMovieListItemModel, "it");
         boolean isEvent = observeMovieListItemModel.isEvent;
         BaseFragment baseFragment = this.fragment;

@@ -22,7 +22,7 @@ public final class ScreeningDiffCallback extends DiffUtil.Callback {
     /**
      * The new list comes first and the old list second, the reverse of the field order.
      */
-    public ScreeningDiffCallback(@NotNull ArrayList newList, @NotNull List oldList) {
+    public ScreeningDiffCallback(@NotNull List newList, @NotNull List oldList) {
         super();
         Intrinsics.f(oldList, "oldList");
         this.oldList = oldList;
