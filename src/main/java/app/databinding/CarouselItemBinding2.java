@@ -64,7 +64,7 @@ public class CarouselItemBinding2 extends ViewDataBinding {
     @NonNull
     public final EmptyMaskBinding headerInclude;
     @Nullable
-    public ViewModel containerState;
+    private ViewModel containerState;
 
     public long dirtyFlags = -1;
 

@@ -187,7 +187,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_showtime_container, container, false)
         binding.lifecycleOwner = this
-        binding.containerViewModel = showTimeNavigationViewModel
+        binding.setContainerViewModel(showTimeNavigationViewModel)
         binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
         binding.iconView.setOnClickListener(ShowDateTimeDialogOpener(this))
         binding.actionButton.setOnClickListener(ShowTimeResetListener(this))

@@ -234,7 +234,7 @@ class RepertoirePostersFragment : BaseFragment() {
             // The binding needs a lifecycle owner so LiveData bound in the layout updates the
             // views.
             lifecycleOwner = this@RepertoirePostersFragment
-            viewModel = this@RepertoirePostersFragment.viewModel
+            setViewModel(this@RepertoirePostersFragment.viewModel)
         }
         return binding.root
     }
