@@ -10,12 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.DialogButtonsBinding2;
 
 /**
  * Binding for layout view_schedule_empty_mask, as the data-binding compiler generates it: the views it binds, found by
- * tag, and no expressions.
+ * tag, and no expressions. It implements DialogButtonsBinding2, the type the including bindings declare.
  */
-public class EmptyMaskBinding extends ViewDataBinding {
+public class EmptyMaskBinding extends DialogButtonsBinding2 {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -34,7 +35,7 @@ public class EmptyMaskBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public EmptyMaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, AppCompatTextView appText1, Button button2, Button button4, AppCompatTextView appText3) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, appText1, button2, button4, appText3);
         this.appText1 = appText1;
         this.button2 = button2;
         this.button4 = button4;
