@@ -229,7 +229,7 @@ public final class AppComponent implements HeliosAppComponent {
     public final app.di4.GenresDaoFactory genresDaoFactory;
     public final Provider<GenreRepository> genreRepositoryProvider;
     public final repertoireusecase.RepertoireUseCaseFactory repertoireUseCaseFactory;
-    public final repertoire.RepertoireViewModel_Factory repertoireViewModelFactory;
+    public final previews.PresenterFactory repertoireViewModelFactory;
     public final app.injection.ViewModelFactory cinemaUseCaseFactory;
     public final Provider<EventApi> eventApiProvider;
     public final app.di4.EventsDaoFactory eventsDaoFactory;
@@ -292,7 +292,7 @@ public final class AppComponent implements HeliosAppComponent {
     public final app.payment.ui.ChosePaymentPresenterFactory userDataViewModelFactory;
     public final wallet.WalletViewModel_Factory walletViewModelFactory;
     public final watchedmovies.WatchedMoviesViewModelFactory watchedMoviesViewModelFactory;
-    public final password.EditUserPasswordViewModel_Factory editUserPasswordViewModelFactory;
+    public final useredit.EditUserDataPresenterFactory editUserPasswordViewModelFactory;
     public final app.paymentstatus.AfterPaymentStatusViewModel_Factory afterPaymentStatusViewModelFactory;
     /**
      * Built from the map of view model classes to their factories, which is assembled at the end
@@ -449,7 +449,7 @@ public final class AppComponent implements HeliosAppComponent {
         genresDaoFactory = new app.di4.GenresDaoFactory(daoModule, cinemaDatabaseProvider);
         genreRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideGenresRepositoryFactory(repositoryModule, genresApiProvider, genresDaoFactory));
         repertoireUseCaseFactory = new repertoireusecase.RepertoireUseCaseFactory(repertoireUseCaseModule, movieRepositoryProvider, moviePrintRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepositoryProvider);
-        repertoireViewModelFactory = new repertoire.RepertoireViewModel_Factory(repertoireUseCaseFactory);
+        repertoireViewModelFactory = new previews.PresenterFactory(repertoireUseCaseFactory);
         // Needs the user repository as well as the cinema repository.
         cinemaUseCaseFactory = new app.injection.ViewModelFactory(cinemaUseCaseModule, cinemaRepositoryProvider, userRepositoryProvider);
         eventApiProvider = o6.g_2.a(new app.di4.EventApiFactory(apiModule, retrofitProvider));
@@ -479,9 +479,10 @@ public final class AppComponent implements HeliosAppComponent {
         cardUseCaseFactory = new app.di6.CardUseCaseFactory(orderUseCaseModule, cardRepositoryProvider);
         orderDetailsUseCaseFactory = new app.di6.OrderDetailsUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
         orderLookupUseCaseFactory = new app.di6.OrderLookupUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
+        patchOrderInternalPaymentUseCaseFactory = new app.di6.PatchOrderInternalPaymentUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
         // Composes the four use case factories built just above, so they must stay ahead of it.
         // orderCacheUseCaseFactory on the next line reuses the same cacheOrderUseCaseFactory.
-        orderPlacementUseCaseFactory = new app.di6.OrderPlacementUseCaseFactory(orderUseCaseModule, orderRepositoryProvider, cacheOrderUseCaseFactory, cardUseCaseFactory, orderDetailsUseCaseFactory, orderLookupUseCaseFactory);
+        orderPlacementUseCaseFactory = new app.di6.OrderPlacementUseCaseFactory(orderUseCaseModule, orderRepositoryProvider, cacheOrderUseCaseFactory, cardUseCaseFactory, patchOrderInternalPaymentUseCaseFactory, orderDetailsUseCaseFactory);
         orderCacheUseCaseFactory = new app.di6.OrderCacheUseCaseFactory(orderUseCaseModule, orderRepositoryProvider, cacheOrderUseCaseFactory);
         giftCardReceiverViewModelFactory = new order.card.receiver.ReceiverViewModelFactory(orderPlacementUseCaseFactory, orderCacheUseCaseFactory);
         ticketOrderUseCaseFactory = new di3.CinemaRepositoriesFactory(ticketOrderModule, orderRepositoryProvider, ticketsRepositoryProvider, screeningRepositoryProvider, moviePrintRepositoryProvider, movieRepositoryProvider, screenRepositoryProvider, eventRepositoryProvider);
@@ -537,8 +538,7 @@ public final class AppComponent implements HeliosAppComponent {
         showtimeContainerViewModelFactory = new schedule2.ShowTimeViewModelFactory(appInstanceFactory, scheduleUseCaseFactory, genreUseCaseFactory, userUseCaseFactory);
         // Reads the tickets DAO directly rather than going through ticketsRepositoryProvider.
         ticketsLocalUseCaseFactory = new app.di.data.TicketsStore2Factory(ticketsDaoFactory);
-        patchOrderInternalPaymentUseCaseFactory = new app.di6.PatchOrderInternalPaymentUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
-        ticketsInWalletViewModelFactory = new ticket.adapter.TicketsViewModel_Factory(ticketsLocalUseCaseFactory, ticketOrderUseCaseFactory, userUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, patchOrderInternalPaymentUseCaseFactory);
+        ticketsInWalletViewModelFactory = new ticket.adapter.TicketsViewModel_Factory(ticketsLocalUseCaseFactory, ticketOrderUseCaseFactory, userUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, orderLookupUseCaseFactory);
         // Reads the transaction history DAO directly rather than going through
         // transactionHistoryRepositoryProvider.
         transactionHistoryLocalUseCaseFactory = new app.di.data.TransactionHistoryStoreFactory(transactionHistoryDaoFactory);
@@ -547,7 +547,7 @@ public final class AppComponent implements HeliosAppComponent {
         userDataViewModelFactory = new app.payment.ui.ChosePaymentPresenterFactory(appInstanceFactory, userUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
         walletViewModelFactory = new wallet.WalletViewModel_Factory(walletUseCaseFactory, userUseCaseFactory, settingsUseCaseFactory, accountDataUseCaseFactory);
         watchedMoviesViewModelFactory = new watchedmovies.WatchedMoviesViewModelFactory(localCacheUseCaseFactory, accountDataUseCaseFactory);
-        editUserPasswordViewModelFactory = new password.EditUserPasswordViewModel_Factory(userUseCaseFactory, settingsUseCaseFactory);
+        editUserPasswordViewModelFactory = new useredit.EditUserDataPresenterFactory(userUseCaseFactory, editUserUseCaseFactory);
         afterPaymentStatusViewModelFactory = new app.paymentstatus.AfterPaymentStatusViewModel_Factory(appInstanceFactory, ticketOrderUseCaseFactory);
         // view model classes mapped to the factories that create them
         o6.e_2.a_2 viewModelMapBuilder = new o6.e_2.a_2<>();
@@ -556,13 +556,13 @@ public final class AppComponent implements HeliosAppComponent {
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DiscountCardsViewModel.class, addDiscountProductViewModelFactory);
         viewModelMapBuilder.a(app.discount.cards.DiscountViewModel.class, discountCardsViewModelFactory);
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.splash.agreement.AgreementViewModel.class, agreementViewModelFactory);
-        viewModelMapBuilder.a(repertoire.RepertoireViewModel.class, repertoireViewModelFactory);
+        viewModelMapBuilder.a(previews.PreviewViewModel.class, repertoireViewModelFactory);
         viewModelMapBuilder.a(cinema.listeners.CinemasViewModel.class, cinemasViewModelFactory);
-        viewModelMapBuilder.a(giftcard.GiftCardViewModel.class, giftCardViewModelFactory);
+        viewModelMapBuilder.a(giftcardtype.GiftCardTypeViewModel.class, giftCardViewModelFactory);
         viewModelMapBuilder.a(order.card.receiver.ReceiverViewModel.class, giftCardReceiverViewModelFactory);
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel.class, chosePaymentViewModelFactory);
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.class, editUserDataViewModelFactory);
-        viewModelMapBuilder.a(app.eventdetails.AfterPaymentStatusPresenter.class, eventDetailsViewModelFactory);
+        viewModelMapBuilder.a(app.eventdetails.EventDetailsViewModel.class, eventDetailsViewModelFactory);
         viewModelMapBuilder.a(schedule.events.EventsViewModel.class, eventsViewModelFactory);
         viewModelMapBuilder.a(app.genres.GenreViewModel.class, favoriteGenresViewModelFactory);
         viewModelMapBuilder.a(app.caldeto.CaldeToViewModel.class, caldeToViewModelFactory);
@@ -588,7 +588,7 @@ public final class AppComponent implements HeliosAppComponent {
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel.class, userDataViewModelFactory);
         viewModelMapBuilder.a(wallet.ui.WalletViewModel.class, walletViewModelFactory);
         viewModelMapBuilder.a(watchedmovies.WatchedMoviesViewModel.class, watchedMoviesViewModelFactory);
-        viewModelMapBuilder.a(password.EditUserPasswordViewModel.class, editUserPasswordViewModelFactory);
+        viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.class, editUserPasswordViewModelFactory);
         viewModelMapBuilder.a(app.paymentstatus.AfterPaymentStatusViewModel.class, afterPaymentStatusViewModelFactory);
         // The map is taken from the builder here, so every view model entry has to be added above
         // this line.

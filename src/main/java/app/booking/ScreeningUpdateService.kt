@@ -1,7 +1,6 @@
 package app.booking
 
 import api.ApiError2 as ApiError
-import analytics.ItemListCategory
 import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto
@@ -9,7 +8,7 @@ import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository
 
 class ScreeningUpdateService(
     val orderRepository: OrderRepository,
-    itemListCategory: ItemListCategory,
+    itemListCategory: CacheRepositoryHolder,
 ) {
     suspend fun updateScreeningItemsAndFetch(
         cinemaId: String,

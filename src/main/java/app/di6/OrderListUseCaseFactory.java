@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.booking.OrderListUseCase;
+import app.booking.OrderRepositoryOwnerD;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository;
 
 /**
- * Dagger factory that builds an OrderListUseCase over the OrderRepository from its provider.
+ * Dagger factory that builds an OrderRepositoryOwnerD over the OrderRepository from its provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -34,6 +34,6 @@ public final class OrderListUseCaseFactory implements Factory {
   @Override
   public final Object get() {
     OrderRepository repository = repositoryProvider.get();
-    return new OrderListUseCase(repository);
+    return new OrderRepositoryOwnerD(repository);
   }
 }

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.booking.OrderLookupUseCase;
+import app.booking.OrderRepositoryOwnerB;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository;
 
 /**
- * Dagger factory that builds an OrderLookupUseCase over the OrderRepository from its provider.
+ * Dagger factory that builds an OrderRepositoryOwnerB over the OrderRepository from its provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -34,6 +34,6 @@ public final class OrderLookupUseCaseFactory implements Factory {
   @Override
   public final Object get() {
     OrderRepository orderRepository = repositoryProvider.get();
-    return new OrderLookupUseCase(orderRepository);
+    return new OrderRepositoryOwnerB(orderRepository);
   }
 }

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.booking.OrderQueryUseCase;
+import app.booking.OrderRepositoryOwnerH;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository;
 
 /**
- * Dagger factory that builds an OrderQueryUseCase over the OrderRepository from its provider.
+ * Dagger factory that builds an OrderRepositoryOwnerH over the OrderRepository from its provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -34,6 +34,6 @@ public final class OrderQueryUseCaseFactory implements Factory {
   @Override
   public final Object get() {
     OrderRepository repository = repositoryProvider.get();
-    return new OrderQueryUseCase(repository);
+    return new OrderRepositoryOwnerH(repository);
   }
 }

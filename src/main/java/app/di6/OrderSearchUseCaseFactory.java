@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.booking.OrderSearchUseCase;
+import app.booking.OrderService2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository;
 
 /**
- * Dagger factory that builds an OrderSearchUseCase over the OrderRepository from its provider.
+ * Dagger factory that builds an OrderService2 over the OrderRepository from its provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -34,6 +34,6 @@ public final class OrderSearchUseCaseFactory implements Factory {
   @Override
   public final Object get() {
     OrderRepository orderRepository = repositoryProvider.get();
-    return new OrderSearchUseCase(orderRepository);
+    return new OrderService2(orderRepository);
   }
 }

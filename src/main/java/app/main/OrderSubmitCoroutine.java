@@ -19,7 +19,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
 
-import app.format.ClockFormat;
+import util.ClockFormat;
 
 import app.screening.TicketOrderService;
 
@@ -30,18 +30,18 @@ import session.SelectedCinema;
  * Submits the pending order for the selected cinema, or clears the order session when either one
  * is missing.
  */
-public final class OrderSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class OrderSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public OrderSubmitCoroutine(MainViewModel mainViewModel, Continuation<? super OrderSubmitCoroutine> continuation) {
-        this.viewModel = mainViewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = mainViewModel;
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return new OrderSubmitCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OrderSubmitCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class OrderSubmitCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         OrderSession orderSession = OrderSession.INSTANCE;
         OrderDto orderDto = OrderSession.pendingOrder;
-        List<ScreeningItemDto> tickets = orderSession.getTickets();
+        List<ScreeningItemDto> tickets = orderSession.screeningItems;
         // A null ticket list is submitted as an empty list rather than stopping the order.
         if (tickets == null) {
             tickets = (List) EmptyList.INSTANCE;

@@ -15,7 +15,7 @@ import api.ApiResult;
 import app.databinding.MainScreenBinding;
 import app.databinding.OnlineMenuBinding;
 import app.ui.util.ImageViewKt;
-import ui.ViewUtils;
+import app.ui.extensions.ViewUtils2;
 
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.views.SimpleAlertDialog;
@@ -46,10 +46,10 @@ public final class UserPictureUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(pictureProgressBar, "pictureProgressBar");
         // 8 equals View.GONE. The progress bar and the picture are toggled in opposite directions,
         // so exactly one of them is shown.
-        ViewUtils.setVisible(pictureProgressBar, 8, result.isLoading());
+        ViewUtils2.setVisibilityIf(pictureProgressBar, 8, result.isLoading());
         AppCompatImageView userPicture = onlineMenuBinding.userPicture;
         Intrinsics.checkNotNullExpressionValue(userPicture, "userPicture");
-        ViewUtils.setVisible(userPicture, 8, !result.isLoading());
+        ViewUtils2.setVisibilityIf(userPicture, 8, !result.isLoading());
         if (!result.isLoading()) {
             // The picture is reloaded on every non-loading result, errors included. The same
             // drawable is passed for both fallback arguments.
@@ -70,7 +70,7 @@ public final class UserPictureUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(retry, "getString(...)");
             String cancel = mainActivity.getString(2131952054);
             Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
-            SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(SimpleAlertDialog.Companion, title, message, retry, cancel, 240);
+            SimpleAlertDialog dialog = SimpleAlertDialog.Companion.create(message, title, retry, cancel);
             // The right button retries the upload. Every error result opens a new dialog.
             dialog.onRightClick = new ActivityRefreshAction(mainActivity);
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();

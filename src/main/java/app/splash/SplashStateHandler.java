@@ -44,7 +44,7 @@ public final class SplashStateHandler extends Lambda<Unit> implements Function1<
                 throw null;
             }
             // The left button retries synchronization on this same view model instance.
-            create.setOnLeftClick(new RetrySynchronizationAction(0, viewModel, AnimationViewModel.class, "retrySynchronization", "retrySynchronization()V", 0));
+            create.onLeftClick = new RetrySynchronizationAction(0, viewModel, AnimationViewModel.class, "retrySynchronization", "retrySynchronization()V", 0);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             create.showDialog(supportFragmentManager);

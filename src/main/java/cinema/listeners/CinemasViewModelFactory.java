@@ -8,11 +8,11 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import account.UserRepositories;
-import accountmodule.ProvideUserRepositoriesFactory;
+import app.di10.CheckoutServiceFactory;
 import app.settings2.SessionSettings;
 import app.sync.DataSynchronizer;
 import remote.RemoteDataSource;
-import syncmodule.ProvideDataSynchronizerFactory;
+import app.di.repository.CinemaRepositoriesFactory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -23,7 +23,7 @@ public final class CinemasViewModelFactory implements Factory {
     public final Provider<DataSynchronizer> selectedCinemaStore;
     public final Provider<UserRepositories> cinemaUseCase;
 
-    public CinemasViewModelFactory(Provider favouritesRepository, Provider cinemaRepository, ProvideDataSynchronizerFactory selectedCinemaStore, ProvideUserRepositoriesFactory cinemaUseCase) {
+    public CinemasViewModelFactory(Provider favouritesRepository, Provider cinemaRepository, CinemaRepositoriesFactory selectedCinemaStore, CheckoutServiceFactory cinemaUseCase) {
         this.favouritesRepository = favouritesRepository;
         this.cinemaRepository = cinemaRepository;
         this.selectedCinemaStore = selectedCinemaStore;

@@ -12,10 +12,10 @@ public final class AfterPaymentStatusPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new AfterPaymentStatusPresenter, so no two callers share one.
+   * Each call returns a new ChosePaymentFragmentInjectorFactory, so no two callers share one.
    */
   @Override
   public final Object get() {
-    return new AfterPaymentStatusPresenter(component.appComponent);
+    return new ChosePaymentFragmentInjectorFactory(component.appComponent);
   }
 }

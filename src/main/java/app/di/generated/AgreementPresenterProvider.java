@@ -12,10 +12,10 @@ public final class AgreementPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new AgreementPresenter. No instance is cached.
+   * Each call returns a new FavoriteGenresFragmentSubcomponentFactory. No instance is cached.
    */
   @Override
   public final Object get() {
-    return new AgreementPresenter(component.appComponent);
+    return new FavoriteGenresFragmentSubcomponentFactory(component.appComponent);
   }
 }

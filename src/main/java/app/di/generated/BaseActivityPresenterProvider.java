@@ -12,10 +12,10 @@ public final class BaseActivityPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new BaseActivityPresenter. No instance is cached.
+   * Each call returns a new EditUserPasswordFragmentSubcomponentFactory. No instance is cached.
    */
   @Override
   public final Object get() {
-    return new BaseActivityPresenter(component.appComponent);
+    return new EditUserPasswordFragmentSubcomponentFactory(component.appComponent);
   }
 }

@@ -12,10 +12,10 @@ public final class ChooseTicketTypePresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new ChooseTicketTypePresenter. No instance is cached.
+   * Each call returns a new TicketFragmentInjectorFactory. No instance is cached.
    */
   @Override
   public final Object get() {
-    return new ChooseTicketTypePresenter(component.appComponent);
+    return new TicketFragmentInjectorFactory(component.appComponent);
   }
 }

@@ -19,8 +19,8 @@ public final class ChoseGiftCardReceiverFragmentInjectorFactory implements
   @Override
   public final AndroidInjector create(ChoseGiftCardReceiverFragment arg0) {
     Preconditions.checkNotNull((ChoseGiftCardReceiverFragment) arg0);
-    // Returns com.google.gson.internal.l_2 built on the same component; the argument is not passed
+    // Returns the subcomponent built on the same component; the argument is not passed
     // on.
-    return new com.google.gson.internal.l_2(component);
+    return new ChoseGiftCardReceiverFragmentSubcomponentImpl(component);
   }
 }

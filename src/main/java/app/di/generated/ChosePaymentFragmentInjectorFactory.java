@@ -20,6 +20,6 @@ public final class ChosePaymentFragmentInjectorFactory implements
   public final AndroidInjector create(ChosePaymentFragment arg0) {
     Preconditions.checkNotNull((ChosePaymentFragment) arg0);
     // Only the component reaches n_2; the argument is dropped.
-    return new com.google.gson.internal.n_2(component);
+    return new ChosePaymentFragmentSubcomponentImpl(component);
   }
 }

@@ -20,6 +20,6 @@ public final class CinemaDetailFragmentInjectorFactory implements
   public final AndroidInjector create(CinemaDetailFragment arg0) {
     Preconditions.checkNotNull((CinemaDetailFragment) arg0);
     // The argument is not handed to o_2.
-    return new com.google.gson.internal.o_2(component);
+    return new CinemaDetailFragmentSubcomponentImpl(component);
   }
 }

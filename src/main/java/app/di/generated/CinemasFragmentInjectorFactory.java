@@ -20,6 +20,6 @@ public final class CinemasFragmentInjectorFactory implements
   public final AndroidInjector create(CinemasFragment arg0) {
     Preconditions.checkNotNull((CinemasFragment) arg0);
     // p_2 receives only the component.
-    return new com.google.gson.internal.p_2(component);
+    return new CinemasFragmentSubcomponentImpl(component);
   }
 }

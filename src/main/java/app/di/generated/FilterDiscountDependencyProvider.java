@@ -16,6 +16,6 @@ public final class FilterDiscountDependencyProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new HeliosFirebasePushServiceInjectorFactory(this.component.self);
+        return new FirebasePushServiceInjectorFactory(this.component.self);
     }
 }

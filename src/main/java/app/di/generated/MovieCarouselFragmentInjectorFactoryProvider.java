@@ -14,6 +14,6 @@ public final class MovieCarouselFragmentInjectorFactoryProvider implements Provi
   @Override
   public final Object get() {
     // Every get() returns a new factory, built on component.appComponent, not on component.
-    return new MovieCarouselFragmentInjectorFactory(component.appComponent);
+    return new MovieCarouselFragmentFactory(component.appComponent);
   }
 }

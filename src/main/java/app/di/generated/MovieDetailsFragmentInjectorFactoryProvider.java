@@ -14,6 +14,6 @@ public final class MovieDetailsFragmentInjectorFactoryProvider implements Provid
   @Override
   public final Object get() {
     // Builds a new factory on each get(), passing component.appComponent rather than component.
-    return new MovieDetailsFragmentInjectorFactory(component.appComponent);
+    return new MovieDetailsFragmentFactory(component.appComponent);
   }
 }

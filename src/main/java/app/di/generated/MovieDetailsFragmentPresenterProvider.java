@@ -12,11 +12,11 @@ public final class MovieDetailsFragmentPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new CinemaDatabase2 built from component.appComponent. No instance is
+   * Each call returns a new CinemaDetailFragmentInjectorFactory built from component.appComponent. No instance is
    * kept.
    */
   @Override
   public final Object get() {
-    return new CinemaDatabase2(component.appComponent);
+    return new CinemaDetailFragmentInjectorFactory(component.appComponent);
   }
 }

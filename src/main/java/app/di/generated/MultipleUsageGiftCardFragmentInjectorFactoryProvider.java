@@ -14,6 +14,6 @@ public final class MultipleUsageGiftCardFragmentInjectorFactoryProvider implemen
   @Override
   public final Object get() {
     // No caching: each get() makes a new factory from component.appComponent.
-    return new MultipleUsageGiftCardFragmentInjectorFactory(component.appComponent);
+    return new MultipleUsageGiftCardFragmentFactory(component.appComponent);
   }
 }

@@ -12,10 +12,10 @@ public final class MultipleUsageGiftCardPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new MultipleUsageGiftCardPresenter. No instance is cached.
+   * Each call returns a new ChoseGiftCardReceiverFragmentInjectorFactory. No instance is cached.
    */
   @Override
   public final Object get() {
-    return new MultipleUsageGiftCardPresenter(component.appComponent);
+    return new ChoseGiftCardReceiverFragmentInjectorFactory(component.appComponent);
   }
 }

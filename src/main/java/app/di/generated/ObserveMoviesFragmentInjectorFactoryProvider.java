@@ -14,6 +14,6 @@ public final class ObserveMoviesFragmentInjectorFactoryProvider implements Provi
   @Override
   public final Object get() {
     // A fresh factory per get(), built on component.appComponent instead of component.
-    return new ObserveMoviesFragmentInjectorFactory(component.appComponent);
+    return new ObserveMoviesFragmentFactory(component.appComponent);
   }
 }

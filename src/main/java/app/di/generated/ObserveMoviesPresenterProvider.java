@@ -12,10 +12,10 @@ public final class ObserveMoviesPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new ObserveMoviesPresenter, so callers never share one.
+   * Each call returns a new CaldeToFragmentSubcomponentFactory, so callers never share one.
    */
   @Override
   public final Object get() {
-    return new ObserveMoviesPresenter(component.appComponent);
+    return new CaldeToFragmentSubcomponentFactory(component.appComponent);
   }
 }

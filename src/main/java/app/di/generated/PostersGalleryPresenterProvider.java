@@ -12,11 +12,11 @@ public final class PostersGalleryPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new ItemListCategory built from component.appComponent. No instance is
+   * Each call returns a new CinemasFragmentInjectorFactory built from component.appComponent. No instance is
    * kept.
    */
   @Override
   public final Object get() {
-    return new ItemListCategory(component.appComponent);
+    return new CinemasFragmentInjectorFactory(component.appComponent);
   }
 }

@@ -12,10 +12,10 @@ public final class PostersGalleryViewModelProvider implements Provider {
   }
 
   /**
-   * Each call returns a new PostersGalleryViewModel. No instance is cached.
+   * Each call returns a new EventDetailsFragmentSubcomponentFactory. No instance is cached.
    */
   @Override
   public final Object get() {
-    return new PostersGalleryViewModel(component.appComponent);
+    return new EventDetailsFragmentSubcomponentFactory(component.appComponent);
   }
 }

@@ -12,10 +12,10 @@ public final class PreviewFragmentPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new PreviewFragmentPresenter. No instance is cached.
+   * Each call returns a new EventsFragmentSubcomponentFactory. No instance is cached.
    */
   @Override
   public final Object get() {
-    return new PreviewFragmentPresenter(component.appComponent);
+    return new EventsFragmentSubcomponentFactory(component.appComponent);
   }
 }

@@ -14,6 +14,6 @@ public final class RefundTicketsFragmentInjectorFactoryProvider implements Provi
   @Override
   public final Object get() {
     // Returns a new factory per call, built from component.appComponent, not component.
-    return new RefundTicketsFragmentInjectorFactory(component.appComponent);
+    return new RefundTicketsFragmentFactory(component.appComponent);
   }
 }

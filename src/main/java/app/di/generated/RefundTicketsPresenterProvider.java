@@ -12,11 +12,11 @@ public final class RefundTicketsPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new DiscountFooterView built from component.appComponent. No instance is
+   * Each call returns a new AddDiscountProductToTicketsActivityFactory built from component.appComponent. No instance is
    * kept.
    */
   @Override
   public final Object get() {
-    return new DiscountFooterView(component.appComponent);
+    return new AddDiscountProductToTicketsActivityFactory(component.appComponent);
   }
 }

@@ -12,10 +12,10 @@ public final class SettingsPresenterProvider implements Provider {
   }
 
   /**
-   * Each call returns a new SettingsPresenter. No instance is cached.
+   * Each call returns a new EditUserDataFragmentSubcomponentFactory. No instance is cached.
    */
   @Override
   public final Object get() {
-    return new SettingsPresenter(component.appComponent);
+    return new EditUserDataFragmentSubcomponentFactory(component.appComponent);
   }
 }

@@ -14,6 +14,6 @@ public final class ShowtimeFragmentContainerInjectorFactoryProvider implements P
   @Override
   public final Object get() {
     // Each get() returns a new factory built on component.appComponent, not component.
-    return new ShowtimeFragmentContainerInjectorFactory(component.appComponent);
+    return new ShowtimeFragmentContainerSubcomponentFactory(component.appComponent);
   }
 }

@@ -16,6 +16,6 @@ public final class TicketsInWalletDependencyProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new HeliosLoginActivityInjectorFactory(this.component.self);
+        return new LoginActivityInjectorFactory(this.component.self);
     }
 }

@@ -17,6 +17,6 @@ public final class TransactionHistoryDependencyProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new HeliosRegistrationActivityInjectorFactory(this.component.self);
+        return new RegistrationActivityInjectorFactory(this.component.self);
     }
 }

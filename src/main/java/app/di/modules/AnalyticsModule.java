@@ -25,7 +25,7 @@ public final class AnalyticsModule
      */
     @NonNull
     @Provides@Singleton
-    public app.analytics.FirebaseEventLogger provideEventLogger(@NonNull HeliosApp app)
+    public pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger provideEventLogger(@NonNull HeliosApp app)
     {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
         return new app.analytics.FirebaseEventLogger(new FirebaseEventLogger(firebaseAnalytics));
@@ -35,7 +35,7 @@ public final class AnalyticsModule
      */
     @NonNull
     @Provides@Singleton
-    public AppStartedAnalyticsLogger provideAnalyticsTracker(@NonNull HeliosApp app)
+    public pl.belvelio.heliosapp.analytics.AnalyticsIxleraLogger provideAnalyticsTracker(@NonNull HeliosApp app)
     {
         return new AppStartedAnalyticsLogger(new EventLogger());
     }

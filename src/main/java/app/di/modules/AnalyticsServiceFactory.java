@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.analytics.FirebaseEventLogger;
+import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import pl.belvelio.heliosapp.HeliosApp;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AnalyticsServiceFactory implements Factory<FirebaseEventLogger> {
+public final class AnalyticsServiceFactory implements Factory<AnalyticsFirebaseLogger> {
   public final AnalyticsModule module;
 
   public final Provider<HeliosApp> appProvider;
@@ -36,7 +36,7 @@ public final class AnalyticsServiceFactory implements Factory<FirebaseEventLogge
 
   // Resolves the app first, then delegates to provideEventLogger.
   @Override
-  public FirebaseEventLogger get() {
+  public AnalyticsFirebaseLogger get() {
     return module.provideEventLogger(appProvider.get());
   }
 }

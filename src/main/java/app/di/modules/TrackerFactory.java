@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.analytics.AppStartedAnalyticsLogger;
+import pl.belvelio.heliosapp.analytics.AnalyticsIxleraLogger;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import pl.belvelio.heliosapp.HeliosApp;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TrackerFactory implements Factory<AppStartedAnalyticsLogger> {
+public final class TrackerFactory implements Factory<AnalyticsIxleraLogger> {
   public final AnalyticsModule module;
 
   public final Provider<HeliosApp> appProvider;
@@ -36,7 +36,7 @@ public final class TrackerFactory implements Factory<AppStartedAnalyticsLogger> 
 
   // The app is resolved on every call, even though provideAnalyticsTracker ignores it.
   @Override
-  public AppStartedAnalyticsLogger get() {
+  public AnalyticsIxleraLogger get() {
     return module.provideAnalyticsTracker(appProvider.get());
   }
 }

@@ -68,6 +68,11 @@ class ScheduleContainerModel(
     @JvmField var scrollToTop = false
     @JvmField var scrollPosition = 0
     @JvmField var selectedIndex = 0
+    /* Set by MainActivity before reload() after the account changed: start again from the first page with cleared data. */
+    @JvmField var forceReload = false
+    @JvmField var pageIndex = 0
+    @JvmField var clearData = false
+    @JvmField var refreshChildren = false
 
     init {
         refreshFavoriteGenres()
@@ -76,6 +81,7 @@ class ScheduleContainerModel(
 
     /* Builds the schedule again from Room for the selected cinema. */
     fun reload() {
+        if (clearData) { clear(); selectedIndex = pageIndex; clearData = false }
         val cinemaId = SelectedCinema.selectedCinema?.id ?: return
         loadingState.value = true
         uiState.value = UiState.Loading
