@@ -25,7 +25,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  public AgreementViewModel mAgreement;
+  public AgreementViewModel agreement;
 
   /**
    * Here the binding component is the last parameter, not the first.

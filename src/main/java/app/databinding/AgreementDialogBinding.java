@@ -137,7 +137,7 @@ public final class AgreementDialogBinding extends AgreementBinding implements On
             AgreementViewModel vm = this.agreement;
             if (vm != null) {
                 vm.events.setValue(AgreementViewModel.AgreementEvent.AcceptClicked.INSTANCE);
-                vm.settingsUseCase.settings.setAgreementAccepted(true);
+                vm.settingsUseCase.settingsRepository.setAgreementAccepted(true);
             }
         } else if (viewId == 3) {
             AgreementViewModel vm = this.agreement;

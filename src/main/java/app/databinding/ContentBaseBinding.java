@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
@@ -13,24 +14,27 @@ import pl.belvelio.heliosapp.screens.main.MainViewModel;
  */
 public abstract class ContentBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView view1;
+    public final TextView firstText;
 
     @NonNull
-    public final TextView view2;
+    public final TextView secondText;
 
     @NonNull
-    public final TextView view3;
+    public final TextView thirdText;
 
     @NonNull
-    public final RecyclerView view4;
+    public final RecyclerView schedulesList;
 
-    protected ContentBaseBinding(Object _bindingComponent, View _root, TextView view1, TextView view2, TextView view3, RecyclerView view4) {
+    protected ContentBaseBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText, RecyclerView schedulesList) {
         super(_bindingComponent, _root, 2);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.schedulesList = schedulesList;
     }
+
+    @Bindable
+    protected MainViewModel mvm;
 
     public abstract void setVm(@Nullable MainViewModel value);
 }

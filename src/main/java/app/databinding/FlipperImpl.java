@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
 
 public final class FlipperImpl extends FlipperBinding  {
@@ -161,7 +162,7 @@ public final class FlipperImpl extends FlipperBinding  {
         // Mask 0xc pushes the view model only after setCurrent or a full rebind. A child change
         // alone (0x1 or 0x2) does not push it again.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.offlineMenu.setViewModel(mCurrent);
+            this.offlineMenu.setVm(mCurrent);
             this.onlineMenu.setViewModel(mCurrent);
         }
         // Called on both children on every pass, whichever bits were set.

@@ -115,8 +115,8 @@ public final class MainActivityBinding extends MainScreenBinding {
 
         // 0x30 means includes are re-pointed only on a new view model or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
-            navigationDrawerInclude.setViewModel(viewModel);
-            topNavigationInclude.setViewModel(viewModel);
+            navigationDrawerInclude.setCurrent(viewModel);
+            topNavigationInclude.setViewState(viewModel);
         }
 
         // Include bits 0x2 and 0x4 match no mask, so include changes are flushed only by these

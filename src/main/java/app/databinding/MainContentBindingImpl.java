@@ -82,7 +82,8 @@ public final class MainContentBindingImpl extends OnlineMenuBinding
                 (RecyclerView) bindings[5], (TextView) bindings[6], (OnlineMenuObservingBinding) bindings[12],
                 (AppCompatImageView) bindings[18], (ProgressBar) bindings[17], (TextView) bindings[7],
                 (RecyclerView) bindings[8], (TextView) bindings[2], (TextView) bindings[1],
-                (AppCompatImageView) bindings[16], (OnlineMenuWatchedBinding) bindings[11]);
+                (AppCompatImageView) bindings[16], (OnlineMenuWatchedBinding) bindings[11],
+                (TextView) bindings[14], (View) bindings[15], (View) bindings[19]);
         // Each include points back at this binding, so its rebind requests go through the parent.
         if (typeMenuBinding != null) {
             setContainedBinding(typeMenuBinding);
@@ -91,15 +92,15 @@ public final class MainContentBindingImpl extends OnlineMenuBinding
         profileLayout.setTag(null);
         logoutButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        firstIconView.setTag(null);
+        myAccount.setTag(null);
         firstIconContainer.setTag(null);
-        onlineIndicator.setTag(null);
+        menuList.setTag(null);
         helpButton.setTag(null);
         if (observingMenuBinding != null) {
             setContainedBinding(observingMenuBinding);
         }
-        secondIconView.setTag(null);
-        loginButton.setTag(null);
+        myCinemas.setTag(null);
+        otherMenuList.setTag(null);
         lastNameText.setTag(null);
         firstNameText.setTag(null);
         if (watchedMenuBinding != null) {
@@ -120,8 +121,8 @@ public final class MainContentBindingImpl extends OnlineMenuBinding
     }
 
     /**
-     * Source ids map to views as set in executeBindings: 1 firstIconContainer, 2 firstIconView, 3
-     * helpButton, 4 secondIconView, 5 logoutButton, 6 profileLayout. The view model is read once
+     * Source ids map to views as set in executeBindings: 1 firstIconContainer, 2 myAccount, 3
+     * helpButton, 4 myCinemas, 5 logoutButton, 6 profileLayout. The view model is read once
      * per click, and when it is null the click does nothing.
      */
     @Override
@@ -130,42 +131,42 @@ public final class MainContentBindingImpl extends OnlineMenuBinding
             case 1: {
                 MainViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstIconClick();
+                    viewModel.toggleFirstIcon();
                 }
                 break;
             }
             case 2: {
                 MainViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstIconClick();
+                    viewModel.toggleFirstIcon();
                 }
                 break;
             }
             case 3: {
                 MainViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvent.l(MainViewModel.Destination.Help.INSTANCE);
+                    viewModel.events.l(MainViewModel.MainEvent.LogoutEvent.instance);
                 }
                 break;
             }
             case 4: {
                 MainViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondIconClick();
+                    viewModel.toggleSecondIcon();
                 }
                 break;
             }
             case 5: {
                 MainViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onProfileClick();
+                    viewModel.events.l(MainViewModel.MainEvent.ShowProfileEvent.instance);
                 }
                 break;
             }
             case 6: {
                 MainViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onProfileClick();
+                    viewModel.events.l(MainViewModel.MainEvent.ShowProfileEvent.instance);
                 }
                 break;
             }
@@ -262,35 +263,35 @@ public final class MainContentBindingImpl extends OnlineMenuBinding
         if ((dirtyFlags & 0x400L) != 0) {
             profileLayout.setOnClickListener(mClickCallback6);
             logoutButton.setOnClickListener(mClickCallback5);
-            firstIconView.setOnClickListener(mClickCallback2);
+            myAccount.setOnClickListener(mClickCallback2);
 
-            TextViewBindingAdapters.bindDrawableEnd(firstIconView,
-                    AppCompatResources.getDrawable(firstIconView.getContext(), 2131230967));
+            TextViewBindingAdapters.bindDrawableEnd(myAccount,
+                    AppCompatResources.getDrawable(myAccount.getContext(), 2131230967));
 
             firstIconContainer.setOnClickListener(mClickCallback1);
             helpButton.setOnClickListener(mClickCallback3);
-            secondIconView.setOnClickListener(mClickCallback4);
+            myCinemas.setOnClickListener(mClickCallback4);
 
-            TextViewBindingAdapters.bindDrawableEnd(secondIconView,
-                    AppCompatResources.getDrawable(secondIconView.getContext(), 2131231085));
+            TextViewBindingAdapters.bindDrawableEnd(myCinemas,
+                    AppCompatResources.getDrawable(myCinemas.getContext(), 2131231085));
         }
 
         // On a full rebind this runs after the fixed drawable set above on the same view, so both
         // are applied in that order.
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapters.bindDrawableIdEnd(firstIconView, avatarPlaceholderValue);
+            TextViewBindingAdapters.bindDrawableIdEnd(myAccount, avatarPlaceholderValue);
         }
 
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindings.setVisibilityState(onlineIndicator, viewModelIsOnlineBoolean, null);
+            ViewBindings.setVisibilityState(menuList, viewModelIsOnlineBoolean, null);
         }
 
         if ((dirtyFlags & 0x700L) != 0) {
-            TextViewBindingAdapters.bindDrawableIdEnd(secondIconView, loggedOutIconValue);
+            TextViewBindingAdapters.bindDrawableIdEnd(myCinemas, loggedOutIconValue);
         }
 
         if ((dirtyFlags & 0x620L) != 0) {
-            ViewBindings.setVisibilityState(loginButton, showLoginButtonValue, null);
+            ViewBindings.setVisibilityState(otherMenuList, showLoginButtonValue, null);
         }
 
         if ((dirtyFlags & 0x640L) != 0) {

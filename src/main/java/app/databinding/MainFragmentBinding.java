@@ -185,12 +185,12 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
             this.secondText.setOnClickListener(mCallback2);
             this.thirdText.setOnClickListener(mCallback3);
             TextView thirdText = this.thirdText;
-            TextViewBindingAdapters.setDrawableEnd(thirdText, AppCompatResources.getDrawable(thirdText.getContext(), 2131231085));
+            TextViewBindingAdapters.bindDrawableEnd(thirdText, AppCompatResources.getDrawable(thirdText.getContext(), 2131231085));
         }
         // On a full rebind this runs after the fixed drawable above, since 0x8 is in 0xd. It
         // receives null when there is no view model or no value.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapters.setDrawableIdEnd(this.thirdText, psLoggedOutGetValue);
+            TextViewBindingAdapters.bindDrawableIdEnd(this.thirdText, psLoggedOutGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindings.setVisibilityState(this.schedulesList, pshowLoginButtonGetValue, null);
@@ -215,7 +215,7 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
             case 2: {
                 MainViewModel mvm = this.mvm;
                 if (mvm != null) {
-                    mvm.events.l(MainViewModel.MainEvent.LogoutEvent.INSTANCE);
+                    mvm.events.l(MainViewModel.MainEvent.LogoutEvent.instance);
                 }
             } break;
             case 3: {
@@ -227,7 +227,7 @@ public final class MainFragmentBinding extends ContentBaseBinding implements OnC
             case 1: {
                 MainViewModel mvm = this.mvm;
                 if (mvm != null) {
-                    mvm.events.l(MainViewModel.MainEvent.ShowProfileEvent.INSTANCE);
+                    mvm.events.l(MainViewModel.MainEvent.ShowProfileEvent.instance);
                 }
             } break;
         }

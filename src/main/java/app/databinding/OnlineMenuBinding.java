@@ -8,8 +8,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Main screen with three nested bindings (header, title and content) plus its own views and
- * MainViewModel.
+ * The logged-in drawer menu (view_online_user_menu): the user's name and picture, the account and
+ * cinemas sections that open and close their lists, the settings item, the social links and the
+ * three counter rows (type, observing, watched), bound to MainViewModel.
  */
 public abstract class OnlineMenuBinding extends ViewDataBinding {
 
@@ -17,21 +18,21 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
     @NonNull
     public final OnlineMenuWatchedBinding watchedMenuBinding;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView footerIcon;
+    public final androidx.appcompat.widget.AppCompatImageView userPictureFrame;
     @NonNull
-    public final android.widget.TextView footerLabel;
+    public final android.widget.TextView lastNameText;
     @NonNull
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView firstNameText;
     @NonNull
     public final OnlineMenuTypeBinding typeMenuBinding;
     @NonNull
-    public final android.widget.TextView bottomText;
+    public final android.widget.TextView logoutButton;
     @NonNull
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView helpButton;
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView myCinemas;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView myAccount;
     @NonNull
     public final OnlineMenuObservingBinding observingMenuBinding;
     @NonNull
@@ -41,58 +42,69 @@ public abstract class OnlineMenuBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView otherMenuList;
     @NonNull
-    public final android.widget.ImageView statusIcon;
+    public final android.widget.ImageView profileLayout;
     @NonNull
-    public final android.widget.ImageView titleIcon;
+    public final android.widget.ImageView firstIconContainer;
     @NonNull
     public final android.widget.ProgressBar pictureProgressBar;
+    @NonNull
+    public final android.widget.TextView settings;
+    @NonNull
+    public final View facebookButton;
+    @NonNull
+    public final View instagramButton;
     // variables
     @Bindable
-    public pl.belvelio.heliosapp.screens.main.MainViewModel mViewModel;
+    protected pl.belvelio.heliosapp.screens.main.MainViewModel viewModel;
 
     // setters
     public abstract void setViewModel(@Nullable pl.belvelio.heliosapp.screens.main.MainViewModel ViewModel);
 
     /**
-     * Arguments are taken in an order unlike the field order above. Many share a type (six
-     * TextViews, two RecyclerViews, two ImageViews, two AppCompatImageViews), so a misplaced one
-     * still compiles.
+     * Arguments come in the order MainContentBindingImpl passes its binding slots; several share a
+     * type, so a misplaced one still compiles.
      */
     public OnlineMenuBinding(@Nullable Object _bindingComponent, @NonNull View _root,
         OnlineMenuTypeBinding typeMenuBinding,
-        android.widget.TextView footerLabel,
-        android.widget.ImageView statusIcon,
-        android.widget.TextView footerText,
-        android.widget.ImageView titleIcon,
+        android.widget.TextView logoutButton,
+        android.widget.ImageView firstIconContainer,
+        android.widget.TextView myAccount,
+        android.widget.ImageView profileLayout,
         androidx.recyclerview.widget.RecyclerView menuList,
-        android.widget.TextView bottomText,
+        android.widget.TextView myCinemas,
         OnlineMenuObservingBinding observingMenuBinding,
-        androidx.appcompat.widget.AppCompatImageView footerIcon,
+        androidx.appcompat.widget.AppCompatImageView userPictureFrame,
         android.widget.ProgressBar pictureProgressBar,
-        android.widget.TextView emptyText,
+        android.widget.TextView helpButton,
         androidx.recyclerview.widget.RecyclerView otherMenuList,
-        android.widget.TextView statusText,
-        android.widget.TextView titleText,
+        android.widget.TextView lastNameText,
+        android.widget.TextView firstNameText,
         androidx.appcompat.widget.AppCompatImageView userPicture,
-        OnlineMenuWatchedBinding watchedMenuBinding
+        OnlineMenuWatchedBinding watchedMenuBinding,
+        android.widget.TextView settings,
+        View facebookButton,
+        View instagramButton
     ) {
         super(_bindingComponent, _root, 9);
         this.typeMenuBinding = typeMenuBinding;
-        this.footerLabel = footerLabel;
-        this.statusIcon = statusIcon;
-        this.footerText = footerText;
-        this.titleIcon = titleIcon;
+        this.logoutButton = logoutButton;
+        this.firstIconContainer = firstIconContainer;
+        this.myAccount = myAccount;
+        this.profileLayout = profileLayout;
         this.menuList = menuList;
-        this.bottomText = bottomText;
+        this.myCinemas = myCinemas;
         this.observingMenuBinding = observingMenuBinding;
-        this.footerIcon = footerIcon;
+        this.userPictureFrame = userPictureFrame;
         this.pictureProgressBar = pictureProgressBar;
-        this.emptyText = emptyText;
+        this.helpButton = helpButton;
         this.otherMenuList = otherMenuList;
-        this.statusText = statusText;
-        this.titleText = titleText;
+        this.lastNameText = lastNameText;
+        this.firstNameText = firstNameText;
         this.userPicture = userPicture;
         this.watchedMenuBinding = watchedMenuBinding;
+        this.settings = settings;
+        this.facebookButton = facebookButton;
+        this.instagramButton = instagramButton;
     }
 
 }

@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import pl.belvelio.heliosapp.R;
+
 public final class TabPagerImpl extends TabPagerBinding  {
 
     @Nullable
@@ -29,11 +31,11 @@ public final class TabPagerImpl extends TabPagerBinding  {
             new int[] {1},
             new int[] {R.layout.dialog_loading_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(databinding.R.id.contentGroup, 2);
-        sViewsWithIds.put(databinding.R.id.tabs, 3);
-        sViewsWithIds.put(databinding.R.id.pager, 4);
-        sViewsWithIds.put(databinding.R.id.pagerIconLeft, 5);
-        sViewsWithIds.put(databinding.R.id.pagerIconRight, 6);
+        sViewsWithIds.put(R.id.contentGroup, 2);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.pager, 4);
+        sViewsWithIds.put(R.id.pagerIconLeft, 5);
+        sViewsWithIds.put(R.id.pagerIconRight, 6);
     }
     
     /**
@@ -54,7 +56,7 @@ public final class TabPagerImpl extends TabPagerBinding  {
         // 7 slots. Slot 1 is the included loadingProgress binding, slot 2 a TabLayout and slot 4
         // a ViewPager2.
         this.dirtyFlags = -1L;
-        ViewDataBinding loadingProgress = this.loadingProgress;
+        ViewDataBinding loadingProgress = this.tabsPanel;
         if (loadingProgress != null) {
           setContainedBinding(loadingProgress);
         }

@@ -74,7 +74,7 @@ class AnimationViewModel(
 
     /** The version passed its check: the synchronisation starts. */
     fun onSyncSucceeded() {
-        val loggedIn = userUseCase.userRepository.isLoggedIn
+        val loggedIn = userUseCase.userRepository.isLoggedIn()
         expected = if (loggedIn) {
             listOf(Type.ANIMATION, SyncStep.SYNCHRONIZATION, SyncStep.USER_ITEMS_SYNCHRONIZATION, Step.CHECK_DATA)
         } else {

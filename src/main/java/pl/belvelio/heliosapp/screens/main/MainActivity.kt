@@ -139,7 +139,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         binding.navigationDrawerInclude.onlineMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
         binding.navigationDrawerInclude.onlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
         binding.navigationDrawerInclude.onlineMenu.settings.tintCompoundDrawables(R.color.blue_light)
-        binding.navigationDrawerInclude.offlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.offlineMenu.thirdText.tintCompoundDrawables(R.color.blue_light)
 
         binding.navigationDrawerInclude.onlineMenu.menuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs).toList(),
@@ -149,7 +149,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = ::openDrawerItem
         }
 
-        binding.navigationDrawerInclude.offlineMenu.supportMenuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.offlineMenu.schedulesList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_support).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -643,7 +643,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                     }
                 }
             }
-            show(supportFragmentManager)
+            showDialog(supportFragmentManager)
         }
     }
 
@@ -656,8 +656,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     ) {
         val fragment = EventDetailsFragment()
             .apply {
-                eventIdDelegate = eventId
-                screeningIdDelegate = screeningId
+                this.eventId = eventId
+                this.screeningId = screeningId
             }
         showFragment(fragment, FragmentType.EVENT_DETAILS, false)
 
@@ -684,9 +684,9 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     fun openMovieDetails(movieId: String, title: String, category: String, screeningRoom: String) {
         val date = SelectedCinema.selectedDate
         val fragment = MovieDetailsFragment().apply {
-            movieIdDelegate = movieId
-            selectedDateDelegate = date
-            previewDelegate = false
+            this.movieId = movieId
+            selectedDate = date
+            preview = false
         }
         showFragment(fragment, FragmentType.MOVIE_DETAILS, false)
         getAnalyticsFirebaseLogger().selectItem(movieId, title, SelectedCinema.selectedCinema?.name ?: "", category, date.formatWithDefaultLocale("yyyy-MM-dd"), AnalyticsSource.Repertoire)
@@ -876,7 +876,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                             // ("MOVIES", "ab12") opens the MOVIES tab with id "ab12". An empty id
                             // means the tab opens with no item selected.
                             val delay = pushAction.lastOrNull() ?: ""
-                            scheduleFragment.pushAndDelayIdFilm = delay
+                            scheduleFragment.pushId = delay
                             scheduleFragment.openPushTab(type, delay)
                         }
                     }
@@ -934,7 +934,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             }
             FragmentType.WALLET -> WalletFragment()
             FragmentType.USER_TICKETS -> TicketsInWalletFragment().apply {
-                orderIdDelegate = extras as? String
+                orderId = extras as? String
             }
             FragmentType.CINEMAS -> CinemasFragment()
             FragmentType.MOVIE_GENRES, FragmentType.FAVORITE_GENRES -> FavoriteGenresFragment()

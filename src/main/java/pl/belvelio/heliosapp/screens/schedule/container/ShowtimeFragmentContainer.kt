@@ -63,6 +63,15 @@ class ShowtimeFragmentContainer : BaseFragment() {
         }
     }
 
+    /* Opens the tab a push names ("MOVIES", "EVENTS", "COMING_SOON") with the pushed item's id. */
+    fun openPushTab(type: String, id: String) {
+        when (type) {
+            "MOVIES" -> { setIdArgument(id, postersFragment); showTimeNavigationViewModel.selectTab(0) }
+            "EVENTS" -> { setIdArgument(id, eventsFragment); showTimeNavigationViewModel.selectTab(1) }
+            "COMING_SOON" -> { setIdArgument(id, previewFragment); showTimeNavigationViewModel.selectTab(2) }
+        }
+    }
+
     override fun refresh() {
         showTimeViewModel.reload()
         eventsFragment.refresh()

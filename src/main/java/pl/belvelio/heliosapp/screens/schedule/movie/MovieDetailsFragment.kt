@@ -52,10 +52,10 @@ class MovieDetailsFragment : BaseFragment() {
 
     companion object
 
-    private val movieId: String by RequiredFragmentArgument()
-    val preview: Boolean? by OptionalFragmentArgument()
+    var movieId: String by RequiredFragmentArgument()
+    var preview: Boolean? by OptionalFragmentArgument()
     private val forecastID: String? by OptionalFragmentArgument()
-    private val selectedDate: ZonedDateTime? by OptionalFragmentArgument()
+    var selectedDate: ZonedDateTime? by OptionalFragmentArgument()
 
     val viewModel: MovieDetailsViewModel by lazy { obtainViewModel(MovieDetailsViewModel::class) }
 

@@ -72,8 +72,8 @@ class HeliosTicketFragment : BaseFragment() {
         discountItems = emptyList()
         onItemClick = DiscountAdapter.DiscountItemNoOpListener
     }
-    private val headerData: HeaderData? by OptionalFragmentArgument()
-    private val seats: List<Parcelable>? by OptionalFragmentArgument()
+    var headerData: HeaderData? by OptionalFragmentArgument()
+    var seats: List<Parcelable>? by OptionalFragmentArgument()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         viewModel.appSettings.observe(
