@@ -56,7 +56,7 @@ public final class DialogDiscountProductBinding extends AbstractDiscountBinding 
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         if (this.panel != null) {
-            this.panel.k = this;
+            setContainedBinding(this.panel);
         }
         setRootTag(root);
         invalidateAll();
@@ -170,6 +170,6 @@ public final class DialogDiscountProductBinding extends AbstractDiscountBinding 
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindings.setVisibilityState(this.container, viewModelLoadingGetValue, null);
         }
-        panel.c();
+        panel.executePendingBindings();
     }
 }

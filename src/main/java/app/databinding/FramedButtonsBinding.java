@@ -35,11 +35,14 @@ public final class FramedButtonsBinding extends ButtonPairBinding {
     public long mDirtyFlags = -1L;
 
     public FramedButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        TextView secondText = (TextView) bindings[4];
-        TextView firstText = (TextView) bindings[3];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FramedButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1. Swapping them swaps the two buttons.
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[1]);
+        TextView secondText = (TextView) bindings[4];
+        TextView firstText = (TextView) bindings[3];
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         this.invalidateAll();

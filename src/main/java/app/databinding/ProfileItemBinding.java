@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.schedule2.ScheduleItem;
 
 /**
- * Row holding a ScheduleItem in mProfile; setProfile accepts null. Zero observed slots are passed
+ * Row holding a ScheduleItem in profile; setProfile accepts null. Zero observed slots are passed
  * to super, and a subclass supplies the binding logic.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
     @Bindable
-    public ScheduleItem mProfile;
+    public ScheduleItem profile;
 
     public ProfileItemBinding(Object indexedBindingComponent, View root, TextView titleText, ConstraintLayout rootLayout, ImageView iconImage, TextView valueText) {
         super(indexedBindingComponent, root, 0);

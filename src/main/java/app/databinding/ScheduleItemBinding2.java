@@ -2,7 +2,6 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import databinding.TicketDetailViewBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +77,7 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
     }
 
     private ScheduleItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (View) bindings[13], (View) bindings[10], (View) bindings[9], (TextView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[2], (TicketDetailViewBinding) bindings[6], (TextView) bindings[3]);
+        this(component, view, (View) bindings[13], (View) bindings[10], (View) bindings[9], (TextView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[2], (DetailScreenBinding) bindings[6], (TextView) bindings[3]);
         // 14 slots. Slot 6 holds the included ticketDetail binding.
         this.mDirtyFlags = -1L;
         this.firstLabel.setTag(null);
@@ -88,7 +87,7 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
         this.thirdLabel.setTag(null);
         // The parent link is made partway through the tag clearing but still before
         // invalidateAll.
-        ViewDataBinding ticketDetail = this.ticketDetail;
+        ViewDataBinding ticketDetail = this.detailsInclude;
         if (ticketDetail != null) {
           setContainedBinding(ticketDetail);
         }

@@ -19,7 +19,10 @@ public final class TitleTextBinding extends TitleBinding {
     public long mDirtyFlags;
 
     public TitleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private TitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         // All bits are set until g() below replaces them with 2.
         this.mDirtyFlags = -1L;

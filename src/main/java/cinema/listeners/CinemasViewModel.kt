@@ -35,7 +35,7 @@ class CinemasViewModel @Inject constructor(
     val loadStates: SingleLiveEvent<LoadState> = SingleLiveEvent()
     @JvmField val events: SingleLiveEvent<Action2> = SingleLiveEvent()
     val iconTint: MutableLiveData<Int> = MutableLiveData(R.color.textInactive)
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
     /**
      * Read once at construction, so a later change to SelectedCinema.selectedCinema does not reach
      * this list until this property is set again.

@@ -140,7 +140,7 @@ import app.databinding.TabPagerImpl;
 import databinding.TicketBinding;
 import app.databinding.TicketDetailBinding;
 import app.databinding.TicketDetailBindingImpl;
-import databinding.TicketDetailViewBinding;
+import app.databinding.DetailScreenBinding;
 import app.databinding.TicketListBindingImpl;
 import app.databinding.TicketTypeItemBinding;
 import app.databinding.TitleBinding2;

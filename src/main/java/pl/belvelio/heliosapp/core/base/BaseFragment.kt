@@ -22,6 +22,11 @@ abstract class BaseFragment : CinemaFragment() {
 
     fun getMainActivity() = mainActivity
 
+    /* The same activity under the names other screens call it by. */
+    fun mainActivity() = mainActivity
+    fun findMainActivity() = mainActivity
+    fun requireMainActivity() = mainActivity
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // lateinit throws here unless injection has happened by this point; logs the simple class

@@ -431,7 +431,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         }
     }
 
-    fun refreshUserInfo(isRegistration: Boolean) {
+    fun refreshUserInfo(autoLogin: Boolean) {
         viewModel.userUseCases.userRepository.cachedUserDto?.let {
             viewModel.setUserData(it)
         }
@@ -439,7 +439,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         updateAccountView()
 
         viewModel.syncAllData()
-        if (isRegistration)
+        if (autoLogin)
             // After registration, the 500 ms timer runs its ticks with no effect. It then shows
             // the loading indicator and continues to payment or order closing.
             object : CountDownTimer(500, 100) {
@@ -449,7 +449,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
                 override fun onFinish() {
                     showProgressState(OperationResult.Idle.INSTANCE)
-                    this@MainActivity.showDialogUnused()
+                    this@MainActivity.proceedToPayment()
                 }
             }.start()
     }
@@ -545,7 +545,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
     fun setProgressDefault(state: OperationResult, onDismissed: () -> Unit = {}) = showProgressState(state, null, onDismissed)
 
-    fun showDialogUnused() {
+    fun proceedToPayment() {
         // Only an order with exactly 0.0 to pay is closed. A missing order compares false and goes
         // to payment. Missing cinema or order ids are passed as empty strings.
         val isUnusedOrder = OrderSession.order?.valueToPay == 0.0
@@ -993,6 +993,14 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         @JvmName("setProgressDefault\$default")
         fun setProgressDefault(activity: MainActivity, state: OperationResult, onDismissed: (() -> Unit)?, mask: Int) =
             activity.showProgressState(state, null, onDismissed ?: {})
+
+        /** The form the Java screens call: showFragment animated, without push actions. */
+        @JvmStatic
+        fun showFragmentWithDefaults(activity: MainActivity, fragment: BaseFragment, type: FragmentType, mask: Int) =
+            activity.showFragment(fragment, type)
+
+        /** Read by the coupon dialog before it shows; it has no other use. */
+        @JvmField val initMarker = 0
 
         /** The form the Java screens call: openFragment without extras, animated. */
         @JvmStatic
