@@ -44,11 +44,11 @@ public final class CardItemBinding extends CardBinding {
         // 8 slots; slot 0 is the CardView root.
         // CardItemBinding receives five of the eight mapped views.
         this.mDirtyFlags = -1L;
-        this.card.setTag(null);
-        this.image.setTag(null);
-        this.backgroundView.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
+        this.cardView.setTag(null);
+        this.cardImage.setTag(null);
+        this.cardDivider.setTag(null);
+        this.cardTitle.setTag(null);
+        this.cardSubtitle.setTag(null);
         // Stores the binding on the root as a keyed tag instead of calling setRootTag. The
         // plain tag on the root is left alone here, and the root's marker tag was cleared
         // just above through the card field.

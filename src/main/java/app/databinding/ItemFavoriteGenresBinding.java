@@ -47,7 +47,7 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
 
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Source id 1. The click handler below does not check it.
         mCallback8 = new OnClickListener(this, 1);
@@ -94,7 +94,7 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
 
     @Override
     public final void setViewModel(@Nullable MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
         java.lang.String favouriteCountText = null;
         Integer ViewModelFavouriteCountGetVal = null;
         int ViewModelFavouriteCountGetVal1 = 0;
-        MainViewModel ViewModel = viewModel;
+        MainViewModel ViewModel = mViewModel;
 
         // 0x7 covers all three bits, so any change re-reads the count.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
             this.mboundView0.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, favouriteCountText);
+            TextViewBindingAdapter.setText(this.labelText, favouriteCountText);
         }
     }
 
@@ -156,7 +156,7 @@ public final class ItemFavoriteGenresBinding extends MainTitleBinding implements
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
                 // The view model is read at click time, so the latest one set is used. With none
                 // set, the tap does nothing.
-                MainViewModel ViewModel = viewModel;
+                MainViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
                     ViewModel.events.l(new MainViewModel.MainEvent.NavigateToFragmentEvent(FragmentType.FAVORITE_GENRES));
             }

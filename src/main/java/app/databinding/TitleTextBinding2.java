@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import events.EventCategory;
+import category.EventCategory;
 
 public final class TitleTextBinding2 extends ImageTextBinding {
 
