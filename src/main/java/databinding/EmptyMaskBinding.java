@@ -13,32 +13,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout view_schedule_empty_mask, as the data-binding compiler generates it: the views it binds, found by
- * tag, and no expressions.
+ * tag, and no expressions; its views are the DialogButtonsBinding2 the including layouts declare.
  */
-public class EmptyMaskBinding extends ViewDataBinding {
+public class EmptyMaskBinding extends app.databinding.DialogButtonsBinding2 {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
     }
 
-    @NonNull
-    public final AppCompatTextView appText1;
-    @NonNull
-    public final Button button2;
-    @NonNull
-    public final Button button4;
-    @NonNull
-    public final AppCompatTextView appText3;
-
     public long dirtyFlags = -1;
 
     public EmptyMaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, AppCompatTextView appText1, Button button2, Button button4, AppCompatTextView appText3) {
-        super(bindingComponent, root, 0);
-        this.appText1 = appText1;
-        this.button2 = button2;
-        this.button4 = button4;
-        this.appText3 = appText3;
+        super(bindingComponent, root, appText1, button2, button4, appText3);
     }
 
     public EmptyMaskBinding(@Nullable DataBindingComponent component, @NonNull View view) {

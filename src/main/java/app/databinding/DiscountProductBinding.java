@@ -77,8 +77,8 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
                 (FrameLayout) bindings[2],
                 (AddDiscountProductLayout) bindings[5]
         );
-        if (this.actions != null) {
-            this.actions.k = this;
+        if (this.loading != null) {
+            setContainedBinding(this.loading);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -87,7 +87,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
         if (this.mboundView2 != null) {
             setContainedBinding(this.mboundView2);
         }
-        this.mContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
                 return true;
             }
         }
-        if (actions.e()) {
+        if (loading.hasPendingBindings()) {
             return true;
         }
         if (mboundView2.hasPendingBindings()) {
@@ -115,7 +115,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
             // view model and 0x8 for a full rebind.
             mDirtyFlags = 8;
         }
-        actions.g();
+        loading.invalidateAll();
         mboundView2.invalidateAll();
         requestRebind();
     }
@@ -154,7 +154,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actions.setLifecycleOwner(lifecycleOwner);
+        loading.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -201,9 +201,9 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With no view model or no loading data, the value passed is null.
-            ViewBindings.setVisibilityState(this.mContainer, viewModelLoadingGetValue, null);
+            ViewBindings.setVisibilityState(this.container, viewModelLoadingGetValue, null);
         }
-        actions.c();
+        loading.executePendingBindings();
         mboundView2.executePendingBindings();
     }
 

@@ -87,11 +87,11 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             );
         // Registering the included bindings ties their rebinds to this binding's executeBindings.
-        setContainedBinding(this.orderButton);
+        setContainedBinding(this.headerView);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
-        this.summaryBoard.setTag(null);
-        this.toolbarTitle.setTag(null);
+        this.contentLayout.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -110,7 +110,7 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
         }
         // The included bindings keep their own dirty state, so each one is invalidated separately.
         toolbar.invalidateAll();
-        orderButton.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (orderButton.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -242,7 +242,7 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
         // Forwarded so the included bindings observe their LiveData under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        orderButton.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
 
                 // Computed in the same block as the price read, so the subtitle stays in step with
                 // totalPrice; when either is null, the format argument is null.
-                subtitleTextResolvedValue = toolbarTitle.getResources().getString(2131952097, selectionTotalPriceGetValue);
+                subtitleTextResolvedValue = subtitleText.getResources().getString(2131952097, selectionTotalPriceGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -382,39 +382,39 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.orderButton.setButtonText(selectionSurcharge3dTotalGetValue);
+            this.headerView.setButtonText(selectionSurcharge3dTotalGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.orderButton.setEnabled(selectionHas3dSurchargeGetValue);
+            this.headerView.setEnabled(selectionHas3dSurchargeGetValue);
         }
         // The click callback never changes, so it is handed over only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.orderButton.setClickHandler(mCallback1);
+            this.headerView.setClickHandler(mCallback1);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.orderButton.setLabelText(selectionTicketCountGetValue);
+            this.headerView.setLabelText(selectionTicketCountGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.toolbar.setTitle(selectionHeaderData);
+            this.toolbar.setHeaderData(selectionHeaderData);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, subtitleTextResolvedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextResolvedValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // the value is a color resource id; a null id leaves the current color
             if (selectionCouponsHintResIdGetValue != null) {
-                this.toolbarTitle.setTextColor(ContextCompat.getColor(this.toolbarTitle.getContext(), selectionCouponsHintResIdGetValue.intValue()));
+                this.subtitleText.setTextColor(ContextCompat.getColor(this.subtitleText.getContext(), selectionCouponsHintResIdGetValue.intValue()));
             }
         }
         // The included bindings run after this binding has pushed its values, so they show those
         // values in the same pass.
         executeBindingsOn(toolbar);
-        executeBindingsOn(orderButton);
+        executeBindingsOn(headerView);
     }
     // Listener Stub Implementations
     @Override

@@ -43,17 +43,17 @@ public final class ItemDetailBinding extends ScreeningItemBinding  {
         // Each view's tag is cleared once the view has been resolved into a field.
         this.titleView.setTag(null);
         
-        this.iconA.setTag(null);
+        this.firstIconView.setTag(null);
         this.subtitleView.setTag(null);
-        this.iconB.setTag(null);
+        this.secondIconView.setTag(null);
         
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.avatarView = (android.widget.ImageView) bindings[1];
         this.avatarView.setTag(null);
         
         this.valueText.setTag(null);
-        this.iconC.setTag(null);
-        this.labelA.setTag(null);
+        this.thirdIconView.setTag(null);
+        this.firstLabelView.setTag(null);
         
         setRootTag(root);
         // Schedules the first full bind after every view field is assigned.
@@ -79,7 +79,7 @@ public final class ItemDetailBinding extends ScreeningItemBinding  {
 
     @Override
     public void setItem(@Nullable app.repertoire.PosterRepertoireModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // executeBindings tests this bit together with the full-rebind bit, using mask 0x3.
             dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public final class ItemDetailBinding extends ScreeningItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.repertoire.PosterRepertoireModel item = this.item;
+        app.repertoire.PosterRepertoireModel item = this.mItem;
         boolean titleVisibility = false;
         boolean detailsVisibility = false;
         boolean trailerVisibility = false;
@@ -162,14 +162,14 @@ public final class ItemDetailBinding extends ScreeningItemBinding  {
             // only when its text is non-empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDescription);
             pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.titleView, detailsVisibility, null);
-            pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.iconA, itemFavorite, null);
+            pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.firstIconView, itemFavorite, null);
             pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.subtitleView, itemIsHeader, null);
-            pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.iconB, TItem, 8);
+            pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.secondIconView, TItem, 8);
             app.binding.ImageBindingAdapters.bindImageUrl(this.avatarView, itemImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemTitle);
             pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.valueText, titleVisibility, null);
-            pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.iconC, trailerVisibility, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelA, itemRating);
+            pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.thirdIconView, trailerVisibility, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabelView, itemRating);
         }
     }
 }

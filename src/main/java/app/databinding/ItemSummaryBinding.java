@@ -19,7 +19,7 @@ import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 
 public final class ItemSummaryBinding extends ProfileCardBinding {
    /**
-    * Starts at 0, so nothing is pending until setDiscount or invalidateAll runs.
+    * Starts at 0, so nothing is pending until setProfile or invalidateAll runs.
     */
    public long dirtyFlags;
 
@@ -37,10 +37,10 @@ public final class ItemSummaryBinding extends ProfileCardBinding {
         this(component, view, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         // 5 slots, all found through marker tags. The root in slot 0 is a FrameLayout.
         this.dirtyFlags = -1L;
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
+        this.avatarImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.nameText.setTag(null);
+        this.roleText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -53,8 +53,8 @@ public final class ItemSummaryBinding extends ProfileCardBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      TicketDiscountModel discount = this.discount;
-      // Bit 1 comes from setDiscount and bit 2 from invalidateAll.
+      TicketDiscountModel discount = this.mProfile;
+      // Bit 1 comes from setProfile and bit 2 from invalidateAll.
       long changed = dirty & 3L;
       boolean cancelVisible;
       String boldedDiscountType;
@@ -77,11 +77,11 @@ public final class ItemSummaryBinding extends ProfileCardBinding {
       // cancelVisible drives avatarImage visibility and drawableRes the badge image. discountName
       // fills nameText, and boldedDiscountType sets both the text and the visibility of roleText.
       if (changed != 0L) {
-         ViewBindings.setVisible(this.avatarImage, cancelVisible, null);
-         ImageBindingAdapters.setImageResource(this.badgeImage, drawableRes);
+         ViewBindings.setVisibilityState(this.avatarImage, cancelVisible, null);
+         ImageBindingAdapters.bindDrawableId(this.badgeImage, drawableRes);
          TextViewBindingAdapter.setText(this.nameText, discountName);
          TextViewBindingAdapter.setText(this.roleText, boldedDiscountType);
-         ViewBindings.setVisible(this.roleText, boldedDiscountTypeVisibility, null);
+         ViewBindings.setVisibilityState(this.roleText, boldedDiscountTypeVisibility, null);
       }
    }
 
@@ -109,8 +109,8 @@ public final class ItemSummaryBinding extends ProfileCardBinding {
    }
 
    @Override
-   public final void setDiscount(@Nullable TicketDiscountModel discount) {
-      this.discount = discount;
+   public final void setProfile(@Nullable TicketDiscountModel discount) {
+      this.mProfile = discount;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

@@ -676,7 +676,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             passwordIconRes = null;
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            ViewBindings.bindVisibility(list, passwordVisible, null);
+            ViewBindings.setVisibilityState(list, passwordVisible, null);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(agreementsCheckBox, allAgreementsAccepted);
@@ -714,10 +714,10 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         // 0x28002 covers isEditable (bit 1), paymentMethod (bit 15) and bit 17. With no
         // paymentMethod, isEditableValue stays null and reaches all four views as null.
         if ((dirtyFlags & 0x28002L) != 0L) {
-            ViewBindings.bindVisibility(confirmEmailField, isEditableValue, null);
-            ViewBindings.bindVisibility(confirmEmailLabel, isEditableValue, null);
-            ViewBindings.bindVisibility(containerLayout, isEditableValue, null);
-            ViewBindings.bindVisibility(rememberCheckBox, isEditableValue, null);
+            ViewBindings.setVisibilityState(confirmEmailField, isEditableValue, null);
+            ViewBindings.setVisibilityState(confirmEmailLabel, isEditableValue, null);
+            ViewBindings.setVisibilityState(containerLayout, isEditableValue, null);
+            ViewBindings.setVisibilityState(rememberCheckBox, isEditableValue, null);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
             TextViewBindingAdapter.setText(confirmPasswordField, confirmPassword);
@@ -732,11 +732,11 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         // 0x28001 covers isSaving (bit 0), paymentMethod (bit 15) and bit 17. The password views,
         // the title and rememberCheckBox all follow isSaving.
         if ((dirtyFlags & 0x28001L) != 0L) {
-            ViewBindings.bindVisibility(confirmPasswordLabel, isSavingValue, null);
-            ViewBindings.bindVisibility(registrationTitle, isSavingValue, null);
-            ViewBindings.bindVisibility(confirmPasswordLayout, isSavingValue, null);
-            ViewBindings.bindVisibility(passwordLabel, isSavingValue, null);
-            ViewBindings.bindVisibility(passwordLayout, isSavingValue, null);
+            ViewBindings.setVisibilityState(confirmPasswordLabel, isSavingValue, null);
+            ViewBindings.setVisibilityState(registrationTitle, isSavingValue, null);
+            ViewBindings.setVisibilityState(confirmPasswordLayout, isSavingValue, null);
+            ViewBindings.setVisibilityState(passwordLabel, isSavingValue, null);
+            ViewBindings.setVisibilityState(passwordLayout, isSavingValue, null);
             CompoundButtonBindingAdapter.setChecked(rememberCheckBox, isSaving);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {

@@ -158,7 +158,7 @@ public final class PriceSummaryBinding extends DetailsBindingBase {
             // movieCinemaName in footerText.
             ImageBindingAdapters.bindImageUrl(this.iconImage, movieCinema);
             TextViewBindingAdapter.setText(this.labelText, movieClassification);
-            ViewBindings.setVisible(this.labelText, hasClassification, null);
+            ViewBindings.setVisibilityState(this.labelText, hasClassification, null);
             TextViewBindingAdapter.setText(this.footerText, movieCinemaName);
         }
     }

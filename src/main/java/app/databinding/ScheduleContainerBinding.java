@@ -248,11 +248,11 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         // reaches setVisible as null.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewBindings.setVisible(this.bottomLayout, containerViewModelPreviousVisibleGet, null);
+            ViewBindings.setVisibilityState(this.bottomLayout, containerViewModelPreviousVisibleGet, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewBindings.setVisible(this.subtitleView, containerViewModelNextVisibleGet, null);
+            ViewBindings.setVisibilityState(this.subtitleView, containerViewModelNextVisibleGet, null);
         }
         // Listeners are attached only under 0x40, so a LiveData change never reattaches them.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -39,15 +39,15 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     }
 
     public ScheduleListBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 3, ScheduleListBinding.includes, ScheduleListBinding.viewIndexMap));
+        this(component, view, mapBindings(component, view, 3, ScheduleListBinding.includedLayouts, ScheduleListBinding.viewIndexMap));
     }
 
     private ScheduleListBinding(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (RecyclerView) bindings[2], (ConstraintLayout) bindings[0], (EmptyMaskBinding) bindings[1]);
         // 3 slots. Slot 1 is the included emptyMask binding and slot 0 is the root container.
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
-        ViewDataBinding emptyMask = this.emptyMask;
+        this.rootLayout.setTag(null);
+        ViewDataBinding emptyMask = this.toolbar;
         if (emptyMask != null) {
           setContainedBinding(emptyMask);
         }
@@ -67,7 +67,7 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
             this.dirtyFlags = 0;
         }
         // toolbar.c() runs on every pass, even when no flag was set.
-        this.toolbar.c();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
         }
         // Checked only when this binding's own flags are zero, because any own bit already makes
         // the answer true.
-        return this.toolbar.e();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.toolbar.g();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.n(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onEmptyMaskChanged(int fieldId, DialogButtonsBinding2 dialogButtonsBinding) {

@@ -44,8 +44,8 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
         // marker tag. Slot 3 holds the included emptyMask binding.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recycler.setTag(null);
-        this.progressBar.setTag(null);
+        this.list.setTag(null);
+        this.progress.setTag(null);
         ViewDataBinding emptyMask = this.emptyMask;
         if (emptyMask != null) {
           setContainedBinding(emptyMask);
@@ -103,7 +103,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
             ViewBindings.setVisibilityState(this.progress, bool, null);
         }
         // emptyMask.c() runs on every pass, whatever bits were set.
-        this.emptyMask.c();
+        this.emptyMask.executePendingBindings();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
             }
         }
         // Reached only when this binding's own flags are zero.
-        return this.emptyMask.e();
+        return this.emptyMask.hasPendingBindings();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
             // list and progress.
             this.dirtyFlags = 8;
         }
-        this.emptyMask.g();
+        this.emptyMask.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyMask.n(lifecycleOwner);
+        this.emptyMask.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

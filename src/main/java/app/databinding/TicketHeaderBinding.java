@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindingAdapters;
@@ -30,6 +32,27 @@ public final class TicketHeaderBinding extends ScreenHeaderBinding {
     }
 
     public long dirtyFlags;
+
+    public TicketHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
+    }
+
+    private TicketHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.movieRatingView.setTag(null);
+        this.screenNumberView.setTag(null);
+        this.durationView.setTag(null);
+        this.screenNameView.setTag(null);
+        this.container.setTag(null);
+        this.hourView.setTag(null);
+        this.dateView.setTag(null);
+        this.iconView.setTag(null);
+        this.tagView.setTag(null);
+        this.movieTitleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public TicketHeaderBinding(Object bindingComponent, View root, TextView textView1, TextView textView2, TextView textView3, TextView textView4, ConstraintLayout layout, TextView textView5, TextView textView6, ImageView imageView, TextView textView7, TextView textView8) {
         super(bindingComponent, root, textView1, textView2, textView3, textView4, layout, textView5, textView6, imageView, textView7, textView8);

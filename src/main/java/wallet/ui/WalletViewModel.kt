@@ -29,7 +29,7 @@ class WalletViewModel @Inject constructor(
     val synchronizationUseCase: AccountSyncService
 ) : BaseViewModel() {
 
-    val loading = MutableLiveData<Boolean>(false)
+    @JvmField val loading = MutableLiveData<Boolean>(false)
     val stateEvents = SingleLiveEvent<WalletState>()
     val cardsData = MutableLiveData<List<ViewCard>>()
     

@@ -89,6 +89,8 @@ import app.databinding.ItemInfoBindingImpl;
 import databinding.ItemInfoBinding2;
 import app.databinding.ItemRoundedImageBinding;
 import app.databinding.ItemSummaryBinding;
+import app.databinding.EventDetailBinding;
+import app.databinding.TicketHeaderBinding;
 import app.databinding.ItemTextBinding;
 import databinding.ItemTextBinding3;
 import databinding.LegendBinding;
@@ -128,7 +130,6 @@ import databinding.ScreenKindBinding;
 import app.databinding.ScreeningDetailBinding;
 import app.databinding.ScreeningDetailBinding2;
 import app.databinding.ScreeningItemBinding;
-import app.databinding.ScreeningItemBindingImpl;
 import app.databinding.ScreeningListFragmentBinding;
 import app.databinding.SearchFieldBinding;
 import app.databinding.SeatListBinding;
@@ -139,7 +140,6 @@ import app.databinding.StatusRowImpl;
 import app.databinding.TabPagerImpl;
 import databinding.TicketBinding;
 import app.databinding.TicketDetailBinding;
-import app.databinding.TicketDetailBindingImpl;
 import app.databinding.DetailScreenBinding;
 import app.databinding.TicketListBindingImpl;
 import app.databinding.TicketTypeItemBinding;
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  81: {
             if ("layout/item_screen_header_0".equals(tag)) {
-              return new ScreeningItemBindingImpl(component, view);
+              return new TicketHeaderBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_screen_header is invalid. Received: " + tag);
           }
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  88: {
             if ("layout/item_ticket_detail_0".equals(tag)) {
-              return new TicketDetailBindingImpl(component, view);
+              return new EventDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_ticket_detail is invalid. Received: " + tag);
           }
