@@ -52,7 +52,7 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
             String inputFieldTextString = TextViewBindingAdapter.getTextString(EditTextBinding.this.inputField);
             RemoveAccountViewModel viewModel = EditTextBinding.this.viewModel;
             if (viewModel != null) {
-                LiveData enteredSuffix = viewModel.enteredSuffix;
+                androidx.lifecycle.x_2<String> enteredSuffix = viewModel.enteredSuffix;
                 if (enteredSuffix != null) {
                     enteredSuffix.l(inputFieldTextString);
                 }
@@ -62,13 +62,14 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
 
 
     public EditTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        EditText input = (EditText) bindings[1];
-        Button save = (Button) bindings[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private EditTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (EditText) bindings[1], (Button) bindings[2], (AppCompatTextView) bindings[5], (Button) bindings[4]);
         AppCompatTextView header = (AppCompatTextView) bindings[3];
         // Slot 5 becomes labelView and slot 4 becomes cancelButton. Slot 3 is read but not passed
         // on.
-        super(bindingComponent, root, input, save, (AppCompatTextView) bindings[5], (Button) bindings[4]);
         this.mDirtyFlags = -1L;
         this.inputField.setTag(null);
         this.saveButton.setTag(null);

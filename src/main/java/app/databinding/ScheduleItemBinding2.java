@@ -80,18 +80,18 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
         this(component, view, (View) bindings[13], (View) bindings[10], (View) bindings[9], (TextView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[2], (DetailScreenBinding) bindings[6], (TextView) bindings[3]);
         // 14 slots. Slot 6 holds the included ticketDetail binding.
         this.mDirtyFlags = -1L;
-        this.firstLabel.setTag(null);
-        this.header.setTag(null);
+        this.priceText.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
+        this.footerText.setTag(null);
+        this.timeText.setTag(null);
         // The parent link is made partway through the tag clearing but still before
         // invalidateAll.
         ViewDataBinding ticketDetail = this.detailsInclude;
         if (ticketDetail != null) {
           setContainedBinding(ticketDetail);
         }
-        this.fourthLabel.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -132,14 +132,14 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
     }
     // Price and footer share the ticket's tint.
     if ((dirtyFlags & 0x18L) != 0) {
-        TextViewBindingAdapter.setText(this.cigDetailFooterText, ticketGetCinemaName);
+        TextViewBindingAdapter.setText(this.statusText, ticketGetCinemaName);
 
-        TextViewKt.tintCompoundDrawables(this.cigDetailPrice, cigBottomDividerTicketCodeTicketTicketIconTint);
+        TextViewKt.tintCompoundDrawables(this.priceText, cigBottomDividerTicketCodeTicketTicketIconTint);
 
-        TextViewKt.tintCompoundDrawables(this.cigDetailFooter, cigBottomDividerTicketCodeTicketTicketIconTint);
+        TextViewKt.tintCompoundDrawables(this.footerText, cigBottomDividerTicketCodeTicketTicketIconTint);
     }
     if (detailTimeFlags != 0) {
-        TextViewBindingAdapter.setText(this.cigDetailTime, cigBottomDividerTicketCodeTicketCode9999999TicketNameTicketGetScreenRoom);
+        TextViewBindingAdapter.setText(this.timeText, cigBottomDividerTicketCodeTicketCode9999999TicketNameTicketGetScreenRoom);
     }
     detailsInclude.executePendingBindings();
   }
