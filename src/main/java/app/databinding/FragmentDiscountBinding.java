@@ -61,16 +61,16 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
                 (AnimationBinding) bindings[4], (AddDiscountProductLayout) bindings[12]);
 
         if (this.listPanel != null) {
-            this.listPanel.k = this;
+            setContainedBinding(this.listPanel);
         }
         // Clears the binding tags that mapBindings used to find these views.
         this.actionButton.setTag(null);
-        this.accept.setTag(null);
+        this.titleText.setTag(null);
         this.container.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         if (this.footerPanel != null) {
-            this.footerPanel.k = this;
+            setContainedBinding(this.footerPanel);
         }
         setRootTag(root);
         invalidateAll();
@@ -168,7 +168,7 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
 
     @Override
     public final void setViewModel(@Nullable DiscountCardsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 lies in both 0x34 and 0x38, so a new view model re-reads both isEmpty and
             // isLoading.
@@ -199,7 +199,7 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
             mDirtyFlags = 0;
         }
         LiveData<Boolean> eventsValue = null;
-        DiscountCardsViewModel ViewModel = viewModel;
+        DiscountCardsViewModel ViewModel = mViewModel;
         Boolean eventsValueGetValue = null;
         LiveData<Boolean> loadingValue = null;
         Boolean loadingValueGetValue = null;
@@ -224,12 +224,12 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
         // Uses the same mask as the read above, so the value passed here is the one just read.
         if ((dirtyFlags & 0x34L) != 0) {
             ViewBindings.setVisibilityState(this.actionButton, eventsValueGetValue, null);
-            ViewBindings.setVisibilityState(this.accept, eventsValueGetValue, null);
+            ViewBindings.setVisibilityState(this.titleText, eventsValueGetValue, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ViewBindings.setVisibilityState(this.container, loadingValueGetValue, null);
         }
-        footerPanel.c();
-        listPanel.c();
+        footerPanel.executePendingBindings();
+        listPanel.executePendingBindings();
     }
 }

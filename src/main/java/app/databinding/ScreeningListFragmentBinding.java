@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
       sparseViewIds.put(2131362190, 7);
    }
 
-   public ScreeningListFragmentBinding(Object bindingComponent, View root, Group firstGroup, Group secondGroup, DiscountFooterView listItems, RecyclerView recyclerView) {
+   public ScreeningListFragmentBinding(Object bindingComponent, View root, Group firstGroup, Group secondGroup, AnimationBinding listItems, RecyclerView recyclerView) {
       super(bindingComponent, root, firstGroup, secondGroup, listItems, recyclerView);
    }
 
@@ -55,7 +56,7 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
         this(component, view, (Group) bindings[7], (Group) bindings[4], (AnimationBinding) bindings[1], (RecyclerView) bindings[2]);
         // 8 slots. Slot 1 is the included loadingProgress binding.
         this.dirtyFlags = -1L;
-        ViewDataBinding loadingProgress = this.loadingProgress;
+        ViewDataBinding loadingProgress = this.listItems;
         if (loadingProgress != null) {
           setContainedBinding(loadingProgress);
         }

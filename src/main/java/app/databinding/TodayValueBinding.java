@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.calendar.DayInfo;
-import app.formatting.SpannableFormatter;
+import org.threeten.bp.LocalDate;
+import formatting.SpannableFormatter;
 import app.repertoire.PosterRepertoireModel;
 
 public final class TodayValueBinding extends SingleFieldBinding {
@@ -48,11 +48,11 @@ public final class TodayValueBinding extends SingleFieldBinding {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      PosterRepertoireModel item = this.item;
+      PosterRepertoireModel item = this.mItem;
       // 3 covers bit 1 from setItem and bit 2 from invalidateAll. With neither bit set, nothing is
       // written.
       long changed = dirty & 3L;
-      DayInfo date;
+      LocalDate date;
       if (changed != 0L && item != null) {
          date = item.date;
       } else {
@@ -96,7 +96,7 @@ public final class TodayValueBinding extends SingleFieldBinding {
     */
    @Override
    public final void setItem(@Nullable PosterRepertoireModel item) {
-      this.item = item;
+      this.mItem = item;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
