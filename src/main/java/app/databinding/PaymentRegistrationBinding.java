@@ -30,7 +30,6 @@ import java.util.Objects;
 import app.binding.FormBindingAdapters;
 import app.binding.ImageBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import bindingadapter.CheckedChangeListener;
 import app.livedata.SingleLiveEvent;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
@@ -129,7 +128,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.confirmEmailFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.confirmEmailField);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.firstEditText);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> confirmEmail = registrationForm.confirmEmail;
@@ -142,7 +141,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.confirmPasswordFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.confirmPasswordField);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.firstTextInputEditText);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> confirmPassword = registrationForm.confirmPassword;
@@ -155,7 +154,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.emailFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.emailField);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.secondEditText);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> email = registrationForm.email;
@@ -168,7 +167,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.lastNameFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.lastNameField);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.thirdEditText);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> lastName = registrationForm.lastName;
@@ -181,7 +180,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.firstNameFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.firstNameField);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.fourthEditText);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> firstName = registrationForm.firstName;
@@ -194,7 +193,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.passwordFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.passwordField);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.secondTextInputEditText);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> password = registrationForm.password;
@@ -207,7 +206,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.phoneFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.phoneField);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.fifthEditText);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> phone = registrationForm.phone;
@@ -222,7 +221,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.rememberCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final boolean checked = PaymentRegistrationBinding.this.rememberCheckBox.isChecked();
+                final boolean checked = PaymentRegistrationBinding.this.compatCheckBox.isChecked();
                 final UserDataViewModel paymentMethod = PaymentRegistrationBinding.this.mPaymentMethod;
                 if (paymentMethod != null) {
                     final MutableLiveData<Boolean> isSaving = paymentMethod.isSaving;
@@ -233,27 +232,27 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             }
         };
         // Clears the tags that mapBindings used to locate these views.
-        this.list.setTag(null);
-        this.agreementsCheckBox.setTag(null);
-        this.confirmEmailField.setTag(null);
-        this.confirmEmailLabel.setTag(null);
-        this.confirmPasswordField.setTag(null);
-        this.confirmPasswordLabel.setTag(null);
-        this.emailField.setTag(null);
-        this.registrationTitle.setTag(null);
-        this.lastNameField.setTag(null);
+        this.recyclerView.setTag(null);
+        this.checkBox.setTag(null);
+        this.firstEditText.setTag(null);
+        this.firstTextView.setTag(null);
+        this.firstTextInputEditText.setTag(null);
+        this.secondTextView.setTag(null);
+        this.secondEditText.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.thirdEditText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.containerLayout = (LinearLayout) bindings[8];
         this.containerLayout.setTag(null);
-        this.firstNameField.setTag(null);
-        this.confirmPasswordLayout.setTag(null);
-        this.passwordField.setTag(null);
-        this.passwordLabel.setTag(null);
-        this.passwordLayout.setTag(null);
-        this.phoneField.setTag(null);
-        this.icon.setTag(null);
-        this.continueBtn.setTag(null);
-        this.rememberCheckBox.setTag(null);
+        this.fourthEditText.setTag(null);
+        this.firstTextInputLayout.setTag(null);
+        this.secondTextInputEditText.setTag(null);
+        this.seventhTextView.setTag(null);
+        this.secondTextInputLayout.setTag(null);
+        this.fifthEditText.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
+        this.compatCheckBox.setTag(null);
         // Lets this binding be looked up from the root view.
         setRootTag(root);
         // Callback ids 1-4 are the sourceId values handled in _internalCallbackOnClick.
@@ -443,11 +442,11 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
                             // isSaving of exactly FALSE gives LoadingState, and TRUE or null gives
                             // FailedState.
                             if (!booleanValue) {
-                                uiStateEvents.setValue(UserDataViewModel.UiState.SavedState.instance);
+                                uiStateEvents.setValue(UserDataViewModel.UiState.SavedState.INSTANCE);
                             } else if (Objects.equals(paymentMethod.isSaving.getValue(), Boolean.FALSE)) {
-                                uiStateEvents.setValue(UserDataViewModel.UiState.LoadingState.instance);
+                                uiStateEvents.setValue(UserDataViewModel.UiState.LoadingState.INSTANCE);
                             } else {
-                                uiStateEvents.setValue(UserDataViewModel.UiState.FailedState.instance);
+                                uiStateEvents.setValue(UserDataViewModel.UiState.FailedState.INSTANCE);
                             }
                         }
                     }
@@ -676,102 +675,102 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             passwordIconRes = null;
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            ViewBindings.setVisibilityState(list, passwordVisible, null);
+            ViewBindings.setVisibilityState(recyclerView, passwordVisible, null);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(agreementsCheckBox, allAgreementsAccepted);
+            CompoundButtonBindingAdapter.setChecked(checkBox, allAgreementsAccepted);
         }
         // Listeners are attached only on the initial binding pass.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            agreementsCheckBox.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.setTextWatcher(confirmEmailField, null, null, null, confirmEmailFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(confirmPasswordField, null, null, null, confirmPasswordFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(lastNameField, null, null, null, lastNameFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(firstNameField, null, null, null, firstNameFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(passwordField, null, null, null, passwordFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(phoneField, null, null, null, phoneFieldandroidTextAttrChanged);
-            icon.setOnClickListener(mCallback3);
-            continueBtn.setOnClickListener(mCallback4);
-            rememberCheckBox.setOnClickListener(mCallback1);
-            final CompoundButton checkBox = this.rememberCheckBox;
+            checkBox.setOnClickListener(mCallback2);
+            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, confirmEmailFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(firstTextInputEditText, null, null, null, confirmPasswordFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, emailFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(thirdEditText, null, null, null, lastNameFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(fourthEditText, null, null, null, firstNameFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(secondTextInputEditText, null, null, null, passwordFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(fifthEditText, null, null, null, phoneFieldandroidTextAttrChanged);
+            imageView.setOnClickListener(mCallback3);
+            button.setOnClickListener(mCallback4);
+            compatCheckBox.setOnClickListener(mCallback1);
+            final CompoundButton checkBox = this.compatCheckBox;
             final InverseBindingListener checkedListener = this.rememberCheckBoxandroidCheckedAttrChanged;
             if (checkedListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new CheckedChangeListener(checkedListener));
+                checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> checkedListener.onChange());
             }
         }
         // 0x30004 is confirmEmail (bit 2) plus bits 16 and 17.
         if ((dirtyFlags & 0x30004L) != 0L) {
-            TextViewBindingAdapter.setText(confirmEmailField, confirmEmail);
+            TextViewBindingAdapter.setText(firstEditText, confirmEmail);
         }
         // 0x34204 covers bits 2, 9 and 14 plus 16-17, because this error depends on email,
         // confirmEmail and loading.
         if ((dirtyFlags & 0x34204L) != 0L) {
-            FormBindingAdapters.bindConfirmEmailError(confirmEmailField, email, confirmEmail, confirmEmailLabel, loading);
+            FormBindingAdapters.bindConfirmMail(firstEditText, email, confirmEmail, firstTextView, loading);
         }
         // 0x28002 covers isEditable (bit 1), paymentMethod (bit 15) and bit 17. With no
         // paymentMethod, isEditableValue stays null and reaches all four views as null.
         if ((dirtyFlags & 0x28002L) != 0L) {
-            ViewBindings.setVisibilityState(confirmEmailField, isEditableValue, null);
-            ViewBindings.setVisibilityState(confirmEmailLabel, isEditableValue, null);
+            ViewBindings.setVisibilityState(firstEditText, isEditableValue, null);
+            ViewBindings.setVisibilityState(firstTextView, isEditableValue, null);
             ViewBindings.setVisibilityState(containerLayout, isEditableValue, null);
-            ViewBindings.setVisibilityState(rememberCheckBox, isEditableValue, null);
+            ViewBindings.setVisibilityState(compatCheckBox, isEditableValue, null);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            TextViewBindingAdapter.setText(confirmPasswordField, confirmPassword);
+            TextViewBindingAdapter.setText(firstTextInputEditText, confirmPassword);
         }
         // 0x32a00 covers bits 9, 11 and 13 plus 16-17. Both binders take password, confirmPassword
         // and loading, so editing either field re-checks both errors.
         if ((dirtyFlags & 0x32a00L) != 0L) {
-            FormBindingAdapters.bindConfirmPasswordError(confirmPasswordField, password, confirmPassword, confirmPasswordLabel, loading);
-            FormBindingAdapters.bindPasswordError(passwordField, password, passwordLabel, loading, confirmPassword,
-                    confirmPasswordField, confirmPasswordLabel);
+            FormBindingAdapters.bindConfirmPassword(firstTextInputEditText, password, confirmPassword, secondTextView, loading);
+            FormBindingAdapters.bindRightPassword(secondTextInputEditText, password, seventhTextView, loading, confirmPassword,
+                    firstTextInputEditText, secondTextView);
         }
         // 0x28001 covers isSaving (bit 0), paymentMethod (bit 15) and bit 17. The password views,
         // the title and rememberCheckBox all follow isSaving.
         if ((dirtyFlags & 0x28001L) != 0L) {
-            ViewBindings.setVisibilityState(confirmPasswordLabel, isSavingValue, null);
-            ViewBindings.setVisibilityState(registrationTitle, isSavingValue, null);
-            ViewBindings.setVisibilityState(confirmPasswordLayout, isSavingValue, null);
-            ViewBindings.setVisibilityState(passwordLabel, isSavingValue, null);
-            ViewBindings.setVisibilityState(passwordLayout, isSavingValue, null);
-            CompoundButtonBindingAdapter.setChecked(rememberCheckBox, isSaving);
+            ViewBindings.setVisibilityState(secondTextView, isSavingValue, null);
+            ViewBindings.setVisibilityState(thirdTextView, isSavingValue, null);
+            ViewBindings.setVisibilityState(firstTextInputLayout, isSavingValue, null);
+            ViewBindings.setVisibilityState(seventhTextView, isSavingValue, null);
+            ViewBindings.setVisibilityState(secondTextInputLayout, isSavingValue, null);
+            CompoundButtonBindingAdapter.setChecked(compatCheckBox, isSaving);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
-            TextViewBindingAdapter.setText(emailField, email);
+            TextViewBindingAdapter.setText(secondEditText, email);
         }
         // 0x34004 covers email (14) and confirmEmail (2). loading is passed as a constant false,
         // so bit 9 is left out of this mask.
         if ((dirtyFlags & 0x34004L) != 0L) {
-            FormBindingAdapters.bindEmailError(emailField, email, emailLabel, false, confirmEmail, confirmEmailField, confirmEmailLabel);
+            FormBindingAdapters.bindRightMail(secondEditText, email, fifthTextView, false, confirmEmail, firstEditText, firstTextView);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameField, lastName);
+            TextViewBindingAdapter.setText(thirdEditText, lastName);
         }
         if ((dirtyFlags & 0x30220L) != 0L) {
-            FormBindingAdapters.bindLastNameError(lastNameField, lastNameLabel, lastName, loading);
+            FormBindingAdapters.bindRightLastName(thirdEditText, fourthTextView, lastName, loading);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            TextViewBindingAdapter.setText(firstNameField, firstName);
+            TextViewBindingAdapter.setText(fourthEditText, firstName);
         }
         if ((dirtyFlags & 0x30280L) != 0L) {
-            FormBindingAdapters.bindFirstNameError(firstNameField, firstNameLabel, firstName, loading);
+            FormBindingAdapters.bindRightName(fourthEditText, sixthTextView, firstName, loading);
         }
         // The password text uses bit 11 only. The two password error binders above use 0x32a00.
         if ((dirtyFlags & 0x30800L) != 0L) {
-            TextViewBindingAdapter.setText(passwordField, password);
+            TextViewBindingAdapter.setText(secondTextInputEditText, password);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextViewBindingAdapter.setText(phoneField, phone);
+            TextViewBindingAdapter.setText(fifthEditText, phone);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            ImageBindingAdapters.bindImageResource(icon, passwordIconRes);
+            ImageBindingAdapters.bindDrawableId(imageView, passwordIconRes);
         }
         // Uses the same mask as the read block, so every argument is current when this runs.
         if (submitStateDirty) {
-            FormBindingAdapters.bindSubmitButton(continueBtn, firstName, lastName, email, confirmEmail, password,
+            FormBindingAdapters.bindSubmitButton(button, firstName, lastName, email, confirmEmail, password,
                     confirmPassword, requiredAgreementsAccepted, isSaving, submitEnabled, isEditable);
         }
     }
