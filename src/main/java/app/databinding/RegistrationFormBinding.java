@@ -64,11 +64,11 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.getTextString(firstInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(emailInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.confirmPassword;
-                        if (value != null) value.l(oldVal);
+                        if (value != null) ((androidx.lifecycle.MutableLiveData) value).setValue(oldVal);
                     }
                 }
             };
@@ -85,11 +85,11 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.getTextString(secondHintInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(secondNameInputLayout);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.lastName;
-                        if (value != null) value.l(oldVal);
+                        if (value != null) ((androidx.lifecycle.MutableLiveData) value).setValue(oldVal);
                     }
                 }
             };
@@ -101,12 +101,12 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.getTextString(thirdInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(passwordInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.email;
                         if (value != null) {
-                            value.l(oldVal);
+                            ((androidx.lifecycle.MutableLiveData) value).setValue(oldVal);
                         }
                     }
                 }
@@ -119,12 +119,12 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.getTextString(secondInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(firstNameInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.password;
                         if (value != null) {
-                            value.l(oldVal);
+                            ((androidx.lifecycle.MutableLiveData) value).setValue(oldVal);
                         }
                     }
                 }
@@ -137,12 +137,12 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.getTextString(phoneInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(confirmationInputLayout);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.phone;
                         if (value != null) {
-                            value.l(oldVal);
+                            ((androidx.lifecycle.MutableLiveData) value).setValue(oldVal);
                         }
                     }
                 }
@@ -155,12 +155,12 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.getTextString(sixthInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(passwordRepeatInput);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.firstName;
                         if (value != null) {
-                            value.l(oldVal);
+                            ((androidx.lifecycle.MutableLiveData) value).setValue(oldVal);
                         }
                     }
                 }
@@ -173,12 +173,12 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String oldVal = TextViewBindingAdapter.getTextString(firstHintInput);
+                    String oldVal = TextViewBindingAdapter.getTextString(firstNameInputLayout);
                     RegistrationViewModel vm = viewModel;
                     if (vm != null) {
                         LiveData value = vm.confirmEmail;
                         if (value != null) {
-                            value.l(oldVal);
+                            ((androidx.lifecycle.MutableLiveData) value).setValue(oldVal);
                         }
                     }
                 }
@@ -242,19 +242,19 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 (EditText) bindings[6],
                 (TextView) bindings[23],
                 (ImageView) bindings[10]);
-        form.setTag(null);
-        header.setTag(null);
-        allAgreementsAccepted.setTag(null);
-        firstInput.setTag(null);
-        secondInput.setTag(null);
-        submitButton.setTag(null);
-        firstHintInput.setTag(null);
-        secondary.setTag(null);
-        secondHintInput.setTag(null);
-        thirdInput.setTag(null);
-        sixthInput.setTag(null);
-        phoneInput.setTag(null);
-        iconImage.setTag(null);
+        alertRecycler.setTag(null);
+        closeButton.setTag(null);
+        confirmationInput.setTag(null);
+        emailInput.setTag(null);
+        firstNameInput.setTag(null);
+        registrationButton.setTag(null);
+        firstNameInputLayout.setTag(null);
+        mainForm.setTag(null);
+        secondNameInputLayout.setTag(null);
+        passwordInput.setTag(null);
+        passwordRepeatInput.setTag(null);
+        confirmationInputLayout.setTag(null);
+        registrationImage.setTag(null);
         setRootTag(root);
         // The numbers 1 to 4 are the source ids switched on in _internalCallbackOnClick. These
         // listeners must exist before the first pass flagged by g, because that pass attaches them
@@ -434,82 +434,82 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
         // form's visibility follows passwordVisible (bit 0x8), and a null value is handed on as
         // null.
         if ((dirtyFlags & 0x6008L) != 0L) {
-            ViewBindings.setVisibilityState(form, viewModelPasswordVisibleGetValue, null);
+            ViewBindings.setVisibilityState(alertRecycler, viewModelPasswordVisibleGetValue, null);
         }
         // One-time setup of listeners on the first binding pass
         if ((dirtyFlags & 0x4000L) != 0L) {
             // Only g sets 0x4000, so these listeners are attached once per call to g rather than
             // on every change.
-            header.setOnClickListener(primaryClickListener);
-            allAgreementsAccepted.setOnClickListener(secondaryClickListener);
-            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstFieldListener);
-            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondFieldListener);
-            submitButton.setOnClickListener(fourthClickListener);
-            TextViewBindingAdapter.setTextWatcher(firstHintInput, null, null, null, thirdFieldListener);
-            TextViewBindingAdapter.setTextWatcher(secondHintInput, null, null, null, fourthFieldListener);
-            TextView emailView = thirdInput;
+            closeButton.setOnClickListener(primaryClickListener);
+            confirmationInput.setOnClickListener(secondaryClickListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, secondFieldListener);
+            registrationButton.setOnClickListener(fourthClickListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameInputLayout, null, null, null, thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(secondNameInputLayout, null, null, null, fourthFieldListener);
+            TextView emailView = passwordInput;
             Boolean disableSelectionActions = Boolean.TRUE;
             // Blocks the text selection action mode (copy/paste) on the email field
             if (Boolean.TRUE.equals(disableSelectionActions)) {
                 emailView.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
             }
-            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, fifthFieldListener);
-            TextViewBindingAdapter.setTextWatcher(sixthInput, null, null, null, sixthFieldListener);
-            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, seventhFieldListener);
-            iconImage.setOnClickListener(thirdClickListener);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, fifthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(passwordRepeatInput, null, null, null, sixthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(confirmationInputLayout, null, null, null, seventhFieldListener);
+            registrationImage.setOnClickListener(thirdClickListener);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(allAgreementsAccepted, submitButtonOnAllAgreements);
+            CompoundButtonBindingAdapter.setChecked(confirmationInput, submitButtonOnAllAgreements);
         }
         // Only confirmPassword's own bit triggers this write, so a change to loading leaves the
         // field's text alone.
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextViewBindingAdapter.setText(firstInput, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(emailInput, viewModelConfirmPasswordGetValue);
         }
         // 0x6122 is password, confirmPassword and loading. Both password adapters run together
         // because each one takes the other field's value.
         if ((dirtyFlags & 0x6122L) != 0L) {
-            FormBindingAdapters.bindConfirmPassword(firstInput, viewModelPasswordGetValue, viewModelConfirmPasswordGetValue, firstLabel, viewModelLoadingGetValue);
-            FormBindingAdapters.bindRightPassword(secondInput, viewModelPasswordGetValue, secondLabel, viewModelLoadingGetValue, viewModelConfirmPasswordGetValue, firstInput, firstLabel);
+            FormBindingAdapters.bindConfirmPassword(emailInput, viewModelPasswordGetValue, viewModelConfirmPasswordGetValue, emailText, viewModelLoadingGetValue);
+            FormBindingAdapters.bindRightPassword(firstNameInput, viewModelPasswordGetValue, firstNameText, viewModelLoadingGetValue, viewModelConfirmPasswordGetValue, emailInput, emailText);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(secondInput, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(firstNameInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x77b4L) != 0L) {
-            FormBindingAdapters.bindSubmitButton(submitButton, viewModelFirstNameGetValue, viewModelLastNameGetValue, viewModelEmailGetValue, viewModelConfirmEmailGetValue, viewModelPasswordGetValue, viewModelConfirmPasswordGetValue, viewModelRequiredAgreementsAcceptedGetValue, true, viewModelSubmitEnabledGetValue, true);
+            FormBindingAdapters.bindSubmitButton(registrationButton, viewModelFirstNameGetValue, viewModelLastNameGetValue, viewModelEmailGetValue, viewModelConfirmEmailGetValue, viewModelPasswordGetValue, viewModelConfirmPasswordGetValue, viewModelRequiredAgreementsAcceptedGetValue, true, viewModelSubmitEnabledGetValue, true);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextViewBindingAdapter.setText(firstHintInput, viewModelConfirmEmailGetValue);
+            TextViewBindingAdapter.setText(firstNameInputLayout, viewModelConfirmEmailGetValue);
         }
         // 0x6406 is email, confirmEmail and loading, paired the same way as the password checks.
         if ((dirtyFlags & 0x6406L) != 0L) {
-            FormBindingAdapters.bindConfirmMail(firstHintInput, viewModelEmailGetValue, viewModelConfirmEmailGetValue, firstHintLabel, viewModelLoadingGetValue);
-            FormBindingAdapters.bindRightMail(thirdInput, viewModelEmailGetValue, thirdLabel, viewModelLoadingGetValue, viewModelConfirmEmailGetValue, firstHintInput, firstHintLabel);
+            FormBindingAdapters.bindConfirmMail(firstNameInputLayout, viewModelEmailGetValue, viewModelConfirmEmailGetValue, labelConfirmation, viewModelLoadingGetValue);
+            FormBindingAdapters.bindRightMail(passwordInput, viewModelEmailGetValue, passwordInputLayout, viewModelLoadingGetValue, viewModelConfirmEmailGetValue, firstNameInputLayout, labelConfirmation);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            TextViewBindingAdapter.setText(secondHintInput, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(secondNameInputLayout, viewModelLastNameGetValue);
         }
         // 0x6202 is lastName plus loading.
         if ((dirtyFlags & 0x6202L) != 0L) {
-            FormBindingAdapters.bindRightLastName(secondHintInput, secondHintLabel, viewModelLastNameGetValue, viewModelLoadingGetValue);
+            FormBindingAdapters.bindRightLastName(secondNameInputLayout, labelConfirmation2, viewModelLastNameGetValue, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewBindingAdapter.setText(thirdInput, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(passwordInput, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextViewBindingAdapter.setText(sixthInput, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(passwordRepeatInput, viewModelFirstNameGetValue);
         }
         // 0x7002 is firstName plus loading.
         if ((dirtyFlags & 0x7002L) != 0L) {
-            FormBindingAdapters.bindRightName(sixthInput, sixthLabel, viewModelFirstNameGetValue, viewModelLoadingGetValue);
+            FormBindingAdapters.bindRightName(passwordRepeatInput, passwordRepeatInputLayout, viewModelFirstNameGetValue, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextViewBindingAdapter.setText(phoneInput, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(confirmationInputLayout, viewModelPhoneGetValue);
         }
         // passwordIconRes stays null when the view model or its value is absent, and that null
         // reaches bindDrawableId unchanged.
         if ((dirtyFlags & 0x6800L) != 0L) {
-            ImageBindingAdapters.bindDrawableId(iconImage, passwordIconResViewModelGetValue);
+            ImageBindingAdapters.bindDrawableId(registrationImage, passwordIconResViewModelGetValue);
         }
     }
 
