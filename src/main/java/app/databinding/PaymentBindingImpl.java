@@ -85,7 +85,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             if (paymentViewModel != null) {
                 LiveData cardNumberDataValue = paymentViewModel.cardNumberData;
                 if (cardNumberDataValue != null) {
-                    cardNumberDataValue.l(primary);
+                    ((androidx.lifecycle.MutableLiveData) cardNumberDataValue).setValue(primary);
                 }
             }
         }
@@ -96,12 +96,12 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
     public final InverseBindingListener secondaryTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String secondary = TextViewBindingAdapter.getTextString(cardNameInput);
+            String secondary = TextViewBindingAdapter.getTextString(cvvInput);
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
                 LiveData cardNameDataValue = paymentViewModel.cardNameData;
                 if (cardNameDataValue != null) {
-                    cardNameDataValue.l(secondary);
+                    ((androidx.lifecycle.MutableLiveData) cardNameDataValue).setValue(secondary);
                 }
             }
         }
@@ -170,7 +170,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
         this.payuRadio.setTag(null);
         this.deleteButton.setTag(null);
         this.subtitleText.setTag(null);
-        this.addCardSeparator.setTag(null);
+        this.dividerView.setTag(null);
         this.thirdRadio.setTag(null);
         this.cardLogoView.setTag(null);
         this.cardLogoSecondView.setTag(null);
@@ -184,7 +184,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
         this.fourthRadio.setTag(null);
         this.infoText.setTag(null);
         this.termsCheckBox.setTag(null);
-        this.cardNameInput.setTag(null);
+        this.cvvInput.setTag(null);
         setRootTag(root);
         // The ids 1 to 6 given here are the sourceId values handled in _internalCallbackOnClick,
         // and the two must stay in step.
@@ -581,7 +581,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             this.deleteButton.setOnClickListener(addCardCallback);
             this.thirdRadio.setOnClickListener(googlePayCallback);
             this.fourthRadio.setOnClickListener(pblCallback);
-            TextViewBindingAdapter.setTextWatcher(this.cardNameInput, null, null, null, secondaryTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, secondaryTextListener);
         }
         // Runs on pay method, payment mode, view model or full-rebind changes.
         if (storedCardFlags != 0L) {
@@ -589,7 +589,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             ViewBindings.setVisibilityState(this.titleText, isStoredCardVisible, null);
             ViewBindings.setVisibilityState(this.deleteButton, isStoredCardVisible, null);
             ViewBindings.setVisibilityState(this.subtitleText, isStoredCardVisible, null);
-            ViewBindings.setVisibilityState(this.addCardSeparator, isAddCard, null);
+            ViewBindings.setVisibilityState(this.dividerView, isAddCard, null);
             ViewBindings.setVisibilityState(this.expiryText, isAddCard, null);
             ViewBindings.setVisibilityState(this.newCardView, isAddCard, null);
         }
@@ -621,7 +621,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             ViewBindings.setVisibilityState(this.iconView, isImageMissing, null);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(this.cardNameInput, cardName);
+            TextViewBindingAdapter.setText(this.cvvInput, cardName);
         }
     }
 
