@@ -122,13 +122,13 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
      */
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        CinemaDetailViewModel cinemaDetailViewModel = this.viewModel;
+        CinemaDetailViewModel cinemaDetailViewModel = this.mViewModel;
         if (cinemaDetailViewModel != null) {
-            LiveData maxItems = cinemaDetailViewModel.maxItems;
+            androidx.lifecycle.x_2 maxItems = cinemaDetailViewModel.maxItems;
             Integer currentMaxItems = (Integer) maxItems.getValue();
-            LiveData mapVisible = cinemaDetailViewModel.mapVisible;
-            LiveData iconRes = cinemaDetailViewModel.iconRes;
-            LiveData emptyTextRes = cinemaDetailViewModel.emptyTextRes;
+            androidx.lifecycle.x_2 mapVisible = cinemaDetailViewModel.mapVisible;
+            androidx.lifecycle.x_2 iconRes = cinemaDetailViewModel.iconRes;
+            androidx.lifecycle.x_2 emptyTextRes = cinemaDetailViewModel.emptyTextRes;
             // 999 lines means the description is currently expanded
             if (currentMaxItems == null || currentMaxItems.intValue() != 999) {
                 maxItems.l(999);
@@ -169,7 +169,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CinemaDetailViewModel viewModel = this.viewModel;
+        CinemaDetailViewModel viewModel = this.mViewModel;
         String titleResText;
         Integer iconResValue;
         String seatCountText;
@@ -522,7 +522,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             this.castInclude.setVisible(subtitleBoldValue);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            this.castInclude.setIconRes(iconResValue);
+            this.castInclude.setCount(iconResValue);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             this.castInclude.getClass();
@@ -843,7 +843,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
      */
     @Override
     public final void setViewModel(@Nullable CinemaDetailViewModel cinemaDetailViewModel) {
-        this.viewModel = cinemaDetailViewModel;
+        this.mViewModel = cinemaDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10000; // 65536
         }
