@@ -102,10 +102,10 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         TabItem rightIconView = (TabItem) bindings[8];
         this.bottomLayout.setTag(null);
         this.subtitleView.setTag(null);
-        this.locationTextView.setTag(null);
-        this.previousDayView.setTag(null);
-        this.contentLayout.setTag(null);
-        this.main.setTag(null);
+        this.rightIconView.setTag(null);
+        this.leftIconView.setTag(null);
+        this.toolbarLayout.setTag(null);
+        this.bottomIconView.setTag(null);
         setRootTag(root);
         // The ids 1, 2 and 3 given here are the sourceId values switched on in
         // _internalCallbackOnClick. Changing one without the other sends a click to the wrong
@@ -122,7 +122,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
     public final void setContainerViewModel(@Nullable ContainerViewModel ContainerViewModel) {
         // The field is assigned before bit 0x20 is set, so a pass that sees the bit reads the new
         // model.
-        this.mContainerViewModel = ContainerViewModel;
+        this.containerViewModel = ContainerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -154,7 +154,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         java.lang.Boolean containerViewModelNextVisibleGet = null;
         java.lang.Boolean containerViewModelNextEnabledGet = null;
         java.lang.Boolean containerViewModelPreviousEnabledGet = null;
-        ContainerViewModel containerViewModel = mContainerViewModel;
+        ContainerViewModel containerViewModel = this.containerViewModel;
         java.lang.Boolean containerViewModelPreviousVisibleGet = null;
         LiveData<java.lang.Boolean> containerViewModelNextEnabled = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> containerViewModelPreviousVisible = null;
@@ -257,23 +257,23 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         // Listeners are attached only under 0x40, so a LiveData change never reattaches them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.locationTextView.setOnClickListener(nextDayListener);
-            this.previousDayView.setOnClickListener(previousDayListener);
-            this.main.setOnClickListener(typeListener);
+            this.rightIconView.setOnClickListener(nextDayListener);
+            this.leftIconView.setOnClickListener(previousDayListener);
+            this.bottomIconView.setOnClickListener(typeListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The alpha follows the view that carries the matching listener: nextEnabled goes to
             // locationTextView, which holds nextDayListener.
-            ViewBindings.setInactiveAlpha(containerViewModelNextEnabledGet, this.locationTextView);
+            ViewBindings.setInactiveAlpha(containerViewModelNextEnabledGet, this.rightIconView);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindings.setInactiveAlpha(containerViewModelPreviousEnabledGet, this.previousDayView);
+            ViewBindings.setInactiveAlpha(containerViewModelPreviousEnabledGet, this.leftIconView);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ImageBindingAdapters.bindIcon(this.main, containerViewModelTypeIconGet);
+            ImageBindingAdapters.bindIcon(this.bottomIconView, containerViewModelTypeIconGet);
         }
     }
 
@@ -284,7 +284,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    ContainerViewModel containerViewModel = mContainerViewModel;
+                    ContainerViewModel containerViewModel = this.containerViewModel;
                     if (containerViewModel != null) {
                         LiveData displayMode = containerViewModel.displayMode;
                         ContainerViewModel.DisplayMode currentMode = (ContainerViewModel.DisplayMode) displayMode.getValue();
@@ -318,7 +318,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     }
                 }
             } else {
-                ContainerViewModel containerViewModel = mContainerViewModel;
+                ContainerViewModel containerViewModel = this.containerViewModel;
                 if (containerViewModel != null) {
                     LiveData selectedDay = containerViewModel.selectedDay;
                     ZonedDateTime currentDay = (ZonedDateTime) selectedDay.getValue();
@@ -397,7 +397,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                 }
             }
         } else {
-            ContainerViewModel containerViewModel = mContainerViewModel;
+            ContainerViewModel containerViewModel = this.containerViewModel;
             if (containerViewModel != null) {
                 LiveData selectedDay = containerViewModel.selectedDay;
                 ZonedDateTime candidate = (ZonedDateTime) selectedDay.getValue();
