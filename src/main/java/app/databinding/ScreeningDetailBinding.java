@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class ScreeningDetailBinding extends MovieDetailBinding {
       sparseViewIds.put(2131362203, 54);
    }
 
-   public ScreeningDetailBinding(Object bindingComponent, View root, TextView textView1, CardView cardView, TextView textView2, Group group1, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView1, Group group2, TextView textView8, ConstraintLayout constraintLayout, EmptyStateBinding addNewScreeningsButton, Group group3, RecyclerView recyclerView1, TextView textView9, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, TextView textView10, TextView textView11, ImageView imageView2, ViewFoldDescriptionBinding foldDescription, TextView textView12, YouTubePlayerView youTubePlayerView, TextView textView13, ImageView imageView3, TextView textView14, TextView textView15, Group group4, ProgressBar progressBar, TextView textView16, Group group5, RecyclerView recyclerView2, TextView textView17, TextView textView18, View view, Button button) {
+   public ScreeningDetailBinding(Object bindingComponent, View root, TextView textView1, CardView cardView, TextView textView2, Group group1, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView1, Group group2, TextView textView8, ConstraintLayout constraintLayout, ViewFoldDescriptionBinding addNewScreeningsButton, Group group3, RecyclerView recyclerView1, TextView textView9, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, TextView textView10, TextView textView11, ImageView imageView2, BaseAnimationBinding foldDescription, TextView textView12, YouTubePlayerView youTubePlayerView, TextView textView13, ImageView imageView3, TextView textView14, TextView textView15, Group group4, ProgressBar progressBar, TextView textView16, Group group5, RecyclerView recyclerView2, TextView textView17, TextView textView18, View view, Button button) {
       super(bindingComponent, root, textView1, cardView, textView2, group1, textView3, textView4, textView5, textView6, textView7, imageView1, group2, textView8, constraintLayout, addNewScreeningsButton, group3, recyclerView1, textView9, lottieAnimationView, appCompatImageView, appCompatTextView, textView10, textView11, imageView2, foldDescription, textView12, youTubePlayerView, textView13, imageView3, textView14, textView15, group4, progressBar, textView16, group5, recyclerView2, textView17, textView18, view, button);
    }
 
@@ -119,12 +120,12 @@ public final class ScreeningDetailBinding extends MovieDetailBinding {
         // types in line compiles and silently misassigns fields.
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
-        ViewDataBinding foldDescription = this.foldDescription;
+        ViewDataBinding foldDescription = this.ticketItem;
         if (foldDescription != null) {
           setContainedBinding(foldDescription);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding addScreeningsButton = this.addScreeningsButton;
+        ViewDataBinding addScreeningsButton = this.reviewItem;
         if (addScreeningsButton != null) {
           setContainedBinding(addScreeningsButton);
         }
