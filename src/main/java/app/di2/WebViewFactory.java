@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import platform.ContextHolder;
+import appcontext.ContextComponent;
 
 import web.CustomWebView;
 import web.CustomWebViewClient;
@@ -25,11 +25,11 @@ public final class WebViewFactory implements Function2<Scope, ParametersHolder, 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = scoped;
-        ContextHolder contextHolder = (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
+        ContextComponent contextComponent = (ContextComponent) scope.get(Reflection.getOrCreateKotlinClass(ContextComponent.class), null, null);
         Configuration configuration = new Configuration();
-        // The view gets a context derived from contextHolder.context through a new, empty
-        // Configuration, not contextHolder.context itself.
-        Context context = contextHolder.context.createConfigurationContext(configuration);
+        // The view gets a context derived from contextComponent.context through a new, empty
+        // Configuration, not contextComponent.context itself.
+        Context context = contextComponent.context.createConfigurationContext(configuration);
         CustomWebView webView = new CustomWebView(context, null);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
