@@ -90,6 +90,7 @@ import databinding.ItemInfoBinding2;
 import app.databinding.ItemRoundedImageBinding;
 import app.databinding.ItemSummaryBinding;
 import app.databinding.EventDetailBinding;
+import app.databinding.MainFragmentBinding;
 import app.databinding.TicketHeaderBinding;
 import app.databinding.ItemTextBinding;
 import databinding.ItemTextBinding3;
@@ -971,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  102: {
             if ("layout/view_offline_user_menu_0".equals(tag)) {
-              return new StatusRowImpl(component, view);
+              return new MainFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for view_offline_user_menu is invalid. Received: " + tag);
           }
