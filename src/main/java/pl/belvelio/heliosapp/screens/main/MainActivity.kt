@@ -139,7 +139,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         binding.navigationDrawerInclude.onlineMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
         binding.navigationDrawerInclude.onlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
         binding.navigationDrawerInclude.onlineMenu.settings.tintCompoundDrawables(R.color.blue_light)
-        binding.navigationDrawerInclude.offlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
+        binding.navigationDrawerInclude.offlineMenu.thirdText.tintCompoundDrawables(R.color.blue_light)
 
         binding.navigationDrawerInclude.onlineMenu.menuList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs).toList(),
@@ -149,7 +149,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             onMenuItemClick = ::openDrawerItem
         }
 
-        binding.navigationDrawerInclude.offlineMenu.supportMenuList.adapter = MenuAdapter(
+        binding.navigationDrawerInclude.offlineMenu.schedulesList.adapter = MenuAdapter(
             resources.getStringArray(R.array.menu_IDs_support).toList(),
             viewModel.settingsUseCases.settingsRepository.socialMediaLogged,
             this
@@ -431,7 +431,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         }
     }
 
-    fun refreshUserInfo(isRegistration: Boolean) {
+    fun refreshUserInfo(autoLogin: Boolean) {
         viewModel.userUseCases.userRepository.cachedUserDto?.let {
             viewModel.setUserData(it)
         }
@@ -439,7 +439,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         updateAccountView()
 
         viewModel.syncAllData()
-        if (isRegistration)
+        if (autoLogin)
             // After registration, the 500 ms timer runs its ticks with no effect. It then shows
             // the loading indicator and continues to payment or order closing.
             object : CountDownTimer(500, 100) {
@@ -449,7 +449,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
                 override fun onFinish() {
                     showProgressState(OperationResult.Idle.INSTANCE)
-                    this@MainActivity.showDialogUnused()
+                    this@MainActivity.proceedToPayment()
                 }
             }.start()
     }
@@ -545,7 +545,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
     fun setProgressDefault(state: OperationResult, onDismissed: () -> Unit = {}) = showProgressState(state, null, onDismissed)
 
-    fun showDialogUnused() {
+    fun proceedToPayment() {
         // Only an order with exactly 0.0 to pay is closed. A missing order compares false and goes
         // to payment. Missing cinema or order ids are passed as empty strings.
         val isUnusedOrder = OrderSession.order?.valueToPay == 0.0
@@ -643,7 +643,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                     }
                 }
             }
-            show(supportFragmentManager)
+            showDialog(supportFragmentManager)
         }
     }
 
@@ -656,8 +656,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     ) {
         val fragment = EventDetailsFragment()
             .apply {
-                eventIdDelegate = eventId
-                screeningIdDelegate = screeningId
+                this.eventId = eventId
+                this.screeningId = screeningId
             }
         showFragment(fragment, FragmentType.EVENT_DETAILS, false)
 
@@ -684,9 +684,9 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     fun openMovieDetails(movieId: String, title: String, category: String, screeningRoom: String) {
         val date = SelectedCinema.selectedDate
         val fragment = MovieDetailsFragment().apply {
-            movieIdDelegate = movieId
-            selectedDateDelegate = date
-            previewDelegate = false
+            this.movieId = movieId
+            selectedDate = date
+            preview = false
         }
         showFragment(fragment, FragmentType.MOVIE_DETAILS, false)
         getAnalyticsFirebaseLogger().selectItem(movieId, title, SelectedCinema.selectedCinema?.name ?: "", category, date.formatWithDefaultLocale("yyyy-MM-dd"), AnalyticsSource.Repertoire)
@@ -876,7 +876,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                             // ("MOVIES", "ab12") opens the MOVIES tab with id "ab12". An empty id
                             // means the tab opens with no item selected.
                             val delay = pushAction.lastOrNull() ?: ""
-                            scheduleFragment.pushAndDelayIdFilm = delay
+                            scheduleFragment.pushId = delay
                             scheduleFragment.openPushTab(type, delay)
                         }
                     }
@@ -934,7 +934,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             }
             FragmentType.WALLET -> WalletFragment()
             FragmentType.USER_TICKETS -> TicketsInWalletFragment().apply {
-                orderIdDelegate = extras as? String
+                orderId = extras as? String
             }
             FragmentType.CINEMAS -> CinemasFragment()
             FragmentType.MOVIE_GENRES, FragmentType.FAVORITE_GENRES -> FavoriteGenresFragment()
@@ -993,6 +993,14 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         @JvmName("setProgressDefault\$default")
         fun setProgressDefault(activity: MainActivity, state: OperationResult, onDismissed: (() -> Unit)?, mask: Int) =
             activity.showProgressState(state, null, onDismissed ?: {})
+
+        /** The form the Java screens call: showFragment animated, without push actions. */
+        @JvmStatic
+        fun showFragmentWithDefaults(activity: MainActivity, fragment: BaseFragment, type: FragmentType, mask: Int) =
+            activity.showFragment(fragment, type)
+
+        /** Read by the coupon dialog before it shows; it has no other use. */
+        @JvmField val initMarker = 0
 
         /** The form the Java screens call: openFragment without extras, animated. */
         @JvmStatic
