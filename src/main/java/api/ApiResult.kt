@@ -28,6 +28,10 @@ data class ApiResult<out T>(
     fun isLoading(): Boolean = status == ResourceStatus.Loading
     fun isWarning(): Boolean = status == ResourceStatus.Warning
 
+    /** The data and the error under the names of kotlin.Result that some callers use. */
+    fun getOrNull(): T? = data
+    fun exceptionOrNull(): ApiError2? = error
+
     /** The factory methods (ApiResult.success(...), ApiResult.ActionFactory.failure(...)). */
     companion object ActionFactory {
         @JvmField val Companion: ActionFactory = this

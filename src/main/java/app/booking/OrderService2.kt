@@ -15,15 +15,12 @@ import pl.belvelio.cinema_domain_22_31.model.dto.voucher.VoucherUseDto
 import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository
 
 class OrderService2(val repository: OrderRepository) {
-    companion object {
         // Clears the placeholder e-mail that is set on orders without a user e-mail.
-        @JvmStatic
         fun normalizeGuestOrder(dto: OrderDto?): OrderDto? {
             // Only an exact match with the placeholder is cleared. A null dto gives back null.
             if (dto?.userEmail != "guest@orders.example") return dto
             return dto?.copy(userEmail = "")
         }
-    }
 
     /**
      * Reloads items, order and optionally tickets after a change. Non-null providedItems are used

@@ -5,6 +5,7 @@ import M7.M_2
 import M7.f_2
 import api.ApiError2 as ApiError
 import api.ApiResult
+import app.discount.UpdatedDiscount
 import org.threeten.bp.ZonedDateTime as s_2
 import org.threeten.bp.temporal.ChronoUnit as b_2
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.TicketFee
@@ -21,6 +22,7 @@ import pl.belvelio.cinema_domain_22_31.repositories.OrderRepository
 import pl.belvelio.cinema_domain_22_31.repositories.ScreenRepository
 import pl.belvelio.cinema_domain_22_31.repositories.ScreeningRepository
 import pl.belvelio.cinema_domain_22_31.repositories.TicketsRepository
+import session.OrderSession
 
 class TicketOrderService(
     val orderRepository: OrderRepository,
@@ -92,6 +94,20 @@ class TicketOrderService(
             },
             2
         )
+    }
+
+    /**
+     * The session's pending order as the backend now holds it, with the tickets offered for its
+     * screening items (those of the given screening). No pending order gives a success without data.
+     */
+    suspend fun getTickets(cinemaId: String, screeningId: String): ApiResult<UpdatedDiscount> {
+        val orderId = OrderSession.pendingOrder?.id ?: return ApiResult.success(null)
+        val order = orderRepository.fetchOrderDetails(cinemaId, orderId)
+        if (order.isError()) return ApiResult.failure(order.error)
+        val tickets = orderRepository.fetchTicketsForOrder(cinemaId, orderId)
+        if (tickets.isError()) return ApiResult.failure(tickets.error)
+        val items = order.data?.screeningItems?.filter { it.screeningId == screeningId }
+        return ApiResult.success(UpdatedDiscount(items, order.data, null, tickets.data))
     }
 
     suspend fun verifyTickets() {

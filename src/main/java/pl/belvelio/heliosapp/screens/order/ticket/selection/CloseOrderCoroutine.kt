@@ -9,9 +9,9 @@ internal suspend fun TicketSelectionViewModel.CloseOrderCoroutine(
         orderId: String,
         cinemaId: String
 ) {
-    val closeOrderResult = orderUseCase.repository.closeOrder(orderId, cinemaId)
+    val closeOrderResult = orderUseCase.orderRepository.closeOrder(orderId, cinemaId)
     if (closeOrderResult.isSuccess) {
-        viewEvents.send(ViewEvent.Idle)
+        viewEvents.postValue(ViewEvent.Idle)
     } else {
         handleUpdateError(closeOrderResult.exceptionOrNull())
     }

@@ -11,7 +11,7 @@ internal suspend fun TicketSelectionViewModel.LoadOrderCoroutine(
         orderId: String,
         voucherNumber: String
 ) {
-    viewEvents.send(ViewEvent.SetProgressState(OperationResult.Idle))
+    viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Idle.INSTANCE))
     // Without a selected cinema or pending order, an empty id is passed.
     val removeItemVoucherResult = updateOrderDiscountUseCase.removeItemVoucher(
             SelectedCinema.selectedCinema?.id ?: "",
@@ -34,7 +34,7 @@ internal suspend fun TicketSelectionViewModel.LoadOrderCoroutine(
             }
 
             applyOrderData(updatedDiscount)
-            viewEvents.post(ViewEvent.SetProgressState(OperationResult.Done))
+            viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Done.INSTANCE))
         }
     }
     if (removeItemVoucherResult.isFailure) {

@@ -8,11 +8,11 @@ import logging.AppLogger
 import api.ApiError2.ApiStatusError
 import pl.belvelio.cinema_domain_22_31.model.dto.error.ErrorCodeStatusDto
 import pl.belvelio.heliosapp.R
-import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.ErrorEvent.CouponsNotAttachedError
-import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.ErrorEvent.ErrorDismissed
-import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.ErrorEvent.GenericError
+import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.TicketError.CouponsNotAttachedError
+import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.TicketError.ErrorDismissed
+import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.TicketError.GenericError
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.ViewEvent.SetProgressState
-import progress.ProgressState.done
+import app.model2.OperationResult.Done.INSTANCE as done
 import session.OrderSession
 import session.SelectedCinema
 import status.HttpStatusCode
@@ -36,7 +36,7 @@ internal suspend fun TicketSelectionViewModel.loadOrderSelection(discounts: List
 			items,
 			selectedCoupons.value?.toList() ?: listOf<Coupon>(),
 			orderGuestCoupons,
-			BooleanActionIgnorer.instance
+			BooleanActionIgnorer.instance as (Boolean) -> Unit
 		)
 		if(result.isSuccess()) {
 			// Keeps the screening items of the order as it was before settling, then replaces the
@@ -63,12 +63,12 @@ internal suspend fun TicketSelectionViewModel.loadOrderSelection(discounts: List
 						?.distinct()
 						?.map { voucherId ->
 							Coupon(
-								id = voucherId,
-								promotionNumber = voucherId,
-								value = orderResult.order?.screeningItems
+								voucherId,
+								voucherId,
+								orderResult.order?.screeningItems
 									?.find { it.voucherNumber == voucherId }
 									?.voucherName ?: "",
-								type = DiscountType.VOUCHER_VALUE,
+								DiscountType.VOUCHER_VALUE, null
 							)
 						}?.toSet() ?: setOf()
 					// Discount results whose card is not found in the wallet are left out.
@@ -79,10 +79,10 @@ internal suspend fun TicketSelectionViewModel.loadOrderSelection(discounts: List
 									.value
 							if (discountCard != null) {
 								Coupon(
-									id = discountCard.id,
-									promotionNumber = discountCard.number,
-									value = discountCard.name,
-									type = DiscountType.DISCOUNT,
+									discountCard.id,
+									discountCard.number,
+									discountCard.name,
+									DiscountType.DISCOUNT, null
 								)
 							} else null
 						}

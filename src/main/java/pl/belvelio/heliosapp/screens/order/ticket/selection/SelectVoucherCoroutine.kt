@@ -16,9 +16,9 @@ internal suspend fun TicketSelectionViewModel.SelectVoucherCoroutine(orderId: St
                                                                      order: OrderDto,
                                                                      request: TicketDiscountModel,
                                                                      voucher: Coupon?) {
-    viewEvents.send(ViewEvent.SetProgressState(OperationResult.Idle))
+    viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Idle.INSTANCE))
     val useCaseResult =
-            updateOrderDiscountUseCase.applyDiscount(orderId, order, request.type, request.promotionNumber)
+            updateOrderDiscountUseCase.payByMethod(orderId, order, request.type, request.promotionNumber)
 
     if (useCaseResult.isSuccess) {
         val updatedDiscount = useCaseResult.getOrNull()?.also {

@@ -17,12 +17,12 @@ internal suspend fun TicketSelectionViewModel.SubmitScreeningItemsCoroutine(vouc
                                                                             order: OrderDto,
                                                                             screeningItems: ArrayList<ScreeningItemDto>,
                                                                             onResult: (UpdatedDiscount) -> Unit) {
-    viewEvents.send(ViewEvent.SetProgressState(OperationResult.Idle))
+    viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Idle.INSTANCE))
     val useCaseResult = updateOrderDiscountUseCase.applyVoucher(voucher, orderId, order, screeningItems)
 
     if (useCaseResult.isSuccess) {
         // Progress is marked Done before onResult runs.
-        viewEvents.send(ViewEvent.SetProgressState(OperationResult.Done))
+        viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Done.INSTANCE))
 
         // onResult is skipped when a successful result carries no value, and it always runs on
         // Main.

@@ -1,13 +1,13 @@
 package pl.belvelio.heliosapp.screens.order.ticket.selection
 
-import booking.BookingData
+import app.discount.UpdatedDiscount as BookingData
 import model.coupon.Coupon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.ViewEvent.Finished
 import pl.belvelio.heliosapp.screens.order.ticket.selection.TicketSelectionViewModel.ViewEvent.SetProgressState
-import progress.ProgressState.Idle
+import app.model2.OperationResult.Idle.INSTANCE as Idle
 import session.OrderSession
 
 internal suspend fun TicketSelectionViewModel.submitTicket(

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.repositories.ScreeningRepositoryHolder as GetNonCertifiedTicketsUseCase
 import model.coupon.Coupon
-import coupon.CouponDiscount
+import model.coupon.DiscountType as CouponDiscount
 import app.discount.AttachDiscountResult
 import app.discount.UpdatedDiscount
 import app.livedata.SingleLiveEvent
@@ -34,10 +34,10 @@ import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto
 import pl.belvelio.cinema_domain_22_31.model.dto.settings.AppSettingsDto
 import pl.belvelio.cinema_domain_22_31.model.dto.ticket.TicketDto
 import pl.belvelio.heliosapp.screens.order.ticket.model.TicketType
-import price.formatDecimal
-import price.orZero
-import price.toDecimal
-import screening.ScreeningItemsBuilder
+import app.format.DecimalFormatKt.formatDecimal
+import app.format.NullableNumbersKt.doubleOrZero
+import app.format.DoubleToDecimalKt.toScaledDecimal
+import app.tickets.TicketGrouper
 import session.OrderSession
 import session.SelectedCinema
 import app.model2.OperationResult
@@ -46,14 +46,14 @@ import account.UserRepositories as UserUseCases
 import app.wallet2.WalletService as WalletUseCase
 
 class TicketSelectionViewModel @Inject constructor(
-    private val context: Context,
-    private val updateOrderDiscountUseCase: UpdateOrderDiscountUseCase,
+    val context: Context,
+    val updateOrderDiscountUseCase: UpdateOrderDiscountUseCase,
     private val updateOrderUseCase: UpdateOrderUseCase,
-    private val orderUseCase: OrderUseCase,
-    private val ticketsUseCase: TicketsUseCase,
+    val orderUseCase: OrderUseCase,
+    val ticketsUseCase: TicketsUseCase,
     private val getNonCertifiedTicketsUseCase: GetNonCertifiedTicketsUseCase,
-    private val userUseCases: UserUseCases,
-    private val walletUseCase: WalletUseCase,
+    val userUseCases: UserUseCases,
+    val walletUseCase: WalletUseCase,
 ) : BaseViewModel() {
 
     var selectedIndex = 0
@@ -68,7 +68,7 @@ class TicketSelectionViewModel @Inject constructor(
 
     val appSettings = MutableLiveData<AppSettingsDto>()
 
-    private var tickets: List<TicketDto> = emptyList()
+    var tickets: List<TicketDto> = emptyList()
     var screeningItems: List<Pair<ScreeningItemDto, List<TicketDto>>> = emptyList()
 
 
@@ -124,18 +124,18 @@ class TicketSelectionViewModel @Inject constructor(
 
 
             val convertedExtraFees = TicketQuantities.buildTicketItems(
-                ticketExtraFees = regularFees,
-                screeningItems = screeningItems,
-                isOptional = false,
-                selectedCoupons = getSelectedCouponModels()
+                regularFees,
+                screeningItems,
+                false,
+                getSelectedCouponModels()
             )
             regularExtraFees.value = convertedExtraFees
 
             val optionalFeesConverted = TicketQuantities.buildTicketItems(
-                ticketExtraFees = optionalFees,
-                screeningItems = screeningItems,
-                isOptional = true,
-                selectedCoupons = getSelectedCouponModels()
+                optionalFees,
+                screeningItems,
+                true,
+                getSelectedCouponModels()
             )
 
             optionalExtraFees.value = optionalFeesConverted
@@ -150,10 +150,10 @@ class TicketSelectionViewModel @Inject constructor(
         val optionalFees = it.first.orEmpty()
         val models = it.second
         val regularFees = it.third
-        val extraFeesTotal = optionalFees.sumOf { fee -> fee.totalPrice() } +
-            (regularFees?.sumOf { fee -> fee.totalPrice() } ?: 0.0)
-        val ticketsTotal = models.orEmpty().sumOf { model -> model.price }
-        (extraFeesTotal + ticketsTotal).toDecimal()
+        val extraFeesTotal = optionalFees.sumOf { fee -> fee.calculateTotalPrice() } +
+            (regularFees?.sumOf { fee -> fee.calculateTotalPrice() } ?: 0.0)
+        val ticketsTotal = models.orEmpty().sumOf { model -> model.ticketPrice }
+        toScaledDecimal(extraFeesTotal + ticketsTotal)
     }.map { formatDecimal(it) }
 
     val couponsHintResId: LiveData<Int> = selectedCoupons.map {
@@ -174,11 +174,11 @@ class TicketSelectionViewModel @Inject constructor(
 
     sealed class TicketError {
         object ErrorDismissed : TicketError()
-        data class Error(val message: String?) : TicketError()
-        data class CouponsNotAttachedError(val notAttachedCoupons: List<String>) : TicketError()
+        data class GenericError(val message: String?) : TicketError()
+        data class CouponsNotAttachedError(val coupons: List<String>) : TicketError()
     }
 
-    private fun applyOrderData(order: UpdatedDiscount) {
+    fun applyOrderData(order: UpdatedDiscount) {
         this.order = order
         // Order tickets are used most expensive first. A null or empty list keeps the current
         // tickets.
@@ -190,36 +190,36 @@ class TicketSelectionViewModel @Inject constructor(
         // OrderSession.screeningItems, which that build reads.
         saveOrderState(order, list)
         tickets = list
-        screeningItems = ScreeningItemsBuilder.build(
+        screeningItems = TicketGrouper.groupByScreeningItem(
             list,
             OrderSession.screeningItems.orEmpty()
         )
         ticketModels.value = TicketQuantities.buildSeatEntries(
-            screeningItems = screeningItems,
-            selectedSeats = selectedSeats.orEmpty(),
-            existingSelections = ticketModels.value?.associate {
+            screeningItems,
+            selectedSeats.orEmpty(),
+            ticketModels.value?.associate {
                 it.screeningItemId to it.ticketId
             }.orEmpty(),
-            selectedCoupons = getSelectedCouponModels()
+            getSelectedCouponModels()
         )
         // saveOrderState has just stored this discount. It is cleared again only when the set is
         // present and empty; a null set leaves it in place.
         if (selectedCoupons.value?.isEmpty() == true) {
             OrderSession.lastDiscount = null // Reset the stored discount when no coupons are selected
         }
-        viewEvents.setValue(ViewEvent.SetProgressState(OperationResult.Done))
+        viewEvents.setValue(ViewEvent.SetProgressState(OperationResult.Done.INSTANCE))
     }
 
     /**
      * Uses postValue so it can be called from the IO dispatcher, as launchOrderUpdate does.
      */
-    private fun handleUpdateError(error: ApiError?) {
+    fun handleUpdateError(error: ApiError?) {
         var ticketError: TicketError
         val apiError = error as? ApiError.ApiStatusError
         AppLogger.d(apiError.toString())
         val statusCode = apiError?.errorCode
 
-        viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Done))
+        viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Done.INSTANCE))
         // An expired basket, reported either as HTTP GONE or as BASKET_EXPIRED, dismisses instead
         // of showing a message.
         if (
@@ -230,18 +230,18 @@ class TicketSelectionViewModel @Inject constructor(
         } else {
             // Any other error, including a non-status one, gives an Error whose message falls back
             // to an empty string.
-            ticketError = TicketError.Error(
+            ticketError = TicketError.GenericError(
                 apiError?.message() ?: ""
             )
         }
         errorEvents.postValue(ticketError)
     }
 
-    private fun getSelectedCouponModels(): List<CouponDiscount> {
-        return selectedCoupons.value?.map { it.discount }.orEmpty()
+    fun getSelectedCouponModels(): List<CouponDiscount> {
+        return selectedCoupons.value?.map { it.type }.orEmpty()
     }
 
-    fun refreshOrderData(order: UpdatedDiscount?) {
+    fun updateOrderData(order: UpdatedDiscount?) {
         this.order = order
         if (order != null) {
             val list = order.tickets
@@ -252,20 +252,20 @@ class TicketSelectionViewModel @Inject constructor(
             tickets = list
             // These items come from pendingOrder, which saveOrderState has just set from this
             // order's own items.
-            screeningItems = ScreeningItemsBuilder.build(
+            screeningItems = TicketGrouper.groupByScreeningItem(
                 list,
                 OrderSession.pendingOrder?.screeningItems.orEmpty()
             )
         }
         ticketModels.value = TicketQuantities.buildSeatEntries(
-            screeningItems = screeningItems,
-            selectedSeats = selectedSeats.orEmpty(),
-            existingSelections = ticketModels.value?.associate {
+            screeningItems,
+            selectedSeats.orEmpty(),
+            ticketModels.value?.associate {
                 it.screeningItemId to it.ticketId
             }.orEmpty(),
-            selectedCoupons = getSelectedCouponModels()
+            getSelectedCouponModels()
         )
-        viewEvents.setValue(ViewEvent.SetProgressState(OperationResult.Done))
+        viewEvents.setValue(ViewEvent.SetProgressState(OperationResult.Done.INSTANCE))
     }
 
     fun getSelectedCouponCodes(): List<String> {
@@ -277,10 +277,10 @@ class TicketSelectionViewModel @Inject constructor(
         return screeningItems.firstOrNull { list -> list.first.id == ticketModel.screeningItemId }
             ?.second?.map { ticketDto ->
                 val discountActive = ticketDto.defaultPriceLevelPrice != null &&
-                    ticketDto.defaultPriceLevelPrice.orZero() > ticketDto.price.orZero()
+                    doubleOrZero(ticketDto.defaultPriceLevelPrice) > doubleOrZero(ticketDto.price)
                 TicketType(ticketDto.id.orEmpty(),
                     ticketDto.name.orEmpty(),
-                    ticketDto.price.orZero(),
+                    doubleOrZero(ticketDto.price),
                     discountActive
                 )
             }.orEmpty()
@@ -291,7 +291,7 @@ class TicketSelectionViewModel @Inject constructor(
 
         tickets = OrderSession.tickets.orEmpty()
 
-        screeningItems = ScreeningItemsBuilder.build(
+        screeningItems = TicketGrouper.groupByScreeningItem(
             tickets,
             OrderSession.screeningItems.orEmpty()
         )
@@ -305,10 +305,10 @@ class TicketSelectionViewModel @Inject constructor(
 
 
         ticketModels.value = TicketQuantities.buildSeatEntries(
-            screeningItems = screeningItems,
-            selectedSeats = selectedSeats.orEmpty(),
-            existingSelections = screeningItemSelections ?: existingSelections,
-            selectedCoupons = null
+            screeningItems,
+            selectedSeats.orEmpty(),
+            screeningItemSelections ?: existingSelections,
+            null
         )
 
 
@@ -350,12 +350,12 @@ class TicketSelectionViewModel @Inject constructor(
             // Order data is rebuilt only when coupons are selected, since prices can depend on
             // them.
             if (!this.selectedCoupons.value.isNullOrEmpty()) {
-                refreshOrderData(this.order?.copy(
-                    screeningItems = OrderSession.screeningItems.orEmpty(),
-                    order = OrderSession.pendingOrder
-                ))
+                updateOrderData(this.order?.let { UpdatedDiscount(
+                    OrderSession.screeningItems.orEmpty(),
+                    OrderSession.pendingOrder, it.attachResult, it.tickets
+                ) })
             }
-            viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Done))
+            viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Done.INSTANCE))
         }
     }
 
@@ -373,12 +373,12 @@ class TicketSelectionViewModel @Inject constructor(
         // optionalExtraFees.
         val requiredExtraFees = ArrayList<TicketExtraFeeModel>(optionalExtraFees.value.orEmpty().map {
             TicketExtraFeeModel(
-                extraFeeId = it.extraFeeId,
-                extraFeeName = it.extraFeeName,
-                extraFeeUnitPrice = it.extraFeeUnitPrice,
-                maximumQuantity = it.maximumQuantity,
-                initialQuantity = it.currentQuantity,
-                isOptional = it.isOptional
+                it.extraFeeId,
+                it.extraFeeName,
+                it.extraFeeUnitPrice,
+                it.maximumQuantity,
+                it.currentQuantity,
+                it.isDiscountActive
             ).apply { currentQuantity = it.currentQuantity }
         })
         val screeningItemsUpd = ArrayList<ScreeningItemDto>(baseItems.map { scr ->
@@ -396,14 +396,14 @@ class TicketSelectionViewModel @Inject constructor(
                 it.currentQuantity--
             }
             scr.copy(
-                extraFees = selectedExtras,
+                optionalExtraFees = selectedExtras,
                 ticketId = selectedTicket?.ticketId
             )
         })
         return screeningItemsUpd
     }
 
-    private fun saveOrderState(discount: UpdatedDiscount, orderTickets: List<TicketDto>) {
+    fun saveOrderState(discount: UpdatedDiscount, orderTickets: List<TicketDto>) {
         OrderSession.pendingOrder = discount.order
         // The order's own items take precedence over the discount's items.
         OrderSession.setScreeningItems(discount.order?.screeningItems ?: discount.screeningItems)
@@ -423,7 +423,7 @@ class TicketSelectionViewModel @Inject constructor(
         val orderId = OrderSession.pendingOrder?.id.orEmpty()
         val cinemaId = SelectedCinema.selectedCinema?.id.orEmpty()
         viewModelScope.launch(Dispatchers.IO) {
-            viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.InProgress))
+            viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Idle.INSTANCE))
 
             val result = updateOrderUseCase.updateScreeningItemsAndFetch(
                 cinemaId,
@@ -462,8 +462,8 @@ class TicketSelectionViewModel @Inject constructor(
                 ticketModel.hasMoreThanOneTicketAvailable,
                 ticketType.ticketId,
                 ticketType.name,
-                ticketType.priceIfDiscountPresent,
-                ticketType.discountActive
+                ticketType.getPriceIfDiscountPresent(),
+                ticketType.discountActive, null, 0
             )
             models.map {
                 if (it.screeningItemId == screeningItemId) updatedModel

@@ -61,7 +61,7 @@ public final class TicketTypeSelectedAction extends Lambda implements Function0 
             this.viewModel.updateOrderData(updatedDiscount);
         }
         // This is reached on every path, so progress ends as Done even when no card is attached.
-        this.viewModel.events.j(new TicketSelectionViewModel.ViewEvent.SetProgressState(OperationResult.Done.INSTANCE));
+        this.viewModel.getViewEvents().j(new TicketSelectionViewModel.ViewEvent.SetProgressState(OperationResult.Done.INSTANCE));
         return Unit.INSTANCE;
     }
 }
