@@ -175,7 +175,7 @@ class TicketSelectionViewModel @Inject constructor(
     sealed class TicketError {
         object ErrorDismissed : TicketError()
         data class GenericError(val message: String?) : TicketError()
-        data class CouponsNotAttachedError(val coupons: List<String>) : TicketError()
+        data class CouponsNotAttachedError(val notAttachedCoupons: List<String>) : TicketError()
     }
 
     fun applyOrderData(order: UpdatedDiscount) {
@@ -325,6 +325,24 @@ class TicketSelectionViewModel @Inject constructor(
                     handleUpdateError(result.error)
                 }
             }
+        }
+    }
+
+    /**
+     * Loads the app settings, whose additional notification the screen shows when a required
+     * ticket is among the ticket models. A failed read leaves appSettings unset.
+     */
+    suspend fun loadTicketModels() {
+        userUseCases.userRepository.getSettings().data?.let { appSettings.postValue(it) }
+    }
+
+    /**
+     * Sends the order's items, with the tickets just assigned to them and the chosen optional
+     * fees, to the order.
+     */
+    fun loadExtraFees(orderItems: List<ScreeningItemDto>) {
+        launchOrderUpdate(buildItemsWithExtraFees(orderItems)) {
+            viewEvents.postValue(ViewEvent.SetProgressState(OperationResult.Done.INSTANCE))
         }
     }
 
