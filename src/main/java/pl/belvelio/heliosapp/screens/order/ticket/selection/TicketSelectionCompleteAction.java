@@ -20,7 +20,7 @@ import session.OrderSession;
  * Callback run when ticket selection completes. It navigates to the user's tickets first and only
  * then hands an OrderSubmitCoroutine to the view model's scope.
  */
-public final class TicketSelectionCompleteAction extends Lambda implements Function0 {
+public final class TicketSelectionCompleteAction extends Lambda<Unit> implements Function0<Unit> {
     public final HeliosTicketFragment fragment;
 
     public TicketSelectionCompleteAction(HeliosTicketFragment fragment) {
@@ -29,7 +29,7 @@ public final class TicketSelectionCompleteAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OrderSession.INSTANCE.getClass();
         // The pending order may be absent, and then showUserTickets receives null instead of an
         // order id.
