@@ -22,13 +22,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView;
 
 import app.binding.ImageBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import app.payment.PaymentMethod;
+import paymenttype.PaymentType;
 import pl.belvelio.cinema_domain_22_31.entities.model.UserData;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
@@ -83,7 +84,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             String primary = TextViewBindingAdapter.getTextString(cardNumberInput);
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
-                LiveData cardNumberDataValue = paymentViewModel.cardNumberData;
+                x_2 cardNumberDataValue = paymentViewModel.cardNumberData;
                 if (cardNumberDataValue != null) {
                     cardNumberDataValue.l(primary);
                 }
@@ -91,15 +92,15 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
         }
     };
     /**
-     * Same as primaryTextListener, for cardNameInput and cardNameData.
+     * Same as primaryTextListener, for cvvInput and cardNameData.
      */
     public final InverseBindingListener secondaryTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String secondary = TextViewBindingAdapter.getTextString(cardNameInput);
+            String secondary = TextViewBindingAdapter.getTextString(cvvInput);
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
-                LiveData cardNameDataValue = paymentViewModel.cardNameData;
+                x_2 cardNameDataValue = paymentViewModel.cardNameData;
                 if (cardNameDataValue != null) {
                     cardNameDataValue.l(secondary);
                 }
@@ -160,6 +161,8 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             , (TextView) bindings[25]
             , (AppCompatButton) bindings[32]
             , (WebView) bindings[44]
+            , (View) bindings[22]
+            , (View) bindings[23]
         );
         // Clears the tags used to locate the bound views while mapping, so they are not left on
         // the views.
@@ -170,7 +173,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
         this.payuRadio.setTag(null);
         this.deleteButton.setTag(null);
         this.subtitleText.setTag(null);
-        this.addCardSeparator.setTag(null);
+        this.dividerView.setTag(null);
         this.thirdRadio.setTag(null);
         this.cardLogoView.setTag(null);
         this.cardLogoSecondView.setTag(null);
@@ -184,7 +187,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
         this.fourthRadio.setTag(null);
         this.infoText.setTag(null);
         this.termsCheckBox.setTag(null);
-        this.cardNameInput.setTag(null);
+        this.cvvInput.setTag(null);
         setRootTag(root);
         // The ids 1 to 6 given here are the sourceId values handled in _internalCallbackOnClick,
         // and the two must stay in step.
@@ -330,7 +333,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
         PaymentViewModel viewModel = this.viewModel;
         String cardNum;
         String cardName;
-        PaymentMethod payMethod;
+        PaymentType payMethod;
         boolean isBlikT6;
         boolean isCreditCard;
         boolean isGooglePay;
@@ -362,16 +365,16 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             if ((dirtyFlags & 0x6cL) != 0L) {
                 LiveData viewModelPayMethodData = viewModel != null ? viewModel.payMethodData : null;
                 updateLiveDataRegistration(2, viewModelPayMethodData);
-                payMethod = viewModelPayMethodData != null ? (PaymentMethod) viewModelPayMethodData.getValue() : null;
+                payMethod = viewModelPayMethodData != null ? (PaymentType) viewModelPayMethodData.getValue() : null;
                 // 0x64 leaves out the payment mode bit, so a mode-only change does not recompute
                 // the radio states.
                 long payMethodFlags = dirtyFlags & 0x64L;
                 if (payMethodFlags != 0L) {
-                    isBlikT6 = payMethod == PaymentMethod.BLIK_T6;
-                    isCreditCard = payMethod == PaymentMethod.CREDIT_CARD;
-                    isGooglePay = payMethod == PaymentMethod.GOOGLEPAY_TOKEN;
-                    isPbl = payMethod == PaymentMethod.PBL;
-                    isBlikToken = payMethod == PaymentMethod.BLIK_TOKEN;
+                    isBlikT6 = payMethod == PaymentType.BLIK_T6;
+                    isCreditCard = payMethod == PaymentType.CREDIT_CARD;
+                    isGooglePay = payMethod == PaymentType.GOOGLEPAY_TOKEN;
+                    isPbl = payMethod == PaymentType.PBL;
+                    isBlikToken = payMethod == PaymentType.BLIK_TOKEN;
                     if (payMethodFlags != 0L) {
                         if (isBlikT6) {
                             dirtyFlags |= 0x400L;
@@ -396,7 +399,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
                 // This is computed for mode-only changes too, because the mode is only read, and
                 // the stored-card and add-card views are only shown, when the method is
                 // CARD_TOKEN.
-                isCardToken = payMethod == PaymentMethod.CARD_TOKEN;
+                isCardToken = payMethod == PaymentType.CREDIT_CARD_TOKEN;
                 if ((dirtyFlags & 0x6cL) != 0L) {
                     if (isCardToken) {
                         // 0x4000 and 0x10000 allow the payment mode to be read below. 0x4000 also
@@ -463,7 +466,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
 
         // Only evaluated when 0x20000 was set, that is, when the method is not CREDIT_CARD.
         // isCardSelected then means CREDIT_CARD or CREDIT_CARD_TOKEN.
-        boolean isCreditCardToken = (dirtyFlags & 0x20000L) != 0L && payMethod == PaymentMethod.CREDIT_CARD_TOKEN;
+        boolean isCreditCardToken = (dirtyFlags & 0x20000L) != 0L && payMethod == PaymentType.CREDIT_CARD_TOKEN;
 
         PaymentViewModel.PaymentMode paymentMode;
         boolean isCardExist;
@@ -581,7 +584,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             this.deleteButton.setOnClickListener(addCardCallback);
             this.thirdRadio.setOnClickListener(googlePayCallback);
             this.fourthRadio.setOnClickListener(pblCallback);
-            TextViewBindingAdapter.setTextWatcher(this.cardNameInput, null, null, null, secondaryTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, secondaryTextListener);
         }
         // Runs on pay method, payment mode, view model or full-rebind changes.
         if (storedCardFlags != 0L) {
@@ -589,7 +592,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             ViewBindings.setVisibilityState(this.titleText, isStoredCardVisible, null);
             ViewBindings.setVisibilityState(this.deleteButton, isStoredCardVisible, null);
             ViewBindings.setVisibilityState(this.subtitleText, isStoredCardVisible, null);
-            ViewBindings.setVisibilityState(this.addCardSeparator, isAddCard, null);
+            ViewBindings.setVisibilityState(this.dividerView, isAddCard, null);
             ViewBindings.setVisibilityState(this.expiryText, isAddCard, null);
             ViewBindings.setVisibilityState(this.newCardView, isAddCard, null);
         }
@@ -621,7 +624,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             ViewBindings.setVisibilityState(this.iconView, isImageMissing, null);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(this.cardNameInput, cardName);
+            TextViewBindingAdapter.setText(this.cvvInput, cardName);
         }
     }
 
@@ -635,7 +638,7 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             case 1: {
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectPayMethod(PaymentMethod.CREDIT_CARD);
+                    viewModel.selectPayMethod(PaymentType.CREDIT_CARD);
                 }
                 break;
             }
@@ -659,21 +662,21 @@ public final class PaymentBindingImpl extends PaymentCardBinding implements OnCl
             case 4: {
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectPayMethod(PaymentMethod.BLIK_T6);
+                    viewModel.selectPayMethod(PaymentType.BLIK_T6);
                 }
                 break;
             }
             case 5: {
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectPayMethod(PaymentMethod.PBL);
+                    viewModel.selectPayMethod(PaymentType.PBL);
                 }
                 break;
             }
             case 6: {
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectPayMethod(PaymentMethod.GOOGLEPAY_TOKEN);
+                    viewModel.selectPayMethod(PaymentType.GOOGLEPAY_TOKEN);
                 }
                 break;
             }

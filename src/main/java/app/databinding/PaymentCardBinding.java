@@ -90,6 +90,10 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
     public final AppCompatButton payButton;
     @NonNull
     public final WebView webView;
+    @NonNull
+    public final View savedCardContainer;
+    @NonNull
+    public final View payUCardContainer;
     @Bindable
     public PaymentViewModel viewModel;
 
@@ -98,7 +102,7 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
      * RecyclerViews. A caller that swaps two of them still compiles but binds the wrong views, so
      * arguments must follow this exact order.
      */
-    public PaymentCardBinding(Object _bindingComponent, View _root, Button saveButton, EditText cardNumberInput, RadioButton cardTypeRadio, TextView titleText, RadioButton payuRadio, Button deleteButton, TextView subtitleText, View dividerView, RadioButton thirdRadio, ImageView cardLogoView, ImageView cardLogoSecondView, ImageView iconView, TextView expiryText, NewCardView newCardView, Button nextButton, TextView summaryText, ConstraintLayout footerLayout, Button backButton, RecyclerView cardsList, CardView cardContainer, RadioButton fourthRadio, AppCompatTextView infoText, CheckBox termsCheckBox, ConstraintLayout formLayout, RecyclerView methodsList, EditText cvvInput, AppCompatCheckBox saveCardCheckBox, TextView errorText, AppCompatButton payButton, WebView webView) {
+    public PaymentCardBinding(Object _bindingComponent, View _root, Button saveButton, EditText cardNumberInput, RadioButton cardTypeRadio, TextView titleText, RadioButton payuRadio, Button deleteButton, TextView subtitleText, View dividerView, RadioButton thirdRadio, ImageView cardLogoView, ImageView cardLogoSecondView, ImageView iconView, TextView expiryText, NewCardView newCardView, Button nextButton, TextView summaryText, ConstraintLayout footerLayout, Button backButton, RecyclerView cardsList, CardView cardContainer, RadioButton fourthRadio, AppCompatTextView infoText, CheckBox termsCheckBox, ConstraintLayout formLayout, RecyclerView methodsList, EditText cvvInput, AppCompatCheckBox saveCardCheckBox, TextView errorText, AppCompatButton payButton, WebView webView, View savedCardContainer, View payUCardContainer) {
         // Reserves 5 observable slots for LiveData or included bindings that the subclass
         // registers.
         super(_bindingComponent, _root, 5);
@@ -132,6 +136,8 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.payButton = payButton;
         this.webView = webView;
+        this.savedCardContainer = savedCardContainer;
+        this.payUCardContainer = payUCardContainer;
     }
 
     public abstract void setViewModel(@Nullable PaymentViewModel viewModel);

@@ -30,7 +30,6 @@ import java.util.Objects;
 import app.binding.FormBindingAdapters;
 import app.binding.ImageBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import bindingadapter.CheckedChangeListener;
 import app.livedata.SingleLiveEvent;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
@@ -66,6 +65,28 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
     public final InverseBindingListener passwordFieldandroidTextAttrChanged;
     public final InverseBindingListener phoneFieldandroidTextAttrChanged;
     public final InverseBindingListener rememberCheckBoxandroidCheckedAttrChanged;
+    // The names the expressions below use for the views the base class holds
+    private final RecyclerView list = recyclerView;
+    private final CheckBox agreementsCheckBox = checkBox;
+    private final EditText confirmEmailField = firstEditText;
+    private final TextView confirmEmailLabel = firstTextView;
+    private final TextInputEditText confirmPasswordField = firstTextInputEditText;
+    private final TextView confirmPasswordLabel = secondTextView;
+    private final EditText emailField = secondEditText;
+    private final TextView registrationTitle = thirdTextView;
+    private final EditText firstNameField = thirdEditText;
+    private final TextView firstNameLabel = fourthTextView;
+    private final TextView emailLabel = fifthTextView;
+    private final EditText lastNameField = fourthEditText;
+    private final TextView lastNameLabel = sixthTextView;
+    private final TextInputLayout confirmPasswordLayout = firstTextInputLayout;
+    private final TextInputEditText passwordField = secondTextInputEditText;
+    private final TextView passwordLabel = seventhTextView;
+    private final TextInputLayout passwordLayout = secondTextInputLayout;
+    private final EditText phoneField = fifthEditText;
+    private final ImageView icon = imageView;
+    private final Button continueBtn = button;
+    private final AppCompatCheckBox rememberCheckBox = compatCheckBox;
     /**
      * Dirty bits: 0 isSaving, 1 isEditable, 2 confirmEmail, 3 requiredAgreementsAccepted, 4
      * submitEnabled, 5 lastName, 6 passwordIconRes, 7 firstName, 8 phone, 9 loading, 10
@@ -443,11 +464,11 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
                             // isSaving of exactly FALSE gives LoadingState, and TRUE or null gives
                             // FailedState.
                             if (!booleanValue) {
-                                uiStateEvents.setValue(UserDataViewModel.UiState.SavedState.instance);
+                                uiStateEvents.setValue(UserDataViewModel.UiState.SavedState.INSTANCE);
                             } else if (Objects.equals(paymentMethod.isSaving.getValue(), Boolean.FALSE)) {
-                                uiStateEvents.setValue(UserDataViewModel.UiState.LoadingState.instance);
+                                uiStateEvents.setValue(UserDataViewModel.UiState.LoadingState.INSTANCE);
                             } else {
-                                uiStateEvents.setValue(UserDataViewModel.UiState.FailedState.instance);
+                                uiStateEvents.setValue(UserDataViewModel.UiState.FailedState.INSTANCE);
                             }
                         }
                     }
@@ -694,13 +715,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             icon.setOnClickListener(mCallback3);
             continueBtn.setOnClickListener(mCallback4);
             rememberCheckBox.setOnClickListener(mCallback1);
-            final CompoundButton checkBox = this.rememberCheckBox;
-            final InverseBindingListener checkedListener = this.rememberCheckBoxandroidCheckedAttrChanged;
-            if (checkedListener == null) {
-                checkBox.setOnCheckedChangeListener(null);
-            } else {
-                checkBox.setOnCheckedChangeListener(new CheckedChangeListener(checkedListener));
-            }
+            CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, this.rememberCheckBoxandroidCheckedAttrChanged);
         }
         // 0x30004 is confirmEmail (bit 2) plus bits 16 and 17.
         if ((dirtyFlags & 0x30004L) != 0L) {
@@ -709,7 +724,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         // 0x34204 covers bits 2, 9 and 14 plus 16-17, because this error depends on email,
         // confirmEmail and loading.
         if ((dirtyFlags & 0x34204L) != 0L) {
-            FormBindingAdapters.bindConfirmEmailError(confirmEmailField, email, confirmEmail, confirmEmailLabel, loading);
+            FormBindingAdapters.bindConfirmMail(confirmEmailField, email, confirmEmail, confirmEmailLabel, loading);
         }
         // 0x28002 covers isEditable (bit 1), paymentMethod (bit 15) and bit 17. With no
         // paymentMethod, isEditableValue stays null and reaches all four views as null.
@@ -725,8 +740,8 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         // 0x32a00 covers bits 9, 11 and 13 plus 16-17. Both binders take password, confirmPassword
         // and loading, so editing either field re-checks both errors.
         if ((dirtyFlags & 0x32a00L) != 0L) {
-            FormBindingAdapters.bindConfirmPasswordError(confirmPasswordField, password, confirmPassword, confirmPasswordLabel, loading);
-            FormBindingAdapters.bindPasswordError(passwordField, password, passwordLabel, loading, confirmPassword,
+            FormBindingAdapters.bindConfirmPassword(confirmPasswordField, password, confirmPassword, confirmPasswordLabel, loading);
+            FormBindingAdapters.bindRightPassword(passwordField, password, passwordLabel, loading, confirmPassword,
                     confirmPasswordField, confirmPasswordLabel);
         }
         // 0x28001 covers isSaving (bit 0), paymentMethod (bit 15) and bit 17. The password views,
@@ -745,19 +760,19 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         // 0x34004 covers email (14) and confirmEmail (2). loading is passed as a constant false,
         // so bit 9 is left out of this mask.
         if ((dirtyFlags & 0x34004L) != 0L) {
-            FormBindingAdapters.bindEmailError(emailField, email, emailLabel, false, confirmEmail, confirmEmailField, confirmEmailLabel);
+            FormBindingAdapters.bindRightMail(emailField, email, emailLabel, false, confirmEmail, confirmEmailField, confirmEmailLabel);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             TextViewBindingAdapter.setText(lastNameField, lastName);
         }
         if ((dirtyFlags & 0x30220L) != 0L) {
-            FormBindingAdapters.bindLastNameError(lastNameField, lastNameLabel, lastName, loading);
+            FormBindingAdapters.bindRightLastName(lastNameField, lastNameLabel, lastName, loading);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
             TextViewBindingAdapter.setText(firstNameField, firstName);
         }
         if ((dirtyFlags & 0x30280L) != 0L) {
-            FormBindingAdapters.bindFirstNameError(firstNameField, firstNameLabel, firstName, loading);
+            FormBindingAdapters.bindRightName(firstNameField, firstNameLabel, firstName, loading);
         }
         // The password text uses bit 11 only. The two password error binders above use 0x32a00.
         if ((dirtyFlags & 0x30800L) != 0L) {
@@ -767,7 +782,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             TextViewBindingAdapter.setText(phoneField, phone);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            ImageBindingAdapters.bindImageResource(icon, passwordIconRes);
+            ImageBindingAdapters.bindDrawableId(icon, passwordIconRes);
         }
         // Uses the same mask as the read block, so every argument is current when this runs.
         if (submitStateDirty) {

@@ -60,10 +60,10 @@ import app.model2.OperationResult
 import session.OrderSession
 import session.SelectedCinema
 import storage.readStored
-import toolbar.DefaultHeaderStyle
-import toolbar.NoRightButton
-import toolbar.ToolbarButton
-import toolbar.ToolbarData
+import app.models.NoOpActionSeven
+import app.models.NoOpActionFour
+import app.models.CallbackInvokerTwo
+import app.models.NavigationStatus
 import viewext.fadeIn
 import viewext.fadeOut
 import extensions.setThrottledClickListener as myClickListener
@@ -736,17 +736,18 @@ class ChosePaymentFragment : BaseFragment() {
                     BigDecimal( it.toString() ).setScale(2, RoundingMode.HALF_UP).toString() + " " +getString(
                         R.string.currency) } ?: ""
             }
-            activity.setToolbar(
-                ToolbarData(
+            activity.postUiEvent(
+                NavigationStatus(
                     null,
                     null,
                     R.drawable.login_mark_icon,
-                    ToolbarButton(backCallback),
-                    NoRightButton,
-                    DefaultHeaderStyle,
+                    CallbackInvokerTwo(backCallback),
+                    NoOpActionFour.INSTANCE,
+                    NoOpActionSeven.INSTANCE,
                     title,
                     false,
                     subtitle,
+                    null, 1024
                 )
             )
         }

@@ -137,6 +137,16 @@ class PaymentViewModel(
     var googlePayToken: String? = null
     var errorMessage: String = ""
 
+    // The names the payment layout's binding reads: the typed BLIK code, the chosen method and card,
+    // the card mode, and the screen state that a tokenize retry sets
+    @JvmField val cardNumberData = blikCode
+    @JvmField val cardNameData = mutableLiveData<String?>()
+    @JvmField val cardData = selectedPaymentMethod
+    @JvmField val payMethodData = selectedPayment
+    @JvmField val paymentModeData = mode
+    @JvmField val tokenizeErrorState = state
+    fun selectPayMethod(type: PaymentOption) = selectPaymentMethod(type)
+
     /** Starts the chosen method: its type, the chosen list entry or the typed BLIK code. */
     val startPayment: suspend () -> Unit = {
         val type = paymentMethodType.value

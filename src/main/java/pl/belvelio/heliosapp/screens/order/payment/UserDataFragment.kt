@@ -19,7 +19,7 @@ import pl.belvelio.heliosapp.core.base.BaseFragment
 import pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel
 import app.model2.OperationResult
 import softinput.isKeyboardShown
-import toolbar.ToolbarConfig
+import app.models.NavigationStatus
 import validation.NumberFieldValidator
 import ui.hideKeyboard
 
@@ -43,7 +43,7 @@ class UserDataFragment : BaseFragment() {
                 paymentMethod = paymentViewModel
                 registrationForm = registrationViewModel
             }
-        mainActivity?.postUiEvent(ToolbarConfig.createWithIcon(
+        mainActivity?.postUiEvent(NavigationStatus.createWithIcon(
             { mainActivity?.onBackPressed() },
             getString(R.string.order_data)
         ))
