@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import platform.ContextHolder;
+import appcontext.ContextComponent;
 
 /**
  * Builds the CardSession registered with the Scoped kind under P24Token. Each call returns a new
@@ -21,7 +21,7 @@ public final class SessionFactory implements Function2<Scope, ParametersHolder, 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = scoped;
-        ContextHolder contextHolder = (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
+        ContextComponent contextHolder = (ContextComponent) scope.get(Reflection.getOrCreateKotlinClass(ContextComponent.class), null, null);
         CardRequestParams requestParams = (CardRequestParams) scope.get(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
         return new CardSession();
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import platform.ContextHolder;
+import appcontext.ContextComponent;
 
 import web.CustomWebView;
 import web.CustomWebViewClient;
@@ -25,7 +25,7 @@ public final class WebViewFactory implements Function2<Scope, ParametersHolder, 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = scoped;
-        ContextHolder contextHolder = (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
+        ContextComponent contextHolder = (ContextComponent) scope.get(Reflection.getOrCreateKotlinClass(ContextComponent.class), null, null);
         Configuration configuration = new Configuration();
         // The view gets a context derived from contextHolder.context through a new, empty
         // Configuration, not contextHolder.context itself.

@@ -27,7 +27,7 @@ import app.databinding.PaymentMethodItemBinding;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.payment.PaymentProviderPayMethodDto;
 
 import coil.Coil;
-import app.image.request.ImageRequestTransformation;
+import coil.decode.SvgDecoder;
 
 /**
  * Adapter for payment methods. The single selection is kept as a position in selectedPosition and
@@ -80,7 +80,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         builder.data(imageUrl);
         // Setting the target also clears the lifecycle, size and scale resolved for an earlier one.
         builder.target(new ImageViewTarget(imageView));
-        builder.decoderFactory(new ImageRequestTransformation(0));
+        builder.decoderFactory(new SvgDecoder.Factory(false));
         imageLoader.enqueue(builder.build());
     }
 

@@ -29,7 +29,7 @@ public final class TaxIdCheckedChangeListener implements CompoundButton.OnChecke
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             paymentCardBinding = null;
         }
-        EditText editText = paymentCardBinding.taxId;
+        EditText editText = paymentCardBinding.cvvInput;
         Intrinsics.checkNotNullExpressionValue(editText, "taxId");
         ViewUtils2.setVisibilityIf(editText, 4, isChecked);
         PaymentCardBinding paymentCardBinding3 = chosePaymentFragment.binding;
@@ -38,7 +38,7 @@ public final class TaxIdCheckedChangeListener implements CompoundButton.OnChecke
         } else {
             paymentCardBinding2 = paymentCardBinding3;
         }
-        TextView textView = paymentCardBinding2.taxIdRadioButtonText;
+        TextView textView = paymentCardBinding2.errorText;
         Intrinsics.checkNotNullExpressionValue(textView, "taxIdRadioButtonText");
         ViewUtils2.setVisibilityIf(textView, 4, !isChecked);
     }
