@@ -95,7 +95,7 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
                 // which hides the price, and the ticket type name stays null.
                 if (passenger != null) {
                     // read passenger.visiblePrice
-                    passengerVisiblePrice = passenger.visiblePrice;
+                    passengerVisiblePrice = passenger.isVisiblePrice;
                     // read passenger.rowSymbol
                     passengerRowSymbol = passenger.rowSymbol;
                     // read passenger.ticketTypeName

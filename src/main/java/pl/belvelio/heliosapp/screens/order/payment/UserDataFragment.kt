@@ -189,7 +189,7 @@ class UserDataFragment : BaseFragment() {
             )
         }
 
-        private fun UserDataFragment.hideKeyboard() {
+        @JvmStatic fun UserDataFragment.hideKeyboard() {
             // The focused view loses focus as well as the keyboard being hidden.
             activity?.currentFocus?.clearFocus()
             binding.root.hideKeyboard()
