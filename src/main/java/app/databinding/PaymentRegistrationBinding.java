@@ -65,6 +65,28 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
     public final InverseBindingListener passwordFieldandroidTextAttrChanged;
     public final InverseBindingListener phoneFieldandroidTextAttrChanged;
     public final InverseBindingListener rememberCheckBoxandroidCheckedAttrChanged;
+    // The names the expressions below use for the views the base class holds
+    private final RecyclerView list = recyclerView;
+    private final CheckBox agreementsCheckBox = checkBox;
+    private final EditText confirmEmailField = firstEditText;
+    private final TextView confirmEmailLabel = firstTextView;
+    private final TextInputEditText confirmPasswordField = firstTextInputEditText;
+    private final TextView confirmPasswordLabel = secondTextView;
+    private final EditText emailField = secondEditText;
+    private final TextView registrationTitle = thirdTextView;
+    private final EditText firstNameField = thirdEditText;
+    private final TextView firstNameLabel = fourthTextView;
+    private final TextView emailLabel = fifthTextView;
+    private final EditText lastNameField = fourthEditText;
+    private final TextView lastNameLabel = sixthTextView;
+    private final TextInputLayout confirmPasswordLayout = firstTextInputLayout;
+    private final TextInputEditText passwordField = secondTextInputEditText;
+    private final TextView passwordLabel = seventhTextView;
+    private final TextInputLayout passwordLayout = secondTextInputLayout;
+    private final EditText phoneField = fifthEditText;
+    private final ImageView icon = imageView;
+    private final Button continueBtn = button;
+    private final AppCompatCheckBox rememberCheckBox = compatCheckBox;
     /**
      * Dirty bits: 0 isSaving, 1 isEditable, 2 confirmEmail, 3 requiredAgreementsAccepted, 4
      * submitEnabled, 5 lastName, 6 passwordIconRes, 7 firstName, 8 phone, 9 loading, 10
@@ -128,7 +150,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.confirmEmailFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.firstEditText);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.confirmEmailField);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> confirmEmail = registrationForm.confirmEmail;
@@ -141,7 +163,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.confirmPasswordFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.firstTextInputEditText);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.confirmPasswordField);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> confirmPassword = registrationForm.confirmPassword;
@@ -154,7 +176,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.emailFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.secondEditText);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.emailField);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> email = registrationForm.email;
@@ -167,7 +189,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.lastNameFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.thirdEditText);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.lastNameField);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> lastName = registrationForm.lastName;
@@ -180,7 +202,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.firstNameFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.fourthEditText);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.firstNameField);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> firstName = registrationForm.firstName;
@@ -193,7 +215,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.passwordFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.secondTextInputEditText);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.passwordField);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> password = registrationForm.password;
@@ -206,7 +228,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.phoneFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.fifthEditText);
+                final String text = TextViewBindingAdapter.getTextString(PaymentRegistrationBinding.this.phoneField);
                 final RegistrationViewModel registrationForm = PaymentRegistrationBinding.this.mRegistrationForm;
                 if (registrationForm != null) {
                     final MutableLiveData<String> phone = registrationForm.phone;
@@ -221,7 +243,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         this.rememberCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final boolean checked = PaymentRegistrationBinding.this.compatCheckBox.isChecked();
+                final boolean checked = PaymentRegistrationBinding.this.rememberCheckBox.isChecked();
                 final UserDataViewModel paymentMethod = PaymentRegistrationBinding.this.mPaymentMethod;
                 if (paymentMethod != null) {
                     final MutableLiveData<Boolean> isSaving = paymentMethod.isSaving;
@@ -232,27 +254,27 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             }
         };
         // Clears the tags that mapBindings used to locate these views.
-        this.recyclerView.setTag(null);
-        this.checkBox.setTag(null);
-        this.firstEditText.setTag(null);
-        this.firstTextView.setTag(null);
-        this.firstTextInputEditText.setTag(null);
-        this.secondTextView.setTag(null);
-        this.secondEditText.setTag(null);
-        this.thirdTextView.setTag(null);
-        this.thirdEditText.setTag(null);
+        this.list.setTag(null);
+        this.agreementsCheckBox.setTag(null);
+        this.confirmEmailField.setTag(null);
+        this.confirmEmailLabel.setTag(null);
+        this.confirmPasswordField.setTag(null);
+        this.confirmPasswordLabel.setTag(null);
+        this.emailField.setTag(null);
+        this.registrationTitle.setTag(null);
+        this.lastNameField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.containerLayout = (LinearLayout) bindings[8];
         this.containerLayout.setTag(null);
-        this.fourthEditText.setTag(null);
-        this.firstTextInputLayout.setTag(null);
-        this.secondTextInputEditText.setTag(null);
-        this.seventhTextView.setTag(null);
-        this.secondTextInputLayout.setTag(null);
-        this.fifthEditText.setTag(null);
-        this.imageView.setTag(null);
-        this.button.setTag(null);
-        this.compatCheckBox.setTag(null);
+        this.firstNameField.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
+        this.passwordField.setTag(null);
+        this.passwordLabel.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.phoneField.setTag(null);
+        this.icon.setTag(null);
+        this.continueBtn.setTag(null);
+        this.rememberCheckBox.setTag(null);
         // Lets this binding be looked up from the root view.
         setRootTag(root);
         // Callback ids 1-4 are the sourceId values handled in _internalCallbackOnClick.
@@ -675,102 +697,96 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             passwordIconRes = null;
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            ViewBindings.setVisibilityState(recyclerView, passwordVisible, null);
+            ViewBindings.setVisibilityState(list, passwordVisible, null);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(checkBox, allAgreementsAccepted);
+            CompoundButtonBindingAdapter.setChecked(agreementsCheckBox, allAgreementsAccepted);
         }
         // Listeners are attached only on the initial binding pass.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            checkBox.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, confirmEmailFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(firstTextInputEditText, null, null, null, confirmPasswordFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, emailFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(thirdEditText, null, null, null, lastNameFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(fourthEditText, null, null, null, firstNameFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(secondTextInputEditText, null, null, null, passwordFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(fifthEditText, null, null, null, phoneFieldandroidTextAttrChanged);
-            imageView.setOnClickListener(mCallback3);
-            button.setOnClickListener(mCallback4);
-            compatCheckBox.setOnClickListener(mCallback1);
-            final CompoundButton checkBox = this.compatCheckBox;
-            final InverseBindingListener checkedListener = this.rememberCheckBoxandroidCheckedAttrChanged;
-            if (checkedListener == null) {
-                checkBox.setOnCheckedChangeListener(null);
-            } else {
-                checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> checkedListener.onChange());
-            }
+            agreementsCheckBox.setOnClickListener(mCallback2);
+            TextViewBindingAdapter.setTextWatcher(confirmEmailField, null, null, null, confirmEmailFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordField, null, null, null, confirmPasswordFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(lastNameField, null, null, null, lastNameFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameField, null, null, null, firstNameFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordField, null, null, null, passwordFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneField, null, null, null, phoneFieldandroidTextAttrChanged);
+            icon.setOnClickListener(mCallback3);
+            continueBtn.setOnClickListener(mCallback4);
+            rememberCheckBox.setOnClickListener(mCallback1);
+            CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, this.rememberCheckBoxandroidCheckedAttrChanged);
         }
         // 0x30004 is confirmEmail (bit 2) plus bits 16 and 17.
         if ((dirtyFlags & 0x30004L) != 0L) {
-            TextViewBindingAdapter.setText(firstEditText, confirmEmail);
+            TextViewBindingAdapter.setText(confirmEmailField, confirmEmail);
         }
         // 0x34204 covers bits 2, 9 and 14 plus 16-17, because this error depends on email,
         // confirmEmail and loading.
         if ((dirtyFlags & 0x34204L) != 0L) {
-            FormBindingAdapters.bindConfirmMail(firstEditText, email, confirmEmail, firstTextView, loading);
+            FormBindingAdapters.bindConfirmMail(confirmEmailField, email, confirmEmail, confirmEmailLabel, loading);
         }
         // 0x28002 covers isEditable (bit 1), paymentMethod (bit 15) and bit 17. With no
         // paymentMethod, isEditableValue stays null and reaches all four views as null.
         if ((dirtyFlags & 0x28002L) != 0L) {
-            ViewBindings.setVisibilityState(firstEditText, isEditableValue, null);
-            ViewBindings.setVisibilityState(firstTextView, isEditableValue, null);
+            ViewBindings.setVisibilityState(confirmEmailField, isEditableValue, null);
+            ViewBindings.setVisibilityState(confirmEmailLabel, isEditableValue, null);
             ViewBindings.setVisibilityState(containerLayout, isEditableValue, null);
-            ViewBindings.setVisibilityState(compatCheckBox, isEditableValue, null);
+            ViewBindings.setVisibilityState(rememberCheckBox, isEditableValue, null);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            TextViewBindingAdapter.setText(firstTextInputEditText, confirmPassword);
+            TextViewBindingAdapter.setText(confirmPasswordField, confirmPassword);
         }
         // 0x32a00 covers bits 9, 11 and 13 plus 16-17. Both binders take password, confirmPassword
         // and loading, so editing either field re-checks both errors.
         if ((dirtyFlags & 0x32a00L) != 0L) {
-            FormBindingAdapters.bindConfirmPassword(firstTextInputEditText, password, confirmPassword, secondTextView, loading);
-            FormBindingAdapters.bindRightPassword(secondTextInputEditText, password, seventhTextView, loading, confirmPassword,
-                    firstTextInputEditText, secondTextView);
+            FormBindingAdapters.bindConfirmPassword(confirmPasswordField, password, confirmPassword, confirmPasswordLabel, loading);
+            FormBindingAdapters.bindRightPassword(passwordField, password, passwordLabel, loading, confirmPassword,
+                    confirmPasswordField, confirmPasswordLabel);
         }
         // 0x28001 covers isSaving (bit 0), paymentMethod (bit 15) and bit 17. The password views,
         // the title and rememberCheckBox all follow isSaving.
         if ((dirtyFlags & 0x28001L) != 0L) {
-            ViewBindings.setVisibilityState(secondTextView, isSavingValue, null);
-            ViewBindings.setVisibilityState(thirdTextView, isSavingValue, null);
-            ViewBindings.setVisibilityState(firstTextInputLayout, isSavingValue, null);
-            ViewBindings.setVisibilityState(seventhTextView, isSavingValue, null);
-            ViewBindings.setVisibilityState(secondTextInputLayout, isSavingValue, null);
-            CompoundButtonBindingAdapter.setChecked(compatCheckBox, isSaving);
+            ViewBindings.setVisibilityState(confirmPasswordLabel, isSavingValue, null);
+            ViewBindings.setVisibilityState(registrationTitle, isSavingValue, null);
+            ViewBindings.setVisibilityState(confirmPasswordLayout, isSavingValue, null);
+            ViewBindings.setVisibilityState(passwordLabel, isSavingValue, null);
+            ViewBindings.setVisibilityState(passwordLayout, isSavingValue, null);
+            CompoundButtonBindingAdapter.setChecked(rememberCheckBox, isSaving);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
-            TextViewBindingAdapter.setText(secondEditText, email);
+            TextViewBindingAdapter.setText(emailField, email);
         }
         // 0x34004 covers email (14) and confirmEmail (2). loading is passed as a constant false,
         // so bit 9 is left out of this mask.
         if ((dirtyFlags & 0x34004L) != 0L) {
-            FormBindingAdapters.bindRightMail(secondEditText, email, fifthTextView, false, confirmEmail, firstEditText, firstTextView);
+            FormBindingAdapters.bindRightMail(emailField, email, emailLabel, false, confirmEmail, confirmEmailField, confirmEmailLabel);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            TextViewBindingAdapter.setText(thirdEditText, lastName);
+            TextViewBindingAdapter.setText(lastNameField, lastName);
         }
         if ((dirtyFlags & 0x30220L) != 0L) {
-            FormBindingAdapters.bindRightLastName(thirdEditText, fourthTextView, lastName, loading);
+            FormBindingAdapters.bindRightLastName(lastNameField, lastNameLabel, lastName, loading);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            TextViewBindingAdapter.setText(fourthEditText, firstName);
+            TextViewBindingAdapter.setText(firstNameField, firstName);
         }
         if ((dirtyFlags & 0x30280L) != 0L) {
-            FormBindingAdapters.bindRightName(fourthEditText, sixthTextView, firstName, loading);
+            FormBindingAdapters.bindRightName(firstNameField, firstNameLabel, firstName, loading);
         }
         // The password text uses bit 11 only. The two password error binders above use 0x32a00.
         if ((dirtyFlags & 0x30800L) != 0L) {
-            TextViewBindingAdapter.setText(secondTextInputEditText, password);
+            TextViewBindingAdapter.setText(passwordField, password);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextViewBindingAdapter.setText(fifthEditText, phone);
+            TextViewBindingAdapter.setText(phoneField, phone);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            ImageBindingAdapters.bindDrawableId(imageView, passwordIconRes);
+            ImageBindingAdapters.bindDrawableId(icon, passwordIconRes);
         }
         // Uses the same mask as the read block, so every argument is current when this runs.
         if (submitStateDirty) {
-            FormBindingAdapters.bindSubmitButton(button, firstName, lastName, email, confirmEmail, password,
+            FormBindingAdapters.bindSubmitButton(continueBtn, firstName, lastName, email, confirmEmail, password,
                     confirmPassword, requiredAgreementsAccepted, isSaving, submitEnabled, isEditable);
         }
     }

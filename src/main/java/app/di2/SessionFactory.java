@@ -21,7 +21,7 @@ public final class SessionFactory implements Function2<Scope, ParametersHolder, 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = scoped;
-        ContextComponent contextComponent = (ContextComponent) scope.get(Reflection.getOrCreateKotlinClass(ContextComponent.class), null, null);
+        ContextComponent contextHolder = (ContextComponent) scope.get(Reflection.getOrCreateKotlinClass(ContextComponent.class), null, null);
         CardRequestParams requestParams = (CardRequestParams) scope.get(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
         return new CardSession();
     }
