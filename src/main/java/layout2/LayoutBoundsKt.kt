@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layout2
 
 import androidx.compose.ui.geometry.Rect
@@ -21,11 +23,11 @@ fun LayoutCoordinates.getOutermostCoordinator(): LayoutCoordinates {
     // Only a NodeCoordinator has a chain to follow; any other root is returned as found.
     if (outermostLayoutCoordinates is NodeCoordinator) {
         var wrapper = outermostLayoutCoordinates as NodeCoordinator
-        var wrapped: NodeCoordinator? = wrapper.j
-        // Stops at the first coordinator whose j is null.
+        var wrapped: NodeCoordinator? = wrapper.wrapped
+        // Stops at the first coordinator whose wrapped is null.
         while (wrapped != null) {
             wrapper = wrapped
-            wrapped = wrapper.j
+            wrapped = wrapper.wrapped
         }
         return wrapper
     }

@@ -46,7 +46,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
 
         // Focus is cleared and the keyboard hidden before either path runs, so both paths close
         // the keyboard.
-        binding.addProductView.getBinding().searchInput.clearFocus();
+        binding.addProductView.getBinding().discountCode.clearFocus();
         ViewDataBinding binding1 = activity.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -36,8 +36,8 @@ class AddDiscountProductToTicketsActivity : AnalyticsActivity() {
     lateinit var binding: DiscountSelectionBinding
     val viewModel: DiscountCardsViewModel by lazy { provideViewModel(DiscountCardsViewModel::class) }
 
-    private var userLogged: Boolean = false
-    private lateinit var handler: Handler
+    @JvmField var userLogged: Boolean = false
+    lateinit var handler: Handler
 
     val adapter by lazy {
         DiscountCardsAdapter(

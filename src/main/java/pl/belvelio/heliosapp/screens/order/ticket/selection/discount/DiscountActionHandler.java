@@ -67,7 +67,7 @@ public final class DiscountActionHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(imageView, "addIcon");
             // The add icon is visible only while the list has entries.
             ViewUtils2.setVisible(imageView, 8, !cards.cards.isEmpty());
-            addDiscountProductToTicketsActivity.getAdapter().setItems(cards.cards);
+            addDiscountProductToTicketsActivity.getAdapter().setCards(cards.cards);
             int i = 0;
             DiscountSelectionBinding discountSelectionBinding2;
 

@@ -38,8 +38,8 @@ class DiscountCardsViewModel @Inject constructor(
         DiscountFilter(DiscountType.MEMBERSHIP, false)
     )
 
-    val isLoading = MutableLiveData<Boolean>(false)
-    val isEmpty = MutableLiveData<Boolean>(false)
+    @JvmField val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField val isEmpty = MutableLiveData<Boolean>(false)
 
     val hasMultipleCardTypes = MutableLiveData<Boolean>(false)
 

@@ -122,6 +122,17 @@ public final class MultipleDiscountViewModel extends BaseFragment2 {
         return iIntValue > size ? size : iIntValue;
     }
 
+    /**
+     * A chosen count that leaves uses on the card shows how many are left; one that uses them all
+     * closes the screen.
+     */
+    public final void onSelectedCouponNumber(int couponNumber) {
+        ViewCard viewCard = this.currentCard;
+        Intrinsics.checkNotNull(viewCard);
+        int usesLeft = viewCard.charges.intValue() - couponNumber;
+        dialogEvents.setValue(usesLeft > 0 ? new DialogState.ShowHowManyUseLeft(viewCard.promotionName, usesLeft) : DialogState.Dismissed.INSTANCE);
+    }
+
     @Inject
     public MultipleDiscountViewModel() {
     }

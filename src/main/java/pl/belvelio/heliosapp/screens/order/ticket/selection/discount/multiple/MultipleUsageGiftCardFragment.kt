@@ -47,12 +47,12 @@ class MultipleUsageGiftCardFragment : BaseFragment() {
             }
         }
 
-        binding.mList.adapter = adapter
-        binding.mList.layoutManager = gridLayoutManager
+        binding.list.adapter = adapter
+        binding.list.layoutManager = gridLayoutManager
 
-        binding.mHeader.setText(viewCard.charges.toString())
+        binding.header.setInputText(viewCard.charges.toString())
         // The header gets the charge count as text but stays hidden.
-        binding.mHeader.isVisible = false
+        binding.header.setConfirmEnabled(false)
         val max = viewModel.maxSelectable()
         // Title wording depends on the number of coupons
         val tytul = when(max) {
@@ -61,9 +61,9 @@ class MultipleUsageGiftCardFragment : BaseFragment() {
             in 5..10 -> getString(R.string.coupons_many, max.toString())
             else -> getString(R.string.coupons_few, max.toString())
         }
-        binding.mTitle.setText(tytul)
-        binding.mFooter.setCategory(viewCard.promotionCategoryName)
-        binding.mFooter.setPromotionName(viewCard.promotionName)
+        binding.title.setText(tytul)
+        binding.footer.setCategory(viewCard.promotionCategoryName)
+        binding.footer.setPromotionName(viewCard.promotionName)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
