@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -122,24 +123,24 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
      */
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        CinemaDetailViewModel cinemaDetailViewModel = this.viewModel;
+        CinemaDetailViewModel cinemaDetailViewModel = this.mViewModel;
         if (cinemaDetailViewModel != null) {
-            LiveData maxItems = cinemaDetailViewModel.maxItems;
+            MutableLiveData maxItems = cinemaDetailViewModel.maxItems;
             Integer currentMaxItems = (Integer) maxItems.getValue();
-            LiveData mapVisible = cinemaDetailViewModel.mapVisible;
-            LiveData iconRes = cinemaDetailViewModel.iconRes;
-            LiveData emptyTextRes = cinemaDetailViewModel.emptyTextRes;
+            MutableLiveData mapVisible = cinemaDetailViewModel.mapVisible;
+            MutableLiveData iconRes = cinemaDetailViewModel.iconRes;
+            MutableLiveData emptyTextRes = cinemaDetailViewModel.emptyTextRes;
             // 999 lines means the description is currently expanded
             if (currentMaxItems == null || currentMaxItems.intValue() != 999) {
-                maxItems.l(999);
-                emptyTextRes.l(2131951876);
-                iconRes.l(2131231018);
-                mapVisible.l(Boolean.FALSE);
+                maxItems.setValue(999);
+                emptyTextRes.setValue(2131951876);
+                iconRes.setValue(2131231018);
+                mapVisible.setValue(Boolean.FALSE);
             } else {
-                maxItems.l(2);
-                emptyTextRes.l(2131952118);
-                iconRes.l(2131231020);
-                mapVisible.l(Boolean.TRUE);
+                maxItems.setValue(2);
+                emptyTextRes.setValue(2131952118);
+                iconRes.setValue(2131231020);
+                mapVisible.setValue(Boolean.TRUE);
             }
         }
     }
@@ -169,7 +170,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CinemaDetailViewModel viewModel = this.viewModel;
+        CinemaDetailViewModel viewModel = this.mViewModel;
         String titleResText;
         Integer iconResValue;
         String seatCountText;
@@ -323,7 +324,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             if (posterFlags != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.posterVisible;
+                    data = viewModel.isSelected;
                 } else {
                     data = null;
                 }
@@ -416,7 +417,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             if ((dirtyFlags & 0x32000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.subtitleBold;
+                    data = viewModel.gridVisible;
                 } else {
                     data = null;
                 }
@@ -432,7 +433,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             if ((dirtyFlags & 0x34000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isTrailerAvailable;
+                    data = viewModel.hasGenres;
                 } else {
                     data = null;
                 }
@@ -522,7 +523,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             this.castInclude.setVisible(subtitleBoldValue);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            this.castInclude.setIconRes(iconResValue);
+            this.castInclude.setCount(iconResValue);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             this.castInclude.getClass();
@@ -843,7 +844,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
      */
     @Override
     public final void setViewModel(@Nullable CinemaDetailViewModel cinemaDetailViewModel) {
-        this.viewModel = cinemaDetailViewModel;
+        this.mViewModel = cinemaDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10000; // 65536
         }

@@ -88,9 +88,9 @@ public final class ScheduleItemBinding extends ItemCardBinding {
             );
         // These three views were located by their tags, so the tags are cleared once mapping is
         // done.
-        this.separator.setTag(null);
+        this.emptyView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.viewInfoText7.setTag(null);
+        this.valueLabel.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with 0x4, so the first executeBindings sets both the
         // divider and the text.
@@ -186,7 +186,7 @@ public final class ScheduleItemBinding extends ItemCardBinding {
 
                 // Either drawable is loaded from the divider's own context, and the choice depends
                 // only on selected.
-                bottomDividerAndroidDrawableDrawableSelectedCallbackSelectedViewViewCallbackViewBottomDividerAndroidDrawableDrawableSwipe = ((selected) == (true)) ? AppCompatResources.getDrawable(separator.getContext(), 2131231222) : AppCompatResources.getDrawable(separator.getContext(), 2131231223);
+                bottomDividerAndroidDrawableDrawableSelectedCallbackSelectedViewViewCallbackViewBottomDividerAndroidDrawableDrawableSwipe = ((selected) == (true)) ? AppCompatResources.getDrawable(emptyView.getContext(), 2131231222) : AppCompatResources.getDrawable(emptyView.getContext(), 2131231223);
         }
         // 0x6 means item changed or a full rebind was requested. A null item leaves
         // itemPromotionName null, so the text is cleared.
@@ -199,10 +199,10 @@ public final class ScheduleItemBinding extends ItemCardBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            this.separator.setBackground(bottomDividerAndroidDrawableDrawableSelectedCallbackSelectedViewViewCallbackViewBottomDividerAndroidDrawableDrawableSwipe);
+            this.emptyView.setBackground(bottomDividerAndroidDrawableDrawableSelectedCallbackSelectedViewViewCallbackViewBottomDividerAndroidDrawableDrawableSwipe);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewInfoText7, itemPromotionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, itemPromotionName);
         }
     }
     // dirty flag

@@ -68,25 +68,12 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
     public ScheduleScreenBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // The 21 slots cover the root, the tagged views, the included bindings and the id-mapped
         // views.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, includes, viewIdMap);
-        ButtonProgressBinding progressButton = (ButtonProgressBinding) bindings[5];
-        TitleBinding4 legendRow3 = (TitleBinding4) bindings[8];
-        TitleBinding4 legendRow4 = (TitleBinding4) bindings[9];
-        Flow flow = (Flow) bindings[17];
-        TitleBinding4 legendRow1 = (TitleBinding4) bindings[6];
-        FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[2];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-        RectOverlayLayout overlayLayout = (RectOverlayLayout) bindings[13];
-        CardView cardView = (CardView) bindings[12];
-        LottieAnimationView animationView = (LottieAnimationView) bindings[4];
-        LinearLayout linearLayout = (LinearLayout) bindings[19];
-        ScreenView screenView = (ScreenView) bindings[20];
-        TitleBinding4 legendRow5 = (TitleBinding4) bindings[10];
-        TextView textView = (TextView) bindings[16];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[14];
-        TextView textView2 = (TextView) bindings[15];
-        super(component, view, progressButton, legendRow3, legendRow4, legendRow1, flexboxLayout, constraintLayout, overlayLayout, cardView,
-                animationView, linearLayout, screenView, legendRow5, textView, (Group) bindings[18], (TitleBinding4) bindings[7],
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, includes, viewIdMap));
+    }
+
+    private ScheduleScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (ButtonProgressBinding) bindings[5], (TitleBinding4) bindings[8], (TitleBinding4) bindings[9], (TitleBinding4) bindings[6], (FlexboxLayout) bindings[2], (ConstraintLayout) bindings[1], (RectOverlayLayout) bindings[13], (CardView) bindings[12],
+                (LottieAnimationView) bindings[4], (LinearLayout) bindings[19], (ScreenView) bindings[20], (TitleBinding4) bindings[10], (TextView) bindings[16], (Group) bindings[18], (TitleBinding4) bindings[7],
                 (ZoomLayout) bindings[3]);
         // Included bindings are linked back to this binding
         ViewDataBinding headerInclude = this.header;
