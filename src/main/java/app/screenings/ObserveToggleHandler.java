@@ -60,7 +60,7 @@ public final class ObserveToggleHandler extends FunctionReference implements Fun
         }
         // Runs on the background dispatcher within the view model's scope, so the work is tied to
         // that view model's lifetime.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screeningsViewModel), Dispatchers.background, null, new SessionSyncCoroutine(movieItem, observeMovieListItemModel, screeningsViewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screeningsViewModel), Dispatchers.background, null, new SessionSyncCoroutine(movieItem, observeMovieListItemModel, screeningsViewModel), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.screenings
 
+import kotlinx.coroutines.CoroutineScope
 import movie.MovieItem
 
 class SessionSyncCoroutine(
     private val request: MovieItem?,
     private val config: ObserveMovieListItemModel,
     private val handler: ScreeningsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /* Launched from ObserveToggleHandler in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // A null request ends the run without calling the use case.

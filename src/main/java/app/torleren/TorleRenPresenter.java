@@ -38,6 +38,6 @@ public final class TorleRenPresenter extends BasePresenter<PayByLinkView> {
         TorleRenRepository torleRenRepository = this.repository;
         // Each store update is turned into links by TorleRenLinksFunction and then into
         // PaymentMethod entries. The mapper receives this presenter, which apply() ignores.
-        torleRenView.bindToTorleRenModel(Transformations.map(Transformations.map(torleRenRepository.store.observeStore(), new TorleRenLinksFunction(torleRenRepository)), new TorleRenItemMapper(this)));
+        torleRenView.bindToTorleRenModel(Transformations.map(Transformations.map(torleRenRepository.store.observeStore(), new TorleRenLinksFunction(torleRenRepository)::apply), new TorleRenItemMapper(this)::apply));
     }
 }
