@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.ViewFoldDescriptionBinding;
+import app.databinding.StatusRowBinding;
 
 /**
  * Binding for layout view_fold_description, as the data-binding compiler generates it: the views it binds, found by
- * tag, and no expressions.
+ * tag; visible shows the row and count is the fold arrow's drawable (the cinema details bind both, the event
+ * details set the views themselves).
  */
-public class FoldDescriptionBinding extends ViewFoldDescriptionBinding {
+public class FoldDescriptionBinding extends StatusRowBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -25,16 +26,13 @@ public class FoldDescriptionBinding extends ViewFoldDescriptionBinding {
     @NonNull
     public final ImageView image;
     @NonNull
-    public final TextView label;
-    @NonNull
     public final ConstraintLayout layout0;
 
     public long dirtyFlags = -1;
 
     public FoldDescriptionBinding(@NonNull View root, ImageView image, TextView label, ConstraintLayout layout0, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(root, image, label, layout0, bindingComponent);
         this.image = image;
-        this.label = label;
         this.layout0 = layout0;
     }
 
@@ -55,7 +53,36 @@ public class FoldDescriptionBinding extends ViewFoldDescriptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (3 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else if (4 == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setVisible(@Nullable Boolean Visible) {
+        this.mVisible = Visible;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCount(@Nullable Integer Count) {
+        this.mCount = Count;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +110,17 @@ public class FoldDescriptionBinding extends ViewFoldDescriptionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Only what was set is bound, so the event details' own texts and icon stay.
+        if ((dirtyFlags & 0x2L) != 0) {
+            pl.belvelio.heliosapp.core.binding.adapter.ViewBindings.setVisibilityState(this.layout0, this.mVisible, null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            app.binding.ImageBindingAdapters.bindDrawableId(this.image, this.mCount);
         }
     }
 }
