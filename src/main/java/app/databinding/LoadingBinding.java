@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +23,20 @@ public final class LoadingBinding extends ButtonProgressBinding {
      */
     public LoadingBinding(Object bindingComponent, View root, ConstraintLayout container, Button retryButton, ProgressBar progressBar) {
         super(bindingComponent, root, container, retryButton, progressBar);
+    }
+
+    /** view_progress_button: 3 slots, all found through marker tags. */
+    public LoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (Button) bindings[2], (ProgressBar) bindings[1]);
+        this.rootLayout.setTag(null);
+        this.buttonPrimary.setTag(null);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

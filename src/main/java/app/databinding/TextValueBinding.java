@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -99,5 +100,19 @@ public final class TextValueBinding extends TitleBinding4 {
 
     public TextValueBinding(Object component, View view, ImageView titleIcon, TextView titleLabel) {
         super(component, view, titleIcon, titleLabel);
+    }
+
+    /** item_screen_legend: 3 slots, all found through marker tags. */
+    public TextValueBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, null));
+    }
+
+    private TextValueBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ImageView) bindings[1], (TextView) bindings[2]);
+        this.titleIcon.setTag(null);
+        this.titleLabel.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }
