@@ -75,9 +75,6 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
         super(component, view, (ButtonProgressBinding) bindings[5], (TitleBinding4) bindings[8], (TitleBinding4) bindings[9], (TitleBinding4) bindings[6], (FlexboxLayout) bindings[2], (ConstraintLayout) bindings[1], (RectOverlayLayout) bindings[13], (CardView) bindings[12],
                 (LottieAnimationView) bindings[4], (LinearLayout) bindings[19], (ScreenView) bindings[20], (TitleBinding4) bindings[10], (TextView) bindings[16], (Group) bindings[18], (TitleBinding4) bindings[7],
                 (ZoomLayout) bindings[3]);
-        Flow flow = (Flow) bindings[17];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[14];
-        TextView textView2 = (TextView) bindings[15];
         // Included bindings are linked back to this binding
         ViewDataBinding headerInclude = this.header;
         if (headerInclude != null) {
@@ -96,8 +93,8 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
             setContainedBinding(thirdRowInclude);
         }
         // Tags are cleared once mapping is done, since only mapBindings needed them.
-        this.root.setTag(null);
-        this.tagsLayout.setTag(null);
+        this.legendContainer.setTag(null);
+        this.buttonContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This is the only include not passed to the superclass, so it is kept here and given the
         // same containing-binding link.
