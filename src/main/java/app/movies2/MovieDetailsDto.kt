@@ -71,6 +71,8 @@ class MovieDetailsDto(
     @JvmField val additionalInfo: String? = shortDescription
     /* The repertoire schedule lists movies by this, highest first (ReverseRankComparator). */
     @JvmField val rank: String? = rate
+    /* The backend's titanic flag; absent means false. */
+    @JvmField val isTitanic: Boolean = false
 
     /* Every screening of every print of this movie. */
     fun screenings(): List<Screening> = moviePrints.flatMap { it.screenings }

@@ -108,7 +108,8 @@ public final class UserDataSubmitTimer extends CountDownTimer {
                 orderId = orderId1;
             }
             paymentViewModel2.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentViewModel2), M7.D_2.c, null, new CloseOrderLambda(paymentViewModel2, cinemaId, orderId, null), 2);
+            CloseOrderLambda closeOrder = new CloseOrderLambda(paymentViewModel2, cinemaId, orderId);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentViewModel2), M7.D_2.c, null, (scope, cont) -> closeOrder.invoke(cont), 2);
             // A zero-value order never reaches payment selection.
             return;
         }

@@ -19,7 +19,7 @@ import pl.belvelio.heliosapp.core.base.BaseFragment
 class TransactionHistoryTabsFragment : BaseFragment() {
 
     val viewModel: TransactionHistoryViewModel by lazy { fragmentViewModel(TransactionHistoryViewModel::class) }
-    private lateinit var binding: TabPagerBinding
+    lateinit var binding: TabPagerBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated once and reused when the view is recreated

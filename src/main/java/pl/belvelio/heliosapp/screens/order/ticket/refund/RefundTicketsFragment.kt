@@ -38,7 +38,7 @@ class RefundTicketsFragment : BaseFragment() {
      * The adapter starts with an empty list and a no-op check handler so it is usable before a
      * view exists. The real handler is attached in onViewCreated.
      */
-    private val ticketAdapter = RefundTicketsAdapter().apply {
+    @JvmField val ticketAdapter = RefundTicketsAdapter().apply {
         this.tickets = emptyList()
         this.onCheckedChange = NoOpClickLambda.INSTANCE as (RefundTicketAdapterModel) -> Unit
     }

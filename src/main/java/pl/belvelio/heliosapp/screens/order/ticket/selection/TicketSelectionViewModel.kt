@@ -346,6 +346,11 @@ class TicketSelectionViewModel @Inject constructor(
         }
     }
 
+    /** The continue button: sends the items with their optional fees, then runs the next step. */
+    fun processScreenings(screenings: List<ScreeningItemDto>, onDone: () -> Unit) {
+        launchOrderUpdate(buildItemsWithExtraFees(screenings), onDone)
+    }
+
     fun removeCoupon(coupon: Coupon) {
         // A new set is assigned so observers see the change. A null value leaves it untouched.
         val updated = selectedCoupons.value?.toMutableSet()?.apply {
