@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -124,22 +125,22 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
     public final void _internalCallbackOnClick(int i, View view) {
         CinemaDetailViewModel cinemaDetailViewModel = this.mViewModel;
         if (cinemaDetailViewModel != null) {
-            androidx.lifecycle.x_2 maxItems = cinemaDetailViewModel.maxItems;
+            MutableLiveData maxItems = cinemaDetailViewModel.maxItems;
             Integer currentMaxItems = (Integer) maxItems.getValue();
-            androidx.lifecycle.x_2 mapVisible = cinemaDetailViewModel.mapVisible;
-            androidx.lifecycle.x_2 iconRes = cinemaDetailViewModel.iconRes;
-            androidx.lifecycle.x_2 emptyTextRes = cinemaDetailViewModel.emptyTextRes;
+            MutableLiveData mapVisible = cinemaDetailViewModel.mapVisible;
+            MutableLiveData iconRes = cinemaDetailViewModel.iconRes;
+            MutableLiveData emptyTextRes = cinemaDetailViewModel.emptyTextRes;
             // 999 lines means the description is currently expanded
             if (currentMaxItems == null || currentMaxItems.intValue() != 999) {
-                maxItems.l(999);
-                emptyTextRes.l(2131951876);
-                iconRes.l(2131231018);
-                mapVisible.l(Boolean.FALSE);
+                maxItems.setValue(999);
+                emptyTextRes.setValue(2131951876);
+                iconRes.setValue(2131231018);
+                mapVisible.setValue(Boolean.FALSE);
             } else {
-                maxItems.l(2);
-                emptyTextRes.l(2131952118);
-                iconRes.l(2131231020);
-                mapVisible.l(Boolean.TRUE);
+                maxItems.setValue(2);
+                emptyTextRes.setValue(2131952118);
+                iconRes.setValue(2131231020);
+                mapVisible.setValue(Boolean.TRUE);
             }
         }
     }
@@ -323,7 +324,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             if (posterFlags != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.posterVisible;
+                    data = viewModel.isSelected;
                 } else {
                     data = null;
                 }
@@ -416,7 +417,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             if ((dirtyFlags & 0x32000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.subtitleBold;
+                    data = viewModel.gridVisible;
                 } else {
                     data = null;
                 }
@@ -432,7 +433,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             if ((dirtyFlags & 0x34000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isTrailerAvailable;
+                    data = viewModel.hasGenres;
                 } else {
                     data = null;
                 }
