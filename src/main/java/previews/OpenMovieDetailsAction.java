@@ -9,13 +9,11 @@ import java.util.List;
 
 import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
 import analytics.ItemListCategory;
 import app.datetime.DateFormatsKt;
-import app.fragmentargs.OptionalFragmentArgument;
 
 import session.SelectedCinema;
 import navigation.FragmentType;
@@ -66,22 +64,12 @@ public final class OpenMovieDetailsAction extends Lambda implements Function1 {
 
             MovieDetailsFragment.Companion.getClass();
             MovieDetailsFragment detailsFragment = new MovieDetailsFragment();
-            // Indices 3, 2, 1 and 0 pair with movieId, extra, selectedDate and preview. Reordering
-            // those delegated properties in MovieDetailsFragment breaks this mapping.
-            KProperty<Object>[] properties = MovieDetailsFragment.delegatedProperties;
-            KProperty<Object> movieIdProperty = properties[3];
-            OptionalFragmentArgument movieIdArg = detailsFragment.movieIdArg;
             String id = model.id;
-            movieIdArg.setValue(detailsFragment, movieIdProperty, id);
-            KProperty<Object> extraProperty = properties[2];
-            detailsFragment.extraArg.setValue(detailsFragment, extraProperty, "");
-            KProperty<Object> selectedDateProperty = properties[1];
-            detailsFragment.selectedDateArg.setValue(detailsFragment, selectedDateProperty, selectedDate);
+            detailsFragment.setMovieId(id);
+            detailsFragment.setSelectedDate(selectedDate);
             // The preview flag is always true when details are opened from this screen.
-            Boolean isPreview = Boolean.TRUE;
-            KProperty<Object> previewProperty = properties[0];
-            detailsFragment.previewArg.setValue(detailsFragment, previewProperty, isPreview);
-            MainActivity.openFragment(activity, detailsFragment, FragmentType.MOVIE_DETAILS, 8);
+            detailsFragment.setPreview(Boolean.TRUE);
+            MainActivity.showFragmentWithDefaults(activity, detailsFragment, FragmentType.MOVIE_DETAILS, 8);
 
             AnalyticsFirebaseLogger logger = activity.getAnalyticsFirebaseLogger();
             // Analytics get an empty id and cinema name where these are missing. Navigation above

@@ -62,12 +62,12 @@ public final class PlayTrailerAction extends Lambda implements Function2 {
         // Logging comes first, so a play is recorded even if starting the activity fails
         // afterwards.
         logger.playVideo(id, model.title, cinemaName, genreIds);
-        int requestCode = TrailerFullScreenActivity.REQUEST_CODE;
+        int requestCode = TrailerFullScreenActivity.defaultIndex;
         // requireActivity throws when the fragment is not attached, after the play was already
         // logged.
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        TrailerFullScreenActivity.Companion.start(activity, url);
+        TrailerFullScreenActivity.Launcher.INSTANCE.start(activity, url);
         return Unit.INSTANCE;
     }
 }

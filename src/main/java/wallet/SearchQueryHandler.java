@@ -33,7 +33,7 @@ import wallet.ui.SearchWalletJob;
 import wallet.ui.WalletViewModel;
 
 /**
- * Handles a submitted promotion-number query. It clears list focus and hides the keyboard, then
+ * Handles a submitted promotion-number query. It clears the code field's focus and hides the keyboard, then
  * either marks a known card active or starts a search job.
  */
 public final class SearchQueryHandler extends Lambda implements Function1 {
@@ -55,7 +55,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         }
 
         // Both keyboard steps need binding, so it is checked before each one.
-        fragment.binding.mProductLayout.getBinding().mList.clearFocus();
+        fragment.binding.productLayout.getBinding().discountCode.clearFocus();
 
 
         if (fragment.binding == null) {

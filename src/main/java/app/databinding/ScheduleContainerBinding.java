@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabItem;
@@ -31,7 +32,6 @@ import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
 import pl.belvelio.heliosapp.screens.schedule.container.ContainerViewModel;
-import schedule.ScheduleDates;
 
 /**
  * Binds the schedule header to a ContainerViewModel. Three click targets step the day back, step
@@ -286,7 +286,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                 if (sourceId == 3) {
                     ContainerViewModel containerViewModel = this.containerViewModel;
                     if (containerViewModel != null) {
-                        LiveData displayMode = containerViewModel.displayMode;
+                        MutableLiveData displayMode = containerViewModel.displayMode;
                         ContainerViewModel.DisplayMode currentMode = (ContainerViewModel.DisplayMode) displayMode.getValue();
                         int modeIndex;
                         // A null current mode gives index -1, which falls through to CAROUSEL like
@@ -294,11 +294,11 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         if (currentMode == null) {
                             modeIndex = -1;
                         } else {
-                            modeIndex = ContainerViewModel.ModeSwitchMap.$SwitchMap$pl$belvelio$heliosapp$screens$schedule$container$ContainerViewModel$DisplayMode[currentMode.ordinal()];
+                            modeIndex = currentMode == ContainerViewModel.DisplayMode.CAROUSEL ? 1 : currentMode == ContainerViewModel.DisplayMode.DEFAULT_POSTER ? 2 : 3;
                         }
                         // Index 1 gives DEFAULT_POSTER, 2 gives SCHEDULE and anything else gives
                         // CAROUSEL.
-                        displayMode.l(modeIndex != 1
+                        displayMode.setValue(modeIndex != 1
                                 ? modeIndex != 2 ? ContainerViewModel.DisplayMode.CAROUSEL
                                 : ContainerViewModel.DisplayMode.SCHEDULE
                                 : ContainerViewModel.DisplayMode.DEFAULT_POSTER);
@@ -310,17 +310,17 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                             int ordinal = selectedMode.ordinal();
                             // An ordinal is stored, so reordering the DisplayMode constants
                             // changes which mode a stored value refers to.
-                            containerViewModel.scheduleManager.settings.saveSelectedType(ordinal);
+                            containerViewModel.sessionSettings.settingsRepository.saveSelectedType(ordinal);
                         }
-                        LiveData typeIcon = containerViewModel.typeIcon;
+                        MutableLiveData typeIcon = containerViewModel.typeIcon;
                         ContainerViewModel.DisplayMode newMode = (ContainerViewModel.DisplayMode) displayMode.getValue();
-                        typeIcon.l(newMode != null ? Integer.valueOf(newMode.getIcon()) : null);
+                        typeIcon.setValue(newMode != null ? Integer.valueOf(newMode.getIcon()) : null);
                     }
                 }
             } else {
                 ContainerViewModel containerViewModel = this.containerViewModel;
                 if (containerViewModel != null) {
-                    LiveData selectedDay = containerViewModel.selectedDay;
+                    MutableLiveData selectedDay = containerViewModel.selectedDay;
                     ZonedDateTime currentDay = (ZonedDateTime) selectedDay.getValue();
                     // No going back from today
                     if (currentDay != null) {
@@ -347,20 +347,20 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         List days = (List) availableDays.getValue();
                         if ((days != null ? (ZonedDateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
                             Object daysValue = availableDays.getValue();
-                            // Both sides go through ScheduleDates.dayOf, as does the list built
+                            // Both sides are compared as dates (toLocalDate), as is the list built
                             // below, so the bound check and the membership check compare the same
                             // values.
-                            if (ScheduleDates.dayOf((ZonedDateTime) kotlin.collections.u_2.v((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) <= 0) {
+                            if (((ZonedDateTime) kotlin.collections.u_2.v((List) daysValue)).toLocalDate().compareTo(candidate.toLocalDate()) <= 0) {
                                 List currentDays = (List) availableDays.getValue();
                                 // If the list read here is null, the candidate is kept without a
                                 // membership check.
                                 if (currentDays != null) {
                                     ArrayList dayList = new ArrayList<>(kotlin.collections.p_2.i(currentDays, 10));
                                     for (ZonedDateTime availableDay : (Iterable<ZonedDateTime>) currentDays) {
-                                        dayList.add(ScheduleDates.dayOf(availableDay));
+                                        dayList.add(availableDay.toLocalDate());
                                     }
                                     // Keep stepping while the day is not among the available days
-                                    if (!kotlin.collections.u_2.q(ScheduleDates.dayOf(candidate), dayList)) {
+                                    if (!kotlin.collections.u_2.q(candidate.toLocalDate(), dayList)) {
                                         // For example, with available days 11 and 14 and the
                                         // current day 14, the loop tries 13 (absent, continue),
                                         // then 12 (absent, continue), then 11 (present, kept).
@@ -382,7 +382,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     }
                     // A null candidate leaves selectedDay unchanged.
                     if (candidate != null) {
-                        selectedDay.l(candidate);
+                        selectedDay.setValue(candidate);
                     }
                     CinemaDto cinema = SelectedCinema.selectedCinema;
                     ZonedDateTime newDay = (ZonedDateTime) selectedDay.getValue();
@@ -392,14 +392,14 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                         newDay = ZonedDateTime.now();
                     }
                     SelectedCinema.selectedDate = newDay;
-                    containerViewModel.scheduleManager.selectDate(newDay.toLocalDateTime());
+                    containerViewModel.sessionSettings.storeCurrentDate(newDay.toLocalDateTime());
                     return;
                 }
             }
         } else {
             ContainerViewModel containerViewModel = this.containerViewModel;
             if (containerViewModel != null) {
-                LiveData selectedDay = containerViewModel.selectedDay;
+                MutableLiveData selectedDay = containerViewModel.selectedDay;
                 ZonedDateTime candidate = (ZonedDateTime) selectedDay.getValue();
                 // Mirror of the previous-day loop stepping forward. The bound is the day of
                 // u_2.C(days), checked with >=, and the fallback is u_2.D(days). There is no today
@@ -414,15 +414,15 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     List days = (List) availableDays.getValue();
                     if ((days != null ? (ZonedDateTime) kotlin.collections.u_2.D(days) : null) != null && candidate != null) {
                         Object daysValue = availableDays.getValue();
-                        if (ScheduleDates.dayOf((ZonedDateTime) kotlin.collections.u_2.C((List) daysValue)).compareTo(ScheduleDates.dayOf(candidate)) >= 0) {
+                        if (((ZonedDateTime) kotlin.collections.u_2.C((List) daysValue)).toLocalDate().compareTo(candidate.toLocalDate()) >= 0) {
                             List currentDays = (List) availableDays.getValue();
                             if (currentDays != null) {
                                 ArrayList dayList = new ArrayList<>(kotlin.collections.p_2.i(currentDays, 10));
                                 for (ZonedDateTime availableDay : (Iterable<ZonedDateTime>) currentDays) {
-                                    dayList.add(ScheduleDates.dayOf(availableDay));
+                                    dayList.add(availableDay.toLocalDate());
                                 }
                                 // Keep stepping while the day is not among the available days
-                                if (!kotlin.collections.u_2.q(ScheduleDates.dayOf(candidate), dayList)) {
+                                if (!kotlin.collections.u_2.q(candidate.toLocalDate(), dayList)) {
                                     // For example, with available days 10 and 12 and the bound at
                                     // 12, stepping from 10 tries 11 (absent, continue) and then 12
                                     // (present, kept).
@@ -441,7 +441,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     break;
                 }
                 if (candidate != null) {
-                    selectedDay.l(candidate);
+                    selectedDay.setValue(candidate);
                 }
                 CinemaDto cinema = SelectedCinema.selectedCinema;
                 ZonedDateTime newDay = (ZonedDateTime) selectedDay.getValue();
@@ -449,7 +449,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
                     newDay = ZonedDateTime.now();
                 }
                 SelectedCinema.selectedDate = newDay;
-                containerViewModel.scheduleManager.selectDate(newDay.toLocalDateTime());
+                containerViewModel.sessionSettings.storeCurrentDate(newDay.toLocalDateTime());
                 return;
             }
         }
@@ -478,19 +478,19 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContainerViewModelTypeIcon((androidx.lifecycle.x_2<java.lang.Integer>) object, fieldId);
+                return onChangeContainerViewModelTypeIcon((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeContainerViewModelPreviousVisible((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeContainerViewModelPreviousVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeContainerViewModelPreviousEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeContainerViewModelNextVisible((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeContainerViewModelNextVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeContainerViewModelNextEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContainerViewModelTypeIcon(androidx.lifecycle.x_2<java.lang.Integer> ContainerViewModelTypeIcon, int fieldId) {
+    private boolean onChangeContainerViewModelTypeIcon(androidx.lifecycle.MutableLiveData<java.lang.Integer> ContainerViewModelTypeIcon, int fieldId) {
         // Only fieldId 0 sets the bit and returns true. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -500,7 +500,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         }
         return false;
     }
-    private boolean onChangeContainerViewModelPreviousVisible(androidx.lifecycle.x_2<java.lang.Boolean> ContainerViewModelPreviousVisible, int fieldId) {
+    private boolean onChangeContainerViewModelPreviousVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ContainerViewModelPreviousVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -518,7 +518,7 @@ public final class ScheduleContainerBinding extends ContainerBinding implements 
         }
         return false;
     }
-    private boolean onChangeContainerViewModelNextVisible(androidx.lifecycle.x_2<java.lang.Boolean> ContainerViewModelNextVisible, int fieldId) {
+    private boolean onChangeContainerViewModelNextVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ContainerViewModelNextVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -63,8 +63,8 @@ public final class PlayTrailerAction extends Lambda implements Function2 {
         // With no main activity the trailer is not opened, but the analytics event has already
         // been logged.
         if (mainActivity != null) {
-            int stable = TrailerFullScreenActivity.stable;
-            TrailerFullScreenActivity.Launcher.start(mainActivity, url);
+            int stable = TrailerFullScreenActivity.defaultIndex;
+            TrailerFullScreenActivity.Launcher.INSTANCE.start(mainActivity, url);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ActionEventLambda extends Lambda implements Function1 {
             case Loading: {
                 MainActivity mainActivity = refundTicketsFragment.getMainActivity();
                 if (mainActivity != null) {
-                    MainActivity.setProgressDefault(mainActivity, OperationResult.Idle.INSTANCE, null, 6);
+                    MainActivity.setProgressDefault$default(mainActivity, OperationResult.Idle.INSTANCE, null, 6);
                 }
                 break;
             }
@@ -66,7 +66,7 @@ public final class ActionEventLambda extends Lambda implements Function1 {
                 }
                 MainActivity mainActivity3 = refundTicketsFragment.getMainActivity();
                 if (mainActivity3 != null) {
-                    MainActivity.setProgressDefault(mainActivity3, new OperationResult.ErrorResult(string3), null, 6);
+                    MainActivity.setProgressDefault$default(mainActivity3, new OperationResult.ErrorResult(string3), null, 6);
                 }
                 break;
             }

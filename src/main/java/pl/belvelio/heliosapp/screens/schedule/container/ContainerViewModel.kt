@@ -1,11 +1,14 @@
 package pl.belvelio.heliosapp.screens.schedule.container
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.repositories.ScreeningEventRepositories
 import app.settings2.SessionSettings
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
+import pl.belvelio.heliosapp.R
 import pl.belvelio.cinema_domain_22_31.model.dto.settings.AppSettingsDto
 
 /*
@@ -20,8 +23,10 @@ class ContainerViewModel(
 
     enum class Tab { REPERTOIR, EVENTS, ANNOUNCMENT }
 
-    /* The order is the stored selectedViewType (ScheduleContainerBinding saves the ordinal). */
-    enum class DisplayMode { DEFAULT_POSTER, SCHEDULE, CAROUSEL }
+    /* The order is the stored selectedViewType (ScheduleContainerBinding saves the ordinal); icon is the toolbar's mode icon. */
+    enum class DisplayMode(val icon: Int) {
+        DEFAULT_POSTER(R.drawable.ic_mode_posters), SCHEDULE(R.drawable.ic_mode_schedule), CAROUSEL(R.drawable.ic_mode_carousel)
+    }
 
     @JvmField val selectedDate = MutableLiveData<ZonedDateTime>()
     @JvmField val selectedDateTime = selectedDate
@@ -37,6 +42,27 @@ class ContainerViewModel(
     @JvmField val initialized = MutableLiveData(false)
     @JvmField val loaderState = MutableLiveData(false)
     @JvmField val flagState = loaderState
+    /* The toolbar (ScheduleContainerBinding): the mode icon, and the day arrows (back not from today, each only while
+     * an available day lies that way). The time line shows while the time filter is on. */
+    @JvmField val typeIcon = MutableLiveData(displayMode.value?.icon)
+    @JvmField val previousVisible = MutableLiveData(true)
+    @JvmField val nextVisible = timeFilter
+    @JvmField val previousEnabled = MediatorLiveData<Boolean>()
+    @JvmField val nextEnabled = MediatorLiveData<Boolean>()
+
+    init {
+        for (source in listOf(selectedDate, availableDates)) {
+            previousEnabled.addSource(source) { updateDayArrows() }
+            nextEnabled.addSource(source) { updateDayArrows() }
+        }
+    }
+
+    private fun updateDayArrows() {
+        val day = selectedDate.value?.toLocalDate()
+        val days = availableDates.value.orEmpty().map { it.toLocalDate() }
+        previousEnabled.value = day != null && day != LocalDate.now() && days.any { it < day }
+        nextEnabled.value = day != null && days.any { it > day }
+    }
 
     /* The days the date dialog offers, as the calendar view counts them (months from 0). */
     val calendarDays: List<CalendarDay>

@@ -74,6 +74,13 @@ class ScheduleContainerModel(
     @JvmField var pageIndex = 0
     @JvmField var clearData = false
     @JvmField var refreshChildren = false
+    /* The names the schedule pager layout (ScheduleContainerBinding2) reads: loading shows its spinners, empty its empty text. */
+    @JvmField val titleLive = title
+    @JvmField val dateLive = subtitle
+    @JvmField val emptyTextLive = subtitleInfo
+    @JvmField val visibleLive = loadingState
+    @JvmField val enabledLive = loadingState
+    @JvmField val emptyLive = MutableLiveData(false)
 
     init {
         refreshFavoriteGenres()
@@ -117,6 +124,7 @@ class ScheduleContainerModel(
         )
         scheduleData.value = shown
         uiState.value = if (shown == null || (shown.movies.isEmpty() && shown.events.isEmpty())) UiState.Empty else UiState.Updated(shown)
+        emptyLive.value = uiState.value == UiState.Empty
         scrollToTop = scrollToTop || isDateChanged
         isDateChanged = false
     }

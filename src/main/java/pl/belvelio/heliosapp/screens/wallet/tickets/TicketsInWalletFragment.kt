@@ -40,7 +40,7 @@ class TicketsInWalletFragment : BaseFragment() {
     private var analyticsLogged = false
     private lateinit var expandHandler: Handler
 
-    private lateinit var binding: TicketListBinding
+    lateinit var binding: TicketListBinding
     private var ratingFlag: Boolean = false
     private var ratingDialogCounter: Int = 0
     private val appVersion = "1.7.6"
