@@ -436,7 +436,7 @@ public final class FragmentTicketSelectionBinding extends TicketSelectionBinding
             List<ScreeningItemDto> screenings = OrderSession.INSTANCE.getScreenings();
             // Without screenings in OrderSession, the click does nothing.
             if (screenings != null) {
-                selection.processScreenings(screenings, new ProceedToPaymentLambda(selection));
+                selection.launchOrderUpdate(screenings, new ProceedToPaymentLambda(selection));
             }
         }
     }

@@ -1,11 +1,8 @@
 package app.databinding;
 
-import android.widget.Button;
-import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,17 +38,17 @@ public final class PassengerInfoBinding extends PassengerBindingBase  {
     
         }
     public PassengerInfoBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 14, null, PassengerInfoBinding.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 10, null, PassengerInfoBinding.sViewsWithIds));
     }
 
     private PassengerInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (EditText) bindings[12], (TextView) bindings[10], (Button) bindings[13], (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[11], (TextView) bindings[3]);
-        // 14 slots. The root in slot 0 is cast and cleared but passed to no constructor
-        // parameter.
-        // Eleven arguments, most of them TextViews, in the constructor's order rather than slot
-        // order.
-        this.dirtyFlags = -1L;
+        // 10 slots (item_ticket). Slot 9 is a constraint Flow helper and slots 7 and 8 are Guidelines.
+        this(component, view, (ImageView) bindings[6], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.priceView.setTag(null);
+        this.rowSymbolView.setTag(null);
+        this.columnSymbolView.setTag(null);
+        this.ticketTypeNameView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -7,7 +7,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.belvelio.heliosapp.R;
@@ -43,6 +46,20 @@ public final class SettingsScreenBinding extends ListScreenBinding3  {
         super(bindingComponent, root, titleText, subtitleText, dateText, searchInput, countText, actionButton, iconImage, statusText, recyclerList, footerText);
     
         }
+    public SettingsScreenBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 14, null, SettingsScreenBinding.sViewsWithIds));
+    }
+
+    private SettingsScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // 14 slots. The root in slot 0 is cast and cleared but passed to no constructor
+        // parameter.
+        // Eleven arguments, most of them TextViews, in the constructor's order rather than slot
+        // order.
+        this(component, view, (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (EditText) bindings[12], (TextView) bindings[10], (Button) bindings[13], (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[11], (TextView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

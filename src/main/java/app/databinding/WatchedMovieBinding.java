@@ -119,7 +119,7 @@ public final class WatchedMovieBinding extends AbstractMainBinding implements On
         // callback is created with id 1.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.events.l(new MainViewModel.Event.OpenFragment(FragmentType.WATCHED_MOVIE));
+            viewModel.events.l(new MainViewModel.MainEvent.NavigateToFragmentEvent(FragmentType.WATCHED_MOVIE));
         }
     }
 }

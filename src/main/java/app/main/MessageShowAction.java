@@ -23,7 +23,7 @@ public final class MessageShowAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        MainActivity.openDrawerItem(this.$activity, it);
+        this.$activity.openDrawerItem(it);
         return Unit.INSTANCE;
     }
 }

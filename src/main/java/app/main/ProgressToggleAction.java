@@ -37,7 +37,7 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainActivity.openDrawerItem((MainActivity) this.target, it);
+                ((MainActivity) this.target).openDrawerItem(it);
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();

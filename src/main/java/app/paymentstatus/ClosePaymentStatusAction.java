@@ -32,7 +32,7 @@ public final class ClosePaymentStatusAction extends Lambda<Unit> implements Func
         // Cleared before the activity check, so the flag is reset even when no activity is
         // attached.
         OrderSession.inProgress = false;
-        MainActivity mainActivity = dialog.getMainActivity();
+        MainActivity mainActivity = dialog.mainActivity;
         if (mainActivity != null) {
             mainActivity.showWallet();
         }

@@ -37,7 +37,7 @@ public final class ConfirmOrderAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        MainActivity mainActivity = dialog.getMainActivity();
+        MainActivity mainActivity = dialog.mainActivity;
         // With no host activity the navigation is skipped, but order processing still goes ahead.
         if (mainActivity != null) {
             mainActivity.showUserTickets(orderId);

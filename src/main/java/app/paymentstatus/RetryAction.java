@@ -23,7 +23,7 @@ public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        MainActivity mainActivity = dialog.getMainActivity();
+        MainActivity mainActivity = dialog.mainActivity;
         if (mainActivity != null) {
             mainActivity.showWallet();
             return Unit.INSTANCE;

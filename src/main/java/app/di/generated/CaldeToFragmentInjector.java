@@ -26,7 +26,7 @@ public final class CaldeToFragmentInjector implements FragmentsModule_CaldeToFra
    * at inject time, not at construction.
    */
   private CaldeToFragment injectCaldeToFragment(CaldeToFragment instance) {
-    instance.childFragmentInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -25,7 +25,7 @@ public final class TicketFragmentInjector implements FragmentsModule_HeliosTicke
    * All four fields are reassigned on every call, replacing values set earlier on the fragment.
    */
   private HeliosTicketFragment injectTicketFragment(HeliosTicketFragment instance) {
-    instance.childFragmentInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -26,7 +26,7 @@ public final class TransactionHistoryTabsFragmentInjector implements FragmentsMo
    * by an earlier injection.
    */
   private TransactionHistoryTabsFragment injectTransactionHistoryTabsFragment(TransactionHistoryTabsFragment instance) {
-    instance.childFragmentInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -25,7 +25,7 @@ public final class UserDataFragmentInjector implements FragmentsModule_UserDataF
    * Each call queries the providers again and overwrites all four fields on the given fragment.
    */
   private UserDataFragment injectUserDataFragment(UserDataFragment instance) {
-    instance.childFragmentInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -25,7 +25,7 @@ public final class WalletCardsFragmentInjector implements FragmentsModule_Wallet
    * Four assignments with no null checks: whatever the providers return is stored as is.
    */
   private WalletCardsFragment injectWalletCardsFragment(WalletCardsFragment instance) {
-    instance.childFragmentInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

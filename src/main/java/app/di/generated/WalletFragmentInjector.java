@@ -25,7 +25,7 @@ public final class WalletFragmentInjector implements FragmentsModule_WalletFragm
    * repeated injection.
    */
   private WalletFragment injectWalletFragment(WalletFragment instance) {
-    instance.childFragmentInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

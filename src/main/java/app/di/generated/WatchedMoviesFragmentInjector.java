@@ -26,7 +26,7 @@ public final class WatchedMoviesFragmentInjector implements FragmentsModule_Watc
    * call, in the order written.
    */
   private WatchedMoviesFragment injectWatchedMoviesFragment(WatchedMoviesFragment instance) {
-    instance.childFragmentInjector = component.buildAndroidInjector();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildAndroidInjector());
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.analyticsFirebaseLogger = component.firebaseLoggerProvider.get();
     instance.analyticsIxleraLogger = component.ixleraLoggerProvider.get();

@@ -24,7 +24,7 @@ public final class UserDataAgreementCheckAction extends Lambda<Unit> implements 
     public final Unit invoke(AgreementDto it) {
         Intrinsics.checkNotNullParameter(it, "it");
         UserDataFragment.hideKeyboard(this.fragment);
-        this.fragment.getRegistrationViewModel().updateAgreement(it);
+        this.fragment.getRegistrationViewModel().toggleAgreement(it);
         List<AgreementDto> value = this.fragment.getRegistrationViewModel().agreements.getValue();
         if (value != null) {
             boolean allChecked = true;

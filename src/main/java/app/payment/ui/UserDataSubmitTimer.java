@@ -108,7 +108,8 @@ public final class UserDataSubmitTimer extends CountDownTimer {
                 orderId = orderId1;
             }
             paymentViewModel2.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentViewModel2), M7.D_2.c, null, new CloseOrderLambda(paymentViewModel2, cinemaId, orderId, null), 2);
+            final String closeCinemaId = cinemaId, closeOrderId = orderId;
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentViewModel2), M7.D_2.c, null, (scope, cont) -> new CloseOrderLambda(paymentViewModel2, closeCinemaId, closeOrderId).invoke(cont), 2);
             // A zero-value order never reaches payment selection.
             return;
         }

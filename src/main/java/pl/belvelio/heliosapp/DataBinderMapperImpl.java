@@ -82,7 +82,7 @@ import app.databinding.ImageOverlayBinding;
 import app.databinding.InfoBinding;
 import app.databinding.ItemCheckboxBinding;
 import app.databinding.ItemDetailBinding;
-import app.databinding.ItemDetailBinding2;
+import app.databinding.DialogButtonsBinding3;
 import app.databinding.ItemFavoriteGenresBinding;
 import app.databinding.ItemInfoBinding;
 import app.databinding.ItemInfoBindingImpl;
@@ -94,14 +94,14 @@ import app.databinding.MainFragmentBinding;
 import app.databinding.TicketHeaderBinding;
 import app.databinding.ItemTextBinding;
 import databinding.ItemTextBinding3;
-import databinding.LegendBinding;
+import app.databinding.TextValueBinding;
 import app.databinding.ListActionsBinding;
 import app.databinding.ListBinding2;
 import app.databinding.ListLoadingBinding;
 import app.databinding.ListPanelImpl;
 import app.databinding.ListScreenBinding;
 import app.databinding.ListScreenBinding2;
-import databinding.LoadingBinding3;
+import app.databinding.LoadingBinding;
 import app.databinding.LoadingDialogBinding;
 import app.databinding.LottieBinding;
 import app.databinding.MainActivityBinding;
@@ -139,7 +139,7 @@ import databinding.SimpleAlertDialogBinding;
 import app.databinding.SimpleBinding;
 import app.databinding.StatusRowImpl;
 import app.databinding.TabPagerImpl;
-import databinding.TicketBinding;
+import app.databinding.SettingsScreenBinding;
 import app.databinding.TicketDetailBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.TicketListBindingImpl;
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  37: {
         if ("layout/fragment_give_ticket_0".equals(tag)) {
-          return new PassengerInfoBinding(component, view);
+          return new SettingsScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_give_ticket is invalid. Received: " + tag);
       }
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  65: {
             if ("layout/item_coupon_count_0".equals(tag)) {
-              return new ItemDetailBinding2(component, view);
+              return new DialogButtonsBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for item_coupon_count is invalid. Received: " + tag);
           }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  83: {
             if ("layout/item_screen_legend_0".equals(tag)) {
-              return new LegendBinding(component, view);
+              return new TextValueBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_screen_legend is invalid. Received: " + tag);
           }
@@ -873,7 +873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  87: {
             if ("layout/item_ticket_0".equals(tag)) {
-              return new TicketBinding(component, view);
+              return new PassengerInfoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_ticket is invalid. Received: " + tag);
           }
@@ -1014,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  109: {
             if ("layout/view_progress_button_0".equals(tag)) {
-              return new LoadingBinding3(component, view);
+              return new LoadingBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for view_progress_button is invalid. Received: " + tag);
           }

@@ -47,6 +47,9 @@ public final class UserDataViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isProcessing;
     @NotNull
     public final MutableLiveData<Boolean> isSaving;
+    /** Set by the agreements list once every agreement is checked. */
+    @NotNull
+    public final MutableLiveData<Boolean> agreementsAccepted = new MutableLiveData<>(false);
     /**
      * The only mutable field; it stays null until a user is assigned.
      */

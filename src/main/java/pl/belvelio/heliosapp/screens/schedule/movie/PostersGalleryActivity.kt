@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.base.BaseActivity
+import location.AnalyticsActivity
 import app.databinding.PagerContainerBaseBinding
 import pl.belvelio.heliosapp.R
 import transformer.ViewPagerTransformer
 
-class PostersGalleryActivity : BaseActivity() {
+class PostersGalleryActivity : AnalyticsActivity() {
 
     companion object Launcher {
 
