@@ -505,7 +505,13 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         if (numberLength > 0) {
             int width = DimensionUtils.dpToPx(200);
             int height = DimensionUtils.dpToPx(60);
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter().encode(promotionNumber, com.google.zxing.BarcodeFormat.CODE_128, width, height, null);
+            com.google.zxing.common.BitMatrix matrix;
+            try {
+                matrix = new com.google.zxing.MultiFormatWriter().encode(promotionNumber, com.google.zxing.BarcodeFormat.CODE_128, width, height, null);
+            } catch (com.google.zxing.WriterException e) {
+                // Java needs the checked exception handled; it still ends the bind, as it did unchecked.
+                throw new IllegalArgumentException(e);
+            }
             Intrinsics.checkNotNullExpressionValue(matrix, "encode(...)");
             int matrixWidth = matrix.getWidth();
             int matrixHeight = matrix.getHeight();
