@@ -1,7 +1,6 @@
 package booking
 
 import account.UserRepositories
-import analytics.ItemListCategory
 import api.ApiError2
 import api.ApiResult
 import app.booking.CacheRepositoryHolder
@@ -83,7 +82,7 @@ class SeatSelectionViewModelTest {
                 PatchOrderWithCardTypeItemUseCase(repository<CardRepository>()),
                 PatchOrderInternalPaymentUseCase(orders), GetOrderDetailsUseCase(orders)
             ),
-            ScreeningUpdateService(orders, ItemListCategory.values()[0]),
+            ScreeningUpdateService(orders, CacheRepositoryHolder(repository<CacheRepository>())),
             OrderService2(orders),
             UserRepositories(
                 repository<UserRepository>("isLoggedIn" to true), repository<TicketsRepository>(),
