@@ -418,7 +418,7 @@ public final class AppComponent implements HeliosAppComponent {
         // The wallet use case spans the wallet, user and order repositories, so all three must be
         // assigned above it.
         walletUseCaseFactory = new di.factories.ServiceFactory(walletUseCaseModule, walletRepositoryProvider, userRepositoryProvider, orderRepositoryProvider);
-        settingsRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSettingsRepositoryFactory(repositoryModule, prefsStoreProvider));
+        settingsRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideConfigRepositoryFactory(repositoryModule, prefsStoreProvider));
         settingsUseCaseFactory = new settingsusecase.SettingsUseCaseFactory(settingsUseCaseModule, settingsRepositoryProvider);
         transactionHistoryDaoFactory = new app.di4.TransactionHistoryDaoFactory(daoModule, cinemaDatabaseProvider);
         transactionHistoryRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideTransactionHistoryRepositoryFactory(repositoryModule, transactionHistoryDaoFactory));
@@ -474,7 +474,7 @@ public final class AppComponent implements HeliosAppComponent {
         carddomain.GiftCardUseCaseFactory giftCardUseCaseFactory = new carddomain.GiftCardUseCaseFactory(giftCardModule, cardRepositoryProvider);
         giftCardViewModelFactory = new giftcard.GiftCardViewModel_Factory(giftCardUseCaseFactory);
         // The cache repository is backed by the prefs store only, not by the database.
-        cacheRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideConfigRepositoryFactory(repositoryModule, prefsStoreProvider));
+        cacheRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSettingsRepositoryFactory(repositoryModule, prefsStoreProvider));
         cacheOrderUseCaseFactory = new app.di6.CacheOrderUseCaseFactory(orderUseCaseModule, cacheRepositoryProvider);
         cardUseCaseFactory = new app.di6.CardUseCaseFactory(orderUseCaseModule, cardRepositoryProvider);
         orderDetailsUseCaseFactory = new app.di6.OrderDetailsUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
