@@ -584,8 +584,8 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
         }
         // Includes run after this binding has pushed setVisible and setIconRes into them, so they
         // bind with the new values.
-        this.castInclude.executePendingBindings();
-        animationInclude.executePendingBindings();
+        executeBindingsOn(this.castInclude);
+        executeBindingsOn(animationInclude);
     }
 
     /**

@@ -114,7 +114,7 @@ public final class CinemaListBinding extends ListProgressBinding {
             ViewBindings.setVisibilityState(progressBar, stateLoadingGetValue, null);
         }
 
-        searchField.executePendingBindings();
+        executeBindingsOn(searchField);
     }
 
     @Override

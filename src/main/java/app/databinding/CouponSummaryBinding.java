@@ -157,7 +157,7 @@ public final class CouponSummaryBinding extends AbstractRecyclerBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footer.executePendingBindings();
-        header.executePendingBindings();
+        executeBindingsOn(footer);
+        executeBindingsOn(header);
     }
 }

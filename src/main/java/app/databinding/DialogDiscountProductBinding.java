@@ -170,6 +170,6 @@ public final class DialogDiscountProductBinding extends AbstractDiscountBinding 
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindings.setVisibilityState(this.container, viewModelLoadingGetValue, null);
         }
-        panel.executePendingBindings();
+        executeBindingsOn(panel);
     }
 }

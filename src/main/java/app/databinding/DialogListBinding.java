@@ -71,7 +71,7 @@ public final class DialogListBinding extends GroupedListBinding {
         }
 
         // The included binding runs on every pass, even when no bit was set here.
-        this.loadingProgress.executePendingBindings();
+        executeBindingsOn(this.loadingProgress);
     }
 
     @Override

@@ -203,8 +203,8 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
             // With no view model or no loading data, the value passed is null.
             ViewBindings.setVisibilityState(this.container, viewModelLoadingGetValue, null);
         }
-        loading.executePendingBindings();
-        mboundView2.executePendingBindings();
+        executeBindingsOn(loading);
+        executeBindingsOn(mboundView2);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class FlipperImpl extends FlipperBinding  {
             this.onlineMenu.setViewModel(mCurrent);
         }
         // Called on both children on every pass, whichever bits were set.
-        offlineMenu.executePendingBindings();
-        onlineMenu.executePendingBindings();
+        executeBindingsOn(offlineMenu);
+        executeBindingsOn(onlineMenu);
     }
 }

@@ -229,7 +229,7 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             ViewBindings.setVisibilityState(this.container, loadingValueGetValue, null);
         }
-        footerPanel.executePendingBindings();
-        listPanel.executePendingBindings();
+        executeBindingsOn(footerPanel);
+        executeBindingsOn(listPanel);
     }
 }

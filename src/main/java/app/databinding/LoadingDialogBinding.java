@@ -100,8 +100,8 @@ public final class LoadingDialogBinding extends ViewFlipperBaseBinding {
             this.header.setSubtitle(string3);
         }
         // The included bindings run after this one has pushed its values into them.
-        this.footer.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -121,8 +121,8 @@ public final class MainActivityBinding extends MainScreenBinding {
 
         // Include bits 0x2 and 0x4 match no mask, so include changes are flushed only by these
         // calls.
-        topNavigationInclude.executePendingBindings();
-        navigationDrawerInclude.executePendingBindings();
+        executeBindingsOn(topNavigationInclude);
+        executeBindingsOn(navigationDrawerInclude);
     }
 
     @Override

@@ -304,9 +304,9 @@ public final class MainContentBindingImpl extends OnlineMenuBinding
 
         // Runs on every pass so the includes flush their own pending work, including right after
         // being handed a new view model.
-        watchedMenuBinding.executePendingBindings();
-        observingMenuBinding.executePendingBindings();
-        typeMenuBinding.executePendingBindings();
+        executeBindingsOn(watchedMenuBinding);
+        executeBindingsOn(observingMenuBinding);
+        executeBindingsOn(typeMenuBinding);
     }
 
     /**

@@ -348,7 +348,7 @@ public final class ScheduleContainerBinding2 extends SchedulePagerBinding {
         ViewBindings.setVisibilityState(this.emptyText, emptyTextState, null);
     }
     // Runs synchronously at the end of every pass, even when no local bit was dirty.
-    headerInclude.executePendingBindings();
+    executeBindingsOn(headerInclude);
   }
 
   @Override

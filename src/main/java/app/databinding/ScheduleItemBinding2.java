@@ -141,7 +141,7 @@ public final class ScheduleItemBinding2 extends TicketDetailBinding {
     if (detailTimeFlags != 0) {
         TextViewBindingAdapter.setText(this.timeText, cigBottomDividerTicketCodeTicketCode9999999TicketNameTicketGetScreenRoom);
     }
-    detailsInclude.executePendingBindings();
+    executeBindingsOn(detailsInclude);
   }
 
   @Override

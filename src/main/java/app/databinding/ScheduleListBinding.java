@@ -67,7 +67,7 @@ public final class ScheduleListBinding extends RecyclerToolbarBinding {
             this.dirtyFlags = 0;
         }
         // toolbar.c() runs on every pass, even when no flag was set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

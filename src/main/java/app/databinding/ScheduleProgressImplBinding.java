@@ -103,7 +103,7 @@ public final class ScheduleProgressImplBinding extends ScheduleProgressBinding {
             ViewBindings.setVisibilityState(this.progress, bool, null);
         }
         // emptyMask.c() runs on every pass, whatever bits were set.
-        this.emptyMask.executePendingBindings();
+        executeBindingsOn(this.emptyMask);
     }
 
     @Override

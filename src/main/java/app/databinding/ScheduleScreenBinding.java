@@ -220,13 +220,13 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
         }
         // Children execute after this binding has set their inputs, so they bind the new values in
         // this same pass.
-        this.header.executePendingBindings();
-        this.thirdRow.executePendingBindings();
-        this.fifthRow.executePendingBindings();
-        this.firstRow.executePendingBindings();
-        this.secondRow.executePendingBindings();
-        this.fourthRow.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.thirdRow);
+        executeBindingsOn(this.fifthRow);
+        executeBindingsOn(this.firstRow);
+        executeBindingsOn(this.secondRow);
+        executeBindingsOn(this.fourthRow);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -151,8 +151,8 @@ public final class ScreeningDetailBinding extends MovieDetailBinding {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      this.reviewItem.executePendingBindings();
-      this.ticketItem.executePendingBindings();
+      executeBindingsOn(this.reviewItem);
+      executeBindingsOn(this.ticketItem);
    }
 
    /**

@@ -70,7 +70,7 @@ public final class ScreeningListFragmentBinding extends ScreeningListBinding {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      this.listItems.executePendingBindings();
+      executeBindingsOn(this.listItems);
    }
 
    @Override

@@ -122,6 +122,6 @@ public final class TabPagerImpl extends TabPagerBinding  {
             this.dirtyFlags = 0;
         }
         // Called on every pass, whichever bits were set.
-        tabsPanel.executePendingBindings();
+        executeBindingsOn(tabsPanel);
     }
 }

@@ -84,6 +84,7 @@ import app.databinding.ItemCheckboxBinding;
 import app.databinding.ItemDetailBinding;
 import app.databinding.DialogButtonsBinding3;
 import app.databinding.ItemFavoriteGenresBinding;
+import app.databinding.NoteItemBinding;
 import app.databinding.ItemInfoBinding;
 import app.databinding.ItemInfoBindingImpl;
 import databinding.ItemInfoBinding2;
@@ -735,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  64: {
             if ("layout/item_cinema_header_0".equals(tag)) {
-              return new ItemFavoriteGenresBinding(component, view);
+              return new NoteItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_cinema_header is invalid. Received: " + tag);
           }

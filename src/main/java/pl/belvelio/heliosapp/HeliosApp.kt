@@ -22,7 +22,7 @@ import startup.AppInitFlag
 import startup.AppInitializer
 import card.tokenization.CardTokenizationModule
 
-class HeliosApp : BaseApplication(), OnRegisterForPushListener, OnInjectorListener {
+open class HeliosApp : BaseApplication(), OnRegisterForPushListener, OnInjectorListener {
     @Inject lateinit var prefsStore: PrefsStore
     @Inject lateinit var appLifecycleObserver: HeliosAppLifecycleObserver
 

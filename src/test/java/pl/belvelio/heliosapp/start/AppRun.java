@@ -1,0 +1,190 @@
+package pl.belvelio.heliosapp.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubs.backend.CinemaBackend;
+import stubs.payment.WelrilinStandIn;
+import stubs.sdkserver.SdkServer;
+
+/** Runs the app from its launcher intent against the stand-ins, as a user would: looks at the screen, taps. */
+public final class AppRun {
+    public final CinemaBackend backend;
+    public final SdkServer sdkServer;
+    /** The activities started and not yet finished, the one on top last. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the stand-ins and points the app at them; call before the application is created. */
+    public AppRun() {
+        try {
+            backend = new CinemaBackend(0).start();
+            System.setProperty("helios.baseUrl", backend.url());
+            sdkServer = new SdkServer().startAndPoint();
+            WelrilinStandIn.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        backend.stop();
+        sdkServer.close();
+        WelrilinStandIn.stop();
+        System.clearProperty("helios.baseUrl");
+    }
+
+    public AppRun launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(intent);
+        return this;
+    }
+
+    public Activity activity() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Closes the finished activities; the one below the top comes back. */
+    private void closeFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (!controller.get().isFinishing()) continue;
+            stack.remove(i);
+            boolean top = i == stack.size();
+            if (top) controller.pause();
+            controller.stop().destroy();
+            if (top && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
+        }
+    }
+
+    /** Answers the permission request the app made last, as the user taps Allow or Deny. */
+    public AppRun answerPermissions(boolean allow) {
+        Activity activity = activity();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return this;
+    }
+
+    /** Lets the app run for about ms milliseconds: the main looper's clock moves, background work goes on. */
+    public AppRun idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) open(next);
+            closeFinished();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return this;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity().getWindow().getDecorView());
+        if (activity() instanceof FragmentActivity) {
+            dialogs(((FragmentActivity) activity()).getSupportFragmentManager().getFragments(), roots);
+        }
+        return roots;
+    }
+
+    private static void dialogs(List<Fragment> fragments, List<View> roots) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                roots.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+            }
+            if (fragment.isAdded()) dialogs(fragment.getChildFragmentManager().getFragments(), roots);
+        }
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The texts the screen shows, its dialogs' last. */
+    public List<String> texts() {
+        List<TextView> views = new ArrayList<>();
+        for (View root : roots()) collect(root, views);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) texts.add(view.getText().toString());
+        return texts;
+    }
+
+    /** Taps the shown view with this text (the last one, so that a dialog's comes first). */
+    public AppRun click(String text) {
+        List<TextView> views = new ArrayList<>();
+        for (View root : roots()) collect(root, views);
+        for (int i = views.size() - 1; i >= 0; i--) {
+            if (views.get(i).getText().toString().equals(text)) {
+                View view = views.get(i);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                return this;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on the screen: " + texts());
+    }
+
+    /** Prints what the screen shows and saves it as target/<name>.png. */
+    public AppRun show(String name) {
+        View decor = activity().getWindow().getDecorView();
+        System.out.println("[" + name + "] " + activity().getClass().getSimpleName() + ": " + texts());
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            decor.draw(canvas);
+            for (View root : roots()) if (root != decor) root.draw(canvas);
+            File file = new File("target", name + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.out.println("[" + name + "] saved " + file.getAbsolutePath());
+        }
+        return this;
+    }
+}

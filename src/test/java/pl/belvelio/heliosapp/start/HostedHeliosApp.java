@@ -1,0 +1,27 @@
+package pl.belvelio.heliosapp.start;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import pl.belvelio.heliosapp.HeliosApp;
+
+/**
+ * HeliosApp as Android starts it: the manifest's content providers (Firebase, androidx.startup, the payment SDK's
+ * context provider) are attached before Application.onCreate, which Robolectric does not do by itself.
+ */
+public class HostedHeliosApp extends HeliosApp {
+    @Override
+    public void onCreate() {
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).newInstance();
+                provider.attachInfo(this, info);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
