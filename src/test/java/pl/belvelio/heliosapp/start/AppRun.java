@@ -187,4 +187,36 @@ public final class AppRun {
         }
         return this;
     }
+
+    /** The start as a first-time user goes through it: splash and sync, terms accepted, notifications denied. */
+    public AppRun toCinemaList() {
+        return launch().idle(5000).click("Accept").idle(3000).answerPermissions(false).idle(2000);
+    }
+
+    /** The shown view with this id (the last one, so that a dialog's comes first). */
+    public View view(int id) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        throw new AssertionError("no view " + activity().getResources().getResourceEntryName(id) + " on the screen: " + texts());
+    }
+
+    public AppRun click(int id) {
+        view(id).performClick();
+        return this;
+    }
+
+    /** Types into the text field with this id. */
+    public AppRun type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        return this;
+    }
+
+    /** The system back button. */
+    public AppRun back() {
+        ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+        return this;
+    }
 }
