@@ -286,7 +286,7 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -358,7 +358,7 @@ public final class ScheduleScreenBinding extends ScheduleDetailBinding {
                 }
             case 6:
                 {
-                    androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 64L;

@@ -219,4 +219,31 @@ public final class AppRun {
         ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
         return this;
     }
+
+    /** Lets the app run until the condition holds, at most maxMs milliseconds. */
+    public AppRun idleUntil(java.util.function.BooleanSupplier done, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) idle(200);
+        return this;
+    }
+
+    /** Lets the app run until the screen shows this text, at most maxMs milliseconds. */
+    public AppRun idleUntil(String text, long maxMs) {
+        return idleUntil(() -> texts().contains(text), maxMs);
+    }
+
+    /** Taps the index-th (from 0, in screen order) shown view with this text, e.g. a seat in a row of equal numbers. */
+    public AppRun click(String text, int index) {
+        List<TextView> views = new ArrayList<>();
+        for (View root : roots()) collect(root, views);
+        for (TextView shown : views) {
+            if (shown.getText().toString().equals(text) && index-- == 0) {
+                View view = shown;
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                return this;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" that many times on the screen: " + texts());
+    }
 }

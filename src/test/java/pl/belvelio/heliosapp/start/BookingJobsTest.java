@@ -1,0 +1,86 @@
+package pl.belvelio.heliosapp.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
+import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import session.SelectedCinema;
+
+/** J13, J14, J15, J18, J19, J20: a screening's seats, tickets, discounts, contact data, payment and its status. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = HostedHeliosApp.class)
+public class BookingJobsTest {
+    private static AppRun run;
+
+    @BeforeClass
+    public static void standIns() {
+        run = new AppRun();
+    }
+
+    @AfterClass
+    public static void stop() {
+        run.stop();
+    }
+
+    /** Tomorrow's 17:30 screening of the first print in Cinema Centrum's Screen 1. */
+    private static final String SCREENING = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
+
+    private void toSeats() {
+        run.launch().idleUntil("Accept", 15000).click("Accept")
+                .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 15000)
+                .answerPermissions(false).idleUntil("Cinema Centrum", 10000);
+        // Until the showtimes container opens after a confirmed cinema, the cinema list's own choice stands in.
+        CinemasFragment cinemas = (CinemasFragment) ((MainActivity) run.activity()).getSupportFragmentManager()
+                .findFragmentByTag("CINEMAS");
+        SelectedCinema.selectedCinema = cinemas.getViewModel().findCinema("c1");
+        ((MainActivity) run.activity()).showScreen(SCREENING, new HeaderData("1", "Screen 1", "Movie", "", "17:30", "", "120",
+                null, "", false, false, "", "", "Movie", null, null, null, null, null));
+        run.idle(3000).show("seats");
+    }
+
+    /** What the backend stand-in answers to a GET of this path (its state as the app left it). */
+    private static String get(String path) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(run.backend.url() + path).openConnection();
+            try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String occupancy() {
+        return get("api/cinema/c1/screening/" + SCREENING + "/occupancy");
+    }
+
+    /** The toolbar's back arrow (the main icon of the shell's top bar). */
+    private static void toolbarBack() {
+        ((MainActivity) run.activity()).getBinding().topNavigationInclude.mainIconView.performClick();
+    }
+
+    @Test
+    public void j13_seatSelection() {
+        toSeats();
+        assertTrue(run.texts().toString(), run.texts().contains("A"));
+        run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 8000).show("j13_seat");
+        assertTrue(occupancy(), occupancy().contains("s1-C5"));
+        toolbarBack();
+        run.idleUntil(() -> !occupancy().contains("s1-C5"), 5000);
+        assertFalse(occupancy(), occupancy().contains("s1-C5"));
+    }
+}
