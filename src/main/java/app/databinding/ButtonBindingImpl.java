@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
@@ -29,6 +30,16 @@ public final class ButtonBindingImpl extends ButtonItemBinding {
      */
     public ButtonBindingImpl(Object bindingComponent, View root, LinearLayout rootLayout, TextView title) {
         super(bindingComponent, root, rootLayout, title);
+    }
+
+    public ButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -154,7 +154,7 @@ import app.databinding.ToolbarControlsBinding;
 import databinding.TransferCardBinding;
 import app.databinding.UserEditFragmentBinding;
 import app.databinding.VideoPlayerBinding;
-import app.databinding.ViewBottomPanelOrderBindingImpl;
+import app.databinding.ButtonBindingImpl;
 import app.databinding.ViewOrderButtonBindingImpl;
 import app.databinding.WatchedMovieBinding;
 import databinding.WatchedMovieBinding2;
@@ -946,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  99: {
             if ("layout/view_bottom_panel_order_0".equals(tag)) {
-              return new ViewBottomPanelOrderBindingImpl(component, view);
+              return new ViewOrderButtonBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for view_bottom_panel_order is invalid. Received: " + tag);
           }
@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  107: {
             if ("layout/view_order_button_0".equals(tag)) {
-              return new ViewOrderButtonBindingImpl(component, view);
+              return new ButtonBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for view_order_button is invalid. Received: " + tag);
           }

@@ -17,6 +17,7 @@ import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import session.SelectedCinema;
 
 /** J13, J14, J15, J18, J19, J20: a screening's seats, tickets, discounts, contact data, payment and its status. */
@@ -82,5 +83,20 @@ public class BookingJobsTest {
         toolbarBack();
         run.idleUntil(() -> !occupancy().contains("s1-C5"), 5000);
         assertFalse(occupancy(), occupancy().contains("s1-C5"));
+    }
+
+    /** The seat screen's buy button (shown once the seats are held). */
+    private static void buy() {
+        ScreenFragment seats = (ScreenFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("SCREEN");
+        assertTrue(seats.binding.header.buttonPrimary.isShown());
+        seats.binding.header.buttonPrimary.performClick();
+    }
+
+    @Test
+    public void j14_ticketTypesAndSummary() {
+        toSeats();
+        run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 8000).idle(1000);
+        buy();
+        run.idle(3000).show("j14_tickets");
     }
 }
