@@ -93,6 +93,6 @@ class InfoClickListener(private val fragment: CinemaDetailFragment) : View.OnCli
 /** "Book": the repertoire tab. */
 class BookClickListener(private val binding: CinemaDetailBinding) : View.OnClickListener {
     override fun onClick(view: View?) {
-        (binding.root.context as? MainActivity)?.selectBottomTab(R.id.menuShowtimes)
+        (binding.root.context as? MainActivity)?.selectBottomTab(R.id.menu_item_schedule)
     }
 }

@@ -25,12 +25,12 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
-        if (itemId == R.id.menuShowtimes) {
+        if (itemId == R.id.menu_item_schedule) {
             // The trailing 6 is passed unchanged to openFragment$default, as in every other call
             // in this package.
             MainActivity.openFragment$default(mainActivity, FragmentType.SHOWTIMES_CONTAINER, null, 6);
             menuItem.setChecked(true);
-        } else if (itemId == R.id.menuWallet) {
+        } else if (itemId == R.id.menu_item_wallet) {
             MainActivity.openFragment$default(mainActivity, FragmentType.WALLET, null, 6);
             menuItem.setChecked(true);
         } else if (itemId == R.id.menuMyTickets) {

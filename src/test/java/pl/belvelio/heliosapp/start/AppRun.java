@@ -219,4 +219,31 @@ public final class AppRun {
         ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
         return this;
     }
+
+    /** Forgets the activities of an earlier test: Robolectric gives each test a fresh application. */
+    public AppRun clear() {
+        stack.clear();
+        return this;
+    }
+
+    /** Starts an activity as the system would for this intent (its component resolved from the manifest). */
+    public AppRun start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new AssertionError("no activity for " + intent);
+        open(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        return this;
+    }
+
+    /** Lets the app run until the condition holds (looked at every 100 ms), for at most ms milliseconds. */
+    public AppRun idleUntil(java.util.function.BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) idle(100);
+        return this;
+    }
+
+    /** Lets the app run until the screen shows this text, for at most ms milliseconds. */
+    public AppRun idleUntilShown(String text, long ms) {
+        return idleUntil(() -> texts().contains(text), ms);
+    }
 }

@@ -7,7 +7,8 @@ import pl.belvelio.heliosapp.HeliosApp;
 
 /**
  * HeliosApp as Android starts it: the manifest's content providers (Firebase, androidx.startup, the payment SDK's
- * context provider) are attached before Application.onCreate, which Robolectric does not do by itself.
+ * context provider) are attached before Application.onCreate, which Robolectric does not do by itself; and, as in a
+ * new process, the SDK client is not yet set up.
  */
 public class HostedHeliosApp extends HeliosApp {
     @Override
@@ -20,6 +21,18 @@ public class HostedHeliosApp extends HeliosApp {
                 provider.attachInfo(this, info);
             }
         } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            // A new process starts with the marketing SDK's client and injector not yet set up; under Robolectric each test
+            // creates the application again in the same JVM, and they take init only once.
+            for (java.lang.reflect.Field once : new java.lang.reflect.Field[] {
+                    com.ixlera.sdk.client.Client.class.getDeclaredField("api"),
+                    com.ixlera.sdk.injector.Injector.class.getDeclaredField("implementation")}) {
+                once.setAccessible(true);
+                once.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();

@@ -181,7 +181,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
                 }
             }
         )
-        getMainActivity()?.selectBottomTab(R.id.showtimeFragment)
+        getMainActivity()?.selectBottomTab(R.id.menu_item_schedule)
         super.onActivityCreated(savedInstanceState)
     }
 

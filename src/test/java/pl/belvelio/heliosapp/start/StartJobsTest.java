@@ -1,0 +1,160 @@
+package pl.belvelio.heliosapp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.webkit.WebView;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
+import pl.belvelio.heliosapp.screens.schedule.events.EventsFragment;
+import pl.belvelio.heliosapp.screens.webview.WebViewActivity;
+import session.SelectedCinema;
+
+/** J2 (decline, the terms text), J4, J6, J7 (choose a cinema -> repertoire), J32: the start's jobs from the launcher on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = HostedHeliosApp.class)
+public class StartJobsTest {
+    private static AppRun run;
+
+    @BeforeClass
+    public static void standIns() {
+        run = new AppRun();
+    }
+
+    @AfterClass
+    public static void stop() {
+        run.stop();
+    }
+
+    /** Each test starts as a fresh process would: no activities, no cinema chosen, no running main screen. */
+    @Before
+    public void freshProcess() {
+        run.clear();
+        SelectedCinema.selectedCinema = null;
+        DeepLinkingActivity.Companion.setPushMode(false);
+    }
+
+    private static SharedPreferences prefs() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
+    }
+
+    private static int count(String sql, String... args) {
+        Context app = RuntimeEnvironment.getApplication();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("cinema-database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, args)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static Fragment shown(String tag) {
+        return ((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The first start up to the cinema list, waiting for each step as long as the shared machine needs. */
+    private static AppRun cinemaList() {
+        run.launch().idleUntilShown("Accept", 20000).click("Accept");
+        run.idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 20000).answerPermissions(false);
+        return run.idleUntilShown("Cinema Centrum", 20000);
+    }
+
+    private static MainActivity main() {
+        return (MainActivity) run.activity();
+    }
+
+    @Test
+    public void theTermsTextOpensTheWebPageAndDeclineFinishesTheApp() {
+        run.launch().idleUntilShown("Accept", 20000);
+        Activity splash = run.activity();
+        run.click("Terms message").idle(1000);
+        assertTrue(run.activity() instanceof WebViewActivity);
+        run.back();
+        run.idle(1000);
+        assertTrue(run.activity() == splash);
+        run.click("Decline").idle(500);
+        assertTrue(splash.isFinishing());
+        assertFalse(prefs().getAll().toString(), prefs().getString("pl.belvelio.cinema.AGREEMENT_ACCEPTED", "false").contains("true"));
+    }
+
+    @Test
+    public void choosingACinemaSyncsItAndShowsTheRepertoire() {
+        cinemaList();
+        run.type(R.id.app_compat_edit_text, "port").idle(500);
+        assertFalse(run.texts().toString(), run.texts().contains("Cinema Centrum"));
+        run.type(R.id.app_compat_edit_text, "").idle(500);
+        run.click("Cinema Port").idle(500).show("confirm");
+        assertTrue(run.texts().contains("Choose this cinema"));
+        run.click("Choose this cinema").idle(100);
+        assertTrue(shown("CINEMAS") != null);
+        run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000).show("repertoire");
+        assertNotNull(shown("SHOWTIMES_CONTAINER"));
+        assertTrue(run.texts().contains("Cinema Port"));
+        assertTrue(prefs().getString("PRE_SELECTED_CINEMA", "").contains("c2"));
+        assertTrue(count("select count(*) from screenings where cinemaId = ?", "c2") > 0);
+    }
+
+    @Test
+    public void theMainShellForAGuest() {
+        cinemaList();
+        assertTrue(prefs().getString("pl.belvelio.cinema.USER_SETTINGS", "").contains("minVersionHardLimit"));
+        main().getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        run.idle(500).show("drawer");
+        run.click("Help").idle(500);
+        assertTrue(run.texts().contains("Privacy policy"));
+        run.back().idle(300);
+        run.back().idle(300);
+        assertTrue(run.texts().toString(), run.texts().contains(main().getString(R.string.press_to_close)));
+        run.back();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void aDeepLinkOpensItsTab() {
+        cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
+        run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000);
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event&id=e1"))).idle(2000).show("deeplink");
+        Fragment container = shown("SHOWTIMES_CONTAINER");
+        System.out.println("[deeplink] " + container.getChildFragmentManager().getFragments());
+        assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof EventsFragment);
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=wallet"))).idle(2000).show("deeplink-wallet");
+        assertNotNull(shown("WALLET"));
+    }
+
+    @Test
+    public void aDrawerLinkOpensTheWebPage() {
+        cinemaList();
+        main().getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        run.idle(300).click("Help").idle(300).click("Privacy policy").idle(1000);
+        assertTrue(run.activity() instanceof WebViewActivity);
+        WebView webView = run.activity().findViewById(R.id.webView);
+        assertEquals("https://cinema-site.example/polityka-prywatnosci", shadowOf(webView).getLastLoadedUrl());
+    }
+}
