@@ -246,4 +246,19 @@ public final class AppRun {
         }
         throw new AssertionError("no \"" + text + "\" that many times on the screen: " + texts());
     }
+
+    /** Forgets the activities of an earlier test: Robolectric gives each test a fresh application. */
+    public AppRun clear() {
+        stack.clear();
+        return this;
+    }
+
+    /** Starts an activity as the system would for this intent (its component resolved from the manifest). */
+    public AppRun start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new AssertionError("no activity for " + intent);
+        open(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        return this;
+    }
 }
