@@ -37,7 +37,8 @@ public final class SdkServer implements AutoCloseable {
     private final Map<String, JsonElement> walkthroughs = Collections.synchronizedMap(new HashMap<>());
     /** Pushes by client uuid ("*" for any client). */
     private final Map<String, JsonArray> pushes = Collections.synchronizedMap(new HashMap<>());
-    private volatile JsonElement inAppDefinitions = new JsonArray();
+    /** The in-app definitions answer: {"data": [definitions]}. */
+    private volatile JsonElement inAppDefinitions = JsonParser.parseString("{\"data\":[]}");
     private volatile JsonElement renderResult = new JsonObject();
     private volatile JsonElement segmentCheckResult = new JsonArray();
     private final List<String> logins = Collections.synchronizedList(new ArrayList<>());
@@ -89,7 +90,9 @@ public final class SdkServer implements AutoCloseable {
     }
 
     public void giveInAppDefinitions(String jsonArray) {
-        inAppDefinitions = JsonParser.parseString(jsonArray);
+        JsonObject answer = new JsonObject();
+        answer.add("data", JsonParser.parseString(jsonArray));
+        inAppDefinitions = answer;
     }
 
     public void giveRenderResult(String json) {

@@ -20,9 +20,13 @@ public abstract class BaseSessionManager implements SessionState {
         return token != null && token.getExpirationUnixTime() > System.currentTimeMillis() / 1000;
     }
 
+    /**
+     * Whether the session needs new credentials: no token, or an expired one (TokenRefresher then
+     * signs the client in anonymously).
+     */
     @Override
     public boolean isRegistered() {
-        return isLoggedIn();
+        return !isActive();
     }
 
     @Override

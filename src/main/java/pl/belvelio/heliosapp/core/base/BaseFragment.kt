@@ -32,5 +32,6 @@ abstract class BaseFragment : CinemaFragment() {
         // lateinit throws here unless injection has happened by this point; logs the simple class
         // name and the fully qualified name.
         analyticsFirebaseLogger.screenView(this::class.java.simpleName, this::class.java.name)
+        analyticsIxleraLogger.applicationStarted(requireContext())
     }
 }
