@@ -1,5 +1,6 @@
 package pl.belvelio.heliosapp.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class BookingJobsTest {
     /** Tomorrow's 17:30 screening of the first print in Cinema Centrum's Screen 1. */
     private static final String SCREENING = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
 
-    private void toSeats() {
+    private static void toSeats() {
         run.launch().idleUntil("Accept", 15000).click("Accept")
                 .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 15000)
                 .answerPermissions(false).idleUntil("Cinema Centrum", 10000);
@@ -92,11 +93,20 @@ public class BookingJobsTest {
         seats.binding.header.buttonPrimary.performClick();
     }
 
-    @Test
-    public void j14_ticketTypesAndSummary() {
+    /** From the start to the ticket screen with seat C5 held. */
+    private static void toTickets() {
         toSeats();
         run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 8000).idle(1000);
         buy();
-        run.idle(3000).show("j14_tickets");
+        run.idleUntil("Normal", 8000);
+    }
+
+    @Test
+    public void j14_ticketTypesAndSummary() {
+        toTickets();
+        run.show("j14_tickets");
+        assertTrue(run.texts().toString(), run.texts().contains("Normal") && run.texts().contains("30.00 zł"));
+        run.click("Continue").idle(3000).show("j14_guest_login");
+        assertEquals("HeliosLoginActivity", run.activity().getClass().getSimpleName());
     }
 }
