@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
@@ -108,5 +109,17 @@ public class BookingJobsTest {
         assertTrue(run.texts().toString(), run.texts().contains("Normal") && run.texts().contains("30.00 zł"));
         run.click("Continue").idle(3000).show("j14_guest_login");
         assertEquals("HeliosLoginActivity", run.activity().getClass().getSimpleName());
+    }
+
+    @Test
+    public void j19_payment() {
+        toTickets();
+        run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
+        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+        login.binding.codeInput.setText("jan@cinema.example");
+        login.binding.nameInput.setText("Secret123!");
+        run.idle(300);
+        login.binding.saveButton.performClick();
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(3000).show("j19_methods");
     }
 }
