@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
-import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import session.SelectedCinema;
@@ -39,6 +39,16 @@ public class BookingJobsTest {
         run.stop();
     }
 
+    /** Each test starts as a fresh process would. */
+    @Before
+    public void freshProcess() {
+        run.clear();
+        SelectedCinema.selectedCinema = null;
+        // A device has an ANDROID_ID (the screens' start analytics read it); Robolectric's has none.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
     /** Tomorrow's 17:30 screening of the first print in Cinema Centrum's Screen 1. */
     private static final String SCREENING = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
 
@@ -46,10 +56,9 @@ public class BookingJobsTest {
         run.launch().idleUntil("Accept", 15000).click("Accept")
                 .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 15000)
                 .answerPermissions(false).idleUntil("Cinema Centrum", 10000);
-        // Until the showtimes container opens after a confirmed cinema, the cinema list's own choice stands in.
-        CinemasFragment cinemas = (CinemasFragment) ((MainActivity) run.activity()).getSupportFragmentManager()
-                .findFragmentByTag("CINEMAS");
-        SelectedCinema.selectedCinema = cinemas.getViewModel().findCinema("c1");
+        run.click("Cinema Centrum").idle(300).click("Choose this cinema");
+        run.idleUntil(() -> ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("SHOWTIMES_CONTAINER") != null, 20000).idle(1000);
+        // Until a tap on a repertoire row opens it, the screening (as the sync put it in Room) opens as that tap does.
         ((MainActivity) run.activity()).showScreen(SCREENING, new HeaderData("1", "Screen 1", "Movie", "", "17:30", "", "120",
                 null, "", false, false, "", "", "Movie", null, null, null, null, null));
         run.idle(3000).show("seats");
@@ -94,32 +103,40 @@ public class BookingJobsTest {
         seats.binding.header.buttonPrimary.performClick();
     }
 
-    /** From the start to the ticket screen with seat C5 held. */
-    private static void toTickets() {
+    /** From the start to the ticket screen with seat 5 of this row held (each test its own, as one backend serves them all). */
+    private static void toTickets(char row) {
         toSeats();
-        run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 8000).idle(1000);
+        run.click("5", row - 'A').idleUntil(() -> occupancy().contains("s1-" + row + "5"), 8000).idle(1000);
         buy();
         run.idleUntil("Normal", 8000);
     }
 
     @Test
     public void j14_ticketTypesAndSummary() {
-        toTickets();
+        toTickets('B');
         run.show("j14_tickets");
-        assertTrue(run.texts().toString(), run.texts().contains("Normal") && run.texts().contains("30.00 zł"));
+        assertTrue(run.texts().toString(), run.texts().contains("Row B") && run.texts().contains("Normal") && run.texts().contains("30.00 zł"));
         run.click("Continue").idle(3000).show("j14_guest_login");
         assertEquals("HeliosLoginActivity", run.activity().getClass().getSimpleName());
     }
 
     @Test
     public void j19_payment() {
-        toTickets();
+        toTickets('D');
         run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText("jan@cinema.example");
         login.binding.nameInput.setText("Secret123!");
         run.idle(300);
-        login.binding.saveButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(3000).show("j19_methods");
+        login.binding.cancelButton.performClick();
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(2000).click("Continue").idle(3000).show("j19_methods");
+    }
+
+    @Test
+    public void j18_guestContactData() {
+        toTickets('E');
+        run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
+        ((HeliosLoginActivity) run.activity()).binding.rootLayout.performClick();
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 5000).idle(2000).show("j18_userdata");
     }
 }
