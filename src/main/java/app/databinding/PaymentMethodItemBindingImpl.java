@@ -32,7 +32,7 @@ public final class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding
     }
 
     public PaymentMethodItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 3, null, null));
+        this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     private PaymentMethodItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -19,6 +19,7 @@ import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import session.SelectedCinema;
 
@@ -129,7 +130,11 @@ public class BookingJobsTest {
         login.binding.nameInput.setText("Secret123!");
         run.idle(300);
         login.binding.cancelButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(2000).click("Continue").idle(3000).show("j19_methods");
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(2000).click("Continue").idleUntil("Bank transfer", 5000).show("j19_methods");
+        ChosePaymentFragment payment = (ChosePaymentFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
+        payment.binding.fourthRadio.performClick();
+        run.idleUntil("Bank transfer", 3000);
+        run.click("Bank transfer").idle(4000).show("j19_paying");
     }
 
     @Test
