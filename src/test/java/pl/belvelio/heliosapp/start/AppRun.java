@@ -261,4 +261,10 @@ public final class AppRun {
         open(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
         return this;
     }
+
+    /** Hands a finished activity's result to the activity that started it for a result, as Android does. */
+    public AppRun returnResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        return this;
+    }
 }

@@ -134,14 +134,21 @@ public class BookingJobsTest {
         ChosePaymentFragment payment = (ChosePaymentFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
         payment.binding.fourthRadio.performClick();
         run.idleUntil("Bank transfer", 3000);
-        run.click("Bank transfer").idle(4000).show("j19_paying");
+        run.click("Bank transfer").idle(500);
+        payment.binding.termsCheckBox.performClick();
+        run.idle(300);
+        payment.binding.payButton.performClick();
+        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 5000).show("j19_paying");
+        assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
     }
 
     @Test
     public void j18_guestContactData() {
         toTickets('E');
         run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
-        ((HeliosLoginActivity) run.activity()).binding.rootLayout.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 5000).idle(2000).show("j18_userdata");
+        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+        login.binding.rootLayout.performClick();
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 5000).returnResult(login, run.activity()).idle(2000).show("j18_userdata");
+        assertTrue(run.texts().toString(), run.texts().contains("Order data"));
     }
 }
