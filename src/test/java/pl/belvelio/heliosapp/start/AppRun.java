@@ -55,6 +55,9 @@ public final class AppRun {
 
     public AppRun launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // A device has its ANDROID_ID (the analytics events carry it); Robolectric's has none.
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
         return this;
