@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  79: {
             if ("layout/item_schedule_screening_0".equals(tag)) {
-              return new ItemTextBinding3(component, view);
+              return new ItemTextBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_schedule_screening is invalid. Received: " + tag);
           }

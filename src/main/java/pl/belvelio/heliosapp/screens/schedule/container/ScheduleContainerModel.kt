@@ -1,6 +1,7 @@
 package pl.belvelio.heliosapp.screens.schedule.container
 
 import android.content.Context
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -52,7 +53,7 @@ class ScheduleContainerModel(
     @JvmField val scheduleData = MutableLiveData<DaySchedule?>()
     @JvmField val daySchedule = scheduleData
     @JvmField val uiState = MutableLiveData<UiState>(UiState.Loading)
-    @JvmField val loadingState = MutableLiveData(false)
+    @JvmField val loadingState = MediatorLiveData<Boolean>().apply { value = false }
     @JvmField val loading = loadingState
     @JvmField val favoriteGenres = MutableStateFlow<List<EventCategory>>(emptyList())
     @JvmField val categories = favoriteGenres

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractItemBinding
-import app.databinding.ProductItemBinding
+import app.databinding.ProductDetailBinding
 import app.databinding.ProfileItemBinding
 import app.schedule2.DetailViewHolder
 import app.schedule2.HeaderViewHolder
@@ -43,7 +43,7 @@ class ScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val inflater = LayoutInflater.from(parent.context)
         return when (ScheduleItemType.values()[viewType]) {
             ScheduleItemType.HEADER -> ItemViewHolder(
-                DataBindingUtil.inflate<ProductItemBinding>(inflater, R.layout.item_schedule_header, parent, false)
+                ProductDetailBinding(null, inflater.inflate(R.layout.item_schedule_movie_header, parent, false))
             )
             ScheduleItemType.TYPE -> DetailViewHolder(
                 DataBindingUtil.inflate<AbstractItemBinding>(inflater, R.layout.item_schedule_type, parent, false)
