@@ -12,6 +12,7 @@ class RemindPasswordCoroutine(
     private val token: PasswordTokenDto
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.Main) { viewModel._uiEvents.value = LoginViewModel.UiEvent.SocialLoginStarted }
         val result = viewModel.userUseCases.userRepository.passwordToken(token)
         withContext(Dispatchers.Main) {
             if (result.isError) {

@@ -219,4 +219,25 @@ public final class AppRun {
         ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
         return this;
     }
+    /** Forgets the activities of an earlier test (each test gets a new application). */
+    public AppRun reset() {
+        stack.clear();
+        return this;
+    }
+
+    /** Opens the top activity's side drawer, as a swipe from the start edge does. */
+    public AppRun openDrawer() {
+        View decor = activity().getWindow().getDecorView();
+        List<View> all = new ArrayList<>();
+        all.add(decor);
+        for (int i = 0; i < all.size(); i++) {
+            View view = all.get(i);
+            if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+                ((androidx.drawerlayout.widget.DrawerLayout) view).openDrawer(androidx.core.view.GravityCompat.START, false);
+                return idle(300);
+            }
+            if (view instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) all.add(((ViewGroup) view).getChildAt(j));
+        }
+        throw new AssertionError("no drawer on the screen: " + texts());
+    }
 }
