@@ -11,7 +11,7 @@ import pl.belvelio.heliosapp.screens.main.MainViewModel;
 /**
  * Base for bindings that show a MainViewModel. The subclass passes its own observed slot count.
  */
-public abstract class AbstractMainBinding extends ViewDataBinding {
+public abstract class AbstractMainBinding extends OnlineMenuWatchedBinding {
 
     @Bindable
     public MainViewModel mViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
 
-public abstract class MainHeaderBinding extends ViewDataBinding {
+public abstract class MainHeaderBinding extends OnlineMenuObservingBinding {
 
     @NonNull
     public final TextView labelText;

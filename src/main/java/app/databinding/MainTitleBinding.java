@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
 
-public abstract class MainTitleBinding extends ViewDataBinding {
+public abstract class MainTitleBinding extends OnlineMenuTypeBinding {
 
     @NonNull
     public final TextView labelText;

@@ -7,15 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import pl.belvelio.heliosapp.screens.main.MainViewModel;
 
 /**
- * Base of the binding for layout view_online_menu_observing, as the data-binding compiler declares it.
+ * Base of the binding for layout view_online_menu_observing, as the data-binding compiler declares it; its
+ * implementation is MainCounterBinding (MainHeaderBinding).
  */
 public abstract class OnlineMenuObservingBinding extends ViewDataBinding {
-    protected OnlineMenuObservingBinding(Object _bindingComponent, View _root) {
-        super(_bindingComponent, _root, 0);
+    protected OnlineMenuObservingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
-
-    @Nullable
-    public MainViewModel mViewModel;
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
 }

@@ -96,6 +96,7 @@ public final class NavEventObserver implements Observer {
                 return;
             }
             if (Intrinsics.areEqual(event, MainViewModel.MainEvent.LogoutEvent.instance)) {
+                mainActivity.getViewModel().logout();
                 mainActivity.showCinemas();
             } else if (Intrinsics.areEqual(event, MainViewModel.MainEvent.ShowLoadingEvent.instance)) {
                 String string = mainActivity.getString(2131952078);

@@ -45,8 +45,6 @@ import app.databinding.ActionDialogImpl;
 import app.databinding.AgreementDialogBinding;
 import app.databinding.AnimationCallbackBinding;
 import app.databinding.AuthFormBinding;
-import databinding.ButtonProgressBinding2;
-import databinding.ButtonProgressBinding3;
 import app.databinding.CalendarBinding;
 import app.databinding.CardImageImpl;
 import app.databinding.CardItemBinding;
@@ -84,6 +82,8 @@ import app.databinding.ItemCheckboxBinding;
 import app.databinding.ItemDetailBinding;
 import app.databinding.DialogButtonsBinding3;
 import app.databinding.ItemFavoriteGenresBinding;
+import app.databinding.MainCounterBinding;
+import app.databinding.DialogListBinding;
 import app.databinding.NoteItemBinding;
 import app.databinding.ItemInfoBinding;
 import app.databinding.ItemInfoBindingImpl;
@@ -157,7 +157,6 @@ import app.databinding.VideoPlayerBinding;
 import app.databinding.ViewBottomPanelOrderBindingImpl;
 import app.databinding.ViewOrderButtonBindingImpl;
 import app.databinding.WatchedMovieBinding;
-import databinding.WatchedMovieBinding2;
 import app.databinding.WebViewBinding;
 
 /**
@@ -682,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  55: {
             if ("layout/fragment_watched_movies_0".equals(tag)) {
-              return new WatchedMovieBinding(component, view);
+              return new DialogListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_watched_movies is invalid. Received: " + tag);
           }
@@ -979,19 +978,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  103: {
             if ("layout/view_online_menu_observing_0".equals(tag)) {
-              return new ButtonProgressBinding2(component, view);
+              return new MainCounterBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for view_online_menu_observing is invalid. Received: " + tag);
           }
           case  104: {
             if ("layout/view_online_menu_type_0".equals(tag)) {
-              return new ButtonProgressBinding3(component, view);
+              return new ItemFavoriteGenresBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for view_online_menu_type is invalid. Received: " + tag);
           }
           case  105: {
             if ("layout/view_online_menu_watched_0".equals(tag)) {
-              return new WatchedMovieBinding2(component, view);
+              return new WatchedMovieBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for view_online_menu_watched is invalid. Received: " + tag);
           }

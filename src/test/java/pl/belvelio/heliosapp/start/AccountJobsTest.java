@@ -63,4 +63,50 @@ public class AccountJobsTest {
         run.openDrawer().show("j16-drawer-online");
         assertTrue(run.texts().toString(), run.texts().contains("Jan"));
     }
+    /** From the start, logs in through the drawer's login entry; the login screen stays on top. */
+    private static AppRun logIn(String email, String password) {
+        start().openDrawer().click("Log in").idle(1500);
+        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+        login.binding.codeInput.setText(email);
+        login.binding.nameInput.setText(password);
+        return run.idle(300).click("Log in").idle(3000);
+    }
+
+    @Test
+    public void j3RequiredProfileData() {
+        logIn("ala@cinema.example", "Haslo456!").show("j3-require");
+    }
+
+    @Test
+    public void j17Registration() {
+        start().openDrawer().click("Log in").idle(1500).click("Register").idle(2000).show("j17-register");
+    }
+
+    @Test
+    public void j27ProfileEdit() {
+        logIn("jan@cinema.example", "Secret123!").openDrawer().show("j27-drawer").click("Edit your data").idle(2000).show("j27-edit");
+        run.openDrawer().click("Change password").idle(2000).show("j27-password");
+        run.openDrawer().click("Log out").idle(2000).show("j27-logout");
+    }
+
+    @Test
+    public void j28RemoveAccount() {
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Remove account").idle(2000).show("j28-remove");
+    }
+
+    @Test
+    public void j29FavouriteGenres() {
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Favourite genres").idle(2000).show("j29-genres");
+    }
+
+    @Test
+    public void j30ObservedMovies() {
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Observed movies").idle(2000).show("j30-observed");
+    }
+
+    @Test
+    public void j31WatchedMoviesAndHistory() {
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Watched movies").idle(2000).show("j31-watched");
+        run.openDrawer().click("Transaction history").idle(2000).show("j31-history");
+    }
 }
