@@ -537,7 +537,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -548,7 +548,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 1: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -559,7 +559,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 2: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -570,7 +570,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 3: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -581,7 +581,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 4: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -592,7 +592,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 5: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -603,7 +603,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 6: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -614,7 +614,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 7: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -625,7 +625,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 8: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -636,7 +636,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 9: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -647,7 +647,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 10: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400L;
@@ -658,7 +658,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 11: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800L;
@@ -669,7 +669,7 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 return handled;
             }
             case 12: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1000L;

@@ -94,6 +94,7 @@ import app.databinding.EventDetailBinding;
 import app.databinding.MainFragmentBinding;
 import app.databinding.TicketHeaderBinding;
 import app.databinding.ItemTextBinding;
+import app.databinding.CardItemBindingImpl;
 import databinding.ItemTextBinding3;
 import app.databinding.TextValueBinding;
 import app.databinding.ListActionsBinding;
@@ -693,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  57: {
             if ("layout/item_agreements_registration_0".equals(tag)) {
-              return new ItemTextBinding(component, view);
+              return new CardItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_agreements_registration is invalid. Received: " + tag);
           }

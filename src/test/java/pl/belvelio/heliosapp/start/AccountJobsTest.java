@@ -3,6 +3,7 @@ package pl.belvelio.heliosapp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -13,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.user.RequireUserDataActivity;
 
 /** The account jobs (J3, J16, J17, J27-J31), each from the start through the drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,16 @@ public class AccountJobsTest {
     @Before
     public void fresh() {
         run.reset();
+    }
+
+    /** The marketing SDK's client and injector are set up once a process; each test's application sets them up again. */
+    @After
+    public void forgetSdk() throws ReflectiveOperationException {
+        for (String[] held : new String[][] {{"com.ixlera.sdk.client.Client", "api"}, {"com.ixlera.sdk.injector.Injector", "implementation"}}) {
+            java.lang.reflect.Field field = Class.forName(held[0]).getDeclaredField(held[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
 
@@ -72,26 +84,62 @@ public class AccountJobsTest {
         return run.idle(300).click("Log in").idle(3000);
     }
 
+    /** What the backend answers to a call as this user (its state as the app left it); null when the login fails. */
+    private static String backendAs(String email, String password, String method, String path, String body) {
+        String login = call("POST", "api/user/login", null, "{\"username\":\"" + email + "\",\"password\":\"" + password + "\",\"rememberMe\":true}");
+        if (!login.contains("\"token\"")) return null;
+        String token = login.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        return call(method, path, token, body);
+    }
+
+    private static String call(String method, String path, String token, String body) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(run.backend.url() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void j3RequiredProfileData() {
         logIn("ala@cinema.example", "Haslo456!").show("j3-require");
+        assertTrue(run.activity() instanceof RequireUserDataActivity);
+        run.click(pl.belvelio.heliosapp.R.id.card_item_check_box).idle(500).click("Form action save").idleWithResults(3000).show("j3-saved");
+        assertTrue(backendAs("ala@cinema.example", "Haslo456!", "GET", "api/user", null).contains("\"a1\""));
     }
 
     @Test
     public void j17Registration() {
         start().openDrawer().click("Log in").idle(1500).click("Register").idle(2000).show("j17-register");
+        run.typeInto("First name", "Ola").typeInto("Last name", "Lis").typeInto("E-mail", "ola@cinema.example")
+                .typeInto("Repeat e-mail", "ola@cinema.example").typeInto("Phone", "600100200")
+                .typeInto("Password", "Nowe789!").typeInto("Repeat password", "Nowe789!").idle(300)
+                .click("Accept all agreements").idle(300).show("j17-filled").click("Register").idleWithResults(3000).show("j17-registered");
+        assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("Lis"));
     }
 
     @Test
     public void j27ProfileEdit() {
         logIn("jan@cinema.example", "Secret123!").openDrawer().show("j27-drawer").click("Edit your data").idle(2000).show("j27-edit");
         run.openDrawer().click("Change password").idle(2000).show("j27-password");
-        run.openDrawer().click("Log out").idle(2000).show("j27-logout");
+        run.openDrawer().click("Log out").idle(2000).openDrawer().show("j27-logout");
+        assertTrue(run.texts().toString(), run.texts().contains("Log in"));
     }
 
     @Test
     public void j28RemoveAccount() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Remove account").idle(2000).show("j28-remove");
+        call("POST", "api/user", null, "{\"email\":\"ewa@cinema.example\",\"plainPassword\":\"Usun123!\",\"firstName\":\"Ewa\",\"lastName\":\"Gil\",\"agreements\":[\"a1\"]}");
+        logIn("ewa@cinema.example", "Usun123!").openDrawer().click("Remove account").idle(2000).show("j28-remove");
     }
 
     @Test
@@ -102,6 +150,7 @@ public class AccountJobsTest {
     @Test
     public void j30ObservedMovies() {
         logIn("jan@cinema.example", "Secret123!").openDrawer().click("Observed movies").idle(2000).show("j30-observed");
+        assertTrue(run.texts().toString(), run.texts().contains("Orbit Nine"));
     }
 
     @Test

@@ -268,4 +268,38 @@ public final class AppRun {
         }
         throw new AssertionError("no \"" + text + "\" that many times on the screen: " + texts());
     }
+
+    /** Types into the shown text field with this hint (the last one, so that a dialog's comes first). */
+    public AppRun typeInto(String hint, String text) {
+        List<View> all = new ArrayList<>(roots());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) all.add(((ViewGroup) all.get(i)).getChildAt(j));
+            }
+        }
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i) instanceof TextView && all.get(i).isShown() && hint.equals(String.valueOf(((TextView) all.get(i)).getHint()))) {
+                ((TextView) all.get(i)).setText(text);
+                return this;
+            }
+        }
+        throw new AssertionError("no field \"" + hint + "\" on the screen: " + texts());
+    }
+
+    /** Like idle, and a finished activity that was started for a result hands it to the one below (onActivityResult). */
+    public AppRun idleWithResults(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (stack.size() > 1 && activity().isFinishing()) {
+                Activity top = activity();
+                try {
+                    shadowOf(stack.get(stack.size() - 2).get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                } catch (RuntimeException startedWithoutResult) {
+                    // started with startActivity: no result goes back
+                }
+            }
+            idle(20);
+        }
+        return this;
+    }
 }
