@@ -37,6 +37,7 @@ class TransferCardActivity : AnalyticsActivity() {
             val layoutInflater = LayoutInflater.from(this)
             binding = BaseFormBinding.inflate(layoutInflater)
         }
+        setContentView(binding.root)
 
         binding.backButton.setOnClickListener(BackClickListener(this))
 
