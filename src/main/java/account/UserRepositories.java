@@ -1,5 +1,6 @@
 package account;
 
+import user.CachedUser;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -38,5 +39,6 @@ public final class UserRepositories {
 
     public final void cacheUser(@Nullable UserDto user) {
         userRepository.saveUserToCache(user);
+        userRepository.saveUserToCache(user == null ? (CachedUser) null : new CachedUser(user.getId(), user.getEmail()));
     }
 }

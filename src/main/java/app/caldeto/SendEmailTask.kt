@@ -6,6 +6,7 @@ import resource.ResourceStatus
 
 /**
  * Gives the selected tickets of the loaded booking to the e-mail address (POST .../screeningItem/transfer).
+ * A ticket synced from the account items carries its order's id as reservationId only.
  * A transfer the server took is reported as Warning: it is submitted and waits for the receiver, which
  * CaldeToResultHandler shows as a finished operation.
  */
@@ -18,7 +19,7 @@ class SendEmailTask(
         val ticket = viewModel.ticketLiveData.value?.data
         val items = viewModel.itemIds.value.orEmpty().map { OrderTransferItemDto(it, email, ticket?.reservationId.orEmpty()) }
         val result = viewModel.orderRepositoryOwnerD.orderRepository.transferScreeningItems(
-            ticket?.cinemaId.orEmpty(), ticket?.orderId.orEmpty(), items
+            ticket?.cinemaId.orEmpty(), (ticket?.orderId ?: ticket?.reservationId).orEmpty(), items
         )
         viewModel.submitState.postValue(
             if (result.isSuccess()) ApiResult(ResourceStatus.Warning, null, null) else ApiResult.from(result)
