@@ -2,13 +2,15 @@ package app.caldeto
 
 import api.ApiResult
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderTransferItemDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import resource.ResourceStatus
 
 /**
  * Gives the selected tickets of the loaded booking to the e-mail address (POST .../screeningItem/transfer).
  * A ticket synced from the account items carries its order's id as reservationId only.
- * A transfer the server took is reported as Warning: it is submitted and waits for the receiver, which
- * CaldeToResultHandler shows as a finished operation.
+ * CaldeToResultHandler shows its progress mask for Success, so that is posted while the call runs; a transfer
+ * the server took is then reported as Warning (submitted, waiting for the receiver), which it shows on that mask.
  */
 class SendEmailTask(
     private val viewModel: CaldeToViewModel,
@@ -16,6 +18,7 @@ class SendEmailTask(
 ) {
 
     suspend fun run() {
+        withContext(Dispatchers.Main) { viewModel.submitState.value = ApiResult.success(null) }
         val ticket = viewModel.ticketLiveData.value?.data
         val items = viewModel.itemIds.value.orEmpty().map { OrderTransferItemDto(it, email, ticket?.reservationId.orEmpty()) }
         val result = viewModel.orderRepositoryOwnerD.orderRepository.transferScreeningItems(

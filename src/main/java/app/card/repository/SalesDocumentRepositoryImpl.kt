@@ -33,12 +33,12 @@ class SalesDocumentRepositoryImpl(
   }
 
   /**
-   * Takes cinemaId before id, the reverse of getRefundPayments; the named arguments below keep the
-   * two strings from being swapped.
+   * Takes id before cinemaId, as the interface and getRefundPayments do; the named arguments below keep
+   * the two strings from being swapped.
    */
   override suspend fun refund(
-    cinemaId: String,
     id: String,
+    cinemaId: String,
     item: RefundRequestDto,
   ): ApiResult<RefundResponseDto> = apiCall {
     api.postRefund(

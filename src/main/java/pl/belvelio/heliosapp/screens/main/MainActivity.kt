@@ -46,6 +46,7 @@ import app.main.ProgressToggleAction
 import app.main.UserPictureUpdater
 import app.main.WebViewOpener
 import app.main.applyAppSettings
+import app.main.AppRatingApplier
 import app.main.loadAppSettings
 import app.main.syncAccountItems
 import app.main.syncAllData
@@ -135,6 +136,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         viewModel.observedScreeningsCount.observe(this, AgreementHandler(this, 0)::invoke)
         viewModel.observedMoviesCount.observe(this, BadgeCountUpdater(this)::invoke)
         viewModel.avatarUrl.observe(this, UserPictureUpdater(this)::invoke)
+        viewModel.settings.observe(this, AppRatingApplier(this)::invoke)
 
         binding.navigationDrawerInclude.onlineMenu.myAccount.tintCompoundDrawables(R.color.blue_light)
         binding.navigationDrawerInclude.onlineMenu.myCinemas.tintCompoundDrawables(R.color.blue_light)
