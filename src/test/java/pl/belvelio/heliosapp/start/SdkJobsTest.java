@@ -62,8 +62,13 @@ public class SdkJobsTest {
         run.stop();
     }
 
-    /** The start up to the cinema list, on a device that has its ANDROID_ID (the SDK's events carry it). */
+    /**
+     * The start up to the cinema list, on a device that has its ANDROID_ID (the SDK's events carry it), with the
+     * process name Android gives the app (Robolectric leaves it null; WorkManager runs the SDK tracker's work only in
+     * the app's own process).
+     */
     private static void toCinemaList() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         run.launch().idle(5000).click("Accept").idle(3000);
