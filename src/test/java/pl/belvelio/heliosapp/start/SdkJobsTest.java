@@ -62,15 +62,8 @@ public class SdkJobsTest {
         run.stop();
     }
 
-    /**
-     * The start up to the cinema list, on a device that has its ANDROID_ID (the SDK's events carry it), with the
-     * process name Android gives the app (Robolectric leaves it null; WorkManager runs the SDK tracker's work only in
-     * the app's own process).
-     */
+    /** The start up to the cinema list (the notification permission is asked where the platform asks it). */
     private static void toCinemaList() {
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         run.launch().idle(5000).click("Accept").idle(3000);
         if (shadowOf(run.activity()).getLastRequestedPermission() != null) run.answerPermissions(false);
         run.idle(2000);
