@@ -60,7 +60,7 @@ public class SalesDocumentRepositoryImplTest {
         RecordingApi api = new RecordingApi();
         SalesDocumentRepositoryImpl repository = new SalesDocumentRepositoryImpl(api);
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.refund("cinema-1", "doc-9",
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.refund("doc-9", "cinema-1",
                 new RefundRequestDto("a@b.c", null, "token"), c));
         assertEquals("cinema-1", api.cinemaId);
         assertEquals("doc-9", api.salesDocumentId);
