@@ -55,6 +55,9 @@ public final class AppRun {
 
     public AppRun launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // A device has its ANDROID_ID (the analytics events carry it); Robolectric's has none.
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
         return this;
@@ -220,6 +223,28 @@ public final class AppRun {
         return this;
     }
 
+    /** Forgets the activities of an earlier test (each test gets a new application). */
+    public AppRun reset() {
+        stack.clear();
+        return this;
+    }
+
+    /** Opens the top activity's side drawer, as a swipe from the start edge does. */
+    public AppRun openDrawer() {
+        View decor = activity().getWindow().getDecorView();
+        List<View> all = new ArrayList<>();
+        all.add(decor);
+        for (int i = 0; i < all.size(); i++) {
+            View view = all.get(i);
+            if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+                ((androidx.drawerlayout.widget.DrawerLayout) view).openDrawer(androidx.core.view.GravityCompat.START, false);
+                return idle(300);
+            }
+            if (view instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) all.add(((ViewGroup) view).getChildAt(j));
+        }
+        throw new AssertionError("no drawer on the screen: " + texts());
+    }
+
     /** Lets the app run until the condition holds, at most maxMs milliseconds. */
     public AppRun idleUntil(java.util.function.BooleanSupplier done, long maxMs) {
         long end = System.currentTimeMillis() + maxMs;
@@ -262,9 +287,37 @@ public final class AppRun {
         return this;
     }
 
-    /** Hands a finished activity's result to the activity that started it for a result, as Android does. */
-    public AppRun returnResult(Activity finished, Activity caller) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    /** Types into the shown text field with this hint (the last one, so that a dialog's comes first). */
+    public AppRun typeInto(String hint, String text) {
+        List<View> all = new ArrayList<>(roots());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) all.add(((ViewGroup) all.get(i)).getChildAt(j));
+            }
+        }
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i) instanceof TextView && all.get(i).isShown() && hint.equals(String.valueOf(((TextView) all.get(i)).getHint()))) {
+                ((TextView) all.get(i)).setText(text);
+                return this;
+            }
+        }
+        throw new AssertionError("no field \"" + hint + "\" on the screen: " + texts());
+    }
+
+    /** Like idle, and a finished activity that was started for a result hands it to the one below (onActivityResult). */
+    public AppRun idleWithResults(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (stack.size() > 1 && activity().isFinishing()) {
+                Activity top = activity();
+                try {
+                    shadowOf(stack.get(stack.size() - 2).get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                } catch (RuntimeException startedWithoutResult) {
+                    // started with startActivity: no result goes back
+                }
+            }
+            idle(20);
+        }
         return this;
     }
 }

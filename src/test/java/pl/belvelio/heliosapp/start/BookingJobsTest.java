@@ -146,9 +146,8 @@ public class BookingJobsTest {
     public void j18_guestContactData() {
         toTickets('E');
         run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
-        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
-        login.binding.rootLayout.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 5000).returnResult(login, run.activity()).idle(2000).show("j18_userdata");
+        ((HeliosLoginActivity) run.activity()).binding.rootLayout.performClick();
+        run.idleWithResults(3000).show("j18_userdata");
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
     }
 }
