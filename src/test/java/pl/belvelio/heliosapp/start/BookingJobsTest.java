@@ -23,7 +23,7 @@ import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import session.SelectedCinema;
 
-/** J13, J14, J15, J18, J19, J20: a screening's seats, tickets, discounts, contact data, payment and its status. */
+/** J13, J14, J18, J19: a screening's seats, its tickets, a guest's contact data, the payment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = HostedHeliosApp.class)
@@ -121,16 +121,16 @@ public class BookingJobsTest {
         assertEquals("HeliosLoginActivity", run.activity().getClass().getSimpleName());
     }
 
-    @Test
-    public void j19_payment() {
-        toTickets('D');
+    /** Logged in as Jan, seat 5 of this row, a pay-by-link payment started: the provider's transfer page is shown. */
+    private static void toTransferPage(char row) {
+        toTickets(row);
         run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText("jan@cinema.example");
         login.binding.nameInput.setText("Secret123!");
         run.idle(300);
         login.binding.cancelButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(2000).click("Continue").idleUntil("Bank transfer", 5000).show("j19_methods");
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(2000).click("Continue").idleUntil("Bank transfer", 5000);
         ChosePaymentFragment payment = (ChosePaymentFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
         payment.binding.fourthRadio.performClick();
         run.idleUntil("Bank transfer", 3000);
@@ -138,8 +138,20 @@ public class BookingJobsTest {
         payment.binding.termsCheckBox.performClick();
         run.idle(300);
         payment.binding.payButton.performClick();
-        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 5000).show("j19_paying");
+        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 5000);
         assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
+    }
+
+    @Test
+    public void j19_payment() {
+        toTransferPage('D');
+        run.show("j19_transfer");
+        assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
+        // The provider's stand-in answers unpaid: back from its page, the order is still to be paid.
+        run.back();
+        run.idleWithResults(4000).show("j19_unpaid");
+        assertTrue(run.activity() instanceof MainActivity);
+        assertTrue(((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT").isVisible());
     }
 
     @Test
