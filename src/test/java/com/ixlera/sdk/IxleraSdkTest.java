@@ -52,6 +52,8 @@ public class IxleraSdkTest {
         }
         server = new SdkServer().startAndPoint();
         Application app = RuntimeEnvironment.getApplication();
+        // The app's process has its name, as on Android (Robolectric leaves it null; WorkManager runs work only there).
+        app.getApplicationInfo().processName = app.getPackageName();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         WorkManager.initialize(app, new Configuration.Builder().build());
         Ixlera.Builder.with(app, "client-api-key", "helios-test").build();

@@ -8,15 +8,13 @@ import pl.belvelio.heliosapp.HeliosApp;
 /**
  * HeliosApp as Android starts it: the manifest's content providers (Firebase, androidx.startup, the payment SDK's
  * context provider) are attached before Application.onCreate, which Robolectric does not do by itself; and, as in a
- * new process, the SDK client is not yet set up. The device has an ANDROID_ID and the app's process its name
- * (Robolectric leaves both null; the marketing SDK's events carry the one, and WorkManager runs the SDK tracker's
- * work only in the app's own process).
+ * new process, the SDK client is not yet set up. The app's process has its name (Robolectric leaves it null, and
+ * WorkManager runs the SDK tracker's work only in the app's own process).
  */
 public class HostedHeliosApp extends HeliosApp {
     @Override
     public void onCreate() {
         getApplicationInfo().processName = getPackageName();
-        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -62,11 +62,11 @@ public class SdkJobsTest {
         run.stop();
     }
 
-    /** The start up to the cinema list (the notification permission is asked where the platform asks it). */
+    /** AppRun.toCinemaList, each step waited for however slow the machine. */
     private static void toCinemaList() {
-        run.launch().idle(5000).click("Accept").idle(3000);
-        if (shadowOf(run.activity()).getLastRequestedPermission() != null) run.answerPermissions(false);
-        run.idle(2000);
+        run.launch().idleUntil("Accept", 30_000).click("Accept")
+                .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 30_000)
+                .answerPermissions(false).idleUntil("Cinema Centrum", 30_000);
     }
 
     /** J34: the SDK starts with the app: its client signs in at the SDK server; the push token lookup fails offline. */
