@@ -193,7 +193,15 @@ public final class AppRun {
 
     /** The start as a first-time user goes through it: splash and sync, terms accepted, notifications denied. */
     public AppRun toCinemaList() {
-        return launch().idle(5000).click("Accept").idle(3000).answerPermissions(false).idle(2000);
+        launch().idleUntil("Accept", 30000).click("Accept");
+        return answerPermissionsThenShow(false, "Cinema Centrum");
+    }
+
+    /** Waits for a permission request and answers it, then waits until the screen shows this text. */
+    public AppRun answerPermissionsThenShow(boolean allow, String text) {
+        idleUntil(() -> shadowOf(activity()).getLastRequestedPermission() != null || texts().contains(text), 30000);
+        if (shadowOf(activity()).getLastRequestedPermission() != null) answerPermissions(allow);
+        return idleUntil(text, 30000);
     }
 
     /** The shown view with this id (the last one, so that a dialog's comes first). */

@@ -29,9 +29,9 @@ public class AppStartTest {
 
     @Test
     public void startShowsTermsThenTheCinemaList() {
-        run.launch().idle(5000).show("start");
+        run.launch().idleUntil("Accept", 30000).show("start");
         assertTrue(run.texts().contains("Accept"));
-        run.click("Accept").idle(3000).answerPermissions(false).idle(3000).show("cinemas");
+        run.click("Accept").answerPermissionsThenShow(false, "Cinema Centrum").show("cinemas");
         assertTrue(run.texts().toString(), run.texts().contains("Cinema Centrum"));
     }
 }
