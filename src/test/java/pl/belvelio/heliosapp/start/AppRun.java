@@ -264,4 +264,13 @@ public final class AppRun {
         open(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
         return this;
     }
+
+    /**
+     * The system back key: Android calls the activity's onBackPressed (which MainActivity overrides: drawer, the
+     * fragments' back stack, the double-back exit), where back() goes to the dispatcher's callbacks only.
+     */
+    public AppRun pressBack() {
+        activity().onBackPressed();
+        return this;
+    }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
@@ -111,9 +112,12 @@ public class StartJobsTest {
         run.type(R.id.app_compat_edit_text, "").idle(500);
         run.click("Cinema Port").idle(500).show("confirm");
         assertTrue(run.texts().contains("Choose this cinema"));
-        run.click("Choose this cinema").idle(100);
-        assertTrue(shown("CINEMAS") != null);
+        run.click("Choose this cinema");
+        main().getSupportFragmentManager().executePendingTransactions();
+        String mask = LoadingIndicatorFragment.class.getName();
+        assertNotNull("the loading mask shows while the cinema syncs", shown(mask));
         run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000).show("repertoire");
+        assertNull(shown(mask));
         assertNotNull(shown("SHOWTIMES_CONTAINER"));
         assertTrue(run.texts().contains("Cinema Port"));
         assertTrue(prefs().getString("PRE_SELECTED_CINEMA", "").contains("c2"));
@@ -124,25 +128,26 @@ public class StartJobsTest {
     public void theMainShellForAGuest() {
         cinemaList();
         assertTrue(prefs().getString("pl.belvelio.cinema.USER_SETTINGS", "").contains("minVersionHardLimit"));
-        main().getBinding().drawerLayout.openDrawer(GravityCompat.START);
-        run.idle(500).show("drawer");
-        run.click("Help").idle(500);
-        assertTrue(run.texts().contains("Privacy policy"));
-        run.back().idle(300);
-        run.back().idle(300);
+        run.pressBack().idle(300);
         assertTrue(run.texts().toString(), run.texts().contains(main().getString(R.string.press_to_close)));
-        run.back();
+        run.pressBack();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        main().getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
+        run.idleUntil("Log in", 3000).show("drawer");
+        assertTrue(run.texts().containsAll(java.util.Arrays.asList("Log in", "Cinemas", "Help", "Privacy policy", "Terms of sale")));
+        run.click("Help").idle(500);
+        assertFalse(run.texts().contains("Privacy policy"));
+        run.click("Log in").idle(1000);
+        assertTrue(run.activity().getClass().getSimpleName(), run.activity() instanceof HeliosLoginActivity);
     }
 
     @Test
     public void aDeepLinkOpensItsTab() {
         cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
         run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000);
-        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event&id=e1"))).idle(2000).show("deeplink");
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event"))).idle(2000).show("deeplink");
         Fragment container = shown("SHOWTIMES_CONTAINER");
-        System.out.println("[deeplink] " + container.getChildFragmentManager().getFragments());
         assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof EventsFragment);
         run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=wallet"))).idle(2000).show("deeplink-wallet");
         assertNotNull(shown("WALLET"));
@@ -151,8 +156,8 @@ public class StartJobsTest {
     @Test
     public void aDrawerLinkOpensTheWebPage() {
         cinemaList();
-        main().getBinding().drawerLayout.openDrawer(GravityCompat.START);
-        run.idle(300).click("Help").idle(300).click("Privacy policy").idle(1000);
+        main().getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
+        run.idleUntil("Privacy policy", 3000).click("Privacy policy").idle(1000);
         assertTrue(run.activity() instanceof WebViewActivity);
         WebView webView = run.activity().findViewById(R.id.webView);
         assertEquals("https://cinema-site.example/polityka-prywatnosci", shadowOf(webView).getLastLoadedUrl());
