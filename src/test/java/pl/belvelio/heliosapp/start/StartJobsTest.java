@@ -15,7 +15,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.webkit.WebView;
-import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.AfterClass;
@@ -56,7 +55,7 @@ public class StartJobsTest {
     /** Each test starts as a fresh process would: no activities, no cinema chosen, no running main screen. */
     @Before
     public void freshProcess() {
-        run.clear();
+        run.reset();
         SelectedCinema.selectedCinema = null;
         DeepLinkingActivity.Companion.setPushMode(false);
     }
@@ -133,8 +132,7 @@ public class StartJobsTest {
         run.pressBack();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
-        main().getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
-        run.idleUntil("Log in", 3000).show("drawer");
+        run.openDrawer().idleUntil("Log in", 3000).show("drawer");
         assertTrue(run.texts().containsAll(java.util.Arrays.asList("Log in", "Cinemas", "Help", "Privacy policy", "Terms of sale")));
         run.click("Help").idle(500);
         assertFalse(run.texts().contains("Privacy policy"));
@@ -156,8 +154,7 @@ public class StartJobsTest {
     @Test
     public void aDrawerLinkOpensTheWebPage() {
         cinemaList();
-        main().getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
-        run.idleUntil("Privacy policy", 3000).click("Privacy policy").idle(1000);
+        run.openDrawer().idleUntil("Privacy policy", 3000).click("Privacy policy").idle(1000);
         assertTrue(run.activity() instanceof WebViewActivity);
         WebView webView = run.activity().findViewById(R.id.webView);
         assertEquals("https://cinema-site.example/polityka-prywatnosci", shadowOf(webView).getLastLoadedUrl());
