@@ -16,6 +16,7 @@ import app.sync.DataSynchronizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import remote.RemoteDataSource
+import session.SelectedCinema
 
 /**
  * The splash screen's view model. After the version check it synchronises the selected cinema's
@@ -81,7 +82,9 @@ class AnimationViewModel(
             listOf(Type.ANIMATION, SyncStep.SYNCHRONIZATION)
         }
         results.keys.retainAll { it == Type.ANIMATION }
-        val selectedId = userUseCase.userRepository.selectedCinema()?.id
+        // The session starts in the cinema chosen before (PRE_SELECTED_CINEMA); CinemaSync forgets it when it is gone.
+        SelectedCinema.selectedCinema = userUseCase.userRepository.selectedCinema()
+        val selectedId = SelectedCinema.selectedCinema?.id
         viewModelScope.launch(Dispatchers.IO) {
             CinemaSync(this@AnimationViewModel, selectedId).run()
             if (loggedIn) {

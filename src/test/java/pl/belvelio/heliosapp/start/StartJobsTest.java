@@ -152,6 +152,17 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aDeepLinkStartsTheAppAtItsTab() {
+        cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
+        run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000);
+        freshProcess();
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event")));
+        run.idleUntil(() -> run.activity() instanceof MainActivity && shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000).show("deeplink-cold");
+        Fragment container = shown("SHOWTIMES_CONTAINER");
+        assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof EventsFragment);
+    }
+
+    @Test
     public void aDrawerLinkOpensTheWebPage() {
         cinemaList();
         run.openDrawer().idleUntil("Privacy policy", 3000).click("Privacy policy").idle(1000);
