@@ -27,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.R;
+import cinema.listeners.CinemaSelectionHost;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
+import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
@@ -85,6 +87,20 @@ public class StartJobsTest {
         return run.idleUntil("Cinema Centrum", 20000);
     }
 
+    /** Taps the star on this cinema's row of the cinema list. */
+    private static void tapFavourite(String cinema) {
+        androidx.recyclerview.widget.RecyclerView list = ((CinemasFragment) shown("CINEMAS")).getBinding().cinemaList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof CinemaSelectionHost.CinemaViewHolder
+                    && ((CinemaSelectionHost.CinemaViewHolder) holder).binding.text2.getText().toString().equals(cinema)) {
+                ((CinemaSelectionHost.CinemaViewHolder) holder).binding.image1.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + cinema + ": " + run.texts());
+    }
+
     private static MainActivity main() {
         return (MainActivity) run.activity();
     }
@@ -109,6 +125,10 @@ public class StartJobsTest {
         run.type(R.id.app_compat_edit_text, "port").idle(500);
         assertFalse(run.texts().toString(), run.texts().contains("Cinema Centrum"));
         run.type(R.id.app_compat_edit_text, "").idle(500);
+        tapFavourite("Cinema Port");
+        run.idle(500);
+        assertTrue(run.texts().toString(), run.texts().contains("Cinemas favourites"));
+        assertTrue(prefs().getString("FAVORITE_CINEMAS", "").contains("c2"));
         run.click("Cinema Port").idle(500).show("confirm");
         assertTrue(run.texts().contains("Choose this cinema"));
         run.click("Choose this cinema");
