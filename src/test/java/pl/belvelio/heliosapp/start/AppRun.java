@@ -295,6 +295,15 @@ public final class AppRun {
         return this;
     }
 
+    /**
+     * The system back key: Android calls the activity's onBackPressed (which MainActivity overrides: drawer, the
+     * fragments' back stack, the double-back exit), where back() goes to the dispatcher's callbacks only.
+     */
+    public AppRun pressBack() {
+        activity().onBackPressed();
+        return this;
+    }
+
     /** Types into the shown text field with this hint (the last one, so that a dialog's comes first). */
     public AppRun typeInto(String hint, String text) {
         List<View> all = new ArrayList<>(roots());

@@ -15,7 +15,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.webkit.WebView;
-import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.AfterClass;
@@ -28,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.R;
+import cinema.listeners.CinemaSelectionHost;
+import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
+import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
@@ -55,7 +57,7 @@ public class StartJobsTest {
     /** Each test starts as a fresh process would: no activities, no cinema chosen, no running main screen. */
     @Before
     public void freshProcess() {
-        run.clear();
+        run.reset();
         SelectedCinema.selectedCinema = null;
         DeepLinkingActivity.Companion.setPushMode(false);
     }
@@ -85,6 +87,20 @@ public class StartJobsTest {
         return run.idleUntil("Cinema Centrum", 20000);
     }
 
+    /** Taps the star on this cinema's row of the cinema list. */
+    private static void tapFavourite(String cinema) {
+        androidx.recyclerview.widget.RecyclerView list = ((CinemasFragment) shown("CINEMAS")).getBinding().cinemaList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof CinemaSelectionHost.CinemaViewHolder
+                    && ((CinemaSelectionHost.CinemaViewHolder) holder).binding.text2.getText().toString().equals(cinema)) {
+                ((CinemaSelectionHost.CinemaViewHolder) holder).binding.image1.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + cinema + ": " + run.texts());
+    }
+
     private static MainActivity main() {
         return (MainActivity) run.activity();
     }
@@ -109,11 +125,18 @@ public class StartJobsTest {
         run.type(R.id.app_compat_edit_text, "port").idle(500);
         assertFalse(run.texts().toString(), run.texts().contains("Cinema Centrum"));
         run.type(R.id.app_compat_edit_text, "").idle(500);
+        tapFavourite("Cinema Port");
+        run.idle(500);
+        assertTrue(run.texts().toString(), run.texts().contains("Cinemas favourites"));
+        assertTrue(prefs().getString("FAVORITE_CINEMAS", "").contains("c2"));
         run.click("Cinema Port").idle(500).show("confirm");
         assertTrue(run.texts().contains("Choose this cinema"));
-        run.click("Choose this cinema").idle(100);
-        assertTrue(shown("CINEMAS") != null);
+        run.click("Choose this cinema");
+        main().getSupportFragmentManager().executePendingTransactions();
+        String mask = LoadingIndicatorFragment.class.getName();
+        assertNotNull("the loading mask shows while the cinema syncs", shown(mask));
         run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000).show("repertoire");
+        assertNull(shown(mask));
         assertNotNull(shown("SHOWTIMES_CONTAINER"));
         assertTrue(run.texts().contains("Cinema Port"));
         assertTrue(prefs().getString("PRE_SELECTED_CINEMA", "").contains("c2"));
@@ -124,35 +147,45 @@ public class StartJobsTest {
     public void theMainShellForAGuest() {
         cinemaList();
         assertTrue(prefs().getString("pl.belvelio.cinema.USER_SETTINGS", "").contains("minVersionHardLimit"));
-        main().getBinding().drawerLayout.openDrawer(GravityCompat.START);
-        run.idle(500).show("drawer");
-        run.click("Help").idle(500);
-        assertTrue(run.texts().contains("Privacy policy"));
-        run.back().idle(300);
-        run.back().idle(300);
+        run.pressBack().idle(300);
         assertTrue(run.texts().toString(), run.texts().contains(main().getString(R.string.press_to_close)));
-        run.back();
+        run.pressBack();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        run.openDrawer().idleUntil("Log in", 3000).show("drawer");
+        assertTrue(run.texts().containsAll(java.util.Arrays.asList("Log in", "Cinemas", "Help", "Privacy policy", "Terms of sale")));
+        run.click("Help").idle(500);
+        assertFalse(run.texts().contains("Privacy policy"));
+        run.click("Log in").idle(1000);
+        assertTrue(run.activity().getClass().getSimpleName(), run.activity() instanceof HeliosLoginActivity);
     }
 
     @Test
     public void aDeepLinkOpensItsTab() {
         cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
         run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000);
-        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event&id=e1"))).idle(2000).show("deeplink");
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event"))).idle(2000).show("deeplink");
         Fragment container = shown("SHOWTIMES_CONTAINER");
-        System.out.println("[deeplink] " + container.getChildFragmentManager().getFragments());
         assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof EventsFragment);
         run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=wallet"))).idle(2000).show("deeplink-wallet");
         assertNotNull(shown("WALLET"));
     }
 
     @Test
+    public void aDeepLinkStartsTheAppAtItsTab() {
+        cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
+        run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000);
+        freshProcess();
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event")));
+        run.idleUntil(() -> run.activity() instanceof MainActivity && shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000).show("deeplink-cold");
+        Fragment container = shown("SHOWTIMES_CONTAINER");
+        assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof EventsFragment);
+    }
+
+    @Test
     public void aDrawerLinkOpensTheWebPage() {
         cinemaList();
-        main().getBinding().drawerLayout.openDrawer(GravityCompat.START);
-        run.idle(300).click("Help").idle(300).click("Privacy policy").idle(1000);
+        run.openDrawer().idleUntil("Privacy policy", 3000).click("Privacy policy").idle(1000);
         assertTrue(run.activity() instanceof WebViewActivity);
         WebView webView = run.activity().findViewById(R.id.webView);
         assertEquals("https://cinema-site.example/polityka-prywatnosci", shadowOf(webView).getLastLoadedUrl());
