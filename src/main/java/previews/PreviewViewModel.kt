@@ -16,6 +16,10 @@ class PreviewViewModel(private val movieDataLoader: MovieDataLoader) : ViewModel
 
     val previewsLiveData = MutableLiveData<List<PreviewWithScreeningDate>>()
 
+    init {
+        load()
+    }
+
     fun load() {
         val regionId = SelectedCinema.selectedCinema?.id.orEmpty()
         viewModelScope.launch(Dispatchers.IO) {
