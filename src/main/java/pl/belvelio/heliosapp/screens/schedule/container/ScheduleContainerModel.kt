@@ -97,7 +97,8 @@ class ScheduleContainerModel(
         scheduleStatus.value = ApiResult.loading()
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                ScheduleBuilder(repositories, cinemaId) { ScheduleChangeHandler(this@ScheduleContainerModel).invoke(it) }.build()
+                // An unchanged schedule is not stored again (ScheduleChangeHandler), so the loading ends here for both cases
+                ScheduleBuilder(repositories, cinemaId) { ScheduleChangeHandler(this@ScheduleContainerModel).invoke(it); loadingState.value = false }.build()
             } catch (e: Exception) {
                 launch(Dispatchers.Main) {
                     loadingState.value = false
