@@ -1,0 +1,127 @@
+package pl.belvelio.heliosapp.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.Settings;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.databinding.ScreeningItemBinding;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
+import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
+import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
+import session.SelectedCinema;
+
+/** J8-J12 from the start: cinema details, the repertoire by day, events, coming soon, movie details. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = HostedHeliosApp.class)
+public class RepertoireJobsTest {
+    private static AppRun run;
+
+    @BeforeClass
+    public static void standIns() {
+        run = new AppRun();
+    }
+
+    @AfterClass
+    public static void stop() {
+        run.stop();
+    }
+
+    /** Each test starts as a fresh process would (no activities, no cinema chosen), on a device with its ANDROID_ID. */
+    @Before
+    public void freshProcess() {
+        run.clear();
+        SelectedCinema.selectedCinema = null;
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    /** AppRun.toCinemaList's steps, each waited for as long as the shared machine needs. */
+    private static AppRun cinemaList() {
+        run.launch().idleUntil("Accept", 20000).click("Accept");
+        run.idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 20000).answerPermissions(false);
+        return run.idleUntil("Cinema Centrum", 20000);
+    }
+
+    /** Cinema Centrum chosen on the cinema list and confirmed: its repertoire (posters) shows. */
+    private static AppRun repertoire() {
+        cinemaList().click("Cinema Centrum").idle(1000).click(R.id.first_button);
+        return run.idleUntil("A keeper and the storm of his life.", 20000);
+    }
+
+    private static Fragment shown(String tag) {
+        return ((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** J8: the cinema list's info icon opens the cinema's details from the backend. */
+    @Test
+    public void cinemaDetailsShowTheCinema() {
+        cinemaList().click(R.id.item_cinema_info).idleUntil("Three screens in the city centre.", 10000).show("cinemaDetails");
+        assertNotNull(shown("CINEMA_DETAILS"));
+        assertTrue(run.texts().toString(), run.texts().stream().anyMatch(t -> t.startsWith("Marszałkowska 1")));
+    }
+
+    /** J9: today's repertoire of the chosen cinema; the schedule mode lists its screenings; one leads to seat selection. */
+    @Test
+    public void repertoireByDayLeadsToSeatSelection() {
+        repertoire().show("repertoire");
+        assertTrue(run.texts().contains("Two pets find their way home."));
+        run.click(R.id.modeIconView).idleUntil("11:00 AM", 10000).show("schedule");
+        assertTrue(run.texts().containsAll(java.util.List.of("Paws and Whiskers", "The Lighthouse Keeper", "5:30 PM")));
+        run.click("11:00 AM").idle(2000).show("seats");
+        assertNotNull(shown("SCREEN"));
+        assertTrue(run.texts().contains("Paws and Whiskers / 3D / dubbing"));
+    }
+
+    /** J10: the events tab lists the cinema's events (not the grouped marathon); one opens its details. */
+    @Test
+    public void eventsAndEventDetails() {
+        repertoire().click("Events").idleUntil("null | 120", 10000).show("events");
+        run.click("null | 120").idleUntil("Jazz Evening", 10000).show("event");
+        assertNotNull(shown("EVENT_DETAILS"));
+        assertTrue(run.texts().contains("Live jazz before the film."));
+    }
+
+    /** J11: the coming-soon tab lists the forecasts. */
+    @Test
+    public void comingSoonListsTheForecasts() {
+        repertoire().click("Coming soon").idleUntil("128 min", 10000).show("comingSoon");
+        assertTrue(run.texts().contains("104 min"));
+    }
+
+    /** J12: a poster opens the movie's details, a picture there the gallery; a poster's trailer icon the trailer. */
+    @Test
+    public void movieDetailsGalleryAndTrailer() {
+        repertoire();
+        RepertoirePostersFragment posters = (RepertoirePostersFragment) shown("SHOWTIMES_CONTAINER").getChildFragmentManager()
+                .findFragmentById(R.id.container);
+        View firstPoster = posters.binding.list.getChildAt(0);
+        ((ScreeningItemBinding) DataBindingUtil.getBinding(firstPoster)).thirdIconView.performClick();
+        run.idle(2000).show("trailer");
+        assertTrue(run.activity() instanceof TrailerFullScreenActivity);
+        run.back();
+        run.idleUntil("A keeper and the storm of his life.", 10000).show("backFromTrailer").click("A keeper and the storm of his life.").idleUntil("The Lighthouse Keeper", 10000).show("movie");
+        MovieDetailsFragment details = (MovieDetailsFragment) shown("MOVIE_DETAILS");
+        assertNotNull(details);
+        assertTrue(run.texts().contains("Drama"));
+        run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0, 5000);
+        details.binding.listRecycler.getChildAt(0).performClick();
+        run.idle(2000).show("gallery");
+        assertTrue(run.activity() instanceof PostersGalleryActivity);
+    }
+}
