@@ -293,7 +293,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
      * other id returns false and schedules nothing. The handlers below follow the same rule, each
      * with its own bit.
      */
-    private boolean onChangeAllAgreementsAccepted(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeAllAgreementsAccepted(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096L;
@@ -303,7 +303,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeFirstName(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeFirstName(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -313,7 +313,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeIsEditable(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeIsEditable(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -323,7 +323,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeIsSaving(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeIsSaving(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -333,7 +333,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeLastName(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeLastName(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
@@ -343,7 +343,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeLoading(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeLoading(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
@@ -353,7 +353,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangePassword(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangePassword(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
@@ -363,7 +363,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeConfirmEmail(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeConfirmEmail(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -373,7 +373,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeEmail(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeEmail(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384L;
@@ -383,7 +383,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeConfirmPassword(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeConfirmPassword(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
@@ -393,7 +393,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangePasswordIconRes(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangePasswordIconRes(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -403,7 +403,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangePasswordVisible(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangePasswordVisible(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
@@ -413,7 +413,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeRequiredAgreementsAccepted(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeRequiredAgreementsAccepted(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -423,7 +423,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangeSubmitEnabled(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangeSubmitEnabled(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -433,7 +433,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
         return false;
     }
 
-    private boolean onChangePhone(final androidx.lifecycle.x_2 liveData, final int fieldId) {
+    private boolean onChangePhone(final androidx.lifecycle.LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
@@ -838,62 +838,62 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
                                                                     if (localFieldId != 14) {
                                                                         break dispatch;
                                                                     }
-                                                                    return this.onChangeEmail((androidx.lifecycle.x_2) object, fieldId);
+                                                                    return this.onChangeEmail((androidx.lifecycle.LiveData) object, fieldId);
                                                                 }
                                                                 else {
-                                                                    return this.onChangeConfirmPassword((androidx.lifecycle.x_2) object, fieldId);
+                                                                    return this.onChangeConfirmPassword((androidx.lifecycle.LiveData) object, fieldId);
                                                                 }
                                                             }
                                                             else {
-                                                                return this.onChangeAllAgreementsAccepted((androidx.lifecycle.x_2) object, fieldId);
+                                                                return this.onChangeAllAgreementsAccepted((androidx.lifecycle.LiveData) object, fieldId);
                                                             }
                                                         }
                                                         else {
-                                                            return this.onChangePassword((androidx.lifecycle.x_2) object, fieldId);
+                                                            return this.onChangePassword((androidx.lifecycle.LiveData) object, fieldId);
                                                         }
                                                     }
                                                     else {
-                                                        return this.onChangePasswordVisible((androidx.lifecycle.x_2) object, fieldId);
+                                                        return this.onChangePasswordVisible((androidx.lifecycle.LiveData) object, fieldId);
                                                     }
                                                 }
                                                 else {
-                                                    return this.onChangeLoading((androidx.lifecycle.x_2) object, fieldId);
+                                                    return this.onChangeLoading((androidx.lifecycle.LiveData) object, fieldId);
                                                 }
                                             }
                                             else {
-                                                return this.onChangePhone((androidx.lifecycle.x_2) object, fieldId);
+                                                return this.onChangePhone((androidx.lifecycle.LiveData) object, fieldId);
                                             }
                                         }
                                         else {
-                                            return this.onChangeFirstName((androidx.lifecycle.x_2) object, fieldId);
+                                            return this.onChangeFirstName((androidx.lifecycle.LiveData) object, fieldId);
                                         }
                                     }
                                     else {
-                                        return this.onChangePasswordIconRes((androidx.lifecycle.x_2) object, fieldId);
+                                        return this.onChangePasswordIconRes((androidx.lifecycle.LiveData) object, fieldId);
                                     }
                                 }
                                 else {
-                                    return this.onChangeLastName((androidx.lifecycle.x_2) object, fieldId);
+                                    return this.onChangeLastName((androidx.lifecycle.LiveData) object, fieldId);
                                 }
                             }
                             else {
-                                return this.onChangeSubmitEnabled((androidx.lifecycle.x_2) object, fieldId);
+                                return this.onChangeSubmitEnabled((androidx.lifecycle.LiveData) object, fieldId);
                             }
                         }
                         else {
-                            return this.onChangeRequiredAgreementsAccepted((androidx.lifecycle.x_2) object, fieldId);
+                            return this.onChangeRequiredAgreementsAccepted((androidx.lifecycle.LiveData) object, fieldId);
                         }
                     }
                     else {
-                        return this.onChangeConfirmEmail((androidx.lifecycle.x_2) object, fieldId);
+                        return this.onChangeConfirmEmail((androidx.lifecycle.LiveData) object, fieldId);
                     }
                 }
                 else {
-                    return this.onChangeIsEditable((androidx.lifecycle.x_2) object, fieldId);
+                    return this.onChangeIsEditable((androidx.lifecycle.LiveData) object, fieldId);
                 }
             }
             else {
-                return this.onChangeIsSaving((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeIsSaving((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LiveData
 import com.google.android.material.textfield.TextInputEditText
 import coroutines.CoroutineDispatchers
 import coroutines.CoroutineLauncher
@@ -71,7 +71,7 @@ class UserEditFragmentBinding : UserEditBinding, OnClickListener.Listener {
         if (localFieldId != 0) {
             return false
         }
-        val vm = obj as x_2<*>
+        val vm = obj as LiveData<*>
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 1

@@ -483,7 +483,9 @@ public final class CinemaBackend {
 
     Object deleteUser(Req r) {
         JsonObject user = r.user();
-        if (!passwords.get(r.user).equals(s(r.obj(), "password"))) throw new Fail(400, BAD_REQUEST, "Wrong password");
+        // The app's removal screen asks for the last six characters of the user id, upper-cased, and sends them as the password.
+        String code = r.user.substring(Math.max(0, r.user.length() - 6)).toUpperCase(java.util.Locale.ROOT);
+        if (!code.equals(s(r.obj(), "password"))) throw new Fail(400, BAD_REQUEST, "Wrong confirmation code");
         users.remove(r.user);
         accessTokens.values().removeIf(t -> r.user.equals(t[0]));
         refreshTokens.values().removeIf(r.user::equals);

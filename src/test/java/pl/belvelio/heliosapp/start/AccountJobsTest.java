@@ -110,11 +110,30 @@ public class AccountJobsTest {
         }
     }
 
+    /** Replaces the text of the shown field that holds this text (the content's, before the drawer's). */
+    private static void retype(String old, String text) {
+        java.util.List<android.view.View> all = new java.util.ArrayList<>();
+        all.add(run.activity().getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            android.view.View view = all.get(i);
+            if (view instanceof android.widget.EditText && view.isShown() && ((android.widget.EditText) view).getText().toString().equals(old)) {
+                ((android.widget.EditText) view).setText(text);
+                return;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int j = 0; j < ((android.view.ViewGroup) view).getChildCount(); j++) all.add(((android.view.ViewGroup) view).getChildAt(j));
+            }
+        }
+        throw new AssertionError("no field with " + old + ": " + run.texts());
+    }
+
     @Test
     public void j3RequiredProfileData() {
         logIn("ala@cinema.example", "Haslo456!").show("j3-require");
         assertTrue(run.activity() instanceof RequireUserDataActivity);
-        run.click(pl.belvelio.heliosapp.R.id.card_item_check_box).idle(500).click("Form action save").idleWithResults(3000).show("j3-saved");
+        run.click(pl.belvelio.heliosapp.R.id.card_item_check_box).idle(500).click("Form action save").idle(2000).show("j3-saved");
+        run.click("OK").idleWithResults(3000).show("j3-main");
+        assertTrue(run.activity() instanceof MainActivity);
         assertTrue(backendAs("ala@cinema.example", "Haslo456!", "GET", "api/user", null).contains("\"a1\""));
     }
 
@@ -124,38 +143,54 @@ public class AccountJobsTest {
         run.typeInto("First name", "Ola").typeInto("Last name", "Lis").typeInto("E-mail", "ola@cinema.example")
                 .typeInto("Repeat e-mail", "ola@cinema.example").typeInto("Phone", "600100200")
                 .typeInto("Password", "Nowe789!").typeInto("Repeat password", "Nowe789!").idle(300)
-                .click("Accept all agreements").idle(300).show("j17-filled").click("Register").idleWithResults(3000).show("j17-registered");
+                .click("Accept all agreements").idle(300).click("Register").idleWithResults(3000).show("j17-registered");
         assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("Lis"));
+        assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("\"a1\""));
     }
 
     @Test
     public void j27ProfileEdit() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().show("j27-drawer").click("Edit your data").idle(2000).show("j27-edit");
-        run.openDrawer().click("Change password").idle(2000).show("j27-password");
-        run.openDrawer().click("Log out").idle(2000).openDrawer().show("j27-logout");
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Edit your data").idle(2000).closeDrawer().show("j27-edit");
+        retype("Jan", "Janek");
+        run.idle(300).click("Form action save").idle(2000).show("j27-saved");
+        assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("Janek"));
+        run.click("OK").idle(500).openDrawer().click("Change password").idle(2000).closeDrawer();
+        run.typeInto("Current password", "Secret123!").typeInto("New password", "Nowy456!").typeInto("Repeat password", "Nowy456!")
+                .idle(300).click("Save password").idle(2000).show("j27-password");
+        assertTrue(backendAs("jan@cinema.example", "Nowy456!", "GET", "api/user", null) != null);
+        // The other tests log in as Jan with his seed password.
+        backendAs("jan@cinema.example", "Nowy456!", "PUT", "api/user", "{\"firstName\":\"Jan\"}");
+        backendAs("jan@cinema.example", "Nowy456!", "PUT", "api/user/password", "{\"oldPassword\":\"Nowy456!\",\"password\":\"Secret123!\"}");
+        run.click("OK").idle(500).openDrawer().click("Log out").idle(2000).openDrawer().show("j27-logout");
         assertTrue(run.texts().toString(), run.texts().contains("Log in"));
     }
 
     @Test
     public void j28RemoveAccount() {
-        call("POST", "api/user", null, "{\"email\":\"ewa@cinema.example\",\"plainPassword\":\"Usun123!\",\"firstName\":\"Ewa\",\"lastName\":\"Gil\",\"agreements\":[\"a1\"]}");
-        logIn("ewa@cinema.example", "Usun123!").openDrawer().click("Remove account").idle(2000).show("j28-remove");
+        String user = call("POST", "api/user", null, "{\"email\":\"ewa@cinema.example\",\"plainPassword\":\"Usun123!\",\"firstName\":\"Ewa\",\"lastName\":\"Gil\",\"agreements\":[\"a1\"]}");
+        String id = user.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        logIn("ewa@cinema.example", "Usun123!").openDrawer().click("Remove account").idle(2000).closeDrawer().show("j28-remove");
+        run.typeInto("Confirmation code", id.substring(Math.max(0, id.length() - 6)).toUpperCase()).idle(300).click("Remove account").idle(3000).show("j28-removed");
+        assertEquals(null, backendAs("ewa@cinema.example", "Usun123!", "GET", "api/user", null));
     }
 
     @Test
     public void j29FavouriteGenres() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Favourite genres").idle(2000).show("j29-genres");
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Favourite genres").idle(2000).closeDrawer().show("j29-genres");
+        run.click("Comedy").idle(2000).show("j29-toggled");
+        assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/genre", null).contains("g-comedy"));
     }
 
     @Test
     public void j30ObservedMovies() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Observed movies").idle(2000).show("j30-observed");
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Observed movies").idle(2000).closeDrawer().show("j30-observed");
         assertTrue(run.texts().toString(), run.texts().contains("Orbit Nine"));
     }
 
     @Test
     public void j31WatchedMoviesAndHistory() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Watched movies").idle(2000).show("j31-watched");
-        run.openDrawer().click("Transaction history").idle(2000).show("j31-history");
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Watched movies").idle(2000).closeDrawer().show("j31-watched");
+        run.openDrawer().click("Transaction history").idle(2000).closeDrawer().show("j31-history");
+        assertTrue(run.texts().toString(), run.texts().contains("TICKETS"));
     }
 }

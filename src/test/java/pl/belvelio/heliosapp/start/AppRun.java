@@ -228,15 +228,22 @@ public final class AppRun {
 
     /** Opens the top activity's side drawer, as a swipe from the start edge does. */
     public AppRun openDrawer() {
-        View decor = activity().getWindow().getDecorView();
+        drawer().openDrawer(androidx.core.view.GravityCompat.START, false);
+        return idle(300);
+    }
+
+    /** Closes the side drawer, as a swipe back does. */
+    public AppRun closeDrawer() {
+        drawer().closeDrawers();
+        return idle(300);
+    }
+
+    private androidx.drawerlayout.widget.DrawerLayout drawer() {
         List<View> all = new ArrayList<>();
-        all.add(decor);
+        all.add(activity().getWindow().getDecorView());
         for (int i = 0; i < all.size(); i++) {
             View view = all.get(i);
-            if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
-                ((androidx.drawerlayout.widget.DrawerLayout) view).openDrawer(androidx.core.view.GravityCompat.START, false);
-                return idle(300);
-            }
+            if (view instanceof androidx.drawerlayout.widget.DrawerLayout) return (androidx.drawerlayout.widget.DrawerLayout) view;
             if (view instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) all.add(((ViewGroup) view).getChildAt(j));
         }
         throw new AssertionError("no drawer on the screen: " + texts());
