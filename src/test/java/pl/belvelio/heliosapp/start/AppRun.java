@@ -55,6 +55,9 @@ public final class AppRun {
 
     public AppRun launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // A device has its ANDROID_ID (the analytics events carry it); Robolectric's has none.
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
         return this;
@@ -274,6 +277,21 @@ public final class AppRun {
             }
         }
         throw new AssertionError("no \"" + text + "\" that many times on the screen: " + texts());
+    }
+
+    /** Forgets the activities of an earlier test: Robolectric gives each test a fresh application. */
+    public AppRun clear() {
+        stack.clear();
+        return this;
+    }
+
+    /** Starts an activity as the system would for this intent (its component resolved from the manifest). */
+    public AppRun start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new AssertionError("no activity for " + intent);
+        open(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        return this;
     }
 
     /** Types into the shown text field with this hint (the last one, so that a dialog's comes first). */
