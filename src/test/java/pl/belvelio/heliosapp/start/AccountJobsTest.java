@@ -3,7 +3,6 @@ package pl.belvelio.heliosapp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,19 +34,8 @@ public class AccountJobsTest {
 
     @Before
     public void fresh() {
-        run.reset();
+        run.clear();
     }
-
-    /** The marketing SDK's client and injector are set up once a process; each test's application sets them up again. */
-    @After
-    public void forgetSdk() throws ReflectiveOperationException {
-        for (String[] held : new String[][] {{"com.ixlera.sdk.client.Client", "api"}, {"com.ixlera.sdk.injector.Injector", "implementation"}}) {
-            java.lang.reflect.Field field = Class.forName(held[0]).getDeclaredField(held[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
 
     /** AppRun.toCinemaList, waiting for the notification prompt however long the start takes. */
     private static AppRun start() {
@@ -127,6 +115,28 @@ public class AccountJobsTest {
         throw new AssertionError("no field with " + old + ": " + run.texts());
     }
 
+    /** Taps the first icon in the list row that shows this text (a row's toggle). */
+    private static void tapIconBeside(String text) {
+        java.util.List<android.view.View> all = new java.util.ArrayList<>();
+        all.add(run.activity().getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            android.view.View view = all.get(i);
+            if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) {
+                android.view.ViewGroup row = (android.view.ViewGroup) view.getParent();
+                for (int j = 0; j < row.getChildCount(); j++) {
+                    if (row.getChildAt(j) instanceof android.widget.ImageView) {
+                        row.getChildAt(j).performClick();
+                        return;
+                    }
+                }
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int j = 0; j < ((android.view.ViewGroup) view).getChildCount(); j++) all.add(((android.view.ViewGroup) view).getChildAt(j));
+            }
+        }
+        throw new AssertionError("no row with " + text + ": " + run.texts());
+    }
+
     @Test
     public void j3RequiredProfileData() {
         logIn("ala@cinema.example", "Haslo456!").show("j3-require");
@@ -152,17 +162,17 @@ public class AccountJobsTest {
     public void j27ProfileEdit() {
         logIn("jan@cinema.example", "Secret123!").openDrawer().click("Edit your data").idle(2000).closeDrawer().show("j27-edit");
         retype("Jan", "Janek");
-        run.idle(300).click("Form action save").idle(2000).show("j27-saved");
+        run.idle(300).click("Form action save").idleUntil("OK", 5000).show("j27-saved");
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("Janek"));
         run.click("OK").idle(500).openDrawer().click("Change password").idle(2000).closeDrawer();
         run.typeInto("Current password", "Secret123!").typeInto("New password", "Nowy456!").typeInto("Repeat password", "Nowy456!")
-                .idle(300).click("Save password").idle(2000).show("j27-password");
+                .idle(300).click("Save password").idleUntil("OK", 5000).show("j27-password");
         assertTrue(backendAs("jan@cinema.example", "Nowy456!", "GET", "api/user", null) != null);
         // The other tests log in as Jan with his seed password.
         backendAs("jan@cinema.example", "Nowy456!", "PUT", "api/user", "{\"firstName\":\"Jan\"}");
         backendAs("jan@cinema.example", "Nowy456!", "PUT", "api/user/password", "{\"oldPassword\":\"Nowy456!\",\"password\":\"Secret123!\"}");
-        run.click("OK").idle(500).openDrawer().click("Log out").idle(2000).openDrawer().show("j27-logout");
-        assertTrue(run.texts().toString(), run.texts().contains("Log in"));
+        java.util.List<String> menu = run.idle(1000).openDrawer().click("Log out").idle(2000).openDrawer().texts();
+        assertTrue(menu.toString(), menu.contains("Log in"));
     }
 
     @Test
@@ -176,15 +186,21 @@ public class AccountJobsTest {
 
     @Test
     public void j29FavouriteGenres() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Favourite genres").idle(2000).closeDrawer().show("j29-genres");
-        run.click("Comedy").idle(2000).show("j29-toggled");
+        logIn("jan@cinema.example", "Secret123!").click("Cinema Centrum").idle(300).click("Choose this cinema").idle(5000);
+        run.openDrawer().click("Favourite genres").idle(2000).closeDrawer().show("j29-genres");
+        tapIconBeside("Comedy");
+        run.idle(2000).show("j29-toggled");
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/genre", null).contains("g-comedy"));
     }
 
     @Test
     public void j30ObservedMovies() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Observed movies").idle(2000).closeDrawer().show("j30-observed");
-        assertTrue(run.texts().toString(), run.texts().contains("Orbit Nine"));
+        logIn("jan@cinema.example", "Secret123!").click("Cinema Centrum").idle(300).click("Choose this cinema").idle(5000);
+        run.openDrawer().click("Observed movies").idle(2000).closeDrawer().show("j30-observed");
+        assertTrue(run.texts().toString(), run.texts().contains("Pre-release"));
+        tapIconBeside("Pre-release");
+        run.idle(2000).show("j30-toggled");
+        assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/movie", null).contains("\"movies\":[]"));
     }
 
     @Test
