@@ -590,6 +590,7 @@ public final class AppComponent implements HeliosAppComponent {
         viewModelMapBuilder.a(watchedmovies.WatchedMoviesViewModel.class, watchedMoviesViewModelFactory);
         viewModelMapBuilder.a(pl.belvelio.heliosapp.screens.user.edit.UserEditViewModel.class, editUserPasswordViewModelFactory);
         viewModelMapBuilder.a(app.paymentstatus.AfterPaymentStatusViewModel.class, afterPaymentStatusViewModelFactory);
+        viewModelMapBuilder.a(app.wallet.transfer.TransferViewModel.class, new app.wallet.transfer.TransferViewModelFactory(walletUseCaseFactory));
         // The map is taken from the builder here, so every view model entry has to be added above
         // this line.
         LinkedHashMap viewModelMap = viewModelMapBuilder.a;

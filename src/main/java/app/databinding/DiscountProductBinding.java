@@ -128,7 +128,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
             case 0 :
                 return onChangeActions((ButtonBarBindingBase) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public final class DiscountProductBinding extends AbstractDiscountPanelBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.x_2 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  21: {
         if ("layout/dialog_rate_app_0".equals(tag)) {
-          return new RateAppDialogBinding(component, view);
+          return new app.databinding.ToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
       }

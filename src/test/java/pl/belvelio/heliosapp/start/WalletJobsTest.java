@@ -38,7 +38,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
 
 /**
- * J21-J25: jan's tickets, refunds, given tickets, wallet cards and card transfers, from the start and logged in.
+ * J21-J25: jan's tickets, refunds, given tickets, wallet vouchers and cards, card transfers, from the start and logged in.
  * The backend stand-in lives through the class, so each test counts on what the ones before it left.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +106,21 @@ public class WalletJobsTest {
         if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) return (RecyclerView) view;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The wallet page the tabs show (the pager keeps the other page attached too). */
+    private static View page() {
+        androidx.viewpager.widget.ViewPager pager = find(run.activity().getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+        return ((wallet.ui.WalletPagerAdapter) pager.getAdapter()).getFragmentsByPosition().get(pager.getCurrentItem()).requireView();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
@@ -226,28 +241,28 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j24_walletCardsAddByNumberAndChooseForPayment() {
+    public void j24_walletVouchersAndCardsAddByNumberAndChooseForPayment() {
         loggedInAt(R.id.menu_item_wallet);
         run.show("j24-vouchers");
         assertTrue(run.texts().toString(), run.texts().contains("Voucher"));
-        ItemCardBinding voucher = firstRow(run.activity().getWindow().getDecorView());
+        ItemCardBinding voucher = firstRow(page());
         voucher.selectArea.performClick();
         run.idle(1000);
         assertTrue(run.texts().toString(), showsText("Half price"));
-        run.click("Cards").idle(2000);
-        assertTrue(run.texts().toString(), run.texts().contains("Card"));
+        // the toolbar's add icon opens the number field
         main().getBinding().topNavigationInclude.secondarySecondIconView.performClick();
         run.idle(500);
-        View decor = run.activity().getWindow().getDecorView();
-        ((TextView) shown(decor, R.id.view_add_discount_edit_text)).setText("9100002");
-        shown(decor, R.id.view_add_discount_button).performClick();
-        run.idleUntil(() -> showsText("Club card"), 10000).show("j24-added");
-        assertTrue(run.texts().toString(), showsText("Club card"));
-        assertTrue(accountItems(JAN, JAN_PASSWORD).getAsJsonArray("cards").toString().contains("9100002"));
-        ItemCardBinding card = firstRow(decor);
+        ((TextView) shown(page(), R.id.view_add_discount_edit_text)).setText("FREE1");
+        shown(page(), R.id.view_add_discount_button).performClick();
+        run.idleUntil(() -> showsText("Free ticket"), 10000).show("j24-added");
+        assertTrue(run.texts().toString(), showsText("Free ticket"));
+        assertTrue(accountItems(JAN, JAN_PASSWORD).getAsJsonArray("vouchers").toString().contains("FREE1"));
+        run.click("Cards").idle(2000);
+        ItemCardBinding card = firstRow(page());
+        assertEquals("9100001", card.barcodeNumber.getText().toString());
         card.firstCheckBox.performClick();
         run.idle(1000);
-        assertTrue(main().getSharedPreferences(main().getPackageName() + "_preferences", 0).getAll().toString().contains("SELECTED_DISCOUNT_CARD"));
+        assertTrue(main().getSharedPreferences(main().getPackageName() + "_preferences", 0).getAll().toString().contains("9100001"));
     }
 
     @Test
@@ -255,7 +270,8 @@ public class WalletJobsTest {
         loggedInAt(R.id.menu_item_wallet);
         run.click("Cards").idle(2000);
         int cards = accountItems(JAN, JAN_PASSWORD).getAsJsonArray("cards").size();
-        ItemCardBinding card = firstRow(run.activity().getWindow().getDecorView());
+        ItemCardBinding card = firstRow(page());
+        assertEquals("9100001", card.barcodeNumber.getText().toString());
         card.selectArea.performClick();
         run.idle(1000);
         card.useButton.performClick();

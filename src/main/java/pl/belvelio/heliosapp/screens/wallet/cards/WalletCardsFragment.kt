@@ -64,7 +64,10 @@ class WalletCardsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         handler = Handler(Looper.getMainLooper())
+        // SearchWalletJob picks its call by the first allowed type: a card number is added as a loyalty card, a
+        // voucher number redeemed as a voucher.
         viewModel.allowedCardTypes = DiscountType.values().filter { if (vouchers) it.isVoucher() else it.isCard() }
+            .sortedBy { it != DiscountType.LOYALTY_CARD && it != DiscountType.VOUCHER_PERCENT }
         val cardsObserver = CardsListObserver(this)
         viewModel.cardsData.observe(viewLifecycleOwner) { cardsObserver.invoke(it) }
         viewModel.stateEvents.observe(viewLifecycleOwner, WalletActionObserver(this))
