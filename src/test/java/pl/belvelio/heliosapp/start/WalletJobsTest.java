@@ -254,8 +254,9 @@ public class WalletJobsTest {
         run.idle(500);
         ((TextView) shown(page(), R.id.view_add_discount_edit_text)).setText("FREE1");
         shown(page(), R.id.view_add_discount_button).performClick();
-        run.idleUntil(() -> showsText("Free ticket"), 10000).show("j24-added");
-        assertTrue(run.texts().toString(), showsText("Free ticket"));
+        run.idleUntil(() -> shownList(page()).getAdapter().getItemCount() == 2, 10000).show("j24-added");
+        assertTrue(run.texts().toString(), run.texts().contains(run.activity().getString(R.string.add_discount_voucher_added_message)));
+        assertEquals(2, shownList(page()).getAdapter().getItemCount());
         assertTrue(accountItems(JAN, JAN_PASSWORD).getAsJsonArray("vouchers").toString().contains("FREE1"));
         run.click("Cards").idle(2000);
         ItemCardBinding card = firstRow(page());
