@@ -223,6 +223,28 @@ public final class AppRun {
         return this;
     }
 
+    /** Forgets the activities of an earlier test (each test gets a new application). */
+    public AppRun reset() {
+        stack.clear();
+        return this;
+    }
+
+    /** Opens the top activity's side drawer, as a swipe from the start edge does. */
+    public AppRun openDrawer() {
+        View decor = activity().getWindow().getDecorView();
+        List<View> all = new ArrayList<>();
+        all.add(decor);
+        for (int i = 0; i < all.size(); i++) {
+            View view = all.get(i);
+            if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+                ((androidx.drawerlayout.widget.DrawerLayout) view).openDrawer(androidx.core.view.GravityCompat.START, false);
+                return idle(300);
+            }
+            if (view instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) all.add(((ViewGroup) view).getChildAt(j));
+        }
+        throw new AssertionError("no drawer on the screen: " + texts());
+    }
+
     /** Lets the app run until the condition holds, at most maxMs milliseconds. */
     public AppRun idleUntil(java.util.function.BooleanSupplier done, long maxMs) {
         long end = System.currentTimeMillis() + maxMs;
@@ -262,6 +284,40 @@ public final class AppRun {
         android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null) throw new AssertionError("no activity for " + intent);
         open(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        return this;
+    }
+
+    /** Types into the shown text field with this hint (the last one, so that a dialog's comes first). */
+    public AppRun typeInto(String hint, String text) {
+        List<View> all = new ArrayList<>(roots());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) all.add(((ViewGroup) all.get(i)).getChildAt(j));
+            }
+        }
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i) instanceof TextView && all.get(i).isShown() && hint.equals(String.valueOf(((TextView) all.get(i)).getHint()))) {
+                ((TextView) all.get(i)).setText(text);
+                return this;
+            }
+        }
+        throw new AssertionError("no field \"" + hint + "\" on the screen: " + texts());
+    }
+
+    /** Like idle, and a finished activity that was started for a result hands it to the one below (onActivityResult). */
+    public AppRun idleWithResults(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (stack.size() > 1 && activity().isFinishing()) {
+                Activity top = activity();
+                try {
+                    shadowOf(stack.get(stack.size() - 2).get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                } catch (RuntimeException startedWithoutResult) {
+                    // started with startActivity: no result goes back
+                }
+            }
+            idle(20);
+        }
         return this;
     }
 }
