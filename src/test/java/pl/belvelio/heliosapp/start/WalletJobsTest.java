@@ -69,12 +69,11 @@ public class WalletJobsTest {
                 .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 20000)
                 .answerPermissions(false).idleUntil("Cinema Centrum", 20000)
                 .click("Cinema Centrum").idleUntil(() -> shows(R.id.first_button), 10000).click(R.id.first_button).idle(3000);
-        main().getBinding().navigationDrawerInclude.offlineMenu.firstText.performClick();
-        run.idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10000);
+        run.openDrawer().click("Log in").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10000);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText(JAN);
         login.binding.nameInput.setText(JAN_PASSWORD);
-        login.binding.cancelButton.performClick();
+        run.click("Log in");
         run.idleUntil(() -> run.activity() instanceof MainActivity, 15000).idle(2000);
         main().getBinding().bottomNavigationView.setSelectedItemId(tab);
         run.idle(2000);
