@@ -62,9 +62,6 @@ public class WalletJobsTest {
 
     /** From the launcher to the bottom tab, as jan: terms, no notifications, Cinema Centrum, the drawer's login. */
     private static void loggedInAt(int tab) {
-        // a device has its ANDROID_ID (the SDK's start event carries it)
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         run.clear().launch().idleUntil("Accept", 20000).click("Accept")
                 .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 20000)
                 .answerPermissions(false).idleUntil("Cinema Centrum", 20000)
