@@ -57,7 +57,7 @@ public class StartJobsTest {
     /** Each test starts as a fresh process would: no activities, no cinema chosen, no running main screen. */
     @Before
     public void freshProcess() {
-        run.reset();
+        run.clear();
         SelectedCinema.selectedCinema = null;
         DeepLinkingActivity.Companion.setPushMode(false);
     }
