@@ -53,4 +53,28 @@ public class BindingLayoutsTest {
         View fragment = LayoutInflater.from(context).inflate(R.layout.fragment_events, null, false);
         assertNotNull(fragment.findViewWithTag("binding_2"));
     }
+
+    /** Each layout the app's mapper knows inflates through DataBindingUtil into its binding, as the screens do. */
+    @Test
+    public void everyBindingLayoutInflatesThroughItsBinding() throws Exception {
+        java.util.List<String> failures = new java.util.ArrayList<>();
+        // Inflated in an activity, as the screens are (a FragmentContainerView needs its fragment manager).
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        Context context = activity;
+        pl.belvelio.heliosapp.DataBinderMapperImpl mapper = new pl.belvelio.heliosapp.DataBinderMapperImpl();
+        for (java.lang.reflect.Field field : R.layout.class.getFields()) {
+            int id = field.getInt(null);
+            if (mapper.getLayoutId("layout/" + field.getName() + "_0") != id) continue;
+            try {
+                if (androidx.databinding.DataBindingUtil.inflate(inflater, id, new FrameLayout(context), false) == null) {
+                    failures.add(field.getName() + ": no binding");
+                }
+            } catch (RuntimeException | Error e) {
+                failures.add(field.getName() + ": " + e);
+            }
+        }
+        assertTrue(failures.size() + " failing:\n" + String.join("\n", failures), failures.isEmpty());
+    }
 }

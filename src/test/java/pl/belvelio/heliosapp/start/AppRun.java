@@ -231,12 +231,6 @@ public final class AppRun {
         return this;
     }
 
-    /** Forgets the activities of an earlier test (each test gets a new application). */
-    public AppRun reset() {
-        stack.clear();
-        return this;
-    }
-
     /** Opens the top activity's side drawer, as a swipe from the start edge does. */
     public AppRun openDrawer() {
         drawer().openDrawer(androidx.core.view.GravityCompat.START, false);
