@@ -161,6 +161,19 @@ public class StartJobsTest {
     }
 
     @Test
+    public void theDrawerOfALoggedInUser() {
+        cinemaList().openDrawer().click("Log in").idle(1500);
+        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+        login.binding.codeInput.setText("jan@cinema.example");
+        login.binding.nameInput.setText("Secret123!");
+        run.idle(300).click("Log in").idleUntil(() -> run.activity() instanceof MainActivity, 20000).idle(1000);
+        run.openDrawer().show("drawer-online");
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList("My tickets", "Transaction history", "Terms of sale")));
+        run.click("Transaction history").idle(1500);
+        assertNotNull(shown("TRANSACTION_HISTORY"));
+    }
+
+    @Test
     public void aDeepLinkOpensItsTab() {
         cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
         run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000);
