@@ -97,11 +97,14 @@ public class RepertoireJobsTest {
         assertTrue(run.texts().contains("Live jazz before the film."));
     }
 
-    /** J11: the coming-soon tab lists the forecasts. */
+    /** J11: the coming-soon tab lists the forecasts; then the header's change cinema (J9) opens the cinema list. */
     @Test
     public void comingSoonListsTheForecasts() {
         repertoire().click("Coming soon").idleUntil("128 min", 10000).show("comingSoon");
         assertTrue(run.texts().contains("104 min"));
+        // The repertoire's change-cinema header (J9) goes back to the cinema list.
+        run.click("Change cinema title").idleUntil("Cinema Port", 10000).show("changeCinema");
+        assertNotNull(shown("CINEMAS"));
     }
 
     /** J12: a poster opens the movie's details, a picture there the gallery; a poster's trailer icon the trailer. */
