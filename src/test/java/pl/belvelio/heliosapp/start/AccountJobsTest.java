@@ -187,7 +187,7 @@ public class AccountJobsTest {
     @Test
     public void j29FavouriteGenres() {
         logIn("jan@cinema.example", "Secret123!").click("Cinema Centrum").idle(300).click("Choose this cinema").idle(5000);
-        run.openDrawer().click("Favourite genres").idle(2000).closeDrawer().show("j29-genres");
+        run.openDrawer().click("Favourite genres").idle(2000).closeDrawer().idleUntil("Comedy", 20000).show("j29-genres");
         tapIconBeside("Comedy");
         run.idle(2000).show("j29-toggled");
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/genre", null).contains("g-comedy"));
