@@ -40,6 +40,8 @@ def unpack_aars():
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(classes)
             open(stamp, 'w').close()
+        if name.startswith('support-'):
+            continue  # the pre-AndroidX support library material-calendarview needs: classes only, its resources are androidx core's
         fix_res(os.path.join(out, 'res'))
         res = os.path.join(out, 'res')
         if os.path.isdir(res) and os.listdir(res):

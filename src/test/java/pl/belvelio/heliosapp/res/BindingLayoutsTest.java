@@ -58,10 +58,13 @@ public class BindingLayoutsTest {
     @Test
     public void everyBindingLayoutInflatesThroughItsBinding() throws Exception {
         java.util.List<String> failures = new java.util.ArrayList<>();
-        // Inflated in an activity, as the screens are (a FragmentContainerView needs its fragment manager).
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        // Inflated in a fragment of an activity, as the screens are (their nested fragments need both).
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(activity);
+        androidx.fragment.app.Fragment host = new androidx.fragment.app.Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        LayoutInflater inflater = host.getLayoutInflater();
         Context context = activity;
         pl.belvelio.heliosapp.DataBinderMapperImpl mapper = new pl.belvelio.heliosapp.DataBinderMapperImpl();
         for (java.lang.reflect.Field field : R.layout.class.getFields()) {
@@ -72,7 +75,9 @@ public class BindingLayoutsTest {
                     failures.add(field.getName() + ": no binding");
                 }
             } catch (RuntimeException | Error e) {
-                failures.add(field.getName() + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
+                failures.add(field.getName() + ": " + cause);
             }
         }
         assertTrue(failures.size() + " failing:\n" + String.join("\n", failures), failures.isEmpty());
