@@ -2,7 +2,6 @@ package pl.belvelio.heliosapp.start;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
 import android.view.View;
@@ -20,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
@@ -48,19 +49,20 @@ public class RepertoireJobsTest {
     public void freshProcess() {
         run.clear();
         SelectedCinema.selectedCinema = null;
+        DeepLinkingActivity.Companion.setPushMode(false);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
-    /** AppRun.toCinemaList's steps, each waited for as long as the shared machine needs. */
+    /** AppRun.toCinemaList, then a permission request that came after it returned (the shared machine is slow) answered too. */
     private static AppRun cinemaList() {
-        run.launch().idleUntil("Accept", 20000).click("Accept");
-        run.idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 20000).answerPermissions(false);
-        return run.idleUntil("Cinema Centrum", 20000);
+        run.toCinemaList();
+        return run.activity() instanceof MainActivity ? run : run.answerPermissionsThenShow(false, "Cinema Centrum");
     }
 
     /** Cinema Centrum chosen on the cinema list and confirmed: its repertoire (posters) shows. */
     private static AppRun repertoire() {
-        cinemaList().click("Cinema Centrum").idle(1000).click(R.id.first_button);
+        cinemaList().click("Cinema Centrum").idleUntil(() -> run.texts().stream().filter("Cinema Centrum"::equals).count() > 1, 10000)
+                .click(R.id.first_button);
         return run.idleUntil("A keeper and the storm of his life.", 20000);
     }
 
