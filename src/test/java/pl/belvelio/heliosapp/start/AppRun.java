@@ -201,6 +201,9 @@ public final class AppRun {
     public AppRun answerPermissionsThenShow(boolean allow, String text) {
         idleUntil(() -> shadowOf(activity()).getLastRequestedPermission() != null || texts().contains(text), 30000);
         if (shadowOf(activity()).getLastRequestedPermission() != null) answerPermissions(allow);
+        // The request may come just after the screen shows (its activity starts later): answer it too.
+        idleUntil(text, 30000).idle(1000);
+        if (shadowOf(activity()).getLastRequestedPermission() != null) answerPermissions(allow);
         return idleUntil(text, 30000);
     }
 
