@@ -78,16 +78,35 @@ public class RepertoireJobsTest {
         assertTrue(run.texts().toString(), run.texts().stream().anyMatch(t -> t.startsWith("Marszałkowska 1")));
     }
 
-    /** J9: today's repertoire of the chosen cinema; the schedule mode lists its screenings; one leads to seat selection. */
+    /** J9: today's repertoire of the chosen cinema, then the day and hour the date dialog picks; the schedule mode lists that day's screenings; one leads to seat selection. */
     @Test
     public void repertoireByDayLeadsToSeatSelection() {
         repertoire().show("repertoire");
         assertTrue(run.texts().contains("Two pets find their way home."));
-        run.click(R.id.modeIconView).idleUntil("11:00 AM", 10000).show("schedule");
-        assertTrue(run.texts().containsAll(java.util.List.of("Paws and Whiskers", "The Lighthouse Keeper", "5:30 PM")));
-        run.click("11:00 AM").idle(2000).show("seats");
+        // The date dialog: tomorrow from 19:00 leaves the keeper (8:45 PM), not the pets (last at 6:00 PM).
+        org.threeten.bp.LocalDate tomorrow = org.threeten.bp.LocalDate.now().plusDays(1);
+        run.click(R.id.iconView).idleUntil("Show", 10000);
+        dayOf((android.view.ViewGroup) run.view(R.id.calendar_view), String.valueOf(tomorrow.getDayOfMonth())).performClick();
+        run.click(R.id.check_box);
+        ((android.widget.TimePicker) run.view(R.id.time_picker)).setHour(19);
+        run.show("dateDialog").click("Show").idleUntil(() -> !run.texts().contains("Two pets find their way home."), 10000).show("tomorrow");
+        assertTrue(run.texts().toString(), run.texts().contains("A keeper and the storm of his life."));
+        assertTrue(run.texts().stream().anyMatch(t -> t.startsWith(tomorrow.getDayOfWeek().getDisplayName(org.threeten.bp.format.TextStyle.FULL, java.util.Locale.getDefault()))));
+        run.click(R.id.modeIconView).idleUntil("8:45 PM", 10000).show("schedule");
+        assertTrue(run.texts().containsAll(java.util.List.of("The Lighthouse Keeper", "5:30 PM")) && !run.texts().contains("Paws and Whiskers"));
+        run.click("8:45 PM").idleUntil("The Lighthouse Keeper / 2D / napisy", 10000).show("seats");
         assertNotNull(shown("SCREEN"));
-        assertTrue(run.texts().contains("Paws and Whiskers / 3D / dubbing"));
+        assertTrue(run.texts().contains("The Lighthouse Keeper / 2D / napisy"));
+    }
+
+    /** The calendar's enabled day with this number (the pager holds the weeks beside the shown one too). */
+    private static View dayOf(android.view.ViewGroup calendar, String day) {
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            View child = calendar.getChildAt(i);
+            if (child instanceof android.widget.CheckedTextView && child.isEnabled() && day.equals(((android.widget.TextView) child).getText().toString())) return child;
+            if (child instanceof android.view.ViewGroup && (child = dayOf((android.view.ViewGroup) child, day)) != null) return child;
+        }
+        return null;
     }
 
     /** J10: the events tab lists the cinema's events (not the grouped marathon); one opens its details. */
