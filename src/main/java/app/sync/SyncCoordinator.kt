@@ -20,7 +20,7 @@ class SyncCoordinator(
     val block: suspend CoroutineScope.() -> Unit = { sync(this) }
 
     suspend fun sync(scope: CoroutineScope) {
-        GlobalScope.launch(Dispatchers.IO) { service.clearAllRepositories() }
+        GlobalScope.launch(Dispatchers.IO) { service.clearAllRepositories() }.join()
         val loadMovies = scope.async { service.syncMovies(cinemaId) }
         val previews = scope.async { service.syncPreviews(cinemaId) }
         val loadGenres = scope.async { service.syncGenres() }

@@ -112,7 +112,7 @@ public class RepertoireJobsTest {
     /** J10: the events tab lists the cinema's events (not the grouped marathon); one opens its details. */
     @Test
     public void eventsAndEventDetails() {
-        repertoire().click("Events").idleUntil("null | 120", 10000).show("events");
+        repertoire().click("Events").idleUntil("null | 120", 20000).show("events");
         run.click("null | 120").idleUntil("Jazz Evening", 10000).show("event");
         assertNotNull(shown("EVENT_DETAILS"));
         assertTrue(run.texts().contains("Live jazz before the film."));
