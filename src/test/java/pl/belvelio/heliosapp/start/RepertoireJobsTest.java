@@ -39,9 +39,11 @@ public class RepertoireJobsTest {
         run = new AppRun();
     }
 
+    /** The day the J9 test picks in the date dialog is not left to the test classes after this one. */
     @AfterClass
     public static void stop() {
         run.stop();
+        SelectedCinema.selectedDate = org.threeten.bp.ZonedDateTime.now();
     }
 
     /** Each test starts as a fresh process would (no activities, no cinema chosen), on a device with its ANDROID_ID. */
@@ -49,6 +51,7 @@ public class RepertoireJobsTest {
     public void freshProcess() {
         run.clear();
         SelectedCinema.selectedCinema = null;
+        SelectedCinema.selectedDate = org.threeten.bp.ZonedDateTime.now();
         DeepLinkingActivity.Companion.setPushMode(false);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
@@ -136,16 +139,16 @@ public class RepertoireJobsTest {
                 .findFragmentById(R.id.container);
         View firstPoster = posters.binding.list.getChildAt(0);
         ((ScreeningItemBinding) DataBindingUtil.getBinding(firstPoster)).thirdIconView.performClick();
-        run.idle(2000).show("trailer");
+        run.idleUntil(() -> run.activity() instanceof TrailerFullScreenActivity, 10000).show("trailer");
         assertTrue(run.activity() instanceof TrailerFullScreenActivity);
         run.back();
         run.idleUntil("A keeper and the storm of his life.", 10000).show("backFromTrailer").click("A keeper and the storm of his life.").idleUntil("The Lighthouse Keeper", 10000).show("movie");
         MovieDetailsFragment details = (MovieDetailsFragment) shown("MOVIE_DETAILS");
         assertNotNull(details);
         assertTrue(run.texts().contains("Drama"));
-        run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0, 5000);
+        run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0, 10000);
         details.binding.listRecycler.getChildAt(0).performClick();
-        run.idle(2000).show("gallery");
+        run.idleUntil(() -> run.activity() instanceof PostersGalleryActivity, 10000).show("gallery");
         assertTrue(run.activity() instanceof PostersGalleryActivity);
     }
 }
