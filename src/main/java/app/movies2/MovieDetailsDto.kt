@@ -53,10 +53,12 @@ class MovieDetailsDto(
     @JvmField val ratings: List<GroupRatingModel>? = groupRatings
     @JvmField val imdbRating: String? = rate
     @JvmField val rating: String? = rate
-    @JvmField val cast: String? = castNames
+    /* MovieMapper passes the film cast at directorNames, the scenario at castNames and the director at countries. */
+    @JvmField val cast: String? = directorNames
     @JvmField val script: String? = castNames
     @JvmField val production: String? = year
-    @JvmField val director: String? = directorNames
+    /* MovieDetailsBinder formats this with the minutes string (R.string.duration_format) into its directorText: the duration. */
+    @JvmField val director: String? = minutes
     @JvmField val country: String? = productionCountries
     @JvmField val images: List<String>? = posters
     @JvmField val posterUrls: List<String>? = posters

@@ -121,7 +121,7 @@ public class RepertoireJobsTest {
         assertTrue(run.texts().contains("Live jazz before the film."));
     }
 
-    /** J11: the coming-soon tab lists the forecasts; then the header's change cinema (J9) opens the cinema list. */
+    /** J11: the coming-soon tab lists the forecasts; then the header's change cinema (J9) opens the cinema list and another cinema's repertoire. */
     @Test
     public void comingSoonListsTheForecasts() {
         repertoire().click("Coming soon").idleUntil("128 min", 10000).show("comingSoon");
@@ -129,6 +129,12 @@ public class RepertoireJobsTest {
         // The repertoire's change-cinema header (J9) goes back to the cinema list.
         run.click("Change cinema title").idleUntil("Cinema Port", 10000).show("changeCinema");
         assertNotNull(shown("CINEMAS"));
+        // Cinema Port confirmed (the container stays on its last tab): its repertoire (only the pets play there) replaces Cinema Centrum's.
+        run.click("Cinema Port").idleUntil(() -> run.texts().stream().filter("Cinema Port"::equals).count() > 1, 10000).click(R.id.first_button)
+                .idleUntil(() -> run.texts().contains("Repertoire") && !run.texts().contains("Cinema Centrum"), 20000).click("Repertoire")
+                .idleUntil(() -> run.texts().contains("Two pets find their way home.") && !run.texts().contains("A keeper and the storm of his life."), 20000).show("cinemaPort");
+        assertNotNull(shown("SHOWTIMES_CONTAINER"));
+        assertTrue(run.texts().toString(), run.texts().contains("Cinema Port") && run.texts().contains("Two pets find their way home.") && !run.texts().contains("Cinema Centrum"));
     }
 
     /** J12: a poster opens the movie's details, a picture there the gallery; a poster's trailer icon the trailer. */
@@ -145,7 +151,7 @@ public class RepertoireJobsTest {
         run.idleUntil("A keeper and the storm of his life.", 10000).show("backFromTrailer").click("A keeper and the storm of his life.").idleUntil("The Lighthouse Keeper", 10000).show("movie");
         MovieDetailsFragment details = (MovieDetailsFragment) shown("MOVIE_DETAILS");
         assertNotNull(details);
-        assertTrue(run.texts().contains("Drama"));
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("Drama", "A. Nowak, B. Kowalska", "112 min")));
         run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0, 10000);
         details.binding.listRecycler.getChildAt(0).performClick();
         run.idleUntil(() -> run.activity() instanceof PostersGalleryActivity, 10000).show("gallery");
