@@ -95,6 +95,7 @@ class DataSyncTest {
         assertEquals(list.size, count(db, "cinemasTables"))
         assertTrue(count(db, "movies") > 0)
         assertTrue(count(db, "screenings", cinemaId) > 0)
+        for (table in listOf("moviePrints", "screenHeads", "events", "forecasts", "genres")) assertTrue(table, count(db, table) > 0)
         db.close()
     }
 }

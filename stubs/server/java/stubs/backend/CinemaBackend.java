@@ -2,7 +2,7 @@
 // 127.0.0.1 serving the calls the app makes, from the seed data in stubs/server/resources/backend/.
 // Start: new CinemaBackend(port).start() (port 0 = any free port) or main([port]); point the app at it with
 // -Dhelios.baseUrl=<url()>. Rules kept: login checks the password and issues tokens, an unknown or expired
-// access token gives 401 and api/user/token refreshes it, an order holds seats that occupancy then shows, an
+// access token gives 401 and api/user/token refreshes it (a refresh token lives 30 days), an order holds seats that occupancy then shows, an
 // order past its time to live answers 410, closing takes nothing left to pay, refunds and transfers change the
 // sales document. Payments stay unpaid; only a test's own markPaid call pays an order.
 package stubs.backend;
@@ -54,13 +54,13 @@ public final class CinemaBackend {
     final int port;
     HttpServer server;
     Duration shift = Duration.ZERO;
-    Duration tokenTtl = Duration.ofHours(1), orderTtl = Duration.ofMinutes(15);
+    Duration tokenTtl = Duration.ofHours(1), refreshTtl = Duration.ofDays(30), orderTtl = Duration.ofMinutes(15);
 
     final JsonObject catalog, accounts;
     final Map<String, JsonObject> users = new LinkedHashMap<>(), cards = new LinkedHashMap<>(), vouchers = new LinkedHashMap<>();
     final Map<String, JsonObject> screenings = new LinkedHashMap<>(), orders = new HashMap<>(), documents = new LinkedHashMap<>();
-    final Map<String, String> passwords = new HashMap<>(), refreshTokens = new HashMap<>(), refundTokens = new HashMap<>(), resetTokens = new HashMap<>();
-    final Map<String, Object[]> accessTokens = new HashMap<>();
+    final Map<String, String> passwords = new HashMap<>(), refundTokens = new HashMap<>(), resetTokens = new HashMap<>();
+    final Map<String, Object[]> accessTokens = new HashMap<>(), refreshTokens = new HashMap<>();
     final Map<String, Set<String>> sold = new HashMap<>();
     final List<Route> routes = new ArrayList<>();
     int counter = 1000;
@@ -451,12 +451,13 @@ public final class CinemaBackend {
     JsonObject tokens(String userId) {
         String token = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         accessTokens.put(token, new Object[]{userId, now().plus(tokenTtl)});
-        refreshTokens.put(refresh, userId);
+        refreshTokens.put(refresh, new Object[]{userId, now().plus(refreshTtl)});
         return o("token", token, "token_type", "bearer", "refresh_token", refresh);
     }
 
     JsonObject refresh(JsonObject b) {
-        String userId = refreshTokens.get(s(b, "refresh_token"));
+        Object[] t = refreshTokens.get(s(b, "refresh_token"));
+        String userId = t != null && now().isBefore((Instant) t[1]) ? (String) t[0] : null;
         if (!"refresh_token".equals(s(b, "grant_type")) || userId == null || !userId.equals(s(b, "client_id")))
             throw new Fail(401, UNAUTHORIZED, "Invalid refresh token");
         refreshTokens.remove(s(b, "refresh_token"));
@@ -488,7 +489,7 @@ public final class CinemaBackend {
         if (!code.equals(s(r.obj(), "password"))) throw new Fail(400, BAD_REQUEST, "Wrong confirmation code");
         users.remove(r.user);
         accessTokens.values().removeIf(t -> r.user.equals(t[0]));
-        refreshTokens.values().removeIf(r.user::equals);
+        refreshTokens.values().removeIf(t -> r.user.equals(t[0]));
         return null;
     }
 

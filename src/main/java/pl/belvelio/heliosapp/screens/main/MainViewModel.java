@@ -168,9 +168,15 @@ public final class MainViewModel extends BaseFragment2 {
         profileState.l(status);
     }
 
-    /** The order session expired (MainActivity then restarts with a message): its order is dropped. */
+    /**
+     * The user's session ended: the backend refused to refresh the token (TokenAuthenticator's
+     * onTokenRefreshFailed; MainActivity then restarts with a message). Its order is dropped and its
+     * tokens and account data go, as on logout.
+     */
     public final void clearSession() {
         OrderSession.INSTANCE.clear();
+        UserRepositories userUseCases = this.userUseCases;
+        CoroutineLauncher.launch(ApplicationScope.INSTANCE, Dispatchers.c, null, (scope, continuation) -> ClearAccountDataKt.ClearAccountData(userUseCases, true, continuation), 2);
     }
 
     /** Closes an order with nothing to pay; the result comes back as a main event. */
