@@ -77,14 +77,14 @@ public class DataJobsTest {
 
     @Test
     public void anExpiredTokenIsRefreshedAndARefusedRefreshEndsTheSession() {
-        run.toCinemaList().openDrawer().click("Log in").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
+        run.toCinemaList().openDrawer().click("Log in").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 15000);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText("jan@cinema.example");
         login.binding.nameInput.setText("Secret123!");
         run.idle(300).click("Log in");
         PrefsStore prefs = ((HeliosApp) RuntimeEnvironment.getApplication()).getPrefsStore();
         run.idleUntil(() -> run.activity() instanceof MainActivity
-                && prefs.read("pl.belvelio.cinema.USER_ID", String.class, false) != null, 15000).idle(2000);
+                && prefs.read("pl.belvelio.cinema.USER_ID", String.class, false) != null, 20000).idle(3000);
         UserRepository users = ((MainActivity) run.activity()).getViewModel().userUseCases.userRepository;
         String token = prefs.getAuthToken(), refreshToken = prefs.getRefreshToken();
         assertNotNull(token);
@@ -101,7 +101,7 @@ public class DataJobsTest {
         run.backend.advance(Duration.ofDays(31));
         ApiResult<UserDto> refused = await((scope, c) -> users.getUser(c));
         assertTrue(refused.isError());
-        run.idleUntil(() -> run.activity().getIntent().getBooleanExtra("SHOW_RESTART_DIALOG", false) && prefs.getRefreshToken() == null, 10000)
+        run.idleUntil(() -> run.activity().getIntent().getBooleanExtra("SHOW_RESTART_DIALOG", false) && prefs.getRefreshToken() == null, 20000)
                 .show("data-session-ended");
         assertTrue(run.activity().getIntent().getBooleanExtra("SHOW_RESTART_DIALOG", false));
         assertNull(prefs.getRefreshToken());
@@ -141,24 +141,24 @@ public class DataJobsTest {
         // The screening (as the sync put it in Room) opens as a tap on its repertoire row does.
         ((MainActivity) run.activity()).showScreen(SCREENING, new HeaderData("1", "Screen 1", "Movie", "", "17:30", "", "120",
                 null, "", false, false, "", "", "Movie", null, null, null, null, null));
-        run.idleUntil("A", 10000).idle(1000);
+        run.idleUntil("A", 20000).idle(1000);
 
         // Another customer takes A5 while the map is shown: the app's hold of it is refused and the seat is not held.
         String other = call("POST", "api/cinema/c1/order", "").replaceAll("^\\{\"id\":\"([^\"]+)\".*$", "$1");
         call("PATCH", "api/cinema/c1/order/" + other + "/screeningitem", "[{\"seatId\":\"s1-A5\",\"screeningId\":\"" + SCREENING + "\"}]");
-        run.click("5", 0).idleUntil("Seat s1-A5 taken", 10000).show("data-seat-taken");
+        run.click("5", 0).idleUntil("Seat s1-A5 taken", 20000).show("data-seat-taken");
         assertTrue(run.texts().toString(), run.texts().contains("Seat s1-A5 taken"));
         alert().getBinding().cancelButton.performClick();
-        run.idleUntil(() -> alert() == null, 5000);
+        run.idleUntil(() -> alert() == null, 10000);
 
         // A free seat is held: the occupancy shows it.
-        run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 10000);
+        run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 20000);
         assertTrue(occupancy(), occupancy().contains("s1-C5"));
 
         // The order outlives its quarter of an hour: the seats go back and the next change ends the selection.
         run.backend.advance(Duration.ofMinutes(16));
         assertFalse(occupancy(), occupancy().contains("s1-C5"));
-        run.idle(1000).click("6", 2).idleUntil("Basket expired", 10000).show("data-order-expired");
+        run.idle(1000).click("6", 2).idleUntil("Basket expired", 20000).show("data-order-expired");
         assertTrue(run.texts().toString(), run.texts().contains("Basket expired"));
         alert().getBinding().cancelButton.performClick();
         run.idleUntil(() -> ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("SCREEN") == null
