@@ -460,7 +460,7 @@ public final class CinemaBackend {
         String userId = t != null && now().isBefore((Instant) t[1]) ? (String) t[0] : null;
         if (!"refresh_token".equals(s(b, "grant_type")) || userId == null || !userId.equals(s(b, "client_id")))
             throw new Fail(401, UNAUTHORIZED, "Invalid refresh token");
-        refreshTokens.remove(s(b, "refresh_token"));
+        // The used refresh token holds on until its days are over: the app's calls that fail together refresh with the same one.
         return tokens(userId);
     }
 
