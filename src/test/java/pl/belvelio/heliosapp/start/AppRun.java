@@ -87,7 +87,15 @@ public final class AppRun {
             boolean top = i == stack.size();
             if (top) controller.pause();
             controller.stop().destroy();
-            if (top && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
+            if (top && !stack.isEmpty()) {
+                Activity finished = controller.get();
+                try {
+                    shadowOf(activity()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                } catch (RuntimeException startedWithoutResult) {
+                    // started with startActivity: no result goes back
+                }
+                stack.get(stack.size() - 1).resume();
+            }
         }
     }
 
@@ -103,10 +111,13 @@ public final class AppRun {
         return this;
     }
 
-    /** Lets the app run for about ms milliseconds: the main looper's clock moves, background work goes on. */
+    /**
+     * Lets the app run for ms milliseconds of its clock and at least as long in real time (a slow machine takes
+     * longer): the main looper's clock moves, background work goes on, a finished activity hands its result back.
+     */
     public AppRun idle(long ms) {
         long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        for (long step = 0; step < ms / 30 || System.currentTimeMillis() < end; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) open(next);
@@ -325,20 +336,8 @@ public final class AppRun {
         throw new AssertionError("no field \"" + hint + "\" on the screen: " + texts());
     }
 
-    /** Like idle, and a finished activity that was started for a result hands it to the one below (onActivityResult). */
+    /** Kept for the part branches' tests until they merge: idle hands results back now. */
     public AppRun idleWithResults(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (stack.size() > 1 && activity().isFinishing()) {
-                Activity top = activity();
-                try {
-                    shadowOf(stack.get(stack.size() - 2).get()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                } catch (RuntimeException startedWithoutResult) {
-                    // started with startActivity: no result goes back
-                }
-            }
-            idle(20);
-        }
-        return this;
+        return idle(ms);
     }
 }

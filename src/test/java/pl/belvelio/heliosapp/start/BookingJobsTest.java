@@ -130,7 +130,8 @@ public class BookingJobsTest {
         login.binding.nameInput.setText("Secret123!");
         run.idle(300);
         login.binding.cancelButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(2000).click("Continue").idleUntil("Bank transfer", 5000);
+        // The login hands its result back to the ticket screen, which goes on to the payment choice.
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idleUntil("Bank transfer", 15000);
         ChosePaymentFragment payment = (ChosePaymentFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
         payment.binding.fourthRadio.performClick();
         run.idleUntil("Bank transfer", 3000);
