@@ -104,62 +104,61 @@ public final class PriceSummaryBinding extends DetailsBindingBase {
         // When neither 0x1 nor 0x2 is set, the locals stay null and the second guard skips every
         // view write, so these nulls are never applied.
         long detailsDirty = dirtyFlags & 0x3L;
-        boolean hasClassification = false;
-        String movieCinema;
-        String movieClassification;
-        String movieCinemaName;
-        String movieDateTime;
-        String movieCinemaHallName;
+        boolean hasRating = false;
+        String imageUrl;
+        String rating;
+        String title;
+        String genre;
+        String age;
         String versionText;
         if (detailsDirty != 0L) {
-                String movieVersion;
+                String duration;
                 if (details != null) {
-                    // read details.movieCinema
-                    movieCinema = details.movieCinema;
-                    // read details.movieVersion
-                    movieVersion = details.movieVersion;
-                    // read details.movieClassification
-                    movieClassification = details.movieClassification;
-                    // read details.movieCinemaName
-                    movieCinemaName = details.movieCinemaName;
-                    // read details.movieDateTime
-                    movieDateTime = details.movieDateTime;
-                    // read details.movieCinemaHallName
-                    movieCinemaHallName = details.movieCinemaHallName;
+                    // read details.imageUrl
+                    imageUrl = details.imageUrl;
+                    // read details.duration
+                    duration = details.duration;
+                    // read details.rating
+                    rating = details.rating;
+                    // read details.title
+                    title = details.title;
+                    // read details.genre
+                    genre = details.genre;
+                    // read details.age
+                    age = details.age;
                 } else {
                     // A null details passes null to every text setter and to bindImageUrl.
-                    movieCinema = null;
-                    movieCinemaHallName = null;
-                    movieVersion = null;
-                    movieClassification = null;
-                    movieCinemaName = null;
-                    movieDateTime = null;
+                    imageUrl = null;
+                    age = null;
+                    duration = null;
+                    rating = null;
+                    title = null;
+                    genre = null;
                 }
-                // The text is formatted even when movieVersion is null.
-                versionText = this.secondaryText.getResources().getString(2131951956, movieVersion);
-                // Null and empty classification both count as absent, so setVisible receives false
+                // The text is formatted even when duration is null.
+                versionText = this.secondaryText.getResources().getString(2131951956, duration);
+                // Null and empty rating both count as absent, so setVisibilityState receives false
                 // for labelText.
-                if ((movieClassification != null ? movieClassification.length() : 0) > 0) {
-                    hasClassification = true;
+                if ((rating != null ? rating.length() : 0) > 0) {
+                    hasRating = true;
                 }
         } else {
-            movieCinema = null;
-            movieCinemaHallName = null;
+            imageUrl = null;
+            age = null;
             versionText = null;
-            movieClassification = null;
-            movieCinemaName = null;
-            movieDateTime = null;
+            rating = null;
+            title = null;
+            genre = null;
         }
         if (detailsDirty != 0L) {
-            TextViewBindingAdapter.setText(this.primaryText, movieCinemaHallName);
+            TextViewBindingAdapter.setText(this.primaryText, age);
             TextViewBindingAdapter.setText(this.secondaryText, versionText);
-            TextViewBindingAdapter.setText(this.tertiaryText, movieDateTime);
-            // movieCinema goes to bindImageUrl, not to a text view. The cinema name text is
-            // movieCinemaName in footerText.
-            ImageBindingAdapters.bindImageUrl(this.iconImage, movieCinema);
-            TextViewBindingAdapter.setText(this.labelText, movieClassification);
-            ViewBindings.setVisibilityState(this.labelText, hasClassification, null);
-            TextViewBindingAdapter.setText(this.footerText, movieCinemaName);
+            TextViewBindingAdapter.setText(this.tertiaryText, genre);
+            // imageUrl goes to bindImageUrl, not to a text view; the title to footerText.
+            ImageBindingAdapters.bindImageUrl(this.iconImage, imageUrl);
+            TextViewBindingAdapter.setText(this.labelText, rating);
+            ViewBindings.setVisibilityState(this.labelText, hasRating, null);
+            TextViewBindingAdapter.setText(this.footerText, title);
         }
     }
     @Override

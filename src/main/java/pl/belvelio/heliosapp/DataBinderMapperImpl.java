@@ -109,7 +109,7 @@ import app.databinding.LottieBinding;
 import app.databinding.MainActivityBinding;
 import app.databinding.MainContentBindingImpl;
 import app.databinding.NoteBinding;
-import databinding.ObserveMovieItemBinding;
+import app.databinding.PriceSummaryBinding;
 import app.databinding.OnboardingBinding;
 import app.databinding.OrderSummaryBinding;
 import app.databinding.PagerContainerBinding;
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  73: {
             if ("layout/item_observe_movie_0".equals(tag)) {
-              return new ObserveMovieItemBinding(component, view);
+              return new PriceSummaryBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_observe_movie is invalid. Received: " + tag);
           }
