@@ -78,6 +78,15 @@ public final class CinemaBackend {
         for (JsonElement c : accounts.getAsJsonArray("cards")) cards.put(s(c.getAsJsonObject(), "id"), c.getAsJsonObject());
         for (JsonElement v : accounts.getAsJsonArray("vouchers")) vouchers.put(s(v.getAsJsonObject(), "voucherNumber"), v.getAsJsonObject());
         planScreenings();
+        for (JsonElement e : accounts.getAsJsonArray("pastScreenings")) {   // the screenings of the seed's sales documents
+            JsonObject sc = e.getAsJsonObject();
+            resolveDates(sc);
+            addScreening(byId(catalog.getAsJsonArray("moviePrints"), s(sc, "moviePrintId")), byId(catalog.getAsJsonArray("screens"), s(sc, "screenId")), OffsetDateTime.parse(s(sc, "timeFrom")), s(sc, "id"));
+        }
+        for (JsonElement e : accounts.getAsJsonArray("documents")) {
+            resolveDates(e.getAsJsonObject());
+            documents.put(s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
         routes();
     }
 
@@ -233,7 +242,11 @@ public final class CinemaBackend {
         on("GET", "api/user", r -> r.user());
         on("PUT", "api/user", r -> updateUser(r.user(), r.obj()));
         on("DELETE", "api/user", r -> deleteUser(r));
-        on("POST", "api/user/avatar", r -> { r.user().addProperty("avatar", url() + "avatar/" + r.user + ".jpg"); return r.user(); });
+        on("POST", "api/user/avatar", r -> {
+            if (r.body == null || !r.body.contains("name=\"payload\"")) throw new Fail(400, BAD_REQUEST, "No picture");   // the app's multipart part
+            r.user().addProperty("avatar", url() + "avatar/" + r.user + ".jpg");
+            return r.user();
+        });
         on("PUT", "api/user/password", r -> changePassword(r));
         on("POST", "api/user/passwordtoken", r -> passwordToken(r.obj()));
         on("GET", "api/user/movie", r -> observed(r.user()));
