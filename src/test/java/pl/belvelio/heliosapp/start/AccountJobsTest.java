@@ -159,8 +159,21 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j27ProfileEdit() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Edit your data").idle(2000).closeDrawer().show("j27-edit");
+    public void j27ProfileEdit() throws java.io.IOException {
+        // The drawer's picture: a photo picked from the library goes up as the avatar.
+        ((MainActivity) logIn("jan@cinema.example", "Secret123!").openDrawer().activity()).binding.navigationDrawerInclude.onlineMenu.userPicture.performClick();
+        run.idleUntil("Library", 5000).click("Library");
+        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("DexterActivity"), 10000).answerPermissions(true)
+                .idleUntil(() -> run.activity() instanceof MainActivity, 10000);
+        java.io.File photo = new java.io.File(run.activity().getCacheDir(), "picked.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(1600, 1200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(run.activity()).receiveResult(new android.content.Intent("android.intent.action.PICK").setType("image/*"),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        run.idleUntil(() -> backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("avatar/U1.jpg"), 15000).show("j27-avatar");
+        assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("avatar/U1.jpg"));
+        run.closeDrawer().openDrawer().click("Edit your data").idle(2000).closeDrawer().show("j27-edit");
         retype("Jan", "Janek");
         run.idle(300).click("Form action save").idleUntil("OK", 5000).show("j27-saved");
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("Janek"));
@@ -199,14 +212,19 @@ public class AccountJobsTest {
         run.openDrawer().click("Observed movies").idle(2000).closeDrawer().show("j30-observed");
         assertTrue(run.texts().toString(), run.texts().contains("Pre-release"));
         tapIconBeside("Pre-release");
+        assertTrue(run.texts().toString(), run.texts().contains("Orbit Nine"));
         run.idle(2000).show("j30-toggled");
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/movie", null).contains("\"movies\":[]"));
     }
 
     @Test
     public void j31WatchedMoviesAndHistory() {
-        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Watched movies").idle(2000).closeDrawer().show("j31-watched");
-        run.openDrawer().click("Transaction history").idle(2000).closeDrawer().show("j31-history");
+        // Jan's two past orders in the backend's seed: a screening five days ago and one three days ago.
+        logIn("jan@cinema.example", "Secret123!").openDrawer().click("Watched movies").idle(2000).closeDrawer()
+                .idleUntil("Paws and Whiskers", 15000).show("j31-watched");
+        assertTrue(run.texts().toString(), run.texts().contains("The Lighthouse Keeper"));
+        run.openDrawer().click("Transaction history").idle(2000).closeDrawer().idleUntil("The Lighthouse Keeper", 15000).show("j31-history");
         assertTrue(run.texts().toString(), run.texts().contains("TICKETS"));
+        assertTrue(run.texts().toString(), run.texts().contains("Paws and Whiskers"));
     }
 }

@@ -33,10 +33,12 @@ import java.io.InputStream
 import java.util.Locale
 import location.AnalyticsActivity
 import app.main.DrawerLockListener
+import app.main.ActivityClickListener
 import app.main.AgreementHandler
 import app.main.BadgeCountUpdater
 import app.main.BitmapRotator
 import app.main.BottomNavListener
+import app.main.DialogClickListener
 import mainscreen.FacebookLinkListener
 import mainscreen.InstagramLinkListener
 import app.main.MessageDisplayAction
@@ -169,6 +171,8 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
 
         binding.navigationDrawerInclude.onlineMenu.facebookButton.setOnClickListener(FacebookLinkListener(this))
         binding.navigationDrawerInclude.onlineMenu.instagramButton.setOnClickListener(InstagramLinkListener(this, 0))
+        binding.navigationDrawerInclude.onlineMenu.userPicture.setOnClickListener(ActivityClickListener(this))
+        binding.navigationDrawerInclude.onlineMenu.userPictureFrame.setOnClickListener(DialogClickListener(this, 0))
 
         // Without a selected cinema, the app starts on the cinema picker.
         if (viewModel.isCinemaSet())
