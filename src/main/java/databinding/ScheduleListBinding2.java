@@ -23,6 +23,9 @@ public class ScheduleListBinding2 extends ToggleBinding {
     public final ImageView optionView;
     @NonNull
     public final TextView valueView;
+    /** The receivers' list. */
+    @NonNull
+    public final RecyclerView receiversList;
 
     /** The screen's view model, the layout's toggleCard variable. */
     @Nullable
@@ -36,6 +39,7 @@ public class ScheduleListBinding2 extends ToggleBinding {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[7]);
         this.optionView = (ImageView) bindings[8];
         this.valueView = (TextView) bindings[9];
+        this.receiversList = (RecyclerView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

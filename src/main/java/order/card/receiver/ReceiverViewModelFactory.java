@@ -36,8 +36,8 @@ public final class ReceiverViewModelFactory implements Factory {
         ScreeningUpdateService screeningUpdateService = this.updateOrderUseCaseProvider.get();
         Intrinsics.checkNotNullParameter(orderService, "orderUseCase");
         Intrinsics.checkNotNullParameter(screeningUpdateService, "updateOrderUseCase");
-        // Nothing from the providers is passed in; the view model is built with no arguments.
-        ReceiverViewModel receiverViewModel = new ReceiverViewModel();
+        // The order use case places the gift card order.
+        ReceiverViewModel receiverViewModel = new ReceiverViewModel(orderService);
         new SingleLiveEvent<>();
         return receiverViewModel;
     }

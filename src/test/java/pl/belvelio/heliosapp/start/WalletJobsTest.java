@@ -38,7 +38,7 @@ import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
 
 /**
- * J21-J25: jan's tickets, refunds, given tickets, wallet vouchers and cards, card transfers, from the start and logged in.
+ * J21-J26: jan's tickets, refunds, given tickets, wallet vouchers and cards, card transfers, gift cards, from the start and logged in.
  * The backend stand-in lives through the class, so each test counts on what the ones before it left.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -279,5 +279,38 @@ public class WalletJobsTest {
         run.click("Send").idleUntil(() -> run.activity() instanceof MainActivity, 10000).idle(2000).show("j25-transferred");
         assertEquals(1, accountItems("ala@cinema.example", "Haslo456!").getAsJsonArray("cards").size());
         assertEquals(cards - 1, accountItems(JAN, JAN_PASSWORD).getAsJsonArray("cards").size());
+    }
+
+    /** The shown button with this text (a toolbar title may read the same). */
+    private static android.widget.Button button(View view, String text) {
+        if (view instanceof android.widget.Button && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (android.widget.Button) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void j26_giftCardChosenForAReceiverAndOrdered() {
+        loggedInAt(R.id.menu_item_wallet);
+        run.openDrawer().click("Buy a gift card");
+        run.idleUntil(() -> shows(R.id.fragment_chose_gift_card_recycler_view)
+                && ((RecyclerView) run.view(R.id.fragment_chose_gift_card_recycler_view)).getChildCount() > 0, 15000).show("j26-types");
+        RecyclerView types = (RecyclerView) run.view(R.id.fragment_chose_gift_card_recycler_view);
+        // the gift card's one template; the club card can't be issued
+        assertEquals(1, types.getAdapter().getItemCount());
+        types.getChildAt(0).performClick();
+        run.idle(500).click(R.id.fragment_chose_gift_card_button).idleUntil(() -> shows(R.id.note_input), 10000);
+        assertTrue(run.texts().toString(), run.texts().contains("Gift card for 50"));
+        run.type(R.id.note_input, "ala@cinema.example").type(R.id.name_input, "Happy birthday").idle(500).show("j26-receiver");
+        button(run.activity().getWindow().getDecorView(), "Send").performClick();
+        run.idleUntil(() -> main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT") != null, 15000).idle(2000).show("j26-payment");
+        assertTrue(run.texts().toString(), showsText("50.00"));
+        JsonObject order = call("GET", "api/cinema/c1/order/" + session.OrderSession.pendingOrder.getId(), token(JAN, JAN_PASSWORD), "").getAsJsonObject();
+        JsonObject card = order.getAsJsonArray("cardTypeItems").get(0).getAsJsonObject();
+        assertEquals("ala@cinema.example", card.get("email").getAsString());
+        assertEquals("ct-gift", card.get("typeId").getAsString());
+        assertEquals(50.0, order.get("valueToPay").getAsDouble(), 0.001);
     }
 }

@@ -427,6 +427,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
             getString(R.string.edit_your_data_ID) -> openFragment(FragmentType.SHOW_DATA_USER)
             getString(R.string.edit_your_password_ID) -> openFragment(FragmentType.EDIT_YOUR_PASSWORD)
             getString(R.string.remove_your_account_ID) -> openFragment(FragmentType.REMOVE_ACCOUNT)
+            getString(R.string.buy_gift_card_ID) -> openFragment(FragmentType.BUY_CARD)
             getString(R.string.privacy_policy_ID) -> openUrl("https://cinema-site.example/polityka-prywatnosci")
             getString(R.string.regulations_ID) -> openUrl("https://cinema-site.example/regulamin-e-sprzedazy")
 
@@ -827,12 +828,12 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         animated: Boolean = true,
         actions: ArrayList<String>? = null
     ) {
-        // When actions is non-null, even an empty list, it replaces any arguments already set on
-        // the fragment. The new bundle holds only PUSH_ACTION. openFragment passes pushActions,
-        // which is an empty list after the first shown fragment.
+        // When actions is non-null, even an empty list, PUSH_ACTION joins the arguments already
+        // set on the fragment. openFragment passes pushActions, which is an empty list after the
+        // first shown fragment.
         actions?.let { actions ->
 
-            val bundle = Bundle().apply {
+            val bundle = (fragment.arguments ?: Bundle()).apply {
                 putStringArrayList("PUSH_ACTION", actions)
             }
             fragment.arguments = bundle

@@ -6,9 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import app.model2.OperationResult
 import databinding.ScheduleListBinding2
 import app.fragmentargs.RequiredFragmentArgument
 import giftcard.GiftCardReceiver
+import giftcard.placeGiftCardOrder
+import kotlinx.coroutines.launch
 import order.card.receiver.ReceiverAdapter
 import order.card.receiver.ReceiverViewModel
 import giftcard.GiftCardSelectedOptions
@@ -55,6 +59,12 @@ class ChoseGiftCardReceiverFragment : BaseFragment() {
 
         binding.optionView.setImageResource(giftCardSelectedOptions.period.icon)
 
+        // The form starts with one receiver row.
+        receivers.add(GiftCardReceiver())
+        adapter.receivers = receivers
+        binding.receiversList.adapter = adapter
+        binding.button.setOnClickListener { sendOrder() }
+
         return binding.root
     }
 
@@ -100,6 +110,16 @@ class ChoseGiftCardReceiverFragment : BaseFragment() {
     }
 
     private fun showMoreReceivers(show: Boolean) {
+    }
+
+    /** The receivers with a valid e-mail get the cards; the placed order goes on to payment. */
+    private fun sendOrder() {
+        val orderReceivers = adapter.receivers.filter { Patterns.EMAIL_ADDRESS.matcher(it.email).matches() }
+        viewModel.viewModelScope.launch {
+            val result = placeGiftCardOrder(viewModel.orderUseCase.orderRepository, giftCardSelectedOptions, orderReceivers)
+            if (result.isSuccess()) mainActivity?.proceedToPayment()
+            else mainActivity?.showProgressState(OperationResult.ErrorResult(result.error?.message ?: getString(R.string.general_error)))
+        }
     }
 
     companion object {

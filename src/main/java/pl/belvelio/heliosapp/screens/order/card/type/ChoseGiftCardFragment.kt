@@ -6,12 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.hold1.keyboardheightprovider.KeyboardHeightProvider
 import app.databinding.ScrollContentBinding
 import giftcardtype.GiftCardTypeClickAction
 import giftcardtype.GiftCardTypeSetup
 import giftcardtype.GiftCardTypeViewModel
 import app.models.NavigationStatus
+import navigation.FragmentType
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
 
@@ -75,5 +79,16 @@ class ChoseGiftCardFragment : BaseFragment() {
                 24
             )
         )
+        giftCardTypeSetup.onChoose = viewModel::choose
+        view.findViewById<RecyclerView>(R.id.fragment_chose_gift_card_recycler_view).adapter = giftCardTypeSetup
+        viewModel.cardTemplates.observe(viewLifecycleOwner) { giftCardTypeSetup.templates = it }
+        viewModel.selectedOptions.observe(viewLifecycleOwner) {
+            view.findViewById<TextView>(R.id.text_view1).text = getString(R.string.gift_card_text_card_title, it?.amount.toString())
+        }
+        // The chosen options go on to the receiver screen; nothing happens until a card is chosen.
+        view.findViewById<Button>(R.id.fragment_chose_gift_card_button).setOnClickListener {
+            viewModel.selectedOptions.value?.let { mainActivity?.openFragment(FragmentType.CARD_RECEIVER, it) }
+        }
+        viewModel.loadCardTypes()
     }
 }
