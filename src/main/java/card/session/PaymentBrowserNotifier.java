@@ -37,7 +37,7 @@ public final class PaymentBrowserNotifier {
 
         CardRequestHolder requestHolder = session.requestHolder;
         CardRequestParams params = requestHolder.params;
-        params.getClass();
-        throw null;
+        // The card request's callback learns that the browser was hidden.
+        params.callback.invoke(hideEvent);
     }
 }

@@ -268,7 +268,7 @@ public final class CinemaBackend {
         on("POST", "api/cinema/{c}/order/{o}/close", r -> { JsonObject o = order(r, true); if (d(o, "valueToPay") > 0) throw new Fail(402, NOT_PAID, "Order not paid"); close(o); return null; });
         on("GET", "api/cinema/{c}/order/{o}/payment/method", r -> catalog.get("paymentMethods"));
         on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/methods", r -> { order(r, true); return catalog.get("providerMethods"); });
-        on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/config", r -> { order(r, true); return o("salesPointId", "SP-" + r.p("c"), "merchantId", "M-" + r.p("pv"), "providerConfiguration", o("sign", Integer.toHexString(r.p("o").hashCode()))); });
+        on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/config", r -> { order(r, true); return o("salesPointId", "SP-" + r.p("c"), "merchantId", String.valueOf(Math.floorMod(r.p("pv").hashCode(), 100000)), "providerConfiguration", o("sign", Integer.toHexString(r.p("o").hashCode()))); });
         on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", url() + "pay/" + r.p("o") + "?provider=" + r.p("pv"), "type", "PBL", "id", "PAY-" + r.p("o")); });
         on("DELETE", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return null; });
         on("POST", "api/cinema/{c}/order/{o}/screeningItem/transfer", r -> transferTickets(r));

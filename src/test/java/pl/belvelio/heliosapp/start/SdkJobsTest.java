@@ -10,36 +10,30 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import app.payment.PaymentScope;
-import card.tokenization.CardScheme;
-import card.tokenization.FormStyle;
-import card.tokenization.TermsOfServiceConfig;
-import card.tokenization.TokenizationInitialParams;
-import card.tokenization.TokenizationParamsHolder;
-import card.tokenization.TokenizedCard;
 import com.ixlera.sdk.EventDatabaseTracker;
 import com.ixlera.sdk.event.Tracker;
 import com.google.firebase.messaging.RemoteMessage;
-import config.TokenizerSettings;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
+import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
+import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
-import pl.p24.sdk.card.tokenize.api.TokenizationCallback;
 import stubs.payment.WelrilinStandIn;
 
 /**
@@ -146,37 +140,55 @@ public class SdkJobsTest {
     }
 
     /**
-     * J35: the card form, started as CardFormLauncher starts it for a tokenization request (the app's payment
-     * screen has no caller of the launcher), tokenizes the typed card at the gateway.
+     * J35: paying a new card (logged in, a seat held, the card method chosen): the provider's card form opens with the
+     * order's payment config, tokenizes the typed card at the gateway, and the card's reference is paid on the
+     * provider's transfer page, which the stand-in leaves unpaid: back from it, the payment screen is still shown.
      */
     @Test
     @Config(instrumentedPackages = "sandbox.j35")
-    public void cardFormTokenizesTheCard() throws Exception {
+    public void newCardIsTokenizedInTheCardForm() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         toCinemaList();
-        List<Object> results = new ArrayList<>();
-        TokenizationCallback callback = new TokenizationCallback() {
-            @Override public void onStarted() { results.add("started"); }
-            @Override public void onCanceled() { results.add("canceled"); }
-            @Override public void onSuccess(TokenizedCard card) { results.add(card); }
-            @Override public void onFailed(List<String> errors) { results.add(errors); }
-        };
-        Scope scope = app.di.ScopeKt.getScope("request-35");
-        TokenizationParamsHolder holder = scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TokenizationParamsHolder.class), null, null);
-        holder.params = new TokenizationInitialParams("request-35", 1234, "session-35", "sign-35",
-                Collections.singleton(CardScheme.Temporary), new FormStyle(), new TermsOfServiceConfig(),
-                TokenizerSettings.Sandbox, callback);
-        PaymentScope payment = scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PaymentScope.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (coroutineScope, continuation) -> payment.cardConfig.openCardForm(continuation));
-        run.idle(2000).show("card-form");
+        run.click("Cinema Centrum").idle(300).click("Choose this cinema");
+        run.idleUntil(() -> main().getSupportFragmentManager().findFragmentByTag("SHOWTIMES_CONTAINER") != null, 20_000).idle(1000);
+        String screening = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
+        main().showScreen(screening, new HeaderData("1", "Screen 1", "Movie", "", "17:30", "", "120",
+                null, "", false, false, "", "", "Movie", null, null, null, null, null));
+        run.idleUntil("A", 20_000).click("5", 3).idle(2000);
+        ((ScreenFragment) main().getSupportFragmentManager().findFragmentByTag("SCREEN")).binding.header.buttonPrimary.performClick();
+        run.idleUntil("Normal", 20_000).click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10_000);
+        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+        login.binding.codeInput.setText("jan@cinema.example");
+        login.binding.nameInput.setText("Secret123!");
+        run.idle(300);
+        login.binding.cancelButton.performClick();
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 10_000).idle(2000).click("Continue").idleUntil("Bank transfer", 10_000);
+        ChosePaymentFragment payment = (ChosePaymentFragment) main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
+        payment.binding.payuRadio.performClick();
+        run.idle(300);
+        payment.binding.payButton.performClick();
+        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("CardFormActivity"), 20_000).idle(1000).show("j35_card_form");
         assertEquals("CardFormActivity", run.activity().getClass().getSimpleName());
 
         run.type(pl.p24.sdk.R.id.holderNameEdit, "Jan Kowalski").type(pl.p24.sdk.R.id.cardNumberEdit, "4111111111111111")
                 .type(pl.p24.sdk.R.id.expiryEdit, "12/30").type(pl.p24.sdk.R.id.cvvEdit, "123");
         CheckBox terms = (CheckBox) run.view(pl.p24.sdk.R.id.termsCheckBox);
         if (!terms.isChecked()) terms.performClick();
-        run.idle(500).click(pl.p24.sdk.R.id.payButton).idle(3000);
+        run.idle(500).click(pl.p24.sdk.R.id.payButton);
+        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 20_000).show("j35_transfer");
         assertEquals(1, WelrilinStandIn.tokenizationRequests.size());
-        assertTrue(results.toString(), results.get(results.size() - 1) instanceof TokenizedCard);
+        String request = WelrilinStandIn.tokenizationRequests.get(0);
+        assertTrue(request, request.contains("Jan Kowalski") && request.contains("SP-c1"));
+        assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
+
+        run.back();
+        run.idleWithResults(4000).show("j35_unpaid");
+        assertTrue(run.activity() instanceof MainActivity);
+        assertTrue(main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT").isVisible());
+    }
+
+    private static MainActivity main() {
+        return (MainActivity) run.activity();
     }
 }

@@ -55,6 +55,13 @@ import pl.belvelio.heliosapp.screens.afterPaymentStatus.AfterPaymentStatusDialog
 import pl.belvelio.heliosapp.screens.wallet.tickets.TicketsInWalletFragment
 import pl.belvelio.heliosapp.views.SimpleAlertDialog
 import pl.welrilin.p24lib.google_pay.GooglePayActivity
+import pl.p24.sdk.card.tokenize.api.CardTokenization
+import app.payment.PaymentConfig
+import app.identifiers.MerchantId
+import card.tokenization.CardScheme
+import card.tokenization.FormStyle
+import card.tokenization.TermsOfServiceConfig
+import config.TokenizerSettings
 import pl.welrilin.p24lib.transfer.TransferActivity
 import app.model2.OperationResult
 import session.OrderSession
@@ -404,6 +411,24 @@ class ChosePaymentFragment : BaseFragment() {
                     // TEMP_USER currently holds.
                     viewModel.userData = readStored("TEMP_USER") as UserData?
                     viewModel.launchIo(viewModel.startSubmit)
+                }
+                is PaymentViewModel.PaymentLiveState.ConfigLoaded -> {
+                    // A new Welrilin card is typed in the provider's card form; the card it
+                    // tokenizes is then paid with (TokenizationResultCallback).
+                    if (viewModel.useCard && viewModel.paymentMethodType.value == PaymentMethodType.CREDIT_CARD) {
+                        val config = viewModel.providerConfig
+                        CardTokenization.tokenize(PaymentConfig().apply {
+                            billingAddress = MerchantId(config?.merchantId?.toInt() ?: 0)
+                            cardToken = config?.salesPointId
+                            cardholderName = config?.providerConfiguration?.sign
+                            acceptedSchemes = setOf(CardScheme.Permanent, CardScheme.Temporary)
+                            tokenizerSettings = TokenizerSettings.Production
+                            cardFieldsState = FormStyle()
+                            paymentMethod = TermsOfServiceConfig()
+                            tokenizationCallback = TokenizationResultCallback(viewModel)
+                        })
+                    }
+                    getMainActivity()?.setProgressDefault(OperationResult.Done)
                 }
                 is PaymentViewModel.PaymentLiveState.TransferStart->{
                     val token = it.url
