@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import com.ixlera.sdk.EventDatabaseTracker;
 import com.ixlera.sdk.event.Tracker;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.PaymentData;
 import com.google.firebase.messaging.RemoteMessage;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
@@ -34,6 +40,7 @@ import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.welrilin.p24lib.google_pay.GooglePayActivity;
 import stubs.payment.WelrilinStandIn;
 
 /**
@@ -139,14 +146,8 @@ public class SdkJobsTest {
         return titles;
     }
 
-    /**
-     * J35: paying a new card (logged in, a seat held, the card method chosen): the provider's card form opens with the
-     * order's payment config, tokenizes the typed card at the gateway, and the card's reference is paid on the
-     * provider's transfer page, which the stand-in leaves unpaid: back from it, the payment screen is still shown.
-     */
-    @Test
-    @Config(instrumentedPackages = "sandbox.j35")
-    public void newCardIsTokenizedInTheCardForm() {
+    /** From the start to the payment screen: logged in as Jan, seat D5 of tomorrow's 17:30 screening held. */
+    private static ChosePaymentFragment toPaymentScreen() {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         toCinemaList();
@@ -164,31 +165,71 @@ public class SdkJobsTest {
         run.idle(300);
         login.binding.cancelButton.performClick();
         run.idleUntil(() -> run.activity() instanceof MainActivity, 10_000).idle(2000).click("Continue").idleUntil("Bank transfer", 10_000);
-        ChosePaymentFragment payment = (ChosePaymentFragment) main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
+        return (ChosePaymentFragment) main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
+    }
+
+    private static MainActivity main() {
+        return (MainActivity) run.activity();
+    }
+
+    private static String top() {
+        return run.activity().getClass().getSimpleName();
+    }
+
+    /** The system back on the provider's page, its "abort the payment?" confirmed: the payment screen is back, unpaid. */
+    private static void abandonProviderPage() {
+        run.pressBack().idle(300);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idleWithResults(4000).show("unpaid");
+        assertTrue(run.activity() instanceof MainActivity);
+        assertTrue(main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT").isVisible());
+    }
+
+    /**
+     * J35: paying a new card: the provider's card form opens with the order's payment config, tokenizes the typed
+     * card at the gateway, and the card's reference is paid on the provider's transfer page, left unpaid.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.j35")
+    public void newCardIsTokenizedInTheCardForm() {
+        ChosePaymentFragment payment = toPaymentScreen();
         payment.binding.payuRadio.performClick();
         run.idle(300);
         payment.binding.payButton.performClick();
-        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("CardFormActivity"), 20_000).idle(1000).show("j35_card_form");
-        assertEquals("CardFormActivity", run.activity().getClass().getSimpleName());
+        run.idleUntil(() -> top().equals("CardFormActivity"), 20_000).idle(1000).show("j35_card_form");
+        assertEquals("CardFormActivity", top());
 
         run.type(pl.p24.sdk.R.id.holderNameEdit, "Jan Kowalski").type(pl.p24.sdk.R.id.cardNumberEdit, "4111111111111111")
                 .type(pl.p24.sdk.R.id.expiryEdit, "12/30").type(pl.p24.sdk.R.id.cvvEdit, "123");
         CheckBox terms = (CheckBox) run.view(pl.p24.sdk.R.id.termsCheckBox);
         if (!terms.isChecked()) terms.performClick();
         run.idle(500).click(pl.p24.sdk.R.id.payButton);
-        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 20_000).show("j35_transfer");
+        run.idleUntil(() -> top().equals("TransferActivity"), 20_000).show("j35_transfer");
         assertEquals(1, WelrilinStandIn.tokenizationRequests.size());
         String request = WelrilinStandIn.tokenizationRequests.get(0);
         assertTrue(request, request.contains("Jan Kowalski") && request.contains("SP-c1"));
-        assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
-
-        run.back();
-        run.idleWithResults(4000).show("j35_unpaid");
-        assertTrue(run.activity() instanceof MainActivity);
-        assertTrue(main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT").isVisible());
+        assertEquals("TransferActivity", top());
+        abandonProviderPage();
     }
 
-    private static MainActivity main() {
-        return (MainActivity) run.activity();
+    /**
+     * J35 (Google Pay): the wallet's token is registered as the order's payment and the gateway's Google Pay RPC
+     * continues on its transfer page, left unpaid.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.j35g")
+    public void googlePayRegistersTheWalletToken() {
+        ChosePaymentFragment payment = toPaymentScreen();
+        payment.binding.thirdRadio.performClick();
+        run.idle(300);
+        payment.binding.payButton.performClick();
+        run.idleUntil(() -> top().equals("GooglePayActivity"), 20_000);
+        // The wallet's payment sheet (a stand-in nothing answers on this machine) gives a card token.
+        shadowOf(run.activity()).receiveResult(new Intent(AutoResolveHelper.ACTION), Activity.RESULT_OK,
+                new Intent().putExtra(PaymentData.EXTRA_TOKEN, "wallet-token-1"));
+        run.idleUntil(() -> ((GooglePayActivity) run.activity()).webView != null, 20_000).show("j35_google_pay");
+        String page = ((GooglePayActivity) run.activity()).webView.url;
+        assertTrue(page, page.startsWith(System.getProperty("welrilin.url") + "trnRequest/"));
+        abandonProviderPage();
     }
 }

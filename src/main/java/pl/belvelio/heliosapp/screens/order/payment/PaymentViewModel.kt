@@ -157,7 +157,9 @@ class PaymentViewModel(
             PaymentOption.CREDIT_CARD_TOKEN -> method?.token ?: method?.id
             else -> method?.id
         } ?: ""
-        startWithOrder(type?.name ?: method?.type ?: "", methodValue)
+        // Google Pay without the wallet's token yet: the screen asks the wallet first (Processing).
+        if (type == PaymentOption.GOOGLEPAY_TOKEN && googlePayToken == null) state.postValue(PaymentLiveState.Processing)
+        else startWithOrder(type?.name ?: method?.type ?: "", methodValue)
     }
 
     /** Pays with the card chosen in the saved card list. */
