@@ -110,6 +110,12 @@ public final class CinemaBackend {
 
     Instant now() { return Instant.now().plus(shift); }
 
+    /** Welrilin's link is its gateway's transfer page for the order (welrilin.url: its stand-in, when started). */
+    String paymentLink(String provider, String orderId) {
+        if ("welrilin".equals(provider)) return System.getProperty("welrilin.url", "https://secure.welrilin.pl/") + "trnRequest/" + orderId;
+        return url() + "pay/" + orderId + "?provider=" + provider;
+    }
+
     // ---- plumbing ----
 
     interface Handler { Object handle(Req r); }
@@ -269,7 +275,7 @@ public final class CinemaBackend {
         on("GET", "api/cinema/{c}/order/{o}/payment/method", r -> catalog.get("paymentMethods"));
         on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/methods", r -> { order(r, true); return catalog.get("providerMethods"); });
         on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/config", r -> { order(r, true); return o("salesPointId", "SP-" + r.p("c"), "merchantId", String.valueOf(Math.floorMod(r.p("pv").hashCode(), 100000)), "providerConfiguration", o("sign", Integer.toHexString(r.p("o").hashCode()))); });
-        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", url() + "pay/" + r.p("o") + "?provider=" + r.p("pv"), "type", "PBL", "id", "PAY-" + r.p("o")); });
+        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", paymentLink(r.p("pv"), r.p("o")), "type", "PBL", "id", "PAY-" + r.p("o")); });
         on("DELETE", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return null; });
         on("POST", "api/cinema/{c}/order/{o}/screeningItem/transfer", r -> transferTickets(r));
 

@@ -41,6 +41,7 @@ import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.welrilin.p24lib.google_pay.GooglePayActivity;
+import pl.welrilin.p24lib.transfer.TransferActivity;
 import stubs.payment.WelrilinStandIn;
 
 /**
@@ -156,8 +157,11 @@ public class SdkJobsTest {
         String screening = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
         main().showScreen(screening, new HeaderData("1", "Screen 1", "Movie", "", "17:30", "", "120",
                 null, "", false, false, "", "", "Movie", null, null, null, null, null));
-        run.idleUntil("A", 20_000).click("5", 3).idle(2000);
-        ((ScreenFragment) main().getSupportFragmentManager().findFragmentByTag("SCREEN")).binding.header.buttonPrimary.performClick();
+        run.idleUntil("A", 20_000).click("5", 3);
+        // The buy button shows once the seat is held.
+        android.view.View buy = ((ScreenFragment) main().getSupportFragmentManager().findFragmentByTag("SCREEN")).binding.header.buttonPrimary;
+        run.idleUntil(buy::isShown, 20_000).idle(1000);
+        buy.performClick();
         run.idleUntil("Normal", 20_000).click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10_000);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText("jan@cinema.example");
@@ -208,7 +212,8 @@ public class SdkJobsTest {
         assertEquals(1, WelrilinStandIn.tokenizationRequests.size());
         String request = WelrilinStandIn.tokenizationRequests.get(0);
         assertTrue(request, request.contains("Jan Kowalski") && request.contains("SP-c1"));
-        assertEquals("TransferActivity", top());
+        String page = ((TransferActivity) run.activity()).url;
+        assertTrue(page, page.startsWith(System.getProperty("welrilin.url") + "trnRequest/"));
         abandonProviderPage();
     }
 
