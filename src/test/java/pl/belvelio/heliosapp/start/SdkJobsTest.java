@@ -168,7 +168,8 @@ public class SdkJobsTest {
         login.binding.nameInput.setText("Secret123!");
         run.idle(300);
         login.binding.cancelButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 10_000).idle(2000).click("Continue").idleUntil("Bank transfer", 10_000);
+        // The login hands its result back to the ticket screen, which goes on to the payment choice.
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 10_000).idleUntil("Bank transfer", 20_000);
         return (ChosePaymentFragment) main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
     }
 
@@ -184,7 +185,7 @@ public class SdkJobsTest {
     private static void abandonProviderPage() {
         run.pressBack().idle(300);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.idleWithResults(4000).show("unpaid");
+        run.idle(4000).show("unpaid");
         assertTrue(run.activity() instanceof MainActivity);
         assertTrue(main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT").isVisible());
     }
