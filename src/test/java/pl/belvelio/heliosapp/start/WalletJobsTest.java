@@ -273,6 +273,7 @@ public class WalletJobsTest {
         run.idle(1000);
         card.useButton.performClick();
         run.idleUntil(() -> run.activity() instanceof TransferCardActivity, 10000).show("j25-transfer");
+        assertTrue(run.texts().toString(), run.texts().contains("Card expires 12/31/2027"));
         TransferCardActivity transfer = (TransferCardActivity) run.activity();
         transfer.binding.emailInput.setText("ala@cinema.example");
         transfer.binding.messageInput.setText("For you");
@@ -304,7 +305,9 @@ public class WalletJobsTest {
         run.idle(500).click(R.id.fragment_chose_gift_card_button).idleUntil(() -> shows(R.id.note_input), 10000);
         assertTrue(run.texts().toString(), run.texts().contains("Gift card for 50"));
         run.type(R.id.note_input, "ala@cinema.example").type(R.id.name_input, "Happy birthday").idle(500).show("j26-receiver");
-        button(run.activity().getWindow().getDecorView(), "Send").performClick();
+        android.widget.Button send = button(run.activity().getWindow().getDecorView(), "Send");
+        assertTrue(send.isEnabled());
+        send.performClick();
         run.idleUntil(() -> main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT") != null, 15000).idle(2000).show("j26-payment");
         assertTrue(run.texts().toString(), showsText("50.00"));
         JsonObject order = call("GET", "api/cinema/c1/order/" + session.OrderSession.pendingOrder.getId(), token(JAN, JAN_PASSWORD), "").getAsJsonObject();

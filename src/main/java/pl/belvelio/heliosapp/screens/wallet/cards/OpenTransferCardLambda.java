@@ -28,7 +28,7 @@ public final class OpenTransferCardLambda extends FunctionReferenceImpl implemen
 		ComponentActivity var4 = var10000.getActivity();
 		// Without an attached activity, nothing is started.
 		if (var4 != null) {
-			Intent var5 = (new Intent(var4, TransferCardActivity.class)).putExtra("CINEMA_ID", p1.cinemaId).putExtra("CARD_ID", p1.cardId).putExtra("EXPIRED_DATE", p1.expireDate).putExtra("TEMPLATE_ID", p1.templateId).putExtra("CARD_NAME", p1.promotionName);
+			Intent var5 = (new Intent(var4, TransferCardActivity.class)).putExtra("CINEMA_ID", p1.cinemaId).putExtra("CARD_ID", p1.cardId).putExtra("EXPIRED_DATE", p1.expireDate != null ? app.mapper.wallet.DateFormatKt.formatDate(p1.expireDate, var4) : null).putExtra("TEMPLATE_ID", p1.templateId).putExtra("CARD_NAME", p1.promotionName);
 			Intrinsics.checkNotNullExpressionValue(var5, "putExtra(...)");
 			// The result goes to the activity's onActivityResult, not the fragment's, under
 			// request code 55345.
