@@ -39,9 +39,11 @@ public class RepertoireJobsTest {
         run = new AppRun();
     }
 
+    /** The day the J9 test picks in the date dialog is not left to the test classes after this one. */
     @AfterClass
     public static void stop() {
         run.stop();
+        SelectedCinema.selectedDate = org.threeten.bp.ZonedDateTime.now();
     }
 
     /** Each test starts as a fresh process would (no activities, no cinema chosen), on a device with its ANDROID_ID. */
@@ -49,6 +51,7 @@ public class RepertoireJobsTest {
     public void freshProcess() {
         run.clear();
         SelectedCinema.selectedCinema = null;
+        SelectedCinema.selectedDate = org.threeten.bp.ZonedDateTime.now();
         DeepLinkingActivity.Companion.setPushMode(false);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
@@ -78,22 +81,41 @@ public class RepertoireJobsTest {
         assertTrue(run.texts().toString(), run.texts().stream().anyMatch(t -> t.startsWith("Marszałkowska 1")));
     }
 
-    /** J9: today's repertoire of the chosen cinema; the schedule mode lists its screenings; one leads to seat selection. */
+    /** J9: today's repertoire of the chosen cinema, then the day and hour the date dialog picks; the schedule mode lists that day's screenings; one leads to seat selection. */
     @Test
     public void repertoireByDayLeadsToSeatSelection() {
         repertoire().show("repertoire");
         assertTrue(run.texts().contains("Two pets find their way home."));
-        run.click(R.id.modeIconView).idleUntil("11:00 AM", 10000).show("schedule");
-        assertTrue(run.texts().containsAll(java.util.List.of("Paws and Whiskers", "The Lighthouse Keeper", "5:30 PM")));
-        run.click("11:00 AM").idle(2000).show("seats");
+        // The date dialog: tomorrow from 19:00 leaves the keeper (8:45 PM), not the pets (last at 6:00 PM).
+        org.threeten.bp.LocalDate tomorrow = org.threeten.bp.LocalDate.now().plusDays(1);
+        run.click(R.id.iconView).idleUntil("Show", 10000);
+        dayOf((android.view.ViewGroup) run.view(R.id.calendar_view), String.valueOf(tomorrow.getDayOfMonth())).performClick();
+        run.click(R.id.check_box);
+        ((android.widget.TimePicker) run.view(R.id.time_picker)).setHour(19);
+        run.show("dateDialog").click("Show").idleUntil(() -> !run.texts().contains("Two pets find their way home."), 10000).show("tomorrow");
+        assertTrue(run.texts().toString(), run.texts().contains("A keeper and the storm of his life."));
+        assertTrue(run.texts().stream().anyMatch(t -> t.startsWith(tomorrow.getDayOfWeek().getDisplayName(org.threeten.bp.format.TextStyle.FULL, java.util.Locale.getDefault()))));
+        run.click(R.id.modeIconView).idleUntil("8:45 PM", 10000).show("schedule");
+        assertTrue(run.texts().containsAll(java.util.List.of("The Lighthouse Keeper", "5:30 PM")) && !run.texts().contains("Paws and Whiskers"));
+        run.click("8:45 PM").idleUntil("The Lighthouse Keeper / 2D / napisy", 10000).show("seats");
         assertNotNull(shown("SCREEN"));
-        assertTrue(run.texts().contains("Paws and Whiskers / 3D / dubbing"));
+        assertTrue(run.texts().contains("The Lighthouse Keeper / 2D / napisy"));
+    }
+
+    /** The calendar's enabled day with this number (the pager holds the weeks beside the shown one too). */
+    private static View dayOf(android.view.ViewGroup calendar, String day) {
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            View child = calendar.getChildAt(i);
+            if (child instanceof android.widget.CheckedTextView && child.isEnabled() && day.equals(((android.widget.TextView) child).getText().toString())) return child;
+            if (child instanceof android.view.ViewGroup && (child = dayOf((android.view.ViewGroup) child, day)) != null) return child;
+        }
+        return null;
     }
 
     /** J10: the events tab lists the cinema's events (not the grouped marathon); one opens its details. */
     @Test
     public void eventsAndEventDetails() {
-        repertoire().click("Events").idleUntil("null | 120", 10000).show("events");
+        repertoire().click("Events").idleUntil("null | 120", 20000).show("events");
         run.click("null | 120").idleUntil("Jazz Evening", 10000).show("event");
         assertNotNull(shown("EVENT_DETAILS"));
         assertTrue(run.texts().contains("Live jazz before the film."));
@@ -117,16 +139,16 @@ public class RepertoireJobsTest {
                 .findFragmentById(R.id.container);
         View firstPoster = posters.binding.list.getChildAt(0);
         ((ScreeningItemBinding) DataBindingUtil.getBinding(firstPoster)).thirdIconView.performClick();
-        run.idle(2000).show("trailer");
+        run.idleUntil(() -> run.activity() instanceof TrailerFullScreenActivity, 10000).show("trailer");
         assertTrue(run.activity() instanceof TrailerFullScreenActivity);
         run.back();
         run.idleUntil("A keeper and the storm of his life.", 10000).show("backFromTrailer").click("A keeper and the storm of his life.").idleUntil("The Lighthouse Keeper", 10000).show("movie");
         MovieDetailsFragment details = (MovieDetailsFragment) shown("MOVIE_DETAILS");
         assertNotNull(details);
         assertTrue(run.texts().contains("Drama"));
-        run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0, 5000);
+        run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0, 10000);
         details.binding.listRecycler.getChildAt(0).performClick();
-        run.idle(2000).show("gallery");
+        run.idleUntil(() -> run.activity() instanceof PostersGalleryActivity, 10000).show("gallery");
         assertTrue(run.activity() instanceof PostersGalleryActivity);
     }
 }
