@@ -58,11 +58,37 @@ public class AccountJobsTest {
         run.idle(500).click("Forgot your password?").idle(2000).show("j16-remind");
         assertTrue(run.texts().toString(), run.texts().contains("Check your e-mail"));
         run.click("OK").idle(1000);
+        // Google and Facebook sign-in through their own packages, on a device without Play services or the Facebook app
+        // (an intent that no activity takes fails) and offline: both fail into the screen's own message.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        run.click("Sign in with Google").openForResult().idleForResult(3000).show("j16-google");
+        assertTrue(run.texts().toString(), run.activity() instanceof HeliosLoginActivity && run.texts().contains("Failed google login"));
+        // INTERNET, which the manifest asks for, is granted at install.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        run.click("OK").idle(500).click("Sign in with Facebook").openForResult().idle(1500).show("j16-facebook");
+        // Facebook's login page in its web view: offline, the page load fails as a web view reports it.
+        android.webkit.WebView page = findWebView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", page.getUrl());
+        run.idleForResult(3000).show("j16-facebook-failed");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertTrue(run.texts().toString(), run.activity() instanceof HeliosLoginActivity && run.texts().contains("Facebook login failed."));
+        run.click("OK").idle(1000);
         run.click("Log in").idle(3000).show("j16-loggedin");
         assertTrue(run.activity() instanceof MainActivity);
         run.openDrawer().show("j16-drawer-online");
         assertTrue(run.texts().toString(), run.texts().contains("Jan"));
     }
+    private static android.webkit.WebView findWebView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** From the start, logs in through the drawer's login entry; the login screen stays on top. */
     private static AppRun logIn(String email, String password) {
         start().openDrawer().click("Log in").idle(1500);

@@ -341,4 +341,31 @@ public final class AppRun {
         }
         return this;
     }
+
+    /** Opens the activity the app started last for a result, as Android does: it knows its calling activity. */
+    public AppRun openForResult() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity caller = activity();
+        try {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+            stack.get(stack.size() - 1).pause();
+            stack.add(controller.setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
+    /**
+     * Lets the app run until the activity openForResult opened finishes (also at once, in its onCreate, which
+     * idleWithResults does not see) and hands its result to the one that started it.
+     */
+    public AppRun idleForResult(long ms) {
+        Activity started = activity(), caller = stack.get(stack.size() - 2).get();
+        idleUntil(started::isFinishing, ms);
+        shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        return idle(500);
+    }
 }
