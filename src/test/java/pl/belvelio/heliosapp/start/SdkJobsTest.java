@@ -5,41 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import app.payment.PaymentScope;
-import card.tokenization.CardScheme;
-import card.tokenization.FormStyle;
-import card.tokenization.TermsOfServiceConfig;
-import card.tokenization.TokenizationInitialParams;
-import card.tokenization.TokenizationParamsHolder;
-import card.tokenization.TokenizedCard;
 import com.ixlera.sdk.EventDatabaseTracker;
 import com.ixlera.sdk.event.Tracker;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.PaymentData;
 import com.google.firebase.messaging.RemoteMessage;
-import config.TokenizerSettings;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
+import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
+import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
-import pl.p24.sdk.card.tokenize.api.TokenizationCallback;
+import pl.welrilin.p24lib.google_pay.GooglePayActivity;
+import pl.welrilin.p24lib.transfer.TransferActivity;
 import stubs.payment.WelrilinStandIn;
 
 /**
@@ -145,38 +147,95 @@ public class SdkJobsTest {
         return titles;
     }
 
+    /** From the start to the payment screen: logged in as Jan, seat D5 of tomorrow's 17:30 screening held. */
+    private static ChosePaymentFragment toPaymentScreen() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        toCinemaList();
+        run.click("Cinema Centrum").idle(300).click("Choose this cinema");
+        run.idleUntil(() -> main().getSupportFragmentManager().findFragmentByTag("SHOWTIMES_CONTAINER") != null, 20_000).idle(1000);
+        String screening = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
+        main().showScreen(screening, new HeaderData("1", "Screen 1", "Movie", "", "17:30", "", "120",
+                null, "", false, false, "", "", "Movie", null, null, null, null, null));
+        run.idleUntil("A", 20_000).click("5", 3);
+        // The buy button shows once the seat is held.
+        android.view.View buy = ((ScreenFragment) main().getSupportFragmentManager().findFragmentByTag("SCREEN")).binding.header.buttonPrimary;
+        run.idleUntil(buy::isShown, 20_000).idle(1000);
+        buy.performClick();
+        run.idleUntil("Normal", 20_000).click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10_000);
+        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+        login.binding.codeInput.setText("jan@cinema.example");
+        login.binding.nameInput.setText("Secret123!");
+        run.idle(300);
+        login.binding.cancelButton.performClick();
+        // The login hands its result back to the ticket screen, which goes on to the payment choice.
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 10_000).idleUntil("Bank transfer", 20_000);
+        return (ChosePaymentFragment) main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
+    }
+
+    private static MainActivity main() {
+        return (MainActivity) run.activity();
+    }
+
+    private static String top() {
+        return run.activity().getClass().getSimpleName();
+    }
+
+    /** The system back on the provider's page, its "abort the payment?" confirmed: the payment screen is back, unpaid. */
+    private static void abandonProviderPage() {
+        run.pressBack().idle(300);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(4000).show("unpaid");
+        assertTrue(run.activity() instanceof MainActivity);
+        assertTrue(main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT").isVisible());
+    }
+
     /**
-     * J35: the card form, started as CardFormLauncher starts it for a tokenization request (the app's payment
-     * screen has no caller of the launcher), tokenizes the typed card at the gateway.
+     * J35: paying a new card: the provider's card form opens with the order's payment config, tokenizes the typed
+     * card at the gateway, and the card's reference is paid on the provider's transfer page, left unpaid.
      */
     @Test
     @Config(instrumentedPackages = "sandbox.j35")
-    public void cardFormTokenizesTheCard() throws Exception {
-        toCinemaList();
-        List<Object> results = new ArrayList<>();
-        TokenizationCallback callback = new TokenizationCallback() {
-            @Override public void onStarted() { results.add("started"); }
-            @Override public void onCanceled() { results.add("canceled"); }
-            @Override public void onSuccess(TokenizedCard card) { results.add(card); }
-            @Override public void onFailed(List<String> errors) { results.add(errors); }
-        };
-        Scope scope = app.di.ScopeKt.getScope("request-35");
-        TokenizationParamsHolder holder = scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TokenizationParamsHolder.class), null, null);
-        holder.params = new TokenizationInitialParams("request-35", 1234, "session-35", "sign-35",
-                Collections.singleton(CardScheme.Temporary), new FormStyle(), new TermsOfServiceConfig(),
-                TokenizerSettings.Sandbox, callback);
-        PaymentScope payment = scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PaymentScope.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (coroutineScope, continuation) -> payment.cardConfig.openCardForm(continuation));
-        run.idle(2000).show("card-form");
-        assertEquals("CardFormActivity", run.activity().getClass().getSimpleName());
+    public void newCardIsTokenizedInTheCardForm() {
+        ChosePaymentFragment payment = toPaymentScreen();
+        payment.binding.payuRadio.performClick();
+        run.idle(300);
+        payment.binding.payButton.performClick();
+        run.idleUntil(() -> top().equals("CardFormActivity"), 20_000).idle(1000).show("j35_card_form");
+        assertEquals("CardFormActivity", top());
 
         run.type(pl.p24.sdk.R.id.holderNameEdit, "Jan Kowalski").type(pl.p24.sdk.R.id.cardNumberEdit, "4111111111111111")
                 .type(pl.p24.sdk.R.id.expiryEdit, "12/30").type(pl.p24.sdk.R.id.cvvEdit, "123");
         CheckBox terms = (CheckBox) run.view(pl.p24.sdk.R.id.termsCheckBox);
         if (!terms.isChecked()) terms.performClick();
-        run.idle(500).click(pl.p24.sdk.R.id.payButton).idle(3000);
+        run.idle(500).click(pl.p24.sdk.R.id.payButton);
+        run.idleUntil(() -> top().equals("TransferActivity"), 20_000).show("j35_transfer");
         assertEquals(1, WelrilinStandIn.tokenizationRequests.size());
-        assertTrue(results.toString(), results.get(results.size() - 1) instanceof TokenizedCard);
+        String request = WelrilinStandIn.tokenizationRequests.get(0);
+        assertTrue(request, request.contains("Jan Kowalski") && request.contains("SP-c1"));
+        String page = ((TransferActivity) run.activity()).url;
+        assertTrue(page, page.startsWith(System.getProperty("welrilin.url") + "trnRequest/"));
+        abandonProviderPage();
+    }
+
+    /**
+     * J35 (Google Pay): the wallet's token is registered as the order's payment and the gateway's Google Pay RPC
+     * continues on its transfer page, left unpaid.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.j35g")
+    public void googlePayRegistersTheWalletToken() {
+        ChosePaymentFragment payment = toPaymentScreen();
+        payment.binding.thirdRadio.performClick();
+        run.idle(300);
+        payment.binding.payButton.performClick();
+        run.idleUntil(() -> top().equals("GooglePayActivity"), 20_000);
+        // The wallet's payment sheet (a stand-in nothing answers on this machine) gives a card token.
+        shadowOf(run.activity()).receiveResult(new Intent(AutoResolveHelper.ACTION), Activity.RESULT_OK,
+                new Intent().putExtra(PaymentData.EXTRA_TOKEN, "wallet-token-1"));
+        run.idleUntil(() -> ((GooglePayActivity) run.activity()).webView != null, 20_000).show("j35_google_pay");
+        String page = ((GooglePayActivity) run.activity()).webView.url;
+        assertTrue(page, page.startsWith(System.getProperty("welrilin.url") + "trnRequest/"));
+        abandonProviderPage();
     }
 }
