@@ -61,7 +61,7 @@ public class AccountJobsTest {
         // Google and Facebook sign-in through their own packages, on a device without Play services or the Facebook app
         // (an intent that no activity takes fails) and offline: both fail into the screen's own message.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
-        run.click("Sign in with Google").openForResult().idleForResult(3000).show("j16-google");
+        run.click("Sign in with Google").openForResult().idle(3000).show("j16-google");
         assertTrue(run.texts().toString(), run.activity() instanceof HeliosLoginActivity && run.texts().contains("Failed google login"));
         // INTERNET, which the manifest asks for, is granted at install.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
@@ -69,7 +69,7 @@ public class AccountJobsTest {
         // Facebook's login page in its web view: offline, the page load fails as a web view reports it.
         android.webkit.WebView page = findWebView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         org.robolectric.Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", page.getUrl());
-        run.idleForResult(3000).show("j16-facebook-failed");
+        run.idle(3000).show("j16-facebook-failed");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(false);
         assertTrue(run.texts().toString(), run.activity() instanceof HeliosLoginActivity && run.texts().contains("Facebook login failed."));
         run.click("OK").idle(1000);

@@ -68,11 +68,17 @@ public final class AppRun {
     }
 
     private void open(Intent intent) {
+        open(intent, false);
+    }
+
+    /** Opens the activity the intent names on top; one started for a result knows its caller, as on Android. */
+    private void open(Intent intent, boolean forResult) {
         try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            if (forResult) shadowOf(controller.get()).setCallingActivity(activity().getComponentName());
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
-            stack.add(Robolectric.buildActivity(type, intent).setup());
+            stack.add(controller.setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -343,28 +349,7 @@ public final class AppRun {
 
     /** Opens the activity the app started last for a result, as Android does: it knows its calling activity. */
     public AppRun openForResult() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity caller = activity();
-        try {
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-            shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
-            stack.get(stack.size() - 1).pause();
-            stack.add(controller.setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), true);
         return this;
-    }
-
-    /**
-     * Lets the app run until the activity openForResult opened finishes (also at once, in its onCreate, which
-     * idleWithResults does not see) and hands its result to the one that started it.
-     */
-    public AppRun idleForResult(long ms) {
-        Activity started = activity(), caller = stack.get(stack.size() - 2).get();
-        idleUntil(started::isFinishing, ms);
-        shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
-        return idle(500);
     }
 }
