@@ -115,9 +115,9 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
         case 1 :
             return onChangeFooterPanelButtonPanel((app.databinding.ButtonBarBindingBase) object, fieldId);
         case 2 :
-            return onChangeEvents((androidx.lifecycle.x_2) object, fieldId);
+            return onChangeEvents((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeLoadingValue((androidx.lifecycle.x_2) object, fieldId);
+            return onChangeLoadingValue((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
         }
         return false;
     }
-    private boolean onChangeEvents(androidx.lifecycle.x_2 events, int fieldId) {
+    private boolean onChangeEvents(androidx.lifecycle.LiveData events, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public final class FragmentDiscountBinding extends DiscountSelectionBinding {
         }
         return false;
     }
-    private boolean onChangeLoadingValue(androidx.lifecycle.x_2 loadingValue, int fieldId) {
+    private boolean onChangeLoadingValue(androidx.lifecycle.LiveData loadingValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

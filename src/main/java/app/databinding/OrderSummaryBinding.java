@@ -32,7 +32,7 @@ public final class OrderSummaryBinding extends ButtonBarBindingBase {
     }
 
     public OrderSummaryBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, mapBindings(component, view, 6, null, null));
+        this(component, view, mapBindings(component, view, 6, null, sViewIds));
     }
 
     private OrderSummaryBinding(DataBindingComponent component, View view, Object[] bindings) {

@@ -269,7 +269,7 @@ public final class CinemaBackend {
         on("GET", "api/cinema/{c}/order/{o}/payment/method", r -> catalog.get("paymentMethods"));
         on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/methods", r -> { order(r, true); return catalog.get("providerMethods"); });
         on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/config", r -> { order(r, true); return o("salesPointId", "SP-" + r.p("c"), "merchantId", "M-" + r.p("pv"), "providerConfiguration", o("sign", Integer.toHexString(r.p("o").hashCode()))); });
-        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", url() + "pay/" + r.p("o") + "?provider=" + r.p("pv"), "type", "PBL", "id", "PAY-" + r.p("o")); });
+        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", url() + "trnRequest/PAY-" + r.p("o"), "type", "PBL", "id", "PAY-" + r.p("o")); });
         on("DELETE", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return null; });
         on("POST", "api/cinema/{c}/order/{o}/screeningItem/transfer", r -> transferTickets(r));
 
@@ -708,7 +708,10 @@ public final class CinemaBackend {
         for (JsonElement e : order.getAsJsonArray("screeningItems"))
             for (JsonElement t : catalog.getAsJsonArray("ticketTypes")) {
                 JsonObject it = e.getAsJsonObject(), type = t.getAsJsonObject();
-                a.add(o("id", s(type, "id"), "screeningItemId", s(it, "id"), "seatId", s(it, "seatId"), "name", s(type, "name"), "price", d(type, "price"), "tax", 0.08,
+                double price = d(type, "price");   // a voucher on the seat prices the types it names
+                if (s(it, "voucherNumber") != null) for (JsonElement p : voucher(s(it, "voucherNumber")).getAsJsonArray("positions"))
+                    if (s(type, "id").equals(s(p.getAsJsonObject(), "ticketId"))) price = d(p.getAsJsonObject(), "newPrice");
+                a.add(o("id", s(type, "id"), "screeningItemId", s(it, "id"), "seatId", s(it, "seatId"), "name", s(type, "name"), "price", price, "tax", 0.08,
                         "defaultPriceLevelPrice", d(type, "price"), "extraFees", arr(o("id", "FEE", "name", "Booking fee", "price", 1.0, "isOptional", false, "extraFeeId", "FEE", "defaultPriceLevelPrice", 1.0))));
             }
         return a;

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
 import java.time.format.DateTimeFormatter;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,12 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
+import app.web.WebConstants;
+import pl.belvelio.heliosapp.screens.afterPaymentStatus.AfterPaymentStatusDialog;
+import pl.welrilin.p24lib.google_pay.PaymentJavascriptInterface;
+import pl.welrilin.p24lib.transfer.TransferActivity;
+import session.OrderSession;
+import stubs.payment.WelrilinStandIn;
 import session.SelectedCinema;
 
 /** J13, J14, J18, J19: a screening's seats, its tickets, a guest's contact data, the payment. */
@@ -50,25 +59,39 @@ public class BookingJobsTest {
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
-    /** Tomorrow's 17:30 screening of the first print in Cinema Centrum's Screen 1. */
-    private static final String SCREENING = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
+    /** Today's 17:30 screening of the first print in Cinema Centrum's Screen 1 (the repertoire's "5:30 PM"). */
+    private static final String SCREENING = "p1-" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
 
+    /** From the start: Cinema Centrum chosen and confirmed, its repertoire by time, the 5:30 PM screening tapped. */
     private static void toSeats() {
-        run.launch().idleUntil("Accept", 15000).click("Accept")
-                .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 15000)
-                .answerPermissions(false).idleUntil("Cinema Centrum", 10000);
-        run.click("Cinema Centrum").idle(300).click("Choose this cinema");
-        run.idleUntil(() -> ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("SHOWTIMES_CONTAINER") != null, 20000).idle(1000);
-        // Until a tap on a repertoire row opens it, the screening (as the sync put it in Room) opens as that tap does.
-        ((MainActivity) run.activity()).showScreen(SCREENING, new HeaderData("1", "Screen 1", "Movie", "", "17:30", "", "120",
-                null, "", false, false, "", "", "Movie", null, null, null, null, null));
-        run.idle(3000).show("seats");
+        run.toCinemaList();
+        // A permission request that came after the list showed (the shared machine is slow) is answered too.
+        if (!(run.activity() instanceof MainActivity)) run.answerPermissionsThenShow(false, "Cinema Centrum");
+        run.click("Cinema Centrum").idleUntil(() -> run.texts().stream().filter("Cinema Centrum"::equals).count() > 1, 10000)
+                .click(R.id.first_button);
+        run.idleUntil("A keeper and the storm of his life.", 20000);
+        run.click(R.id.modeIconView).idleUntil("5:30 PM", 10000).click("5:30 PM");
+        run.idleUntil(() -> shown("SCREEN") != null && run.texts().contains("A"), 20000).show("seats");
+    }
+
+    private static Fragment shown(String tag) {
+        return ((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Like AppRun.idleUntil, and a finished activity started for a result hands it back (AppRun.idleWithResults). */
+    private static void idleWithResultsUntil(BooleanSupplier done, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) run.idleWithResults(200);
     }
 
     /** What the backend stand-in answers to a GET of this path (its state as the app left it). */
     private static String get(String path) {
+        return getUrl(run.backend.url() + path);
+    }
+
+    private static String getUrl(String url) {
         try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(run.backend.url() + path).openConnection();
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
             try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
                 return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             }
@@ -121,24 +144,30 @@ public class BookingJobsTest {
         assertEquals("HeliosLoginActivity", run.activity().getClass().getSimpleName());
     }
 
-    /** Logged in as Jan, seat 5 of this row, a pay-by-link payment started: the provider's transfer page is shown. */
-    private static void toTransferPage(char row) {
+    /** Seat 5 of this row held, Continue as a guest leads to the login: Jan logs in, the ticket screen is back. */
+    private static void toTicketsLoggedIn(char row) {
         toTickets(row);
-        run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
+        run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10000);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText("jan@cinema.example");
         login.binding.nameInput.setText("Secret123!");
         run.idle(300);
         login.binding.cancelButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idle(2000).click("Continue").idleUntil("Bank transfer", 5000);
-        ChosePaymentFragment payment = (ChosePaymentFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 15000).idleUntil("Continue", 10000).idle(1000);
+    }
+
+    /** Logged in as Jan, seat 5 of this row, a pay-by-link payment started: the provider's transfer page is shown. */
+    private static void toTransferPage(char row) {
+        toTicketsLoggedIn(row);
+        run.click("Continue").idleUntil("Bank transfer", 10000);
+        ChosePaymentFragment payment = (ChosePaymentFragment) shown("CHOOSE_PAYMENT");
         payment.binding.fourthRadio.performClick();
-        run.idleUntil("Bank transfer", 3000);
+        run.idleUntil("Bank transfer", 5000);
         run.click("Bank transfer").idle(500);
         payment.binding.termsCheckBox.performClick();
         run.idle(300);
         payment.binding.payButton.performClick();
-        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 5000);
+        run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 10000);
         assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
     }
 
@@ -149,9 +178,12 @@ public class BookingJobsTest {
         assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
         // The provider's stand-in answers unpaid: back from its page, the order is still to be paid.
         run.back();
-        run.idleWithResults(4000).show("j19_unpaid");
+        idleWithResultsUntil(() -> run.activity() instanceof MainActivity && shown("CHOOSE_PAYMENT") != null
+                && shown("CHOOSE_PAYMENT").isVisible() && run.texts().contains("Bank transfer"), 20000);
+        run.show("j19_unpaid");
         assertTrue(run.activity() instanceof MainActivity);
-        assertTrue(((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT").isVisible());
+        assertTrue(shown("CHOOSE_PAYMENT").isVisible());
+        assertTrue(get("api/cinema/c1/order/" + OrderSession.INSTANCE.getPendingOrder().getId()).contains("\"status\":1"));
     }
 
     @Test
@@ -161,5 +193,70 @@ public class BookingJobsTest {
         ((HeliosLoginActivity) run.activity()).binding.rootLayout.performClick();
         run.idleWithResults(3000).show("j18_userdata");
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
+    }
+
+    /** The backend's order as the app's session names it. */
+    private static String order() {
+        return get("api/cinema/c1/order/" + OrderSession.INSTANCE.getPendingOrder().getId());
+    }
+
+    @Test
+    public void j15_discounts() {
+        toTicketsLoggedIn('F');
+        assertTrue(run.texts().toString(), run.texts().contains("30.00 zł"));
+        run.click("Add a discount").idleUntil(() -> run.activity() instanceof AddDiscountProductToTicketsActivity, 10000).idle(2000).show("j15_discounts");
+        AddDiscountProductToTicketsActivity discounts = (AddDiscountProductToTicketsActivity) run.activity();
+        // Jan's voucher by its number: the backend knows it (GET .../voucher/{n}), it is checked in the list.
+        discounts.binding.addProductView.getBinding().discountCode.setText("VOUCHER15");
+        discounts.binding.addProductView.getBinding().submitButton.performClick();
+        run.idle(3000).show("j15_voucher");
+        discounts.binding.listPanel.actionButton.performClick();
+        idleWithResultsUntil(() -> run.activity() instanceof MainActivity && order().contains("\"voucherNumber\":\"VOUCHER15\"")
+                && run.texts().contains("Half price"), 20000);
+        run.show("j15_discounted");
+        // The voucher is on the order: the backend prices the ticket at the voucher's 15.00, and the order the app
+        // goes on to pay for costs 16.00 with the booking fee.
+        assertTrue(run.texts().toString(), run.texts().contains("Half price"));
+        assertTrue(order(), order().contains("\"voucherNumber\":\"VOUCHER15\"") && order().contains("\"valueToPay\":16.0"));
+        assertEquals(16.0, OrderSession.INSTANCE.getPendingOrder().getValueToPay(), 0.001);
+    }
+
+    /** How many of this order's tickets Room holds. */
+    private static int ticketsSaved(String orderId) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("cinema-database").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM tickets WHERE orderId = ?", new String[]{orderId})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** The after-payment status dialog, once it shows. */
+    private static AfterPaymentStatusDialog statusDialog() {
+        for (Fragment fragment : ((FragmentActivity) run.activity()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AfterPaymentStatusDialog && fragment.isResumed()) return (AfterPaymentStatusDialog) fragment;
+        }
+        return null;
+    }
+
+    @Test
+    public void j20_paidOrderSavesTickets() {
+        toTransferPage('G');
+        String orderId = OrderSession.INSTANCE.getPendingOrder().getId();
+        TransferActivity transfer = (TransferActivity) run.activity();
+        // Nothing pays by itself: the test marks the transfer paid at the provider, and the order paid at the backend.
+        WelrilinStandIn.markPaid(transfer.url.substring(transfer.url.lastIndexOf('/') + 1));
+        run.backend.markPaid(orderId);
+        // The transfer page of a paid token calls the bundle's paymentFinished from its script; Robolectric's web view
+        // runs no script, so the test makes that call as the page does.
+        assertTrue(getUrl(transfer.url).contains("P24Bundle.paymentFinished()"));
+        ((PaymentJavascriptInterface) shadowOf(transfer.webView).getJavascriptInterface(WebConstants.JS_INTERFACE_NAME)).paymentFinished();
+        idleWithResultsUntil(() -> run.activity() instanceof MainActivity && statusDialog() != null && run.texts().contains("Confirm order"), 20000);
+        run.show("j20_paid");
+        assertTrue(run.texts().toString(), run.texts().contains("Confirm order"));
+        statusDialog().binding.acceptSuccess.performClick();
+        run.idleUntil(() -> ticketsSaved(orderId) > 0, 20000).idle(1000).show("j20_tickets");
+        assertEquals(1, ticketsSaved(orderId));
     }
 }

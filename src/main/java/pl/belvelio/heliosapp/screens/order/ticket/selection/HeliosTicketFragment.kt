@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.ticket.NavigateToShowtimesLambda
 import ui.ticket.OrderSubmitLambda
+import ui.ticket.TicketDiscountClickListener
 import ui.ticket.TicketTypeSelectedLambda
 import app.ticket.select.DiscountAdapter
 import app.ticket.select.SeatColumnComparator
@@ -414,6 +415,7 @@ class HeliosTicketFragment : BaseFragment() {
         }
 
         binding.columnList.adapter = seatsAdapter
+        binding.rootLayout.setOnClickListener(TicketDiscountClickListener(this))
 
         // tapping the content clears the focus; the root view handles the back key
         binding.contentLayout.setOnClickListener {
