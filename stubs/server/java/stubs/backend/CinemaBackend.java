@@ -2,7 +2,7 @@
 // 127.0.0.1 serving the calls the app makes, from the seed data in stubs/server/resources/backend/.
 // Start: new CinemaBackend(port).start() (port 0 = any free port) or main([port]); point the app at it with
 // -Dhelios.baseUrl=<url()>. Rules kept: login checks the password and issues tokens, an unknown or expired
-// access token gives 401 and api/user/token refreshes it, an order holds seats that occupancy then shows, an
+// access token gives 401 and api/user/token refreshes it (a refresh token lives 30 days), an order holds seats that occupancy then shows, an
 // order past its time to live answers 410, closing takes nothing left to pay, refunds and transfers change the
 // sales document. Payments stay unpaid; only a test's own markPaid call pays an order.
 package stubs.backend;
@@ -54,13 +54,13 @@ public final class CinemaBackend {
     final int port;
     HttpServer server;
     Duration shift = Duration.ZERO;
-    Duration tokenTtl = Duration.ofHours(1), orderTtl = Duration.ofMinutes(15);
+    Duration tokenTtl = Duration.ofHours(1), refreshTtl = Duration.ofDays(30), orderTtl = Duration.ofMinutes(15);
 
     final JsonObject catalog, accounts;
     final Map<String, JsonObject> users = new LinkedHashMap<>(), cards = new LinkedHashMap<>(), vouchers = new LinkedHashMap<>();
     final Map<String, JsonObject> screenings = new LinkedHashMap<>(), orders = new HashMap<>(), documents = new LinkedHashMap<>();
-    final Map<String, String> passwords = new HashMap<>(), refreshTokens = new HashMap<>(), refundTokens = new HashMap<>(), resetTokens = new HashMap<>();
-    final Map<String, Object[]> accessTokens = new HashMap<>();
+    final Map<String, String> passwords = new HashMap<>(), refundTokens = new HashMap<>(), resetTokens = new HashMap<>();
+    final Map<String, Object[]> accessTokens = new HashMap<>(), refreshTokens = new HashMap<>();
     final Map<String, Set<String>> sold = new HashMap<>();
     final List<Route> routes = new ArrayList<>();
     int counter = 1000;
@@ -78,6 +78,15 @@ public final class CinemaBackend {
         for (JsonElement c : accounts.getAsJsonArray("cards")) cards.put(s(c.getAsJsonObject(), "id"), c.getAsJsonObject());
         for (JsonElement v : accounts.getAsJsonArray("vouchers")) vouchers.put(s(v.getAsJsonObject(), "voucherNumber"), v.getAsJsonObject());
         planScreenings();
+        for (JsonElement e : accounts.getAsJsonArray("pastScreenings")) {   // the screenings of the seed's sales documents
+            JsonObject sc = e.getAsJsonObject();
+            resolveDates(sc);
+            addScreening(byId(catalog.getAsJsonArray("moviePrints"), s(sc, "moviePrintId")), byId(catalog.getAsJsonArray("screens"), s(sc, "screenId")), OffsetDateTime.parse(s(sc, "timeFrom")), s(sc, "id"));
+        }
+        for (JsonElement e : accounts.getAsJsonArray("documents")) {
+            resolveDates(e.getAsJsonObject());
+            documents.put(s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
         routes();
     }
 
@@ -109,6 +118,12 @@ public final class CinemaBackend {
     }
 
     Instant now() { return Instant.now().plus(shift); }
+
+    /** Welrilin's link is its gateway's transfer page for the order (welrilin.url: its stand-in, when started). */
+    String paymentLink(String provider, String orderId) {
+        if ("welrilin".equals(provider)) return System.getProperty("welrilin.url", "https://secure.welrilin.pl/") + "trnRequest/" + orderId;
+        return url() + "pay/" + orderId + "?provider=" + provider;
+    }
 
     // ---- plumbing ----
 
@@ -233,7 +248,11 @@ public final class CinemaBackend {
         on("GET", "api/user", r -> r.user());
         on("PUT", "api/user", r -> updateUser(r.user(), r.obj()));
         on("DELETE", "api/user", r -> deleteUser(r));
-        on("POST", "api/user/avatar", r -> { r.user().addProperty("avatar", url() + "avatar/" + r.user + ".jpg"); return r.user(); });
+        on("POST", "api/user/avatar", r -> {
+            if (r.body == null || !r.body.contains("name=\"payload\"")) throw new Fail(400, BAD_REQUEST, "No picture");   // the app's multipart part
+            r.user().addProperty("avatar", url() + "avatar/" + r.user + ".jpg");
+            return r.user();
+        });
         on("PUT", "api/user/password", r -> changePassword(r));
         on("POST", "api/user/passwordtoken", r -> passwordToken(r.obj()));
         on("GET", "api/user/movie", r -> observed(r.user()));
@@ -268,8 +287,8 @@ public final class CinemaBackend {
         on("POST", "api/cinema/{c}/order/{o}/close", r -> { JsonObject o = order(r, true); if (d(o, "valueToPay") > 0) throw new Fail(402, NOT_PAID, "Order not paid"); close(o); return null; });
         on("GET", "api/cinema/{c}/order/{o}/payment/method", r -> catalog.get("paymentMethods"));
         on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/methods", r -> { order(r, true); return catalog.get("providerMethods"); });
-        on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/config", r -> { order(r, true); return o("salesPointId", "SP-" + r.p("c"), "merchantId", "M-" + r.p("pv"), "providerConfiguration", o("sign", Integer.toHexString(r.p("o").hashCode()))); });
-        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", url() + "trnRequest/PAY-" + r.p("o"), "type", "PBL", "id", "PAY-" + r.p("o")); });
+        on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/config", r -> { order(r, true); return o("salesPointId", "SP-" + r.p("c"), "merchantId", String.valueOf(Math.floorMod(r.p("pv").hashCode(), 100000)), "providerConfiguration", o("sign", Integer.toHexString(r.p("o").hashCode()))); });
+        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", paymentLink(r.p("pv"), r.p("o")), "type", "PBL", "id", "PAY-" + r.p("o")); });
         on("DELETE", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return null; });
         on("POST", "api/cinema/{c}/order/{o}/screeningItem/transfer", r -> transferTickets(r));
 
@@ -451,15 +470,16 @@ public final class CinemaBackend {
     JsonObject tokens(String userId) {
         String token = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         accessTokens.put(token, new Object[]{userId, now().plus(tokenTtl)});
-        refreshTokens.put(refresh, userId);
+        refreshTokens.put(refresh, new Object[]{userId, now().plus(refreshTtl)});
         return o("token", token, "token_type", "bearer", "refresh_token", refresh);
     }
 
     JsonObject refresh(JsonObject b) {
-        String userId = refreshTokens.get(s(b, "refresh_token"));
+        Object[] t = refreshTokens.get(s(b, "refresh_token"));
+        String userId = t != null && now().isBefore((Instant) t[1]) ? (String) t[0] : null;
         if (!"refresh_token".equals(s(b, "grant_type")) || userId == null || !userId.equals(s(b, "client_id")))
             throw new Fail(401, UNAUTHORIZED, "Invalid refresh token");
-        refreshTokens.remove(s(b, "refresh_token"));
+        // The used refresh token holds on until its days are over: the app's calls that fail together refresh with the same one.
         return tokens(userId);
     }
 
@@ -488,7 +508,7 @@ public final class CinemaBackend {
         if (!code.equals(s(r.obj(), "password"))) throw new Fail(400, BAD_REQUEST, "Wrong confirmation code");
         users.remove(r.user);
         accessTokens.values().removeIf(t -> r.user.equals(t[0]));
-        refreshTokens.values().removeIf(r.user::equals);
+        refreshTokens.values().removeIf(t -> r.user.equals(t[0]));
         return null;
     }
 

@@ -153,6 +153,7 @@ public class BookingJobsTest {
         login.binding.nameInput.setText("Secret123!");
         run.idle(300);
         login.binding.cancelButton.performClick();
+<<<<<<< HEAD
         run.idleUntil(() -> run.activity() instanceof MainActivity, 15000).idleUntil("Continue", 10000).idle(1000);
     }
 
@@ -161,6 +162,11 @@ public class BookingJobsTest {
         toTicketsLoggedIn(row);
         run.click("Continue").idleUntil("Bank transfer", 10000);
         ChosePaymentFragment payment = (ChosePaymentFragment) shown("CHOOSE_PAYMENT");
+=======
+        // The login hands its result back to the ticket screen, which goes on to the payment choice.
+        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idleUntil("Bank transfer", 15000);
+        ChosePaymentFragment payment = (ChosePaymentFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
+>>>>>>> main
         payment.binding.fourthRadio.performClick();
         run.idleUntil("Bank transfer", 5000);
         run.click("Bank transfer").idle(500);
