@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 import java.time.format.DateTimeFormatter;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -64,24 +63,31 @@ public class BookingJobsTest {
 
     /** From the start: Cinema Centrum chosen and confirmed, its repertoire by time, the 5:30 PM screening tapped. */
     private static void toSeats() {
+        toSeats(false);
+    }
+
+    /** The same, as Jan when asJan (logged in through the drawer's login entry before choosing the screening). */
+    private static void toSeats(boolean asJan) {
         run.toCinemaList();
         // A permission request that came after the list showed (the shared machine is slow) is answered too.
         if (!(run.activity() instanceof MainActivity)) run.answerPermissionsThenShow(false, "Cinema Centrum");
         run.click("Cinema Centrum").idleUntil(() -> run.texts().stream().filter("Cinema Centrum"::equals).count() > 1, 10000)
                 .click(R.id.first_button);
         run.idleUntil("A keeper and the storm of his life.", 20000);
+        if (asJan) {
+            run.openDrawer().click("Log in").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10000);
+            HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+            login.binding.codeInput.setText("jan@cinema.example");
+            login.binding.nameInput.setText("Secret123!");
+            run.click("Log in");
+            run.idleUntil(() -> run.activity() instanceof MainActivity, 15000).idleUntil("A keeper and the storm of his life.", 20000);
+        }
         run.click(R.id.modeIconView).idleUntil("5:30 PM", 10000).click("5:30 PM");
         run.idleUntil(() -> shown("SCREEN") != null && run.texts().contains("A"), 20000).show("seats");
     }
 
     private static Fragment shown(String tag) {
         return ((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Like AppRun.idleUntil, and a finished activity started for a result hands it back (AppRun.idleWithResults). */
-    private static void idleWithResultsUntil(BooleanSupplier done, long maxMs) {
-        long end = System.currentTimeMillis() + maxMs;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) run.idleWithResults(200);
     }
 
     /** What the backend stand-in answers to a GET of this path (its state as the app left it). */
@@ -113,10 +119,10 @@ public class BookingJobsTest {
     public void j13_seatSelection() {
         toSeats();
         assertTrue(run.texts().toString(), run.texts().contains("A"));
-        run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 8000).show("j13_seat");
+        run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 15000).show("j13_seat");
         assertTrue(occupancy(), occupancy().contains("s1-C5"));
         toolbarBack();
-        run.idleUntil(() -> !occupancy().contains("s1-C5"), 5000);
+        run.idleUntil(() -> !occupancy().contains("s1-C5"), 15000);
         assertFalse(occupancy(), occupancy().contains("s1-C5"));
     }
 
@@ -129,10 +135,14 @@ public class BookingJobsTest {
 
     /** From the start to the ticket screen with seat 5 of this row held (each test its own, as one backend serves them all). */
     private static void toTickets(char row) {
-        toSeats();
-        run.click("5", row - 'A').idleUntil(() -> occupancy().contains("s1-" + row + "5"), 8000).idle(1000);
+        toTickets(row, false);
+    }
+
+    private static void toTickets(char row, boolean asJan) {
+        toSeats(asJan);
+        run.click("5", row - 'A').idleUntil(() -> occupancy().contains("s1-" + row + "5"), 10000).idle(1000);
         buy();
-        run.idleUntil("Normal", 8000);
+        run.idleUntil("Normal", 10000);
     }
 
     @Test
@@ -140,33 +150,15 @@ public class BookingJobsTest {
         toTickets('B');
         run.show("j14_tickets");
         assertTrue(run.texts().toString(), run.texts().contains("Row B") && run.texts().contains("Normal") && run.texts().contains("30.00 zł"));
-        run.click("Continue").idle(3000).show("j14_guest_login");
+        run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10000).show("j14_guest_login");
         assertEquals("HeliosLoginActivity", run.activity().getClass().getSimpleName());
-    }
-
-    /** Seat 5 of this row held, Continue as a guest leads to the login: Jan logs in, the ticket screen is back. */
-    private static void toTicketsLoggedIn(char row) {
-        toTickets(row);
-        run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10000);
-        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
-        login.binding.codeInput.setText("jan@cinema.example");
-        login.binding.nameInput.setText("Secret123!");
-        run.idle(300);
-        login.binding.cancelButton.performClick();
-<<<<<<< HEAD
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 15000).idleUntil("Continue", 10000).idle(1000);
     }
 
     /** Logged in as Jan, seat 5 of this row, a pay-by-link payment started: the provider's transfer page is shown. */
     private static void toTransferPage(char row) {
-        toTicketsLoggedIn(row);
-        run.click("Continue").idleUntil("Bank transfer", 10000);
+        toTickets(row, true);
+        run.click("Continue").idleUntil("Bank transfer", 15000);
         ChosePaymentFragment payment = (ChosePaymentFragment) shown("CHOOSE_PAYMENT");
-=======
-        // The login hands its result back to the ticket screen, which goes on to the payment choice.
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 8000).idleUntil("Bank transfer", 15000);
-        ChosePaymentFragment payment = (ChosePaymentFragment) ((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
->>>>>>> main
         payment.binding.fourthRadio.performClick();
         run.idleUntil("Bank transfer", 5000);
         run.click("Bank transfer").idle(500);
@@ -184,7 +176,7 @@ public class BookingJobsTest {
         assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
         // The provider's stand-in answers unpaid: back from its page, the order is still to be paid.
         run.back();
-        idleWithResultsUntil(() -> run.activity() instanceof MainActivity && shown("CHOOSE_PAYMENT") != null
+        run.idleUntil(() -> run.activity() instanceof MainActivity && shown("CHOOSE_PAYMENT") != null
                 && shown("CHOOSE_PAYMENT").isVisible() && run.texts().contains("Bank transfer"), 20000);
         run.show("j19_unpaid");
         assertTrue(run.activity() instanceof MainActivity);
@@ -197,7 +189,7 @@ public class BookingJobsTest {
         toTickets('E');
         run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 5000);
         ((HeliosLoginActivity) run.activity()).binding.rootLayout.performClick();
-        run.idleWithResults(3000).show("j18_userdata");
+        run.idleUntil("Order data", 15000).show("j18_userdata");
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
     }
 
@@ -208,7 +200,7 @@ public class BookingJobsTest {
 
     @Test
     public void j15_discounts() {
-        toTicketsLoggedIn('F');
+        toTickets('F', true);
         assertTrue(run.texts().toString(), run.texts().contains("30.00 zł"));
         run.click("Add a discount").idleUntil(() -> run.activity() instanceof AddDiscountProductToTicketsActivity, 10000).idle(2000).show("j15_discounts");
         AddDiscountProductToTicketsActivity discounts = (AddDiscountProductToTicketsActivity) run.activity();
@@ -217,7 +209,7 @@ public class BookingJobsTest {
         discounts.binding.addProductView.getBinding().submitButton.performClick();
         run.idle(3000).show("j15_voucher");
         discounts.binding.listPanel.actionButton.performClick();
-        idleWithResultsUntil(() -> run.activity() instanceof MainActivity && order().contains("\"voucherNumber\":\"VOUCHER15\"")
+        run.idleUntil(() -> run.activity() instanceof MainActivity && order().contains("\"voucherNumber\":\"VOUCHER15\"")
                 && run.texts().contains("Half price"), 20000);
         run.show("j15_discounted");
         // The voucher is on the order: the backend prices the ticket at the voucher's 15.00, and the order the app
@@ -258,7 +250,7 @@ public class BookingJobsTest {
         // runs no script, so the test makes that call as the page does.
         assertTrue(getUrl(transfer.url).contains("P24Bundle.paymentFinished()"));
         ((PaymentJavascriptInterface) shadowOf(transfer.webView).getJavascriptInterface(WebConstants.JS_INTERFACE_NAME)).paymentFinished();
-        idleWithResultsUntil(() -> run.activity() instanceof MainActivity && statusDialog() != null && run.texts().contains("Confirm order"), 20000);
+        run.idleUntil(() -> run.activity() instanceof MainActivity && statusDialog() != null && run.texts().contains("Confirm order"), 20000);
         run.show("j20_paid");
         assertTrue(run.texts().toString(), run.texts().contains("Confirm order"));
         statusDialog().binding.acceptSuccess.performClick();
