@@ -728,7 +728,10 @@ public final class CinemaBackend {
         for (JsonElement e : order.getAsJsonArray("screeningItems"))
             for (JsonElement t : catalog.getAsJsonArray("ticketTypes")) {
                 JsonObject it = e.getAsJsonObject(), type = t.getAsJsonObject();
-                a.add(o("id", s(type, "id"), "screeningItemId", s(it, "id"), "seatId", s(it, "seatId"), "name", s(type, "name"), "price", d(type, "price"), "tax", 0.08,
+                double price = d(type, "price");   // a voucher on the seat prices the types it names
+                if (s(it, "voucherNumber") != null) for (JsonElement p : voucher(s(it, "voucherNumber")).getAsJsonArray("positions"))
+                    if (s(type, "id").equals(s(p.getAsJsonObject(), "ticketId"))) price = d(p.getAsJsonObject(), "newPrice");
+                a.add(o("id", s(type, "id"), "screeningItemId", s(it, "id"), "seatId", s(it, "seatId"), "name", s(type, "name"), "price", price, "tax", 0.08,
                         "defaultPriceLevelPrice", d(type, "price"), "extraFees", arr(o("id", "FEE", "name", "Booking fee", "price", 1.0, "isOptional", false, "extraFeeId", "FEE", "defaultPriceLevelPrice", 1.0))));
             }
         return a;
