@@ -3,50 +3,17 @@ package pl.belvelio.heliosapp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.user.RequireUserDataActivity;
 
 /** The account jobs (J3, J16, J17, J27-J31), each from the start through the drawer. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostedHeliosApp.class)
-public class AccountJobsTest {
-    private static AppRun run;
-
-    @BeforeClass
-    public static void standIns() {
-        run = new AppRun();
-    }
-
-    @AfterClass
-    public static void stop() {
-        run.stop();
-    }
-
-    @Before
-    public void fresh() {
-        run.clear();
-    }
-
-    /** AppRun.toCinemaList, waiting for the notification prompt however long the start takes. */
-    private static AppRun start() {
-        run.launch().idle(5000).click("Accept");
-        for (int i = 0; i < 20 && !run.activity().getClass().getSimpleName().equals("DexterActivity"); i++) run.idle(500);
-        return run.answerPermissions(false).idle(2000);
-    }
-
+public class AccountJobsTest extends AppJobs {
     @Test
     public void j16LoginFromTheDrawer() {
-        start().openDrawer().show("j16-drawer").click("Log in").idle(1500).show("j16-login");
+        run.toCinemaList().openDrawer().show("j16-drawer").click("Log in").idle(1500).show("j16-login");
         assertTrue(run.activity() instanceof HeliosLoginActivity);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText("jan@cinema.example");
@@ -91,7 +58,7 @@ public class AccountJobsTest {
 
     /** From the start, logs in through the drawer's login entry; the login screen stays on top. */
     private static AppRun logIn(String email, String password) {
-        start().openDrawer().click("Log in").idle(1500);
+        run.toCinemaList().openDrawer().click("Log in").idle(1500);
         HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
         login.binding.codeInput.setText(email);
         login.binding.nameInput.setText(password);
@@ -168,18 +135,18 @@ public class AccountJobsTest {
         logIn("ala@cinema.example", "Haslo456!").show("j3-require");
         assertTrue(run.activity() instanceof RequireUserDataActivity);
         run.click(pl.belvelio.heliosapp.R.id.card_item_check_box).idle(500).click("Form action save").idle(2000).show("j3-saved");
-        run.click("OK").idleWithResults(3000).show("j3-main");
+        run.click("OK").idle(3000).show("j3-main");
         assertTrue(run.activity() instanceof MainActivity);
         assertTrue(backendAs("ala@cinema.example", "Haslo456!", "GET", "api/user", null).contains("\"a1\""));
     }
 
     @Test
     public void j17Registration() {
-        start().openDrawer().click("Log in").idle(1500).click("Register").idle(2000).show("j17-register");
+        run.toCinemaList().openDrawer().click("Log in").idle(1500).click("Register").idle(2000).show("j17-register");
         run.typeInto("First name", "Ola").typeInto("Last name", "Lis").typeInto("E-mail", "ola@cinema.example")
                 .typeInto("Repeat e-mail", "ola@cinema.example").typeInto("Phone", "600100200")
                 .typeInto("Password", "Nowe789!").typeInto("Repeat password", "Nowe789!").idle(300)
-                .click("Accept all agreements").idle(300).click("Register").idleWithResults(3000).show("j17-registered");
+                .click("Accept all agreements").idle(300).click("Register").idle(3000).show("j17-registered");
         assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("Lis"));
         assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("\"a1\""));
     }

@@ -342,14 +342,28 @@ public final class AppRun {
         throw new AssertionError("no field \"" + hint + "\" on the screen: " + texts());
     }
 
-    /** Kept for the part branches' tests until they merge: idle hands results back now. */
-    public AppRun idleWithResults(long ms) {
-        return idle(ms);
-    }
-
     /** Opens the activity the app started last for a result, as Android does: it knows its calling activity. */
     public AppRun openForResult() {
         open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), true);
         return this;
+    }
+
+    /** Opens the repertoire's date and time dialog and taps this day in its calendar ("Show" applies it). */
+    public AppRun pickDay(org.threeten.bp.LocalDate day) {
+        click(pl.belvelio.heliosapp.R.id.iconView).idleUntil("Show", 10000);
+        View found = dayOf((ViewGroup) view(pl.belvelio.heliosapp.R.id.calendar_view), String.valueOf(day.getDayOfMonth()));
+        if (found == null) throw new AssertionError("no day " + day + " in the calendar: " + texts());
+        found.performClick();
+        return this;
+    }
+
+    /** The calendar's enabled day with this number (the pager holds the weeks beside the shown one too). */
+    private static View dayOf(ViewGroup calendar, String day) {
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            View child = calendar.getChildAt(i);
+            if (child instanceof android.widget.CheckedTextView && child.isEnabled() && day.equals(((TextView) child).getText().toString())) return child;
+            if (child instanceof ViewGroup && (child = dayOf((ViewGroup) child, day)) != null) return child;
+        }
+        return null;
     }
 }

@@ -9,14 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
@@ -29,39 +22,13 @@ import pl.welrilin.p24lib.google_pay.PaymentJavascriptInterface;
 import pl.welrilin.p24lib.transfer.TransferActivity;
 import session.OrderSession;
 import stubs.payment.WelrilinStandIn;
-import session.SelectedCinema;
 
 /** J13, J14, J18, J19: a screening's seats, its tickets, a guest's contact data, the payment. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostedHeliosApp.class)
-public class BookingJobsTest {
-    private static AppRun run;
+public class BookingJobsTest extends AppJobs {
+    /** Tomorrow's 17:30 screening of the first print in Cinema Centrum's Screen 1 (the repertoire's "5:30 PM"), whatever the time of day. */
+    private static final String SCREENING = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
 
-    @BeforeClass
-    public static void standIns() {
-        run = new AppRun();
-    }
-
-    @AfterClass
-    public static void stop() {
-        run.stop();
-    }
-
-    /** Each test starts as a fresh process would. */
-    @Before
-    public void freshProcess() {
-        run.clear();
-        SelectedCinema.selectedCinema = null;
-        // A device has an ANDROID_ID (the screens' start analytics read it); Robolectric's has none.
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-    }
-
-    /** Today's 17:30 screening of the first print in Cinema Centrum's Screen 1 (the repertoire's "5:30 PM"). */
-    private static final String SCREENING = "p1-" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";
-
-    /** From the start: Cinema Centrum chosen and confirmed, its repertoire by time, the 5:30 PM screening tapped. */
+    /** From the start: Cinema Centrum chosen and confirmed, tomorrow picked, its repertoire by time, the 5:30 PM screening tapped. */
     private static void toSeats() {
         toSeats(false);
     }
@@ -69,8 +36,6 @@ public class BookingJobsTest {
     /** The same, as Jan when asJan (logged in through the drawer's login entry before choosing the screening). */
     private static void toSeats(boolean asJan) {
         run.toCinemaList();
-        // A permission request that came after the list showed (the shared machine is slow) is answered too.
-        if (!(run.activity() instanceof MainActivity)) run.answerPermissionsThenShow(false, "Cinema Centrum");
         run.click("Cinema Centrum").idleUntil(() -> run.texts().stream().filter("Cinema Centrum"::equals).count() > 1, 10000)
                 .click(R.id.first_button);
         run.idleUntil("A keeper and the storm of his life.", 20000);
@@ -82,6 +47,7 @@ public class BookingJobsTest {
             run.click("Log in");
             run.idleUntil(() -> run.activity() instanceof MainActivity, 15000).idleUntil("A keeper and the storm of his life.", 20000);
         }
+        run.pickDay(org.threeten.bp.LocalDate.now().plusDays(1)).click("Show").idleUntil(() -> !run.texts().contains("Show"), 10000);
         run.click(R.id.modeIconView).idleUntil("5:30 PM", 10000).click("5:30 PM");
         run.idleUntil(() -> shown("SCREEN") != null && run.texts().contains("A"), 20000).show("seats");
     }

@@ -19,15 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.cinema_domain_22_31.model.dto.user.UserDto;
 import pl.belvelio.cinema_domain_22_31.repositories.UserRepository;
@@ -35,31 +28,9 @@ import pl.belvelio.heliosapp.HeliosApp;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.views.SimpleAlertDialog;
-import session.SelectedCinema;
 
 /** The data layer's rules under the jobs: the token refresh, the order's seats and its expiry, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostedHeliosApp.class)
-public class DataJobsTest {
-    private static AppRun run;
-
-    @BeforeClass
-    public static void standIns() {
-        run = new AppRun();
-    }
-
-    @AfterClass
-    public static void stop() {
-        run.stop();
-    }
-
-    @Before
-    public void freshProcess() {
-        run.clear();
-        SelectedCinema.selectedCinema = null;
-    }
-
+public class DataJobsTest extends AppJobs {
     /** Runs a suspend call of the app's own objects off the main thread while the app runs. */
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) {
         AtomicReference<T> result = new AtomicReference<>();

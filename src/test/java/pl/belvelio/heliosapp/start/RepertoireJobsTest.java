@@ -3,68 +3,23 @@ package pl.belvelio.heliosapp.start;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.databinding.ScreeningItemBinding;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.R;
-import pl.belvelio.heliosapp.screens.main.MainActivity;
-import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
-import session.SelectedCinema;
 
 /** J8-J12 from the start: cinema details, the repertoire by day, events, coming soon, movie details. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostedHeliosApp.class)
-public class RepertoireJobsTest {
-    private static AppRun run;
-
-    @BeforeClass
-    public static void standIns() {
-        run = new AppRun();
-    }
-
-    /** The day the J9 test picks in the date dialog is not left to the test classes after this one. */
-    @AfterClass
-    public static void stop() {
-        run.stop();
-        SelectedCinema.selectedDate = org.threeten.bp.ZonedDateTime.now();
-    }
-
-    /** Each test starts as a fresh process would (no activities, no cinema chosen), on a device with its ANDROID_ID. */
-    @Before
-    public void freshProcess() {
-        run.clear();
-        SelectedCinema.selectedCinema = null;
-        SelectedCinema.selectedDate = org.threeten.bp.ZonedDateTime.now();
-        DeepLinkingActivity.Companion.setPushMode(false);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-    }
-
-    /** AppRun.toCinemaList, then a permission request that came after it returned (the shared machine is slow) answered too. */
-    private static AppRun cinemaList() {
-        run.toCinemaList();
-        return run.activity() instanceof MainActivity ? run : run.answerPermissionsThenShow(false, "Cinema Centrum");
-    }
-
+public class RepertoireJobsTest extends AppJobs {
     /** Cinema Centrum chosen on the cinema list and confirmed: its repertoire (posters) shows. */
     private static AppRun repertoire() {
-        cinemaList().click("Cinema Centrum").idleUntil(() -> run.texts().stream().filter("Cinema Centrum"::equals).count() > 1, 10000)
+        run.toCinemaList().click("Cinema Centrum").idleUntil(() -> run.texts().stream().filter("Cinema Centrum"::equals).count() > 1, 10000)
                 .click(R.id.first_button);
         return run.idleUntil("A keeper and the storm of his life.", 20000);
     }
@@ -76,7 +31,7 @@ public class RepertoireJobsTest {
     /** J8: the cinema list's info icon opens the cinema's details from the backend. */
     @Test
     public void cinemaDetailsShowTheCinema() {
-        cinemaList().click(R.id.item_cinema_info).idleUntil("Three screens in the city centre.", 10000).show("cinemaDetails");
+        run.toCinemaList().click(R.id.item_cinema_info).idleUntil("Three screens in the city centre.", 10000).show("cinemaDetails");
         assertNotNull(shown("CINEMA_DETAILS"));
         assertTrue(run.texts().toString(), run.texts().stream().anyMatch(t -> t.startsWith("Marszałkowska 1")));
     }
@@ -88,9 +43,7 @@ public class RepertoireJobsTest {
         assertTrue(run.texts().contains("Two pets find their way home."));
         // The date dialog: tomorrow from 19:00 leaves the keeper (8:45 PM), not the pets (last at 6:00 PM).
         org.threeten.bp.LocalDate tomorrow = org.threeten.bp.LocalDate.now().plusDays(1);
-        run.click(R.id.iconView).idleUntil("Show", 10000);
-        dayOf((android.view.ViewGroup) run.view(R.id.calendar_view), String.valueOf(tomorrow.getDayOfMonth())).performClick();
-        run.click(R.id.check_box);
+        run.pickDay(tomorrow).click(R.id.check_box);
         ((android.widget.TimePicker) run.view(R.id.time_picker)).setHour(19);
         run.show("dateDialog").click("Show").idleUntil(() -> !run.texts().contains("Two pets find their way home."), 10000).show("tomorrow");
         assertTrue(run.texts().toString(), run.texts().contains("A keeper and the storm of his life."));
@@ -100,16 +53,6 @@ public class RepertoireJobsTest {
         run.click("8:45 PM").idleUntil("The Lighthouse Keeper / 2D / napisy", 10000).show("seats");
         assertNotNull(shown("SCREEN"));
         assertTrue(run.texts().contains("The Lighthouse Keeper / 2D / napisy"));
-    }
-
-    /** The calendar's enabled day with this number (the pager holds the weeks beside the shown one too). */
-    private static View dayOf(android.view.ViewGroup calendar, String day) {
-        for (int i = 0; i < calendar.getChildCount(); i++) {
-            View child = calendar.getChildAt(i);
-            if (child instanceof android.widget.CheckedTextView && child.isEnabled() && day.equals(((android.widget.TextView) child).getText().toString())) return child;
-            if (child instanceof android.view.ViewGroup && (child = dayOf((android.view.ViewGroup) child, day)) != null) return child;
-        }
-        return null;
     }
 
     /** J10: the events tab lists the cinema's events (not the grouped marathon); one opens its details. */

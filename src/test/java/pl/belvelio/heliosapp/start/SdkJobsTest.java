@@ -23,15 +23,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
@@ -48,34 +43,12 @@ import stubs.payment.WelrilinStandIn;
  * J5, J33, J34, J35: the marketing and payment SDKs as the app starts and uses them, against their stand-ins.
  * The marketing SDK starts once per process, so each test runs in its own sandbox (a fresh process).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostedHeliosApp.class)
-public class SdkJobsTest {
-    private static AppRun run;
-
-    @BeforeClass
-    public static void standIns() {
-        run = new AppRun();
-    }
-
-    @AfterClass
-    public static void stop() {
-        run.stop();
-    }
-
-    /** AppRun.toCinemaList, each step waited for however slow the machine. */
-    private static void toCinemaList() {
-        run.launch().idleUntil("Accept", 30_000).click("Accept")
-                .idleUntil(() -> shadowOf(run.activity()).getLastRequestedPermission() != null, 30_000)
-                .answerPermissions(false).idleUntil("Cinema Centrum", 30_000);
-    }
-
+public class SdkJobsTest extends AppJobs {
     /** J34: the SDK starts with the app: its client signs in at the SDK server; the push token lookup fails offline. */
     @Test
     @Config(instrumentedPackages = "sandbox.j34")
     public void sdkStartsWithTheApp() {
-        toCinemaList();
+        run.toCinemaList();
         assertTrue(run.texts().contains("Cinema Centrum"));
         assertTrue(run.sdkServer.logins().toString(), run.sdkServer.logins().contains("sauth/v3/auth/login/client/anonymous"));
         assertTrue(run.sdkServer.pushTokens().isEmpty());
@@ -89,7 +62,7 @@ public class SdkJobsTest {
     @Config(instrumentedPackages = "sandbox.j33")
     public void screenEventsReachFirebaseAndTheSdk() throws Exception {
         ShadowLog.setLoggable("FA", android.util.Log.VERBOSE);
-        toCinemaList();
+        run.toCinemaList();
         List<String> firebase = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
             if (item.msg.contains("screen_view")) firebase.add(item.msg);
@@ -107,7 +80,7 @@ public class SdkJobsTest {
     @Test
     @Config(instrumentedPackages = "sandbox.j5")
     public void pushesAndTokenReachTheirHandlers() throws Exception {
-        toCinemaList();
+        run.toCinemaList();
         HeliosFirebasePushService service = Robolectric.buildService(HeliosFirebasePushService.class).create().get();
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -151,7 +124,7 @@ public class SdkJobsTest {
     private static ChosePaymentFragment toPaymentScreen() {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        toCinemaList();
+        run.toCinemaList();
         run.click("Cinema Centrum").idle(300).click("Choose this cinema");
         run.idleUntil(() -> main().getSupportFragmentManager().findFragmentByTag("SHOWTIMES_CONTAINER") != null, 20_000).idle(1000);
         String screening = "p1-" + LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "1730";

@@ -17,51 +17,19 @@ import android.net.Uri;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import pl.belvelio.heliosapp.R;
 import cinema.listeners.CinemaSelectionHost;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
-import pl.belvelio.heliosapp.screens.linking.DeepLinkingActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 import pl.belvelio.heliosapp.screens.schedule.events.EventsFragment;
 import pl.belvelio.heliosapp.screens.webview.WebViewActivity;
-import session.SelectedCinema;
 
 /** J2 (decline, the terms text), J4, J6, J7 (choose a cinema -> repertoire), J32: the start's jobs from the launcher on. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostedHeliosApp.class)
-public class StartJobsTest {
-    private static AppRun run;
-
-    @BeforeClass
-    public static void standIns() {
-        run = new AppRun();
-    }
-
-    @AfterClass
-    public static void stop() {
-        run.stop();
-    }
-
-    /** Each test starts as a fresh process would: no activities, no cinema chosen, no running main screen. */
-    @Before
-    public void freshProcess() {
-        run.clear();
-        SelectedCinema.selectedCinema = null;
-        DeepLinkingActivity.Companion.setPushMode(false);
-    }
-
+public class StartJobsTest extends AppJobs {
     private static SharedPreferences prefs() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "_preferences", 0);

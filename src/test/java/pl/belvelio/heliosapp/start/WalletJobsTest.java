@@ -22,14 +22,8 @@ import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import app.databinding.ItemCardBinding;
 import app.databinding.TicketDetailBinding;
 import pl.belvelio.heliosapp.R;
@@ -41,25 +35,10 @@ import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
  * J21-J26: jan's tickets, refunds, given tickets, wallet vouchers and cards, card transfers, gift cards, from the start and logged in.
  * The backend stand-in lives through the class, so each test counts on what the ones before it left.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostedHeliosApp.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
-public class WalletJobsTest {
+public class WalletJobsTest extends AppJobs {
     private static final String JAN = "jan@cinema.example", JAN_PASSWORD = "Secret123!";
     private static final String MOVIE = "The Lighthouse Keeper / 2D / napisy";
-    private static AppRun run;
-
-    @BeforeClass
-    public static void standIns() {
-        run = new AppRun();
-    }
-
-    @AfterClass
-    public static void stop() {
-        run.stop();
-    }
-
     /** From the launcher to the bottom tab, as jan: terms, no notifications, Cinema Centrum, the drawer's login. */
     private static void loggedInAt(int tab) {
         run.clear().launch().idleUntil("Accept", 20000).click("Accept")
