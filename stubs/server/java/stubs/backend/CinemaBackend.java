@@ -717,6 +717,11 @@ public final class CinemaBackend {
         return price(order);
     }
 
+    /** The booking fee goes on a paid ticket; a free one (a 100% voucher) costs nothing. */
+    static double fee(double ticketPrice) {
+        return ticketPrice > 0 ? 1.0 : 0.0;
+    }
+
     JsonObject ticketType(String id) {
         JsonArray types = catalog.getAsJsonArray("ticketTypes");
         return id == null ? types.get(0).getAsJsonObject() : byId(types, id);
@@ -732,7 +737,7 @@ public final class CinemaBackend {
                 if (s(it, "voucherNumber") != null) for (JsonElement p : voucher(s(it, "voucherNumber")).getAsJsonArray("positions"))
                     if (s(type, "id").equals(s(p.getAsJsonObject(), "ticketId"))) price = d(p.getAsJsonObject(), "newPrice");
                 a.add(o("id", s(type, "id"), "screeningItemId", s(it, "id"), "seatId", s(it, "seatId"), "name", s(type, "name"), "price", price, "tax", 0.08,
-                        "defaultPriceLevelPrice", d(type, "price"), "extraFees", arr(o("id", "FEE", "name", "Booking fee", "price", 1.0, "isOptional", false, "extraFeeId", "FEE", "defaultPriceLevelPrice", 1.0))));
+                        "defaultPriceLevelPrice", d(type, "price"), "extraFees", price > 0 ? arr(o("id", "FEE", "name", "Booking fee", "price", 1.0, "isOptional", false, "extraFeeId", "FEE", "defaultPriceLevelPrice", 1.0)) : new JsonArray()));
             }
         return a;
     }
@@ -751,7 +756,7 @@ public final class CinemaBackend {
                 if (s(p.getAsJsonObject(), "ticketId").equals(s(it, "ticketId"))) {
                     double price = d(p.getAsJsonObject(), "newPrice");
                     it.addProperty("voucherNumber", number); it.addProperty("voucherName", s(v, "voucherName"));
-                    it.addProperty("ticketPrice", price); it.addProperty("price", price + 1.0);
+                    it.addProperty("ticketPrice", price); it.addProperty("price", price + fee(price));
                     return price(order);
                 }
         }
@@ -764,7 +769,7 @@ public final class CinemaBackend {
             if ((itemId == null || itemId.equals(s(it, "id"))) && (number == null || number.equals(s(it, "voucherNumber")))) {
                 double price = d(ticketType(s(it, "ticketId")), "price");
                 it.add("voucherNumber", JsonNull.INSTANCE); it.add("voucherName", JsonNull.INSTANCE);
-                it.addProperty("ticketPrice", price); it.addProperty("price", price + 1.0);
+                it.addProperty("ticketPrice", price); it.addProperty("price", price + fee(price));
             }
         }
         return price(order);

@@ -3,6 +3,7 @@ package pl.belvelio.heliosapp.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
@@ -222,5 +223,22 @@ public class BookingJobsTest extends AppJobs {
         statusDialog().binding.acceptSuccess.performClick();
         run.idleUntil(() -> ticketsSaved(orderId) > 0, 20000).idle(1000).show("j20_tickets");
         assertEquals(1, ticketsSaved(orderId));
+    }
+
+    @Test
+    public void j14_freeOrderIsClosedWithoutPayment() {
+        toTickets('H', true);
+        run.click("Add a discount").idleUntil(() -> run.activity() instanceof AddDiscountProductToTicketsActivity, 10000).idle(2000);
+        AddDiscountProductToTicketsActivity discounts = (AddDiscountProductToTicketsActivity) run.activity();
+        // A free-ticket voucher: with it the ticket and its booking fee cost nothing.
+        discounts.binding.addProductView.getBinding().discountCode.setText("FREE1");
+        discounts.binding.addProductView.getBinding().submitButton.performClick();
+        run.idleUntil("Voucher added", 10000).click("OK").idle(1000);
+        discounts.binding.listPanel.actionButton.performClick();
+        run.idleUntil(() -> run.activity() instanceof MainActivity && order().contains("\"valueToPay\":0.0"), 20000).show("j14_free");
+        // Nothing to pay: Continue closes the order at the backend (POST .../close), no payment screen.
+        run.click("Continue").idleUntil(() -> order().contains("\"status\":4"), 20000).show("j14_free_closed");
+        assertTrue(order(), order().contains("\"status\":4"));
+        assertNull(((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT"));
     }
 }
