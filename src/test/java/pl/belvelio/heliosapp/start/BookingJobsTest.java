@@ -14,6 +14,7 @@ import org.junit.Test;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
@@ -235,10 +236,14 @@ public class BookingJobsTest extends AppJobs {
         discounts.binding.addProductView.getBinding().submitButton.performClick();
         run.idleUntil("Voucher added", 10000).click("OK").idle(1000);
         discounts.binding.listPanel.actionButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity && order().contains("\"valueToPay\":0.0"), 20000).show("j14_free");
-        // Nothing to pay: Continue closes the order at the backend (POST .../close), no payment screen.
-        run.click("Continue").idleUntil(() -> order().contains("\"status\":4"), 20000).show("j14_free_closed");
-        assertTrue(order(), order().contains("\"status\":4"));
+        // The ticket screen has the order back when its loading mask goes.
+        run.idleUntil(() -> run.activity() instanceof MainActivity && order().contains("\"valueToPay\":0.0") && shown(LoadingIndicatorFragment.class.getName()) == null, 20000).show("j14_free");
+        String orderId = OrderSession.INSTANCE.getPendingOrder().getId();
+        // Nothing to pay: Continue closes the order at the backend (POST .../close), no payment screen; the mask's OK
+        // goes on to My tickets and saves the order's tickets.
+        run.click("Continue").idleUntil(() -> order().contains("\"status\":4") && run.texts().contains("Promotion added"), 20000).show("j14_free_closed");
         assertNull(((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT"));
+        run.click("OK").idleUntil(() -> ticketsSaved(orderId) > 0, 20000).idle(1000).show("j14_free_tickets");
+        assertEquals(1, ticketsSaved(orderId));
     }
 }
