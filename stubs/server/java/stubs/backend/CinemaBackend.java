@@ -286,9 +286,11 @@ public final class CinemaBackend {
         on("PUT", "api/cinema/{c}/order/{o}/agreements", r -> { order(r, true).add("agreements", r.json()); return null; });
         on("POST", "api/cinema/{c}/order/{o}/close", r -> { JsonObject o = order(r, true); if (d(o, "valueToPay") > 0) throw new Fail(402, NOT_PAID, "Order not paid"); close(o); return null; });
         on("GET", "api/cinema/{c}/order/{o}/payment/method", r -> catalog.get("paymentMethods"));
-        on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/methods", r -> { order(r, true); return catalog.get("providerMethods"); });
+        on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/methods", r -> { order(r, true); JsonArray a = catalog.getAsJsonArray("providerMethods").deepCopy();
+            // A signed-in user's saved BLIK alias and card tokens follow the provider's own methods.
+            if (r.user != null && users.get(r.user).has("savedPaymentMethods")) a.addAll(users.get(r.user).getAsJsonArray("savedPaymentMethods")); return a; });
         on("GET", "api/cinema/{c}/order/{o}/payment/{pv}/config", r -> { order(r, true); return o("salesPointId", "SP-" + r.p("c"), "merchantId", String.valueOf(Math.floorMod(r.p("pv").hashCode(), 100000)), "providerConfiguration", o("sign", Integer.toHexString(r.p("o").hashCode()))); });
-        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return o("provider", r.p("pv"), "plainPayload", paymentLink(r.p("pv"), r.p("o")), "type", "PBL", "id", "PAY-" + r.p("o")); });
+        on("POST", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true).add("payment", r.obj()); return o("provider", r.p("pv"), "plainPayload", paymentLink(r.p("pv"), r.p("o")), "type", "PBL", "id", "PAY-" + r.p("o")); });
         on("DELETE", "api/cinema/{c}/order/{o}/payment/{pv}", r -> { order(r, true); return null; });
         on("POST", "api/cinema/{c}/order/{o}/screeningItem/transfer", r -> transferTickets(r));
 

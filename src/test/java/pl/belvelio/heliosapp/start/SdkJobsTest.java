@@ -33,10 +33,12 @@ import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
 import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+import pl.belvelio.heliosapp.screens.order.payment.PaymentViewModel;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.welrilin.p24lib.google_pay.GooglePayActivity;
 import pl.welrilin.p24lib.transfer.TransferActivity;
+import session.OrderSession;
 import stubs.payment.WelrilinStandIn;
 
 /**
@@ -142,7 +144,13 @@ public class SdkJobsTest extends AppJobs {
         run.idle(300);
         login.binding.cancelButton.performClick();
         // The login hands its result back to the ticket screen, which goes on to the payment choice.
-        run.idleUntil(() -> run.activity() instanceof MainActivity, 10_000).idleUntil("Bank transfer", 20_000);
+        // The payment choice is ready once the provider's methods and config are in.
+        run.idleUntil(() -> run.activity() instanceof MainActivity && payment() != null && payment().getViewModel().getProviderMethods().getValue() != null
+                && payment().getViewModel().getProviderConfig() != null, 20_000);
+        return payment();
+    }
+
+    private static ChosePaymentFragment payment() {
         return (ChosePaymentFragment) main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT");
     }
 
@@ -156,6 +164,8 @@ public class SdkJobsTest extends AppJobs {
 
     /** The system back on the provider's page, its "abort the payment?" confirmed: the payment screen is back, unpaid. */
     private static void abandonProviderPage() {
+        // A transfer page is left once its bank configuration has loaded (leaving before then crashes its loader, as on a device).
+        if (run.activity() instanceof TransferActivity) run.idleUntil(() -> ((app.payment.webview2.BankWebView) ((TransferActivity) run.activity()).webView).webViewClient != null, 20_000);
         run.pressBack().idle(300);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.idle(4000).show("unpaid");
@@ -208,6 +218,75 @@ public class SdkJobsTest extends AppJobs {
                 new Intent().putExtra(PaymentData.EXTRA_TOKEN, "wallet-token-1"));
         run.idleUntil(() -> ((GooglePayActivity) run.activity()).webView != null, 20_000).show("j35_google_pay");
         String page = ((GooglePayActivity) run.activity()).webView.url;
+        assertTrue(page, page.startsWith(System.getProperty("welrilin.url") + "trnRequest/"));
+        abandonProviderPage();
+    }
+
+    /** The pending order as the backend stand-in holds it, the last payment started for it under "payment". */
+    private static String order() {
+        try {
+            java.net.URL url = new java.net.URL(run.backend.url() + "api/cinema/c1/order/" + OrderSession.INSTANCE.getPendingOrder().getId());
+            try (java.io.InputStream in = url.openStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Pay pressed, the payment waits for its confirmation in the bank's app: the state the screen is left in. */
+    private static void waitForBlik(ChosePaymentFragment payment) {
+        payment.binding.payButton.performClick();
+        run.idleUntil(() -> payment.getViewModel().state.getValue() == PaymentViewModel.PaymentLiveState.WaitingForBlik.INSTANCE, 20_000);
+        assertEquals(PaymentViewModel.PaymentLiveState.WaitingForBlik.INSTANCE, payment.getViewModel().state.getValue());
+    }
+
+    /** J19 (BLIK alias): Jan's saved BLIK alias comes with the BLIK choice, Pay starts its payment at once; the order stays unpaid. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.j19a")
+    public void savedBlikAliasPaysWithoutACode() {
+        ChosePaymentFragment payment = toPaymentScreen();
+        payment.binding.cardTypeRadio.performClick();
+        run.idleUntil(() -> payment.binding.backButton.isShown() && payment.binding.payButton.isEnabled(), 10_000).show("j19_blik_alias");
+        assertEquals(PaymentViewModel.BlikMode.MODE_BLIK_TOKEN, payment.getViewModel().blikMode.getValue());
+        assertFalse(payment.binding.cardNumberInput.isShown());
+        waitForBlik(payment);
+        String order = order();
+        assertTrue(order, order.contains("\"intPayMethodType\":\"BLIK_TOKEN\",\"intPayMethodValue\":\"blik-alias-1\"") && order.contains("\"status\":1"));
+    }
+
+    /** J19 (BLIK code): "pay with a code" instead of the alias; Pay waits for six digits, then starts a BLIK_T6 payment with them. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.j19b")
+    public void typedBlikCodeStartsABlikPayment() {
+        ChosePaymentFragment payment = toPaymentScreen();
+        payment.binding.cardTypeRadio.performClick();
+        run.idleUntil(payment.binding.backButton::isShown, 10_000);
+        payment.binding.backButton.performClick();
+        run.idleUntil(payment.binding.cardNumberInput::isShown, 10_000);
+        payment.binding.cardNumberInput.requestFocus();
+        payment.binding.cardNumberInput.setText("777");
+        run.idle(500);
+        assertFalse(payment.binding.payButton.isEnabled());
+        payment.binding.cardNumberInput.setText("777123");
+        run.idleUntil(payment.binding.payButton::isEnabled, 10_000).show("j19_blik_code");
+        waitForBlik(payment);
+        String order = order();
+        assertTrue(order, order.contains("\"intPayMethodType\":\"BLIK_T6\",\"intPayMethodValue\":\"777123\"") && order.contains("\"status\":1"));
+    }
+
+    /** J19 (saved card): Jan's saved card is listed; a tap pays with its token on the provider's transfer page, left unpaid. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.j19c")
+    public void savedCardIsPaidWithItsToken() {
+        toPaymentScreen();
+        run.idleUntil("411111******1111", 10_000).show("j19_saved_card");
+        assertTrue(run.texts().toString(), run.texts().contains("12/2030"));
+        run.click("411111******1111");
+        run.idleUntil(() -> top().equals("TransferActivity"), 20_000).show("j19_saved_card_transfer");
+        String order = order();
+        assertTrue(order, order.contains("\"intPayMethodType\":\"CREDIT_CARD_TOKEN\",\"intPayMethodValue\":\"card-token-1\""));
+        String page = ((TransferActivity) run.activity()).url;
         assertTrue(page, page.startsWith(System.getProperty("welrilin.url") + "trnRequest/"));
         abandonProviderPage();
     }

@@ -145,7 +145,16 @@ class PaymentViewModel(
     @JvmField val payMethodData = selectedPayment
     @JvmField val paymentModeData = mode
     @JvmField val tokenizeErrorState = state
-    fun selectPayMethod(type: PaymentOption) = selectPaymentMethod(type)
+    /**
+     * The layout's method radios. BLIK pays with the user's saved BLIK alias when the provider lists one
+     * (MODE_BLIK_TOKEN, its "pay with code" button switches to a typed code), else with a typed code (MODE_BLIK_CODE).
+     */
+    fun selectPayMethod(type: PaymentOption) {
+        val alias = payMethods.value?.find { it.type == PaymentOption.BLIK_TOKEN.name }.takeIf { type == PaymentOption.BLIK_T6 }
+        if (type == PaymentOption.BLIK_T6) blikMode.value = if (alias != null) BlikMode.MODE_BLIK_TOKEN else BlikMode.MODE_BLIK_CODE
+        if (alias != null) selectedPaymentMethod.value = alias
+        selectPaymentMethod(if (alias != null) PaymentOption.BLIK_TOKEN else type)
+    }
 
     /** Starts the chosen method: its type, the chosen list entry or the typed BLIK code. */
     val startPayment: suspend () -> Unit = {
@@ -168,9 +177,10 @@ class PaymentViewModel(
         startWithOrder("CREDIT_CARD_TOKEN", card?.token ?: card?.id ?: "")
     }
 
+    /** Pays with the saved card tapped in the card list, whose token ChosePaymentCodeHandler hands over in blikCode. */
     @JvmField val startBlikPayment: () -> Unit = {
-        selectedPayment.value = PaymentOption.BLIK_T6
-        launchIo(startPayment)
+        selectedPayment.value = PaymentOption.CREDIT_CARD_TOKEN
+        launchIo { startWithOrder(PaymentOption.CREDIT_CARD_TOKEN.name, blikCode.value ?: "") }
     }
 
     private suspend fun startWithOrder(methodType: String, methodValue: String) {
