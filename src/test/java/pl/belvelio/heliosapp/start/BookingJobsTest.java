@@ -135,6 +135,8 @@ public class BookingJobsTest extends AppJobs {
         payment.binding.payButton.performClick();
         run.idleUntil(() -> run.activity().getClass().getSimpleName().equals("TransferActivity"), 10000);
         assertEquals("TransferActivity", run.activity().getClass().getSimpleName());
+        // The page is ready once its bank configuration has loaded (leaving before then crashes its loader, as on a device).
+        run.idleUntil(() -> ((app.payment.webview2.BankWebView) ((TransferActivity) run.activity()).webView).webViewClient != null, 20000);
     }
 
     @Test
