@@ -366,4 +366,26 @@ public final class AppRun {
         }
         return null;
     }
+
+    /** What the backend stand-in answers to a GET of this path (its state as the app left it). */
+    public String get(String path) {
+        return getUrl(backend.url() + path);
+    }
+
+    /** The pending order as the backend stand-in holds it (the last payment started for it under "payment"). */
+    public String order() {
+        return get("api/cinema/c1/order/" + session.OrderSession.INSTANCE.getPendingOrder().getId());
+    }
+
+    /** The body a GET of this address answers (an error's too). */
+    public static String getUrl(String url) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

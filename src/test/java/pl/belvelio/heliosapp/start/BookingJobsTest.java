@@ -58,24 +58,8 @@ public class BookingJobsTest extends AppJobs {
         return ((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** What the backend stand-in answers to a GET of this path (its state as the app left it). */
-    private static String get(String path) {
-        return getUrl(run.backend.url() + path);
-    }
-
-    private static String getUrl(String url) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-            try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static String occupancy() {
-        return get("api/cinema/c1/screening/" + SCREENING + "/occupancy");
+        return run.get("api/cinema/c1/screening/" + SCREENING + "/occupancy");
     }
 
     /** The toolbar's back arrow (the main icon of the shell's top bar). */
@@ -151,7 +135,7 @@ public class BookingJobsTest extends AppJobs {
         run.show("j19_unpaid");
         assertTrue(run.activity() instanceof MainActivity);
         assertTrue(shown("CHOOSE_PAYMENT").isVisible());
-        assertTrue(get("api/cinema/c1/order/" + OrderSession.INSTANCE.getPendingOrder().getId()).contains("\"status\":1"));
+        assertTrue(run.order().contains("\"status\":1"));
     }
 
     @Test
@@ -163,10 +147,6 @@ public class BookingJobsTest extends AppJobs {
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
     }
 
-    /** The backend's order as the app's session names it. */
-    private static String order() {
-        return get("api/cinema/c1/order/" + OrderSession.INSTANCE.getPendingOrder().getId());
-    }
 
     @Test
     public void j15_discounts() {
@@ -179,13 +159,13 @@ public class BookingJobsTest extends AppJobs {
         discounts.binding.addProductView.getBinding().submitButton.performClick();
         run.idle(3000).show("j15_voucher");
         discounts.binding.listPanel.actionButton.performClick();
-        run.idleUntil(() -> run.activity() instanceof MainActivity && order().contains("\"voucherNumber\":\"VOUCHER15\"")
+        run.idleUntil(() -> run.activity() instanceof MainActivity && run.order().contains("\"voucherNumber\":\"VOUCHER15\"")
                 && run.texts().contains("Half price"), 20000);
         run.show("j15_discounted");
         // The voucher is on the order: the backend prices the ticket at the voucher's 15.00, and the order the app
         // goes on to pay for costs 16.00 with the booking fee.
         assertTrue(run.texts().toString(), run.texts().contains("Half price"));
-        assertTrue(order(), order().contains("\"voucherNumber\":\"VOUCHER15\"") && order().contains("\"valueToPay\":16.0"));
+        assertTrue(run.order(), run.order().contains("\"voucherNumber\":\"VOUCHER15\"") && run.order().contains("\"valueToPay\":16.0"));
         assertEquals(16.0, OrderSession.INSTANCE.getPendingOrder().getValueToPay(), 0.001);
     }
 
@@ -218,7 +198,7 @@ public class BookingJobsTest extends AppJobs {
         run.backend.markPaid(orderId);
         // The transfer page of a paid token calls the bundle's paymentFinished from its script; Robolectric's web view
         // runs no script, so the test makes that call as the page does.
-        assertTrue(getUrl(transfer.url).contains("P24Bundle.paymentFinished()"));
+        assertTrue(AppRun.getUrl(transfer.url).contains("P24Bundle.paymentFinished()"));
         ((PaymentJavascriptInterface) shadowOf(transfer.webView).getJavascriptInterface(WebConstants.JS_INTERFACE_NAME)).paymentFinished();
         run.idleUntil(() -> run.activity() instanceof MainActivity && statusDialog() != null && run.texts().contains("Confirm order"), 20000);
         run.show("j20_paid");
@@ -239,11 +219,11 @@ public class BookingJobsTest extends AppJobs {
         run.idleUntil("Voucher added", 10000).click("OK").idle(1000);
         discounts.binding.listPanel.actionButton.performClick();
         // The ticket screen has the order back when its loading mask goes.
-        run.idleUntil(() -> run.activity() instanceof MainActivity && order().contains("\"valueToPay\":0.0") && shown(LoadingIndicatorFragment.class.getName()) == null, 20000).show("j14_free");
+        run.idleUntil(() -> run.activity() instanceof MainActivity && run.order().contains("\"valueToPay\":0.0") && shown(LoadingIndicatorFragment.class.getName()) == null, 20000).show("j14_free");
         String orderId = OrderSession.INSTANCE.getPendingOrder().getId();
         // Nothing to pay: Continue closes the order at the backend (POST .../close), no payment screen; the mask's OK
         // goes on to My tickets and saves the order's tickets.
-        run.click("Continue").idleUntil(() -> order().contains("\"status\":4") && run.texts().contains("Promotion added"), 20000).show("j14_free_closed");
+        run.click("Continue").idleUntil(() -> run.order().contains("\"status\":4") && run.texts().contains("Promotion added"), 20000).show("j14_free_closed");
         assertNull(((MainActivity) run.activity()).getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT"));
         run.click("OK").idleUntil(() -> ticketsSaved(orderId) > 0, 20000).idle(1000).show("j14_free_tickets");
         assertEquals(1, ticketsSaved(orderId));

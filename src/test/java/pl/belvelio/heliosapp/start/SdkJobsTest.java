@@ -38,7 +38,6 @@ import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.welrilin.p24lib.google_pay.GooglePayActivity;
 import pl.welrilin.p24lib.transfer.TransferActivity;
-import session.OrderSession;
 import stubs.payment.WelrilinStandIn;
 
 /**
@@ -222,17 +221,6 @@ public class SdkJobsTest extends AppJobs {
         abandonProviderPage();
     }
 
-    /** The pending order as the backend stand-in holds it, the last payment started for it under "payment". */
-    private static String order() {
-        try {
-            java.net.URL url = new java.net.URL(run.backend.url() + "api/cinema/c1/order/" + OrderSession.INSTANCE.getPendingOrder().getId());
-            try (java.io.InputStream in = url.openStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Pay pressed, the payment waits for its confirmation in the bank's app: the state the screen is left in. */
     private static void waitForBlik(ChosePaymentFragment payment) {
@@ -251,7 +239,7 @@ public class SdkJobsTest extends AppJobs {
         assertEquals(PaymentViewModel.BlikMode.MODE_BLIK_TOKEN, payment.getViewModel().blikMode.getValue());
         assertFalse(payment.binding.cardNumberInput.isShown());
         waitForBlik(payment);
-        String order = order();
+        String order = run.order();
         assertTrue(order, order.contains("\"intPayMethodType\":\"BLIK_TOKEN\",\"intPayMethodValue\":\"blik-alias-1\"") && order.contains("\"status\":1"));
     }
 
@@ -271,7 +259,7 @@ public class SdkJobsTest extends AppJobs {
         payment.binding.cardNumberInput.setText("777123");
         run.idleUntil(payment.binding.payButton::isEnabled, 10_000).show("j19_blik_code");
         waitForBlik(payment);
-        String order = order();
+        String order = run.order();
         assertTrue(order, order.contains("\"intPayMethodType\":\"BLIK_T6\",\"intPayMethodValue\":\"777123\"") && order.contains("\"status\":1"));
     }
 
@@ -284,7 +272,7 @@ public class SdkJobsTest extends AppJobs {
         assertTrue(run.texts().toString(), run.texts().contains("12/2030"));
         run.click("411111******1111");
         run.idleUntil(() -> top().equals("TransferActivity"), 20_000).show("j19_saved_card_transfer");
-        String order = order();
+        String order = run.order();
         assertTrue(order, order.contains("\"intPayMethodType\":\"CREDIT_CARD_TOKEN\",\"intPayMethodValue\":\"card-token-1\""));
         String page = ((TransferActivity) run.activity()).url;
         assertTrue(page, page.startsWith(System.getProperty("welrilin.url") + "trnRequest/"));
