@@ -102,6 +102,11 @@ public class BookingJobsTest extends AppJobs {
         toTickets('B');
         run.show("j14_tickets");
         assertTrue(run.texts().toString(), run.texts().contains("Row B") && run.texts().contains("Normal") && run.texts().contains("30.00 zł"));
+        // The seat's ticket type, changed as a user does it: its row opens the types dialog, Reduced is tapped there.
+        run.click("Normal").idleUntil("Reduced", 10000).show("j14_ticket_types");
+        run.click("Reduced").idleUntil(() -> run.texts().contains("23.00 zł") && !run.texts().contains("Normal"), 15000).show("j14_reduced");
+        assertTrue(run.texts().toString(), run.texts().contains("Reduced") && run.texts().contains("23.00 zł"));
+        assertTrue(run.order(), run.order().contains("t-reduced"));
         run.click("Continue").idleUntil(() -> run.activity() instanceof HeliosLoginActivity, 10000).show("j14_guest_login");
         assertEquals("HeliosLoginActivity", run.activity().getClass().getSimpleName());
     }
