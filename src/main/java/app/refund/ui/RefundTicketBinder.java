@@ -84,10 +84,10 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                 // Cases 1 and 2 show fixed strings. Other kinds show the ticket's own tag, with a
                 // null tag shown as empty text.
                 switch (eventKind) {
-                    case PRE_RELEASE:
+                    case PREMIERE:
                         tagText = refundTicketsFragment.getString(2131952103);
                         break;
-                    case PREMIERE:
+                    case PRE_RELEASE:
                         tagText = refundTicketsFragment.getString(2131952101);
                         break;
                     default:

@@ -203,8 +203,9 @@ public class AccountJobsTest extends AppJobs {
     public void j30ObservedMovies() {
         logIn("jan@cinema.example", "Secret123!").click("Cinema Centrum").idle(300).click("Choose this cinema").idle(5000);
         run.openDrawer().click("Observed movies").idle(2000).closeDrawer().show("j30-observed");
-        assertTrue(run.texts().toString(), run.texts().contains("Pre-release"));
-        tapIconBeside("Pre-release");
+        // Orbit Nine's first screening is on its premiere day: a premiere.
+        assertTrue(run.texts().toString(), run.texts().contains("Premiere"));
+        tapIconBeside("Premiere");
         assertTrue(run.texts().toString(), run.texts().contains("Orbit Nine"));
         run.idle(2000).show("j30-toggled");
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/movie", null).contains("\"movies\":[]"));
