@@ -220,10 +220,10 @@ class ShowtimeFragmentContainer : BaseFragment() {
         )
         arguments?.getStringArrayList("PUSH_ACTION")?.apply {
             if (this.isNotEmpty()) {
-                // The first element is the id and the last is the action, so a one-element list
-                // uses the same string for both.
-                pushId = this.firstOrNull() ?: ""
-                when (this.lastOrNull() ?: "") {
+                // The first element is the action and the last is the id, as MainActivity builds
+                // the list, so a one-element list uses the same string for both.
+                pushId = this.lastOrNull() ?: ""
+                when (this.firstOrNull() ?: "") {
                     "MOVIES" -> {
                         setIdArgument(pushId!!, postersFragment)
                         showTimeNavigationViewModel.selectTab(0)

@@ -55,9 +55,9 @@ class RepertoirePostersFragment : BaseFragment() {
                 )
             }
         }
-        // Marked consumed whatever happened above, so only the first resume acts on the argument,
-        // even if the list was not loaded yet.
-        argumentsConsumed = true
+        // Marked consumed once a list was there to look in, so only the first try with a list acts
+        // on the argument (a resume, or the list's arrival after it).
+        if (currentItems != null) argumentsConsumed = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -174,6 +174,7 @@ class RepertoirePostersFragment : BaseFragment() {
                 adapter.submitList(orderedItems, false)
                 // Kept so openItemById can look up the title, genres and date by id.
                 currentItems = orderedItems
+                if (!argumentsConsumed) openItemById(arguments?.getString("id"))
                 analyticsFirebaseLogger.viewItemList(
                     orderedItems.map {
                         Triple(
