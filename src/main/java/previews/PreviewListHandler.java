@@ -187,7 +187,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                     categories = null;
                 }
 
-                previews.add(new PosterRepertoireModel(movieId, false, subtitle, symbol, premiereDate, hasSymbol, imdbText, posterUrl, noImdbRating, premiereDay, trailerUrl, containerType, null, false, item.screeningDate, true, false, categories, null, 1099782));
+                previews.add(new PosterRepertoireModel(movieId, false, subtitle, symbol, premiereDate, hasSymbol, imdbText, posterUrl, noImdbRating, premiereDay, trailerUrl, containerType, null, false, item.screeningDate, true, false, categories, movie.getTitle(), 51206));
             }
 
             // Models are ordered with SortKeyComparator, by date, before being stored on the

@@ -114,15 +114,20 @@ class MovieDetailsViewModel(
         reload()
     }
 
-    /** Loads the movie details for the selected cinema; a forecast id loads the forecast instead. */
+    /**
+     * Loads the movie details for the selected cinema. A forecast id, or a movie id the repertoire does not hold (coming
+     * soon and its deep link pass a forecast's id as the movie id), loads the forecast instead; an id in neither fails.
+     */
     fun reload() {
         val regionId = SelectedCinema.selectedCinema?.id.orEmpty()
         loading.value = true
         movieDetails.value = ApiResult.loading()
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
-                if (forecastId.isNotEmpty()) ApiResult.success(movieDataLoader.loadForecast(forecastId, regionId))
-                else movieDataLoader.loadMovieDetails(movieId, regionId)
+                val details = if (forecastId.isEmpty()) movieDataLoader.loadMovieDetails(movieId, regionId) else null
+                if (details?.data != null) details
+                else movieDataLoader.loadForecast(forecastId.ifEmpty { movieId }, regionId)
+                    .let { if (it.movieId.isNotEmpty()) ApiResult.success(it) else details ?: ApiResult.error() }
             } catch (e: Exception) {
                 error.postValue(Event.Error(e))
                 ApiResult.error()

@@ -75,10 +75,9 @@ public final class PosterRepertoireModel {
             ZonedDateTime currentDate, boolean isPreview, boolean hasAnyScreening, List<EventCategory> genres,
             String eventTitle, int defaults) {
         // Example: defaults 0x101 sets bits 0x1 and 0x100, so id becomes null and imageUrl empty
-        // whatever was passed. Bit 0x4 is never read, because title is always empty.
+        // whatever was passed. Bit 0x4 is never read: the title is the title line passed last.
         this.id = (defaults & 1) != 0 ? null : id;
         this.isHeader = (defaults & 2) != 0 ? false : isHeader;
-        this.title = "";
         this.description = (defaults & 8) != 0 ? "" : description;
         this.tagText = (defaults & 0x10) != 0 ? "" : tagText;
         this.premiereDate = (defaults & 0x20) != 0 ? null : premiereDate;
@@ -104,6 +103,7 @@ public final class PosterRepertoireModel {
         this.hasAnyScreening = hasAnyScreening;
         this.genres = genres;
         this.eventTitle = (defaults & 0x100000) != 0 ? "" : eventTitle;
+        this.title = this.eventTitle;
     }
 
     @Override

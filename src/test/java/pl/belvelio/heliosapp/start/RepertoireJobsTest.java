@@ -58,17 +58,21 @@ public class RepertoireJobsTest extends AppJobs {
     /** J10: the events tab lists the cinema's events (not the grouped marathon); one opens its details. */
     @Test
     public void eventsAndEventDetails() {
-        repertoire().click("Events").idleUntil("null | 120", 20000).show("events");
-        run.click("null | 120").idleUntil("Jazz Evening", 10000).show("event");
+        repertoire().click("Events").idleUntil("Jazz Evening", 20000).show("events");
+        run.click("Jazz Evening").idleUntil("Live jazz before the film.", 10000).show("event");
         assertNotNull(shown("EVENT_DETAILS"));
         assertTrue(run.texts().contains("Live jazz before the film."));
     }
 
-    /** J11: the coming-soon tab lists the forecasts; then the header's change cinema (J9) opens the cinema list and another cinema's repertoire. */
+    /** J11: the coming-soon tab lists the forecasts; one not in the repertoire opens its details; then the header's change cinema (J9) opens the cinema list and another cinema's repertoire. */
     @Test
     public void comingSoonListsTheForecasts() {
-        repertoire().click("Coming soon").idleUntil("128 min", 10000).show("comingSoon");
-        assertTrue(run.texts().contains("104 min"));
+        repertoire().click("Coming soon").idleUntil("Winter Letters", 10000).show("comingSoon");
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("Orbit Nine", "128 min", "104 min")));
+        run.click("Winter Letters").idleUntil(() -> run.texts().contains("Preview movie header") && run.texts().contains("Winter Letters"), 10000).show("forecast");
+        assertNotNull(shown("MOVIE_DETAILS"));
+        assertTrue(run.texts().toString(), run.texts().contains("Polska") && !run.texts().contains("Something went wrong. Please try again."));
+        run.back().idleUntil("Orbit Nine", 10000);
         // The repertoire's change-cinema header (J9) goes back to the cinema list.
         run.click("Change cinema title").idleUntil("Cinema Port", 10000).show("changeCinema");
         assertNotNull(shown("CINEMAS"));

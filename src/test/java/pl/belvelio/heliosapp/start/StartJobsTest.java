@@ -148,19 +148,25 @@ public class StartJobsTest extends AppJobs {
         run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event"))).idle(2000).show("deeplink");
         Fragment container = shown("SHOWTIMES_CONTAINER");
         assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof EventsFragment);
+        // A forecast not in the repertoire: coming soon opens its details.
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=forecast&id=m4"))).idleUntil("Polska", 10000).show("deeplink-forecast");
+        assertNotNull(shown("MOVIE_DETAILS"));
+        assertTrue(run.texts().contains("Winter Letters"));
+        assertFalse(run.texts().contains("Something went wrong. Please try again."));
         run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=wallet"))).idle(2000).show("deeplink-wallet");
         assertNotNull(shown("WALLET"));
     }
 
     @Test
-    public void aDeepLinkStartsTheAppAtItsTab() {
+    public void aDeepLinkStartsTheAppAtItsItem() {
         cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
         run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000);
         freshProcess();
-        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=event")));
-        run.idleUntil(() -> run.activity() instanceof MainActivity && shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000).show("deeplink-cold");
-        Fragment container = shown("SHOWTIMES_CONTAINER");
-        assertTrue(container.getChildFragmentManager().findFragmentById(R.id.container) instanceof EventsFragment);
+        run.start(new Intent(Intent.ACTION_VIEW, Uri.parse("heliosapp://open?target=movie&id=m2")));
+        run.idleUntil(() -> run.activity() instanceof MainActivity && shown("MOVIE_DETAILS") != null, 20000).idleUntil("Premiere", 10000).show("deeplink-cold");
+        assertNotNull(shown("MOVIE_DETAILS"));
+        // Paws and Whiskers opened five days ago: a premiere.
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("Paws and Whiskers", "Premiere")));
     }
 
     @Test
