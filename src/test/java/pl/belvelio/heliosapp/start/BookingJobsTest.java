@@ -16,6 +16,7 @@ import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import app.web.WebConstants;
@@ -110,6 +111,11 @@ public class BookingJobsTest extends AppJobs {
     private static void toTransferPage(char row) {
         toTickets(row, true);
         run.click("Continue").idleUntil("Bank transfer", 15000);
+        payByTransfer();
+    }
+
+    /** On the payment screen, a pay-by-link payment by bank transfer started: the provider's transfer page is shown. */
+    private static void payByTransfer() {
         ChosePaymentFragment payment = (ChosePaymentFragment) shown("CHOOSE_PAYMENT");
         payment.binding.fourthRadio.performClick();
         run.idleUntil("Bank transfer", 5000);
@@ -145,6 +151,21 @@ public class BookingJobsTest extends AppJobs {
         ((HeliosLoginActivity) run.activity()).binding.rootLayout.performClick();
         run.idleUntil("Order data", 15000).show("j18_userdata");
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
+        UserDataFragment form = (UserDataFragment) shown("USER_DATA_FRAGMENT");
+        form.binding.thirdEditText.setText("Zofia");
+        form.binding.fourthEditText.setText("Wrona");
+        form.binding.secondEditText.setText("zofia.wrona@mail.example");
+        form.binding.firstEditText.setText("zofia.wrona@mail.example");
+        form.binding.fifthEditText.setText("600700800");
+        run.click("Terms of sale apply to every ticket.").click("News and offers by e-mail.").idle(300);
+        assertTrue(form.binding.button.isEnabled());
+        form.binding.button.performClick();
+        run.idleUntil("Bank transfer", 15000);
+        payByTransfer();
+        // The guest's data is on the order at the backend before its payment starts (PUT .../order/{oid}).
+        String order = run.order();
+        assertTrue(order, order.contains("\"userFirstName\":\"Zofia\"") && order.contains("\"userLastName\":\"Wrona\"")
+                && order.contains("\"userEmail\":\"zofia.wrona@mail.example\"") && order.contains("\"userPhone\":\"600700800\"") && order.contains("\"payment\""));
     }
 
 

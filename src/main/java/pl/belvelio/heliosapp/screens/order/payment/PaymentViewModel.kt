@@ -156,14 +156,23 @@ class PaymentViewModel(
         selectPaymentMethod(if (alias != null) PaymentOption.BLIK_TOKEN else type)
     }
 
-    /** Starts the chosen method: its type, the chosen list entry or the typed BLIK code. */
-    val startPayment: suspend () -> Unit = {
+    /**
+     * Every payment start (the pay button, the wallet's Google Pay token, a tapped saved card): the screen hands
+     * over the buyer's data (CardChosen sets userData from TEMP_USER) and runs startSubmit.
+     */
+    val startPayment: suspend () -> Unit = { state.postValue(PaymentLiveState.CardChosen) }
+
+    /** Writes the buyer's data onto the order and sends it with the agreements (OrderSubmitLambda), then pays. */
+    val startSubmit: suspend () -> Unit = { OrderSubmitLambda(this) { launchIo(payChosen) }() }
+
+    /** Starts the chosen method: its type, the chosen list entry (a card: else the preferred one) or the typed BLIK code. */
+    private val payChosen: suspend () -> Unit = {
         val type = paymentMethodType.value
         val method = selectedPaymentMethod.value
         val methodValue = when (type) {
             PaymentOption.BLIK_T6 -> blikCode.value
             PaymentOption.GOOGLEPAY_TOKEN -> googlePayToken
-            PaymentOption.CREDIT_CARD_TOKEN -> method?.token ?: method?.id
+            PaymentOption.CREDIT_CARD_TOKEN -> (method ?: preferredCardToken.value)?.let { it.token ?: it.id }
             else -> method?.id
         } ?: ""
         // Google Pay without the wallet's token yet: the screen asks the wallet first (Processing).
@@ -171,16 +180,11 @@ class PaymentViewModel(
         else startWithOrder(type?.name ?: method?.type ?: "", methodValue)
     }
 
-    /** Pays with the card chosen in the saved card list. */
-    val startSubmit: suspend () -> Unit = {
-        val card = selectedPaymentMethod.value ?: preferredCardToken.value
-        startWithOrder("CREDIT_CARD_TOKEN", card?.token ?: card?.id ?: "")
-    }
-
     /** Pays with the saved card tapped in the card list, whose token ChosePaymentCodeHandler hands over in blikCode. */
     @JvmField val startBlikPayment: () -> Unit = {
         selectedPayment.value = PaymentOption.CREDIT_CARD_TOKEN
-        launchIo { startWithOrder(PaymentOption.CREDIT_CARD_TOKEN.name, blikCode.value ?: "") }
+        selectedPaymentMethod.value = payMethods.value?.find { it.token == blikCode.value }
+        launchIo(startPayment)
     }
 
     private suspend fun startWithOrder(methodType: String, methodValue: String) {
