@@ -43,7 +43,11 @@ enum class DiscountType {
     companion object DiscountTypeCompanion {
         @JvmField val Companion: DiscountTypeCompanion = this
 
-        fun isVoucherPercentage(types: List<DiscountType>?): Boolean = types?.contains(VOUCHER_PERCENTAGE) == true
+        /**
+         * A voucher among the selected coupons: the ticket screen then prices a seat that carries one from the order's
+         * item (TicketQuantities). The order's vouchers come back from the discount picker as VOUCHER_VALUE coupons.
+         */
+        fun isVoucherPercentage(types: List<DiscountType>?): Boolean = types?.any { it.isVoucher() } == true
 
         fun isLoyaltyCard(types: List<DiscountType>?): Boolean = types?.contains(LOYALTY_CARD) == true
 

@@ -712,6 +712,7 @@ public final class CinemaBackend {
                 if (seat.equals(s(old.getAsJsonObject(), "seatId")) && s(old.getAsJsonObject(), "voucherNumber") != null && s(type, "id").equals(s(old.getAsJsonObject(), "ticketId"))) {
                     item.add("voucherNumber", old.getAsJsonObject().get("voucherNumber")); item.add("voucherName", old.getAsJsonObject().get("voucherName"));
                     item.add("price", old.getAsJsonObject().get("price")); item.add("ticketPrice", old.getAsJsonObject().get("ticketPrice"));
+                    item.add("extraFees", old.getAsJsonObject().get("extraFees"));
                 }
             out.add(item);
         }
@@ -759,6 +760,7 @@ public final class CinemaBackend {
                     double price = d(p.getAsJsonObject(), "newPrice");
                     it.addProperty("voucherNumber", number); it.addProperty("voucherName", s(v, "voucherName"));
                     it.addProperty("ticketPrice", price); it.addProperty("price", price + fee(price));
+                    it.getAsJsonArray("extraFees").get(0).getAsJsonObject().addProperty("price", fee(price));
                     return price(order);
                 }
         }
@@ -772,6 +774,7 @@ public final class CinemaBackend {
                 double price = d(ticketType(s(it, "ticketId")), "price");
                 it.add("voucherNumber", JsonNull.INSTANCE); it.add("voucherName", JsonNull.INSTANCE);
                 it.addProperty("ticketPrice", price); it.addProperty("price", price + fee(price));
+                it.getAsJsonArray("extraFees").get(0).getAsJsonObject().addProperty("price", fee(price));
             }
         }
         return price(order);

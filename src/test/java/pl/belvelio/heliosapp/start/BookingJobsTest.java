@@ -92,8 +92,14 @@ public class BookingJobsTest extends AppJobs {
     }
 
     private static void toTickets(char row, boolean asJan) {
+        toTickets(row, asJan, "5");
+    }
+
+    /** The same with these seats of the row held. */
+    private static void toTickets(char row, boolean asJan, String... seats) {
         toSeats(asJan);
-        run.click("5", row - 'A').idleUntil(() -> occupancy().contains("s1-" + row + "5"), 10000).idle(1000);
+        for (String seat : seats) run.click(seat, row - 'A');
+        run.idleUntil(() -> java.util.Arrays.stream(seats).allMatch(seat -> occupancy().contains("s1-" + row + seat)), 10000).idle(1000);
         buy();
         run.idleUntil("Normal", 10000);
     }
@@ -171,8 +177,8 @@ public class BookingJobsTest extends AppJobs {
 
     @Test
     public void j15_discounts() {
-        toTickets('F', true);
-        assertTrue(run.texts().toString(), run.texts().contains("30.00 zł"));
+        toTickets('F', true, "5", "6");
+        assertTrue(run.texts().toString(), run.texts().contains("60.00 zł"));
         run.click("Add a discount").idleUntil(() -> run.activity() instanceof AddDiscountProductToTicketsActivity, 10000).idle(2000).show("j15_discounts");
         AddDiscountProductToTicketsActivity discounts = (AddDiscountProductToTicketsActivity) run.activity();
         // Jan's voucher by its number: the backend knows it (GET .../voucher/{n}), it is checked in the list.
@@ -183,11 +189,11 @@ public class BookingJobsTest extends AppJobs {
         run.idleUntil(() -> run.activity() instanceof MainActivity && run.order().contains("\"voucherNumber\":\"VOUCHER15\"")
                 && run.texts().contains("Half price"), 20000);
         run.show("j15_discounted");
-        // The voucher is on the order: the backend prices the ticket at the voucher's 15.00, and the order the app
-        // goes on to pay for costs 16.00 with the booking fee.
-        assertTrue(run.texts().toString(), run.texts().contains("Half price"));
-        assertTrue(run.order(), run.order().contains("\"voucherNumber\":\"VOUCHER15\"") && run.order().contains("\"valueToPay\":16.0"));
-        assertEquals(16.0, OrderSession.INSTANCE.getPendingOrder().getValueToPay(), 0.001);
+        // The voucher is on one of the two seats: the backend prices its ticket at the voucher's 15.00, and the order
+        // the app goes on to pay for costs 16.00 + 30.00 with the booking fees; the screen shows the order's prices.
+        assertTrue(run.texts().toString(), run.texts().contains("Half price") && run.texts().contains("15.00 zł") && run.texts().contains("46.00 zł"));
+        assertTrue(run.order(), run.order().contains("\"voucherNumber\":\"VOUCHER15\"") && run.order().contains("\"valueToPay\":46.0"));
+        assertEquals(46.0, OrderSession.INSTANCE.getPendingOrder().getValueToPay(), 0.001);
     }
 
     /** How many of this order's tickets Room holds. */
