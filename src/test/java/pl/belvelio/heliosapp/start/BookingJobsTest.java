@@ -16,6 +16,7 @@ import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
+import pl.belvelio.heliosapp.screens.order.payment.UserDataFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.AddDiscountProductToTicketsActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 import app.web.WebConstants;
@@ -91,8 +92,14 @@ public class BookingJobsTest extends AppJobs {
     }
 
     private static void toTickets(char row, boolean asJan) {
+        toTickets(row, asJan, "5");
+    }
+
+    /** The same with these seats of the row held. */
+    private static void toTickets(char row, boolean asJan, String... seats) {
         toSeats(asJan);
-        run.click("5", row - 'A').idleUntil(() -> occupancy().contains("s1-" + row + "5"), 10000).idle(1000);
+        for (String seat : seats) run.click(seat, row - 'A');
+        run.idleUntil(() -> java.util.Arrays.stream(seats).allMatch(seat -> occupancy().contains("s1-" + row + seat)), 10000).idle(1000);
         buy();
         run.idleUntil("Normal", 10000);
     }
@@ -115,6 +122,11 @@ public class BookingJobsTest extends AppJobs {
     private static void toTransferPage(char row) {
         toTickets(row, true);
         run.click("Continue").idleUntil("Bank transfer", 15000);
+        payByTransfer();
+    }
+
+    /** On the payment screen, a pay-by-link payment by bank transfer started: the provider's transfer page is shown. */
+    private static void payByTransfer() {
         ChosePaymentFragment payment = (ChosePaymentFragment) shown("CHOOSE_PAYMENT");
         payment.binding.fourthRadio.performClick();
         run.idleUntil("Bank transfer", 5000);
@@ -150,13 +162,28 @@ public class BookingJobsTest extends AppJobs {
         ((HeliosLoginActivity) run.activity()).binding.rootLayout.performClick();
         run.idleUntil("Order data", 15000).show("j18_userdata");
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
+        UserDataFragment form = (UserDataFragment) shown("USER_DATA_FRAGMENT");
+        form.binding.thirdEditText.setText("Zofia");
+        form.binding.fourthEditText.setText("Wrona");
+        form.binding.secondEditText.setText("zofia.wrona@mail.example");
+        form.binding.firstEditText.setText("zofia.wrona@mail.example");
+        form.binding.fifthEditText.setText("600700800");
+        run.click("Terms of sale apply to every ticket.").click("News and offers by e-mail.").idle(300);
+        assertTrue(form.binding.button.isEnabled());
+        form.binding.button.performClick();
+        run.idleUntil("Bank transfer", 15000);
+        payByTransfer();
+        // The guest's data is on the order at the backend before its payment starts (PUT .../order/{oid}).
+        String order = run.order();
+        assertTrue(order, order.contains("\"userFirstName\":\"Zofia\"") && order.contains("\"userLastName\":\"Wrona\"")
+                && order.contains("\"userEmail\":\"zofia.wrona@mail.example\"") && order.contains("\"userPhone\":\"600700800\"") && order.contains("\"payment\""));
     }
 
 
     @Test
     public void j15_discounts() {
-        toTickets('F', true);
-        assertTrue(run.texts().toString(), run.texts().contains("30.00 zł"));
+        toTickets('F', true, "5", "6");
+        assertTrue(run.texts().toString(), run.texts().contains("60.00 zł"));
         run.click("Add a discount").idleUntil(() -> run.activity() instanceof AddDiscountProductToTicketsActivity, 10000).idle(2000).show("j15_discounts");
         AddDiscountProductToTicketsActivity discounts = (AddDiscountProductToTicketsActivity) run.activity();
         // Jan's voucher by its number: the backend knows it (GET .../voucher/{n}), it is checked in the list.
@@ -167,11 +194,11 @@ public class BookingJobsTest extends AppJobs {
         run.idleUntil(() -> run.activity() instanceof MainActivity && run.order().contains("\"voucherNumber\":\"VOUCHER15\"")
                 && run.texts().contains("Half price"), 20000);
         run.show("j15_discounted");
-        // The voucher is on the order: the backend prices the ticket at the voucher's 15.00, and the order the app
-        // goes on to pay for costs 16.00 with the booking fee.
-        assertTrue(run.texts().toString(), run.texts().contains("Half price"));
-        assertTrue(run.order(), run.order().contains("\"voucherNumber\":\"VOUCHER15\"") && run.order().contains("\"valueToPay\":16.0"));
-        assertEquals(16.0, OrderSession.INSTANCE.getPendingOrder().getValueToPay(), 0.001);
+        // The voucher is on one of the two seats: the backend prices its ticket at the voucher's 15.00, and the order
+        // the app goes on to pay for costs 16.00 + 30.00 with the booking fees; the screen shows the order's prices.
+        assertTrue(run.texts().toString(), run.texts().contains("Half price") && run.texts().contains("15.00 zł") && run.texts().contains("46.00 zł"));
+        assertTrue(run.order(), run.order().contains("\"voucherNumber\":\"VOUCHER15\"") && run.order().contains("\"valueToPay\":46.0"));
+        assertEquals(46.0, OrderSession.INSTANCE.getPendingOrder().getValueToPay(), 0.001);
     }
 
     /** How many of this order's tickets Room holds. */
