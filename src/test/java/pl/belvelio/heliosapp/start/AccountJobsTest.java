@@ -172,7 +172,7 @@ public class AccountJobsTest extends AppJobs {
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("Janek"));
         run.click("OK").idle(500).openDrawer().click("Change password").idle(2000).closeDrawer();
         run.typeInto("Current password", "Secret123!").typeInto("New password", "Nowy456!").typeInto("Repeat password", "Nowy456!")
-                .idle(300).click("Save password").idleUntil("OK", 5000).show("j27-password");
+                .idle(300).show("j27-password-form").click("Save password").idleUntil("OK", 5000).show("j27-password");
         assertTrue(backendAs("jan@cinema.example", "Nowy456!", "GET", "api/user", null) != null);
         // The other tests log in as Jan with his seed password.
         backendAs("jan@cinema.example", "Nowy456!", "PUT", "api/user", "{\"firstName\":\"Jan\"}");
