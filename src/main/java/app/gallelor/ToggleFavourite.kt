@@ -22,9 +22,8 @@ class ToggleFavourite(
         val result = owner.userRepository.updateGalleLor(dto)
         val finalResult = ApiResult.combine(result)
 
-        // The stored flag is set to the opposite of genre.isFavourite only after the server
-        // reports success.
-        if (finalResult.isSuccess()) {
+        // A save the server refuses puts the stored flag back.
+        if (!finalResult.isSuccess()) {
             owner.genreRepository.updateFavourites(!genre.favourite, listOf(genre.id))
         }
 

@@ -499,7 +499,7 @@ public final class CinemaBackend {
 
     JsonObject updateUser(JsonObject user, JsonObject b) {
         for (String k : new String[]{"email", "firstName", "lastName", "street", "streetNumber", "postalCode", "city", "phone", "nick", "birthday", "agreements", "gender", "taxId"})
-            if (b.has(k)) user.add(k, b.get(k));
+            if (b.has(k) && !b.get(k).isJsonNull()) user.add(k, b.get(k));   // a field the request leaves null is kept
         return user;
     }
 
@@ -934,7 +934,8 @@ public final class CinemaBackend {
         }
     }
 
-    String iso(OffsetDateTime t) { return t.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME); }
+    /** Dates in the form the app reads them: whole seconds and the offset. */
+    String iso(OffsetDateTime t) { return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")); }
 
     String iso(Instant t) { return iso(t.atZone(zone).toOffsetDateTime()); }
 

@@ -74,19 +74,12 @@ public class AccountJobsTest extends AppJobs {
     }
 
     private static String call(String method, String path, String token, String body) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(run.backend.url() + path).openConnection();
-            connection.setRequestMethod(method);
-            connection.setRequestProperty("Content-Type", "application/json");
-            if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                return in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
+        try {   // java.net.http, as HttpURLConnection takes no PATCH
+            java.net.http.HttpRequest.Builder request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(run.backend.url() + path)).header("Content-Type", "application/json")
+                    .method(method, body == null ? java.net.http.HttpRequest.BodyPublishers.noBody() : java.net.http.HttpRequest.BodyPublishers.ofString(body));
+            if (token != null) request.header("Authorization", "Bearer " + token);
+            return java.net.http.HttpClient.newHttpClient().send(request.build(), java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        } catch (java.io.IOException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -137,7 +130,8 @@ public class AccountJobsTest extends AppJobs {
         run.click(pl.belvelio.heliosapp.R.id.card_item_check_box).idle(500).click("Form action save").idle(2000).show("j3-saved");
         run.click("OK").idle(3000).show("j3-main");
         assertTrue(run.activity() instanceof MainActivity);
-        assertTrue(backendAs("ala@cinema.example", "Haslo456!", "GET", "api/user", null).contains("\"a1\""));
+        String saved = backendAs("ala@cinema.example", "Haslo456!", "GET", "api/user", null);
+        assertTrue(saved, saved.contains("\"a1\"") && saved.contains("\"city\":\"Gda\u0144sk\""));
     }
 
     @Test
@@ -169,7 +163,11 @@ public class AccountJobsTest extends AppJobs {
         run.closeDrawer().openDrawer().click("Edit your data").idle(2000).closeDrawer().show("j27-edit");
         retype("Jan", "Janek");
         run.idle(300).click("Form action save").idleUntil("OK", 5000).show("j27-saved");
-        assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("Janek"));
+        String saved = backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null);
+        assertTrue(saved.contains("Janek"));
+        // The form sends the fields it does not show as null: the backend keeps them.
+        for (String kept : new String[]{"\"street\":\"Prosta\"", "\"postalCode\":\"00-850\"", "\"city\":\"Warszawa\"", "\"birthday\":\"1990-05-01\"", "\"gender\":\"M\"", "\"nick\":\"jank\""})
+            assertTrue(saved, saved.contains(kept));
         run.click("OK").idle(500).openDrawer().click("Change password").idle(2000).closeDrawer();
         run.typeInto("Current password", "Secret123!").typeInto("New password", "Nowy456!").typeInto("Repeat password", "Nowy456!")
                 .idle(300).click("Save password").idleUntil("OK", 5000).show("j27-password");
@@ -188,15 +186,23 @@ public class AccountJobsTest extends AppJobs {
         logIn("ewa@cinema.example", "Usun123!").openDrawer().click("Remove account").idle(2000).closeDrawer().show("j28-remove");
         run.typeInto("Confirmation code", id.substring(Math.max(0, id.length() - 6)).toUpperCase()).idle(300).click("Remove account").idle(3000).show("j28-removed");
         assertEquals(null, backendAs("ewa@cinema.example", "Usun123!", "GET", "api/user", null));
+        java.util.List<String> menu = run.click("OK").idle(1000).openDrawer().show("j28-drawer").texts();
+        assertTrue(menu.toString(), menu.contains("Log in") && !menu.contains("Ewa") && !menu.contains("Log out"));
     }
 
     @Test
     public void j29FavouriteGenres() {
         logIn("jan@cinema.example", "Secret123!").click("Cinema Centrum").idle(300).click("Choose this cinema").idle(5000);
         run.openDrawer().click("Favourite genres").idle(2000).closeDrawer().idleUntil("Comedy", 20000).show("j29-genres");
+        // Jan's seed favourite is Drama: Comedy on, then Drama off.
         tapIconBeside("Comedy");
+        run.idle(2000);
+        tapIconBeside("Drama");
         run.idle(2000).show("j29-toggled");
-        assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/genre", null).contains("g-comedy"));
+        String genres = backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/genre", null);
+        assertTrue(genres, genres.contains("g-comedy") && !genres.contains("g-drama"));
+        MainActivity main = (MainActivity) run.openDrawer().activity();
+        assertEquals("1", ((app.databinding.MainTitleBinding) main.binding.navigationDrawerInclude.onlineMenu.typeMenuBinding).labelText.getText().toString());
     }
 
     @Test
@@ -212,12 +218,17 @@ public class AccountJobsTest extends AppJobs {
 
     @Test
     public void j31WatchedMoviesAndHistory() {
-        // Jan's two past orders in the backend's seed: a screening five days ago and one three days ago.
+        // Jan's two past orders in the backend's seed (a screening five days ago and one three days ago) and one the backend closes now.
+        String order = com.google.gson.JsonParser.parseString(backendAs("jan@cinema.example", "Secret123!", "POST", "api/cinema/c1/order", "{}")).getAsJsonObject().get("id").getAsString();
+        backendAs("jan@cinema.example", "Secret123!", "PATCH", "api/cinema/c1/order/" + order + "/screeningitem",
+                "[{\"screeningId\":\"p1-" + java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "2045\",\"seatId\":\"s1-D4\",\"ticketId\":\"t-normal\"}]");
+        run.backend.markPaid(order);
         logIn("jan@cinema.example", "Secret123!").openDrawer().click("Watched movies").idle(2000).closeDrawer()
                 .idleUntil("Paws and Whiskers", 15000).show("j31-watched");
         assertTrue(run.texts().toString(), run.texts().contains("The Lighthouse Keeper"));
         run.openDrawer().click("Transaction history").idle(2000).closeDrawer().idleUntil("The Lighthouse Keeper", 15000).show("j31-history");
         assertTrue(run.texts().toString(), run.texts().contains("TICKETS"));
         assertTrue(run.texts().toString(), run.texts().contains("Paws and Whiskers"));
+        assertTrue(run.texts().toString(), run.texts().contains("30.00 z\u0142"));   // the order closed now: one normal ticket and its fee
     }
 }

@@ -224,11 +224,7 @@ public class WalletJobsTest extends AppJobs {
         voucher.selectArea.performClick();
         run.idle(1000);
         assertTrue(run.texts().toString(), showsText("Half price"));
-        // the toolbar's add icon opens the number field
-        main().getBinding().topNavigationInclude.secondarySecondIconView.performClick();
-        run.idle(500);
-        ((TextView) shown(page(), R.id.view_add_discount_edit_text)).setText("FREE1");
-        shown(page(), R.id.view_add_discount_button).performClick();
+        addByNumber("FREE1");
         run.idleUntil(() -> shownList(page()).getAdapter().getItemCount() == 2, 10000).show("j24-added");
         assertTrue(run.texts().toString(), run.texts().contains(run.activity().getString(R.string.add_discount_voucher_added_message)));
         assertEquals(2, shownList(page()).getAdapter().getItemCount());
@@ -239,6 +235,20 @@ public class WalletJobsTest extends AppJobs {
         card.firstCheckBox.performClick();
         run.idle(1000);
         assertTrue(main().getSharedPreferences(main().getPackageName() + "_preferences", 0).getAll().toString().contains("9100001"));
+        // the club card's number: added as a card
+        addByNumber("9100002");
+        String added = run.activity().getString(R.string.add_discount_card_added_message);
+        run.idleUntil(() -> run.texts().contains(added), 10000).show("j24-card-added");
+        assertTrue(run.texts().toString(), run.texts().contains(added));
+        assertTrue(accountItems(JAN, JAN_PASSWORD).getAsJsonArray("cards").toString().contains("9100002"));
+    }
+
+    /** Adds a voucher or card by number on the shown wallet page: the toolbar's add icon opens the number field. */
+    private static void addByNumber(String number) {
+        main().getBinding().topNavigationInclude.secondarySecondIconView.performClick();
+        run.idle(500);
+        ((TextView) shown(page(), R.id.view_add_discount_edit_text)).setText(number);
+        shown(page(), R.id.view_add_discount_button).performClick();
     }
 
     @Test

@@ -274,11 +274,12 @@ public final class MainViewModel extends BaseFragment2 {
         this.events.j(MainEvent.ShowSnackbarEvent.instance);
     }
 
-    /** The account was deleted on the server (RemoveStateHandler): its local data and tokens go, as on logout. */
+    /** The account was deleted on the server (RemoveStateHandler): its local data and tokens go and the drawer turns to the guest menu, as on logout. */
     public final void onAccountRemoved() {
         UserRepositories userUseCases = this.userUseCases;
         CoroutineLauncher.launch(ApplicationScope.INSTANCE, Dispatchers.c, null, (scope, continuation) -> ClearAccountDataKt.ClearAccountData(userUseCases, true, continuation), 2);
         this.settingsUseCases.clearPaymentSettings();
+        this.events.j(MainEvent.ShowSnackbarEvent.instance);
     }
 
     /**
