@@ -163,10 +163,16 @@ class CinemasFragment : BaseFragment() {
     }
 
     companion object {
-        /** After a cinema is set (or the data refreshed) the app goes to the showtimes. */
+        /**
+         * After a cinema is set (or the data refreshed) the app goes to the showtimes; a container kept from
+         * before reloads its tabs for it.
+         */
         @JvmStatic
         fun returnToShowtimes(fragment: CinemasFragment) {
-            fragment.getMainActivity()?.openFragment(FragmentType.SHOWTIMES_CONTAINER)
+            fragment.getMainActivity()?.apply {
+                (supportFragmentManager.findFragmentByTag(FragmentType.SHOWTIMES_CONTAINER.name) as? BaseFragment)?.refresh()
+                openFragment(FragmentType.SHOWTIMES_CONTAINER)
+            }
         }
 
         @JvmStatic
