@@ -1,5 +1,6 @@
 // Stand-in for the cinema backend (the app's REST API at app2.cinema.example): a small working server on
-// 127.0.0.1 serving the calls the app makes, from the seed data in stubs/server/resources/backend/.
+// 127.0.0.1 serving the calls the app makes, from the seed data in stubs/server/resources/backend/ (the seed's
+// pictures, named "@host/img/..." there, are its img/ files at this stand-in's own address).
 // Start: new CinemaBackend(port).start() (port 0 = any free port) or main([port]); point the app at it with
 // -Dhelios.baseUrl=<url()>. Rules kept: login checks the password and issues tokens, an unknown or expired
 // access token gives 401 and api/user/token refreshes it (a refresh token lives 30 days), an order holds seats that occupancy then shows, an
@@ -155,7 +156,8 @@ public final class CinemaBackend {
 
     synchronized void handle(HttpExchange ex) throws IOException {
         int status = 200;
-        String out;
+        String out = null, type = "application/json; charset=utf-8";
+        byte[] image = null;
         try {
             Req r = new Req();
             r.method = ex.getRequestMethod();
@@ -180,7 +182,9 @@ public final class CinemaBackend {
             // A token that no longer holds makes every user call answer 401, so the app refreshes it.
             if (badToken && !path.startsWith("api/user/token") && !path.startsWith("api/user/login")) throw new Fail(401, UNAUTHORIZED, "Token expired");
             Object result = route.handler.handle(r);
-            if (result == null) { status = 204; out = null; } else out = gson.toJson(result);
+            if (result instanceof byte[]) { image = (byte[]) result; type = "image/png"; }
+            else if (result == null) status = 204;
+            else out = gson.toJson(result).replace("\"@host/", "\"" + url());   // the seed's images, at this stand-in's address
         } catch (Fail f) {
             status = f.status;
             out = gson.toJson(o("status", f.code, "error", o("code", f.code, "message", f.getMessage())));
@@ -188,8 +192,8 @@ public final class CinemaBackend {
             status = 400;
             out = gson.toJson(o("status", BAD_REQUEST, "error", o("code", BAD_REQUEST, "message", String.valueOf(e))));
         }
-        byte[] bytes = out == null ? new byte[0] : out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = image != null ? image : out == null ? new byte[0] : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
@@ -235,6 +239,7 @@ public final class CinemaBackend {
         on("GET", "api/cinema/{c}/event", r -> filter(catalog.getAsJsonArray("events"), e -> r.p("c").equals(s(e, "cinemaId")) && inWindow(s(e, "timeFrom"), r), e -> event(e, r)));
         on("GET", "api/cinema/{c}/event/{id}", r -> filter(catalog.getAsJsonArray("events"), e -> r.p("id").equals(s(e, "id")), e -> event(e, r)));
         on("GET", "api/cinema/{c}/voucher/{n}", r -> voucher(r.p("n")));
+        on("GET", "img/{name}", r -> image(r.p("name")));
         on("GET", "api/card/types", r -> accounts.get("cardTypes"));
         on("GET", "api/card/type/{t}", r -> byId(accounts.getAsJsonArray("cardTypes"), r.p("t")));
         on("GET", "api/card/{n}", r -> cardByNumber(r.p("n")));
@@ -306,6 +311,16 @@ public final class CinemaBackend {
     // ---- catalogue ----
 
     JsonObject cinema(String id) { return byId(catalog.getAsJsonArray("cinemas"), id); }
+
+    /** The seed's pictures ("@host/img/..."): plain placeholders, one solid colour each. */
+    byte[] image(String name) {
+        try (InputStream in = CinemaBackend.class.getResourceAsStream("/backend/img/" + name)) {
+            if (in == null) throw new Fail(404, NOT_FOUND, "No image " + name);
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     JsonObject screening(String id) {
         JsonObject s = screenings.get(id);

@@ -3,7 +3,11 @@ package pl.belvelio.heliosapp.start;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,19 +32,37 @@ public class RepertoireJobsTest extends AppJobs {
         return ((FragmentActivity) run.activity()).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** J8: the cinema list's info icon opens the cinema's details from the backend. */
+    /** Whether a shown picture (10 by 10 or more) has this colour: each picture the backend stand-in serves is one solid colour. */
+    private static boolean drawn(int rgb) {
+        return drawn(run.activity().getWindow().getDecorView(), 0xFF000000 | rgb);
+    }
+
+    private static boolean drawn(View view, int argb) {
+        if (!view.isShown()) return false;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable && view.getWidth() >= 10 && view.getHeight() >= 10) {
+            Bitmap picture = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            if (picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2) == argb) return true;
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (drawn(((ViewGroup) view).getChildAt(i), argb)) return true;
+        return false;
+    }
+
+    /** J8: the cinema list's info icon opens the cinema's details from the backend, with its photo. */
     @Test
     public void cinemaDetailsShowTheCinema() {
-        run.toCinemaList().click(R.id.item_cinema_info).idleUntil("Three screens in the city centre.", 10000).show("cinemaDetails");
+        run.toCinemaList().click(R.id.item_cinema_info).idleUntil("Three screens in the city centre.", 10000)
+                .idleUntil(() -> drawn(0x5A6B7C), 10000).show("cinemaDetails");
         assertNotNull(shown("CINEMA_DETAILS"));
+        assertTrue(drawn(0x5A6B7C));
         assertTrue(run.texts().toString(), run.texts().stream().anyMatch(t -> t.startsWith("Marszałkowska 1")));
     }
 
-    /** J9: today's repertoire of the chosen cinema, then the day and hour the date dialog picks; the schedule mode lists that day's screenings; one leads to seat selection. */
+    /** J9: today's repertoire of the chosen cinema (its posters), then the day and hour the date dialog picks; the schedule mode lists that day's screenings; one leads to seat selection. */
     @Test
     public void repertoireByDayLeadsToSeatSelection() {
-        repertoire().show("repertoire");
+        repertoire().idleUntil(() -> drawn(0x2E7D7A) && drawn(0xC0504D), 10000).show("repertoire");
         assertTrue(run.texts().contains("Two pets find their way home."));
+        assertTrue("the posters show", drawn(0x2E7D7A) && drawn(0xC0504D));
         // The date dialog: tomorrow from 19:00 leaves the keeper (8:45 PM), not the pets (last at 6:00 PM).
         org.threeten.bp.LocalDate tomorrow = org.threeten.bp.LocalDate.now().plusDays(1);
         run.pickDay(tomorrow).click(R.id.check_box);
@@ -58,29 +80,33 @@ public class RepertoireJobsTest extends AppJobs {
     /** J10: the events tab lists the cinema's events (not the grouped marathon); one opens its details. */
     @Test
     public void eventsAndEventDetails() {
-        repertoire().click("Events").idleUntil("null | 120", 20000).show("events");
-        run.click("null | 120").idleUntil("Jazz Evening", 10000).show("event");
+        repertoire().click("Events").idleUntil(() -> run.texts().contains("For all ages | 120") && drawn(0x8C5A3C), 20000).show("events");
+        assertTrue("the event's poster shows", drawn(0x8C5A3C));
+        run.click("For all ages | 120").idleUntil("Jazz Evening", 10000).show("event");
         assertNotNull(shown("EVENT_DETAILS"));
         assertTrue(run.texts().contains("Live jazz before the film."));
     }
 
-    /** J11: the coming-soon tab lists the forecasts; then the header's change cinema (J9) opens the cinema list and another cinema's repertoire. */
+    /** J11: the coming-soon tab lists the forecasts; then the header's change cinema (J9) opens the cinema list and another cinema's events and repertoire. */
     @Test
     public void comingSoonListsTheForecasts() {
         repertoire().click("Coming soon").idleUntil("128 min", 10000).show("comingSoon");
         assertTrue(run.texts().contains("104 min"));
+        run.click("Events").idleUntil("For all ages | 120", 20000);
         // The repertoire's change-cinema header (J9) goes back to the cinema list.
         run.click("Change cinema title").idleUntil("Cinema Port", 10000).show("changeCinema");
         assertNotNull(shown("CINEMAS"));
-        // Cinema Port confirmed (the container stays on its last tab): its repertoire (only the pets play there) replaces Cinema Centrum's.
+        // Cinema Port confirmed (the container stays on its last tab): its events (none) and its repertoire (only the pets play there) replace Cinema Centrum's.
         run.click("Cinema Port").idleUntil(() -> run.texts().stream().filter("Cinema Port"::equals).count() > 1, 10000).click(R.id.first_button)
-                .idleUntil(() -> run.texts().contains("Repertoire") && !run.texts().contains("Cinema Centrum"), 20000).click("Repertoire")
+                .idleUntil(() -> run.texts().contains("No events at the moment.") && !run.texts().contains("Cinema Centrum"), 20000).show("portEvents");
+        assertTrue(run.texts().toString(), run.texts().contains("No events at the moment.") && !run.texts().contains("For all ages | 120"));
+        run.click("Repertoire")
                 .idleUntil(() -> run.texts().contains("Two pets find their way home.") && !run.texts().contains("A keeper and the storm of his life."), 20000).show("cinemaPort");
         assertNotNull(shown("SHOWTIMES_CONTAINER"));
         assertTrue(run.texts().toString(), run.texts().contains("Cinema Port") && run.texts().contains("Two pets find their way home.") && !run.texts().contains("Cinema Centrum"));
     }
 
-    /** J12: a poster opens the movie's details, a picture there the gallery; a poster's trailer icon the trailer. */
+    /** J12: a poster opens the movie's details, a poster of its gallery strip the gallery; a poster's trailer icon the trailer. */
     @Test
     public void movieDetailsGalleryAndTrailer() {
         repertoire();
@@ -95,9 +121,11 @@ public class RepertoireJobsTest extends AppJobs {
         MovieDetailsFragment details = (MovieDetailsFragment) shown("MOVIE_DETAILS");
         assertNotNull(details);
         assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("Drama", "A. Nowak, B. Kowalska", "112 min")));
-        run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0, 10000);
+        run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0 && drawn(0x7B5EA7), 10000);
+        assertTrue("the second poster shows in the strip", drawn(0x7B5EA7));
         details.binding.listRecycler.getChildAt(0).performClick();
-        run.idleUntil(() -> run.activity() instanceof PostersGalleryActivity, 10000).show("gallery");
+        run.idleUntil(() -> run.activity() instanceof PostersGalleryActivity && drawn(0x7B5EA7), 10000).show("gallery");
         assertTrue(run.activity() instanceof PostersGalleryActivity);
+        assertTrue("the gallery shows the poster", drawn(0x7B5EA7));
     }
 }
