@@ -259,7 +259,7 @@ public final class AppRun {
 
     /** Closes the side drawer, as a swipe back does. */
     public AppRun closeDrawer() {
-        drawer().closeDrawers();
+        drawer().closeDrawer(androidx.core.view.GravityCompat.START, false);
         return idle(300);
     }
 
