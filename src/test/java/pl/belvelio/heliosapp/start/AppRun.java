@@ -195,6 +195,10 @@ public final class AppRun {
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
+            // Robolectric draws no frames: a first draw lets scrolls and drawers settle (computeScroll), as frames would.
+            decor.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idle();
+            bitmap.eraseColor(0);
             decor.draw(canvas);
             for (View root : roots()) if (root != decor) root.draw(canvas);
             File file = new File("target", name + ".png");
