@@ -222,11 +222,13 @@ public class SdkJobsTest extends AppJobs {
     }
 
 
-    /** Pay pressed, the payment waits for its confirmation in the bank's app: the state the screen is left in. */
-    private static void waitForBlik(ChosePaymentFragment payment) {
+    /** Pay pressed, the payment waits for its confirmation in the bank's app (the state the screen is left in), and the order carries the method and its value, unpaid. */
+    private static void waitForBlik(ChosePaymentFragment payment, String methodType, String methodValue) {
         payment.binding.payButton.performClick();
         run.idleUntil(() -> payment.getViewModel().state.getValue() == PaymentViewModel.PaymentLiveState.WaitingForBlik.INSTANCE, 20_000);
         assertEquals(PaymentViewModel.PaymentLiveState.WaitingForBlik.INSTANCE, payment.getViewModel().state.getValue());
+        String order = run.order();
+        assertTrue(order, order.contains("\"intPayMethodType\":\"" + methodType + "\",\"intPayMethodValue\":\"" + methodValue + "\"") && order.contains("\"status\":1"));
     }
 
     /** J19 (BLIK alias): Jan's saved BLIK alias comes with the BLIK choice, Pay starts its payment at once; the order stays unpaid. */
@@ -238,9 +240,7 @@ public class SdkJobsTest extends AppJobs {
         run.idleUntil(() -> payment.binding.backButton.isShown() && payment.binding.payButton.isEnabled(), 10_000).show("j19_blik_alias");
         assertEquals(PaymentViewModel.BlikMode.MODE_BLIK_TOKEN, payment.getViewModel().blikMode.getValue());
         assertFalse(payment.binding.cardNumberInput.isShown());
-        waitForBlik(payment);
-        String order = run.order();
-        assertTrue(order, order.contains("\"intPayMethodType\":\"BLIK_TOKEN\",\"intPayMethodValue\":\"blik-alias-1\"") && order.contains("\"status\":1"));
+        waitForBlik(payment, "BLIK_TOKEN", "blik-alias-1");
     }
 
     /** J19 (BLIK code): "pay with a code" instead of the alias; Pay waits for six digits, then starts a BLIK_T6 payment with them. */
@@ -258,9 +258,7 @@ public class SdkJobsTest extends AppJobs {
         assertFalse(payment.binding.payButton.isEnabled());
         payment.binding.cardNumberInput.setText("777123");
         run.idleUntil(payment.binding.payButton::isEnabled, 10_000).show("j19_blik_code");
-        waitForBlik(payment);
-        String order = run.order();
-        assertTrue(order, order.contains("\"intPayMethodType\":\"BLIK_T6\",\"intPayMethodValue\":\"777123\"") && order.contains("\"status\":1"));
+        waitForBlik(payment, "BLIK_T6", "777123");
     }
 
     /** J19 (saved card): Jan's saved card is listed; a tap pays with its token on the provider's transfer page, left unpaid. */
