@@ -265,7 +265,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     Context context = this.fragment.getContext();
                     // Without an attached context the time uses the fixed "HH:mm" pattern.
                     String strTi = DateFormatsKt.formatWithDefaultLocale(localDate, context != null ? ClockFormat.format(context) : "HH:mm");
-                    String str6 = movie.posterUrl;
+                    String str6 = movie.durations;
                     if (str6 == null) {
                         str6 = "";
                     }

@@ -479,7 +479,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     // If the fragment has no context, the hour falls back to "HH:mm", as in the
                     // event branch.
                     String strFormatWithDefaultLocale2 = DateFormatsKt.formatWithDefaultLocale(timeFrom, context != null ? ClockFormat.format(context) : "HH:mm");
-                    String description2 = movieDetailsDto.description;
+                    String description2 = movieDetailsDto.durations;
                     if (description2 == null) {
                         description2 = "";
                     }
