@@ -10,7 +10,7 @@ import app.screenings2.ScreeningAdapter;
 
 /**
  * Binding for layout item_schedule_header, as the data-binding compiler generates the implementation of ItemInfoBinding:
- * its views found by tag; the set values are kept, no expressions are bound.
+ * its views found by tag; the item's hour and special-type icon are bound.
  */
 public class ItemInfoBindingImpl extends ItemInfoBinding {
     public long dirtyFlags = -1;
@@ -68,8 +68,19 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized(this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((dirty & 0x1L) != 0) {
+            // The row's hour, and the icon of its special screening type (none without one).
+            titleView.setText(item != null ? item.hour : null);
+            if (item != null && item.specialType != null) {
+                iconView.setImageResource(item.specialType);
+            } else {
+                iconView.setImageDrawable(null);
+            }
         }
     }
 }

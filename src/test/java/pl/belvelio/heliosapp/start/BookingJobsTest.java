@@ -71,7 +71,7 @@ public class BookingJobsTest extends AppJobs {
     @Test
     public void j13_seatSelection() {
         toSeats();
-        assertTrue(run.texts().toString(), run.texts().contains("A"));
+        assertTrue(run.texts().toString(), run.texts().contains("A") && run.texts().contains("112 min"));
         run.click("5", 2).idleUntil(() -> occupancy().contains("s1-C5"), 15000).show("j13_seat");
         assertTrue(occupancy(), occupancy().contains("s1-C5"));
         toolbarBack();
@@ -163,6 +163,7 @@ public class BookingJobsTest extends AppJobs {
         run.idleUntil("Order data", 15000).show("j18_userdata");
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
         UserDataFragment form = (UserDataFragment) shown("USER_DATA_FRAGMENT");
+        assertEquals("E-mail", form.binding.secondEditText.getHint().toString());
         form.binding.thirdEditText.setText("Zofia");
         form.binding.fourthEditText.setText("Wrona");
         form.binding.secondEditText.setText("zofia.wrona@mail.example");

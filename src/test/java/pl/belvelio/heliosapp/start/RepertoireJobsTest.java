@@ -131,5 +131,12 @@ public class RepertoireJobsTest extends AppJobs {
         run.idleUntil(() -> run.activity() instanceof PostersGalleryActivity && drawn(0x7B5EA7), 10000).show("gallery");
         assertTrue(run.activity() instanceof PostersGalleryActivity);
         assertTrue("the gallery shows the poster", drawn(0x7B5EA7));
+        // Booked from the details: with more days listed, tomorrow's 8:45 PM opens seat selection, its header giving the movie's minutes.
+        run.back();
+        run.idleUntil(() -> details.isVisible(), 10000);
+        details.binding.reviewItem.getRoot().performClick();
+        run.idleUntil(() -> run.texts().stream().filter("8:45 PM"::equals).count() > 1, 10000).click("8:45 PM", 1)
+                .idleUntil(() -> shown("SCREEN") != null && !details.isVisible(), 10000).show("movieSeats");
+        assertTrue(run.texts().toString(), run.texts().contains("112 min") && run.texts().contains("8:45 PM"));
     }
 }
