@@ -29,7 +29,7 @@ public class AccountJobsTest extends AppJobs {
         // (an intent that no activity takes fails) and offline: both fail into the screen's own message.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
         run.click("Sign in with Google").openForResult().idle(3000).show("j16-google");
-        assertTrue(run.texts().toString(), run.activity() instanceof HeliosLoginActivity && run.texts().contains("Failed google login"));
+        assertTrue(run.texts().toString(), run.activity() instanceof HeliosLoginActivity && run.texts().contains("Google login failed."));
         // INTERNET, which the manifest asks for, is granted at install.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
         run.click("OK").idle(500).click("Sign in with Facebook").openForResult().idle(1500).show("j16-facebook");
@@ -127,7 +127,7 @@ public class AccountJobsTest extends AppJobs {
     public void j3RequiredProfileData() {
         logIn("ala@cinema.example", "Haslo456!").show("j3-require");
         assertTrue(run.activity() instanceof RequireUserDataActivity);
-        run.click(pl.belvelio.heliosapp.R.id.card_item_check_box).idle(500).click("Form action save").idle(2000).show("j3-saved");
+        run.click(pl.belvelio.heliosapp.R.id.card_item_check_box).idle(500).click("Save").idle(2000).show("j3-saved");
         run.click("OK").idle(3000).show("j3-main");
         assertTrue(run.activity() instanceof MainActivity);
         String saved = backendAs("ala@cinema.example", "Haslo456!", "GET", "api/user", null);
@@ -162,7 +162,7 @@ public class AccountJobsTest extends AppJobs {
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null).contains("avatar/U1.jpg"));
         run.closeDrawer().openDrawer().click("Edit your data").idle(2000).closeDrawer().show("j27-edit");
         retype("Jan", "Janek");
-        run.idle(300).click("Form action save").idleUntil("OK", 5000).show("j27-saved");
+        run.idle(300).click("Save").idleUntil("OK", 5000).show("j27-saved");
         String saved = backendAs("jan@cinema.example", "Secret123!", "GET", "api/user", null);
         assertTrue(saved.contains("Janek"));
         // The form sends the fields it does not show as null: the backend keeps them.

@@ -98,7 +98,7 @@ public class RepertoireJobsTest extends AppJobs {
         run.back().idleUntil("Orbit Nine", 10000);
         run.click("Events").idleUntil("For all ages | 120", 20000);
         // The repertoire's change-cinema header (J9) goes back to the cinema list.
-        run.click("Change cinema title").idleUntil("Cinema Port", 10000).show("changeCinema");
+        run.click("Change cinema").idleUntil("Cinema Port", 10000).show("changeCinema");
         assertNotNull(shown("CINEMAS"));
         // Cinema Port confirmed (the container stays on its last tab): its events (none) and its repertoire (only the pets play there) replace Cinema Centrum's.
         run.click("Cinema Port").idleUntil(() -> run.texts().stream().filter("Cinema Port"::equals).count() > 1, 10000).click(R.id.first_button)
