@@ -92,7 +92,7 @@ public class RepertoireJobsTest extends AppJobs {
     public void comingSoonListsTheForecasts() {
         repertoire().click("Coming soon").idleUntil("Winter Letters", 10000).show("comingSoon");
         assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("Orbit Nine", "128 min", "104 min")));
-        run.click("Winter Letters").idleUntil(() -> run.texts().contains("Preview movie header") && run.texts().contains("Winter Letters"), 10000).show("forecast");
+        run.click("Winter Letters").idleUntil(() -> run.texts().contains("Choose a cinema") && run.texts().contains("Winter Letters"), 10000).show("forecast");
         assertNotNull(shown("MOVIE_DETAILS"));
         assertTrue(run.texts().toString(), run.texts().contains("Polska") && !run.texts().contains("Something went wrong. Please try again."));
         run.back().idleUntil("Orbit Nine", 10000);

@@ -77,7 +77,7 @@ public class StartJobsTest extends AppJobs {
     public void theTermsTextOpensTheWebPageAndDeclineFinishesTheApp() {
         run.launch().idleUntil("Accept", 20000);
         Activity splash = run.activity();
-        run.click("Terms message").idle(1000);
+        run.click("Read and accept the terms of use.").idle(1000);
         assertTrue(run.activity() instanceof WebViewActivity);
         run.back();
         run.idle(1000);
