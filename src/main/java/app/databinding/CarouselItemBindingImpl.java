@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.binding.ImageBindingAdapters;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselAdapter;
 
 /**
  * Binding for layout item_carousel, as the data-binding compiler generates the implementation of CarouselItemBinding:
- * its views found by tag; the set values are kept, no expressions are bound.
+ * its views found by tag; the item's poster is bound.
  */
 public class CarouselItemBindingImpl extends CarouselItemBinding {
     public long dirtyFlags = -1;
@@ -68,8 +69,14 @@ public class CarouselItemBindingImpl extends CarouselItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized(this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((dirty & 0x1L) != 0) {
+            // The item's poster, on the view the adapter makes open the details.
+            ImageBindingAdapters.bindImageUrl(nextButton, item != null ? item.imageUrl : null);
         }
     }
 }

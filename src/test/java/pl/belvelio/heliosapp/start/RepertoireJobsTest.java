@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.ScreeningItemBinding;
 import org.junit.Test;
 import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
@@ -72,6 +73,10 @@ public class RepertoireJobsTest extends AppJobs {
         assertTrue(run.texts().stream().anyMatch(t -> t.startsWith(tomorrow.getDayOfWeek().getDisplayName(org.threeten.bp.format.TextStyle.FULL, java.util.Locale.getDefault()))));
         run.click(R.id.modeIconView).idleUntil("8:45 PM", 10000).show("schedule");
         assertTrue(run.texts().containsAll(java.util.List.of("The Lighthouse Keeper", "5:30 PM")) && !run.texts().contains("Paws and Whiskers"));
+        // The mode icon once more: the carousel of posters; twice more, back to the schedule.
+        run.click(R.id.modeIconView).idleUntil(() -> drawn(0x2E7D7A), 10000).show("carousel");
+        assertTrue("the carousel shows the keeper's poster, no loader over it", drawn(0x2E7D7A) && !((MainActivity) run.activity()).getLoadingFragment().isAdded());
+        run.click(R.id.modeIconView).click(R.id.modeIconView).idleUntil("8:45 PM", 10000);
         run.click("8:45 PM").idleUntil("The Lighthouse Keeper / 2D / napisy", 10000).show("seats");
         assertNotNull(shown("SCREEN"));
         assertTrue(run.texts().contains("The Lighthouse Keeper / 2D / napisy"));

@@ -116,14 +116,18 @@ class MovieCarouselFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
-                is UiState.Updated -> AppLogger.d("Repertoire updated for ${navigationViewModel.selectedDate.value} items count: 0")
+                is UiState.Updated -> {
+                    AppLogger.d("Repertoire updated for ${navigationViewModel.selectedDate.value} items count: 0")
+                    // Posted, so that the loader's show (a pending transaction) has run when it is dismissed.
+                    view?.post { mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE) }
+                }
 
                 UiState.Loading -> {
                     mainActivity?.setProgressDefault(OperationResult.Idle.INSTANCE)
                 }
 
                 UiState.Empty -> {
-                    mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE)
+                    view?.post { mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE) }
                 }
             }
         }
