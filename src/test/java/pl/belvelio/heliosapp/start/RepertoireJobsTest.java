@@ -89,7 +89,7 @@ public class RepertoireJobsTest extends AppJobs {
         assertTrue("the event's poster shows", drawn(0x8C5A3C));
         run.click("Jazz Evening").idleUntil("Live jazz before the film.", 10000).show("event");
         assertNotNull(shown("EVENT_DETAILS"));
-        assertTrue(run.texts().contains("Live jazz before the film."));
+        assertTrue(run.texts().toString(), run.texts().contains("Live jazz before the film.") && !run.texts().contains("Retry"));
     }
 
     /** J11: the coming-soon tab lists the forecasts; one not in the repertoire opens its details; then the header's change cinema (J9) opens the cinema list and another cinema's events and repertoire. */
@@ -129,7 +129,7 @@ public class RepertoireJobsTest extends AppJobs {
         run.idleUntil("A keeper and the storm of his life.", 10000).show("backFromTrailer").click("A keeper and the storm of his life.").idleUntil("The Lighthouse Keeper", 10000).show("movie");
         MovieDetailsFragment details = (MovieDetailsFragment) shown("MOVIE_DETAILS");
         assertNotNull(details);
-        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("Drama", "A. Nowak, B. Kowalska", "112 min")));
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("Drama", "A. Nowak, B. Kowalska", "112 min")) && !run.texts().contains("Retry"));
         run.idleUntil(() -> details.binding.listRecycler.getChildCount() > 0 && drawn(0x7B5EA7), 10000);
         assertTrue("the second poster shows in the strip", drawn(0x7B5EA7));
         details.binding.listRecycler.getChildAt(0).performClick();
