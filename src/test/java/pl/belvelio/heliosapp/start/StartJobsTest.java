@@ -95,7 +95,7 @@ public class StartJobsTest extends AppJobs {
         run.type(R.id.app_compat_edit_text, "").idle(500);
         tapFavourite("Cinema Port");
         run.idle(500);
-        assertTrue(run.texts().toString(), run.texts().contains("Favourite cinemas"));
+        assertTrue(run.texts().toString(), run.texts().contains("Favourite cinemas") && !run.texts().contains("Retry"));
         assertTrue(prefs().getString("FAVORITE_CINEMAS", "").contains("c2"));
         run.click("Cinema Port").idle(500).show("confirm");
         assertTrue(run.texts().contains("Choose this cinema"));
