@@ -479,9 +479,9 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     // If the fragment has no context, the hour falls back to "HH:mm", as in the
                     // event branch.
                     String strFormatWithDefaultLocale2 = DateFormatsKt.formatWithDefaultLocale(timeFrom, context != null ? ClockFormat.format(context) : "HH:mm");
-                    String description2 = movieDetailsDto.durations;
-                    if (description2 == null) {
-                        description2 = "";
+                    String duration2 = movieDetailsDto.durations;
+                    if (duration2 == null) {
+                        duration2 = "";
                     }
                     boolean z = !kotlin.text.q_2.y(string) || eventKindA != PremiereStatus.NORMAL;
                     // zContains is true only for PRE_RELEASE and PREMIERE.
@@ -489,7 +489,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     String joinedNames = u_2.B((Iterable) nameParts, " / ", null, null, null, 62);
                     List<EventCategory> observed = movieDetailsDto.categories;
                     String observedIds = observed != null ? u_2.B((Iterable) observed, ",", null, null, ItemCodeSelector.INSTANCE, 30) : null;
-                    headerData = new HeaderData(str7, str8, name2, strFormatWithDefaultLocale, strFormatWithDefaultLocale2, str4, description2, valueOf, string, zContains, z,
+                    headerData = new HeaderData(str7, str8, name2, strFormatWithDefaultLocale, strFormatWithDefaultLocale2, str4, duration2, valueOf, string, zContains, z,
                             "", "", joinedNames, observedIds, movieDetailsDto.id, timeFrom.toString(), null, null);
                 }
             } else {
