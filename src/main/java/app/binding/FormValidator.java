@@ -33,7 +33,7 @@ public final class FormValidator {
             return context.getString(2131951872);
         }
 
-        Pattern pattern = Pattern.compile("[\\w\\s\\D]+");
+        Pattern pattern = Pattern.compile("[\\p{L}\\p{M}\\s'.-]+");
         return pattern.matcher(name).matches()
                 ? ""
                 : context.getString(2131952057);
