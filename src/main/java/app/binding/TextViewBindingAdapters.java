@@ -28,7 +28,7 @@ public final class TextViewBindingAdapters {
       if (drawableEnd != null) {
          // A non-null drawable clears the other three slots. Relative slots swap sides in
          // right-to-left layouts.
-         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableEnd, null, null, null);
+         view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawableEnd, null);
       }
 
    }
