@@ -84,6 +84,9 @@ public final class CaldeToAdapter extends RecyclerView.Adapter {
             checkBox.setOnClickListener(null);
             checkBox.setEnabled(false);
             listItemBinding.root.setAlpha(0.2f);
+        } else {
+            checkBox.setEnabled(true);
+            listItemBinding.root.setAlpha(1f);
         }
     }
 
