@@ -66,7 +66,7 @@ class EventRepositoryImpl(
     override suspend fun save(events: List<EventEntity>) = dao.save(events.toTypedArray())
 
     override suspend fun updateObserved(removeOutdated: Boolean, ids: List<String>) {
-        dao.deleteAndUpdateObserved(true, ids)
+        if (removeOutdated) dao.deleteAndUpdateObserved(removeOutdated, ids) else dao.updateObserved(removeOutdated, ids)
     }
 
     override suspend fun clearEvents() = dao.deleteAll()
