@@ -103,10 +103,10 @@ class MovieRepositoryImpl(
         moviesDao.savePreviewsAndMovies(movies.toTypedArray())
 
     override suspend fun updateObserved(observed: Boolean, ids: List<String>) =
-        moviesDao.deleteAndUpdateObserved(true, ids)
+        if (observed) moviesDao.deleteAndUpdateObserved(observed, ids) else moviesDao.updateObserved(observed, ids)
 
     override suspend fun updateObservedForecasts(observed: Boolean, ids: List<String>) =
-        moviesDao.deleteAndUpdateObservedForecasts(true, ids)
+        if (observed) moviesDao.deleteAndUpdateObservedForecasts(observed, ids) else moviesDao.updateObservedForecasts(observed, ids)
 
     override suspend fun deleteForecastsFromDatabase() {
         moviesDao.deleteAllForecasts()
