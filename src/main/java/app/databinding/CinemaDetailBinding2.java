@@ -44,6 +44,10 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
     public long mDirtyFlags;
     @Nullable
     public final AnimationBinding animationInclude;
+    @Nullable
+    private ViewPagerObserver mCinemaInfoObserver;
+    @Nullable
+    private LiveData mObservedCinemaInfo;
 
     static {
         // The 32 matches the binding array size passed to mapBindings. View 1 holds
@@ -536,6 +540,10 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
         // then no observer is added.
         if ((dirtyFlags & 0x30010L) != 0L) {
             ViewPager pager = this.posterPager;
+            if (mObservedCinemaInfo != null && mCinemaInfoObserver != null) {
+                mObservedCinemaInfo.removeObserver(mCinemaInfoObserver);
+                mObservedCinemaInfo = null;
+            }
             Context context = pager.getContext();
             // walk up the context wrappers to the hosting activity
             while (true) {
@@ -550,7 +558,9 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
                     activity = null;
                 }
                 if (activity != null && cinemaInfoData != null) {
-                    cinemaInfoData.observe(activity, new ViewPagerObserver(pager));
+                    mCinemaInfoObserver = new ViewPagerObserver(pager);
+                    mObservedCinemaInfo = cinemaInfoData;
+                    cinemaInfoData.observe(activity, mCinemaInfoObserver);
                 }
                 break;
             }
