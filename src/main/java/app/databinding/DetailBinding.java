@@ -251,8 +251,8 @@ public final class DetailBinding extends MainToolbarBinding  implements OnClickL
 
             // Icons are shown only when their drawable id is non-null.
             viewStateSecondarySecondIconNotNull = viewStateSecondarySecondIcon != null;
-            viewStateRightEndTextNotEmpty = viewStateRightEndText != "";
-            viewStateSecondaryIconTextNotEmpty = viewStateSecondaryIconText != "";
+            viewStateRightEndTextNotEmpty = !android.text.TextUtils.isEmpty(viewStateRightEndText);
+            viewStateSecondaryIconTextNotEmpty = !android.text.TextUtils.isEmpty(viewStateSecondaryIconText);
             viewStateSecondaryFirstIconNotNull = viewStateSecondaryFirstIcon != null;
         }
 
