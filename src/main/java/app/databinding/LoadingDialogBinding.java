@@ -94,10 +94,10 @@ public final class LoadingDialogBinding extends ViewFlipperBaseBinding {
             this.header.setIconRes(i);
         }
         if (i4 != 0) {
-            this.header.setTitle(string2);
+            this.header.setSubtitle(string2);
         }
         if (complete) {
-            this.header.setSubtitle(string3);
+            this.header.setTitle(string3);
         }
         // The included bindings run after this one has pushed its values into them.
         executeBindingsOn(this.footer);
