@@ -32,7 +32,7 @@ public final class ViewBottomPanelOrderBindingImpl extends ViewBottomPanelOrderB
 
 
     public ViewBottomPanelOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ViewBottomPanelOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
