@@ -26,14 +26,14 @@ public final class DateFormatsKt {
         return formatWithLocale(dateTime, pattern, locale);
     }
 
-    // The parsed local date-time is placed in the system default zone
+    // The parsed instant is expressed in the system default zone
     public static ZonedDateTime parseOffsetDateTime(String text) {
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         ZoneId zone = ZoneId.systemDefault();
-        LocalDateTime localDateTime = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX", locale).parse(text, LocalDateTime.FROM);
-        localDateTime.getClass();
-        return ZonedDateTime.ofLocal(localDateTime, zone, null);
+        ZonedDateTime parsed = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX", locale).parse(text, ZonedDateTime.FROM);
+        parsed.getClass();
+        return parsed.withZoneSameInstant(zone);
     }
 
     // Returns null when the text cannot be parsed
