@@ -496,6 +496,9 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
         if (type != loyaltyCard && type != giftCard) {
             valueLabel.setVisibility(4);
             valueText.setVisibility(4);
+        } else {
+            valueLabel.setVisibility(0);
+            valueText.setVisibility(0);
         }
         String promotionNumber = viewCard.promotionNumber;
         int numberLength = promotionNumber.length();
