@@ -35,7 +35,7 @@ public final class TrailerButtonStateObserver extends Lambda implements Function
         // The layout is clickable only in the Active state. Any other value, including null,
         // disables clicks.
         binding.addScreeningsLayout.getRoot().setClickable(buttonState == EventDetailsViewModel.ButtonState.Active);
-        // NotAvailable and Inactive both hide the layout. Active sets full opacity.
+        // NotAvailable and Inactive both hide the layout. Active shows it at full opacity.
         if (buttonState == EventDetailsViewModel.ButtonState.NotAvailable) {
             ScreeningDetailBaseBinding binding1 = fragment.binding;
             if (binding1 == null) {
@@ -51,6 +51,7 @@ public final class TrailerButtonStateObserver extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
+            binding1.addScreeningsLayout.getRoot().setVisibility(View.VISIBLE);
             binding1.addScreeningsLayout.getRoot().setAlpha(1.0F);
         } else if (buttonState == EventDetailsViewModel.ButtonState.Inactive) {
             ScreeningDetailBaseBinding binding1 = fragment.binding;
