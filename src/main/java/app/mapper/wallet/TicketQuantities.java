@@ -120,9 +120,16 @@ public final class TicketQuantities {
                 regularPrice = 0.0;
             }
             int size = group.size();
-            // Models created here are always flagged as discounted, without comparing their
-            // prices.
-            Boolean discounted = Boolean.TRUE;
+            // Models created here are flagged as discounted only if some price differs from the
+            // regular price (the first fee's), so the total still sums the prices when they differ.
+            boolean anyDifferent = false;
+            for (FeeDiscount feePrice : feePrices) {
+                if (feePrice.price != regularPrice) {
+                    anyDifferent = true;
+                    break;
+                }
+            }
+            Boolean discounted = Boolean.valueOf(anyDifferent);
             TicketExtraFeeModel added = new TicketExtraFeeModel(key, name == null ? "" : name, regularPrice, size, size, discounted);
             added.isDiscountActive = discounted;
             added.discounts = feePrices;
