@@ -73,7 +73,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull WebResourceRequest webResourceRequest) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-        String url = webView.getUrl();
+        String url = webResourceRequest.getUrl().toString();
         if (url == null) {
             url = "";
         }
