@@ -36,7 +36,7 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
         TextView textView = null;
         if (it instanceof Validator.ValidationResult.ValidationError) {
             if (((Validator.ValidationResult.ValidationError) it).type == Validator.ValidationErrorType.PatternNotCorrect) {
-                this.fragment.getRegistrationViewModel().phoneNumberError.setValue(false);
+                this.fragment.getRegistrationViewModel().phoneNumberError.setValue(true);
                 FormBinding2 formBinding2 = this.fragment.binding;
                 if (formBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
