@@ -23,11 +23,13 @@ import android.text.TextUtils;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.regex.Matcher;
@@ -78,18 +80,30 @@ public final class BankWebView extends AppWebView {
             try {
                 URL url = new URL(requestUrl);
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                connection.connect();
-                int contentLength = connection.getContentLength();
-                if (contentLength > 0) {
-                    DataInputStream dataInputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
-                    byte[] bytes = new byte[contentLength];
-                    dataInputStream.readFully(bytes);
-                    dataInputStream.close();
-                    zipPath = applicationContext.getFilesDir() + GooglePayConstants.BANKS_FILE_ZIP.toString();
-                    DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(zipPath));
-                    dataOutputStream.write(bytes);
-                    dataOutputStream.flush();
-                    dataOutputStream.close();
+                try {
+                    connection.connect();
+                    int contentLength = connection.getContentLength();
+                    if (contentLength > 0) {
+                        DataInputStream dataInputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
+                        byte[] bytes = new byte[contentLength];
+                        try {
+                            dataInputStream.readFully(bytes);
+                        } finally {
+                            dataInputStream.close();
+                        }
+                        zipPath = applicationContext.getFilesDir() + GooglePayConstants.BANKS_FILE_ZIP.toString();
+                        DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(zipPath));
+                        try {
+                            dataOutputStream.write(bytes);
+                            dataOutputStream.flush();
+                        } finally {
+                            dataOutputStream.close();
+                        }
+                    }
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
                 }
             } catch (Exception ignored) {
                 zipPath = null;
@@ -97,9 +111,11 @@ public final class BankWebView extends AppWebView {
             if (zipPath != null) {
                 String baseDir = assetStore.baseDir;
                 AssetStore.recursiveDelete(new File(baseDir));
+                ZipInputStream zipInputStream = null;
+                FileOutputStream fileOutputStream = null;
                 try {
                     FileInputStream fileInputStream = new FileInputStream(zipPath);
-                    ZipInputStream zipInputStream = new ZipInputStream(fileInputStream);
+                    zipInputStream = new ZipInputStream(fileInputStream);
                     do {
                         nextEntry = zipInputStream.getNextEntry();
                         if (nextEntry != null) {
@@ -109,7 +125,7 @@ public final class BankWebView extends AppWebView {
                                 if (!file.getCanonicalPath().startsWith(canonicalPath)) {
                                     throw new Exception("Found Zip Path Traversal Vulnerability");
                                 }
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                fileOutputStream = new FileOutputStream(file);
                                 while (true) {
                                     int read = zipInputStream.read();
                                     if (read == -1) {
@@ -119,6 +135,7 @@ public final class BankWebView extends AppWebView {
                                 }
                                 zipInputStream.closeEntry();
                                 fileOutputStream.close();
+                                fileOutputStream = null;
                             } else {
                                 String dirPath = baseDir + nextEntry.getName();
                                 File dir = new File(dirPath);
@@ -132,6 +149,9 @@ public final class BankWebView extends AppWebView {
                         }
                     } while (nextEntry != null);
                 } catch (Exception ignored) {
+                } finally {
+                    closeQuietly(fileOutputStream);
+                    closeQuietly(zipInputStream);
                 }
             }
             assetStore.refresh();
@@ -184,5 +204,14 @@ public final class BankWebView extends AppWebView {
 
     public BankWebView(Activity activity) {
         super(activity);
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
