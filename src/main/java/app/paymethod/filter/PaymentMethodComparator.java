@@ -42,6 +42,9 @@ public final class PaymentMethodComparator implements Comparator {
                 (paymentMethod1.status != PaymentStatus.ENABLED && paymentMethod2.status == PaymentStatus.ENABLED)) {
             return 1;
         }
+        if (paymentMethod1.type() == paymentMethod2.type()) {
+            return 0;
+        }
         // Google Pay goes ahead of any type except BLIK generic, which is left to the generic rule
         // below.
         if (paymentMethod1.type() == PaymentType.GOOGLE_PAY &&
