@@ -24,6 +24,7 @@ public final class TypeQualifier implements Qualifier {
      * qualifiers.
      */
     public TypeQualifier(@NotNull ClassReference classReference) {
+        kotlinClass = classReference;
         value = TypeNames.fullNameOf(classReference);
     }
 
