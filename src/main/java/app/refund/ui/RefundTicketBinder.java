@@ -2,6 +2,7 @@ package app.refund.ui;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -157,8 +158,7 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                 } else {
                     specialIconRes = 2131230998;
                 }
-                // The icon is hidden when no type applies and is not made visible again by this
-                // method, so a view hidden once stays hidden.
+                // The icon is hidden when no type applies and is shown again when a type applies.
                 if (specialIconRes != null) {
                     binding = refundTicketsFragment.binding;
                     if (binding == null) {
@@ -166,6 +166,7 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                         throw null;
                     }
                     binding.iconView.setImageResource(specialIconRes);
+                    binding.iconView.setVisibility(View.VISIBLE);
                 } else {
                     binding = refundTicketsFragment.binding;
                     if (binding == null) {
