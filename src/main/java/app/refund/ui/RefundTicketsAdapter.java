@@ -103,12 +103,14 @@ public final class RefundTicketsAdapter extends RecyclerView.Adapter {
         checkBox.setOnClickListener(new CheckClickListener(holder, item));
         // Non-refundable tickets get no listener and a disabled checkbox, and the row is dimmed to
         // 20% opacity.
+        listItemBinding.checkBox.setEnabled(true);
+        holder.itemView.setAlpha(1f);
         if (item.isRefundable) {
             return;
         }
         listItemBinding.checkBox.setOnClickListener(null);
         listItemBinding.checkBox.setEnabled(false);
-        holder.itemView.getRootView().setAlpha(0.2f);
+        holder.itemView.setAlpha(0.2f);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -149,6 +151,6 @@ public final class RefundTicketsAdapter extends RecyclerView.Adapter {
         }
         listItemBinding.checkBox.setOnClickListener(null);
         listItemBinding.checkBox.setEnabled(false);
-        holder.itemView.getRootView().setAlpha(0.2f);
+        holder.itemView.setAlpha(0.2f);
     }
 }
