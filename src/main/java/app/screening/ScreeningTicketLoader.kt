@@ -47,7 +47,7 @@ suspend fun ScreeningTicketLoader(
                 fbItems = fbItems,
                 pattern = dateTimeFormat,
                 onResult = onResult
-            )
+            ).invoke()
         }
     }
 
