@@ -59,6 +59,7 @@ public final class ScreeningsViewModel extends BaseViewModel {
     public final MediatorLiveData<java.util.List<ObserveMovieListItemModel>> screeningItems;
     @NotNull
     public final MediatorLiveData<Set<MovieItem>> screenings;
+    private final kotlinx.coroutines.Job syncJob;
 
     @Inject
     public ScreeningsViewModel(@NotNull MovieRepository2 userDataProvider,
@@ -117,8 +118,14 @@ public final class ScreeningsViewModel extends BaseViewModel {
         screeningItems = N_2.b(distinctScreenings, ObservedScreeningsMapper.INSTANCE);
         LiveDataUpdater syncCallback = new LiveDataUpdater(this);
         // The job starts during construction, and its callback holds this instance.
-        BuildersKt__Builders_commonKt.c(GlobalScope.INSTANCE, dispatcher, null,
+        syncJob = BuildersKt__Builders_commonKt.c(GlobalScope.INSTANCE, dispatcher, null,
                 new ObservedSyncJob(observedMoviesUseCases, syncCallback, null), 2);
+    }
+
+    @Override
+    public void onCleared() {
+        syncJob.cancel((java.util.concurrent.CancellationException) null);
+        super.onCleared();
     }
 
     public final void changeObserveMovie(@NotNull ObserveMovieListItemModel item) {
