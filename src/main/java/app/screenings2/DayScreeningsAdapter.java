@@ -130,6 +130,11 @@ public final class DayScreeningsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public final long getItemId(int i) {
+        return this.days.get(i).date.toLocalDate().toEpochDay();
+    }
+
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DayViewHolder holder = (DayViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
