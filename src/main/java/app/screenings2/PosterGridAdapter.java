@@ -73,7 +73,7 @@ public final class PosterGridAdapter extends RecyclerView.Adapter<PosterGridAdap
 			Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
 			ColorDrawable placeHolder = (ColorDrawable) this.placeHolder.getValue();
 			Intrinsics.checkNotNullParameter(placeHolder, "placeHolder");
-			// A blank URL starts no load, and the image view is left as it is.
+			// A blank URL starts no load, and the image view shows the placeholder.
 			if (!StringsKt.isBlank(imageUrl)) {
 				Glide
 						.with(imageView)
@@ -82,6 +82,9 @@ public final class PosterGridAdapter extends RecyclerView.Adapter<PosterGridAdap
 						.placeholder(placeHolder)
 						.listener(new GlideErrorListenerAdapter(GlideErrorCallbackNoOpAlt.INSTANCE))
 						.into(imageView);
+			} else {
+				Glide.with(imageView).clear(imageView);
+				imageView.setImageDrawable(placeHolder);
 			}
 		}
 	}
