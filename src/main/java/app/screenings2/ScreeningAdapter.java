@@ -203,6 +203,8 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
             return;
         }
         // Screenings whose sale has ended are dimmed and not clickable
+        itemInfoBinding.getRoot().setOnClickListener(null);
+        itemInfoBinding.getRoot().setClickable(false);
         titleView.setAlpha(0.2f);
         view.setAlpha(0.2f);
         itemInfoBinding.iconView.setAlpha(0.2f);
