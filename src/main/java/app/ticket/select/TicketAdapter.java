@@ -199,6 +199,8 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         } else {
             if (ticketModel.hasMoreThanOneTicketAvailable) {
                 passengerBindingBase.infoButton.setOnClickListener(new TicketSelectedClickListener(ticketAdapter, ticketModel));
+            } else {
+                passengerBindingBase.infoButton.setOnClickListener((View.OnClickListener) null);
             }
             // Cleared for the same reason, since holders are reused across tickets.
             imageView.setOnClickListener((View.OnClickListener) null);
