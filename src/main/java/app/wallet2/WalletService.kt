@@ -117,11 +117,9 @@ class WalletService(
             if (assignResult.isSuccess() && wasAssignedByFirstTry) {
                 // Step 4: Assigned on the first try, fetch user account items from backend
                 val accountResult = userRepository.getAccountItemsFromApi(cardNumber, userId)
-                // If backend fetch failed and no data, return the assignment error
+                // If backend fetch failed and no data, return the fetch error
                 if (accountResult.isError() && accountResult.data == null)
-                    // Assignment succeeded, so its error is usually absent and ApiErrorUnknown is
-                    // returned.
-                    return@d ApiResult.error(assignResult.error ?: ApiError.ApiErrorUnknown)
+                    return@d ApiResult.error(accountResult.error ?: ApiError.ApiErrorUnknown)
                 else
                     return@d ApiResult.success(accountResult.data) // return the card info
             }
@@ -219,7 +217,7 @@ class WalletService(
             // An account fetch error fails the redemption even though the assignment already went
             // through.
             if (accountResult.isError())
-                return ApiResult.error(assignResult.error ?: ApiError.ApiErrorUnknown)
+                return ApiResult.error(accountResult.error ?: ApiError.ApiErrorUnknown)
             if (accountResult.data != null) {
                 return ApiResult.withData(accountResult, SearchDiscountResponse(accountResult.data, false, false, 0))
             }
