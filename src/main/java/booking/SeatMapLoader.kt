@@ -129,7 +129,7 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
                                 priezesGroup?.name,
                                 screenElement.name,
                                 seatDto.kind,
-                                priezesGroup?.id?.lowercase(),
+                                priezesGroup?.id,
                                 seatDto.kind != "1" && screenElement.name
                                     .isNullOrBlank().not(),
                                 description = priezesGroup?.description
