@@ -184,12 +184,12 @@ class SeatSelectionViewModel @Inject constructor(
         val cinemaId: String =
             SelectedCinema.selectedCinema?.id ?: ""
 
-        viewModelScope.launch(Dispatchers.IO) {
-            creatingOrder = true
+        creatingOrder = true
+        viewModelScope.launch {
             // Seat updates stay disabled while the order is being created. They are re-enabled
             // only if creation fails.
             isUpdateAllowed.postValue(false)
-            val result = Unit.let {
+            val result = withContext(Dispatchers.IO) {
                 orderUseCase.orderRepository.createOrder(cinemaId)
             }
 
@@ -314,6 +314,7 @@ class SeatSelectionViewModel @Inject constructor(
 
             val orderId = OrderSession.pendingOrder?.id ?: ""
 
+            val sentSeatIds = selectedSeats.toList()
             lastRequestTime = Date().time
             refreshUpdateAllowed()
 
@@ -325,9 +326,13 @@ class SeatSelectionViewModel @Inject constructor(
                     } else {
                         // Snapshot of the seats the server accepted. handleError restores the
                         // selection from it.
-                        seatIds = selectedSeats.toList()
+                        seatIds = sentSeatIds
                         lastUpdateEndTime = Date().time
                         refreshUpdateAllowed()
+                        if (lastUserActionTime > lastRequestTime) {
+                            seatTimer.cancel()
+                            seatTimer.start()
+                        }
                     }
                 }
             }
