@@ -83,10 +83,10 @@ private suspend fun SeatSelectionViewModel.updateSeats(
                     confirmedSeats.add(it)
                 }
             }
-            // The selection is replaced with the seats the server returned, so the set comparison
-            // below then finds both sides equal.
+            // The selection is replaced with the confirmed seats, so any still-free seats the server
+            // did not reserve make the set comparison below send another update.
             selectedSeats.clear()
-            selectedSeats.addAll(seatIds)
+            selectedSeats.addAll(confirmedSeats)
             seatEvents.value =
                 SeatEvent.SeatsUpdated
             errorEvents.value = ErrorEvent.ProcessingFailed
