@@ -68,11 +68,11 @@ public final class CardData {
     @Override
     @NotNull
     public String toString() {
-        // Every field appears unmasked in the result, card number and cvv included.
+        // Card number and cvv are masked in the result; the other fields appear as stored.
         return new StringBuilder("CardData(cardHolder=").append(this.cardHolder)
-                .append(", cardNumber=").append(this.cardNumber)
+                .append(", cardNumber=").append("****")
                 .append(", expiryMonth=").append(this.expiryMonth)
                 .append(", expiryYear=").append(this.expiryYear)
-                .append(", cvv=").append(this.cvv).append(')').toString();
+                .append(", cvv=").append("***").append(')').toString();
     }
 }

@@ -117,13 +117,13 @@ public final class TokenizationRequest {
 
    public String toString() {
       return "TokenizationRequest(cardNumber="
-         + this.cardNumber
+         + "****"
          + ", cardMonth="
          + this.cardMonth
          + ", cardYear="
          + this.cardYear
          + ", cardCVV="
-         + this.cardCVV
+         + "***"
          + ", cardHolder="
          + this.cardHolder
          + ", tokenize="
