@@ -48,7 +48,7 @@ class CinemasViewModel @Inject constructor(
     @JvmField var searchQuery = ""
     @JvmField var cinemas: List<CinemaDto> = listOf()
     /**
-     * Loaded once at construction. toListItem picks the filled or empty favourite icon by
+     * Loaded at construction and again after a favourites refresh. toListItem picks the filled or empty favourite icon by
      * membership in this list.
      */
     @JvmField var favouriteIds: List<String> = cinemaUseCase.cinemaRepository.loadFavoritesCinemas()
@@ -86,6 +86,7 @@ class CinemasViewModel @Inject constructor(
             if (loggedIn) {
                 // Favourites are refreshed before the fetch, and only for a logged-in user.
                 cinemaUseCase.refreshFavourites()
+                favouriteIds = cinemaUseCase.cinemaRepository.loadFavoritesCinemas()
             }
             cinemaUseCase.cinemaRepository.fetchCinemas().let { result ->
                 result.data?.let {
