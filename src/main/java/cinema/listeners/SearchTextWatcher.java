@@ -40,9 +40,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
-        // This is true only when the edit inserted more than one character. Typing a single
-        // character or deleting leaves it false.
-        boolean shouldShowClear = count > 1;
+        // This is true whenever the field contains text after the edit.
+        boolean shouldShowClear = charSequence != null && charSequence.length() > 0;
         CinemasFragment fragment = this.fragment;
         // String.valueOf turns a null sequence into the text "null", so the query is never null.
         String query = String.valueOf(charSequence);
