@@ -45,6 +45,7 @@ public class CoreDatabaseHelper extends SQLiteOpenHelper {
         // An upgrade discards the Client table and all its rows; nothing is migrated.
         String dropTablesStatement = "DROP TABLE IF EXISTS Client;";
         sqLiteDatabase.compileStatement(dropTablesStatement).execute();
+        onCreate(sqLiteDatabase);
     }
 
 }
