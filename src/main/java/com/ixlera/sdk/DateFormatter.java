@@ -11,10 +11,10 @@ public class DateFormatter {
 
     private Date date;
     /**
-     * kk gives hours 1 to 24. The trailing Z is literal text and is written whatever zone is
+     * HH gives hours 0 to 23. The trailing Z is literal text and is written whatever zone is
      * passed.
      */
-    private final String pattern = "yyyy-MM-dd'T'kk:mm:ss.SSS'Z'";
+    private final String pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 
     public DateFormatter(Date date){
         this.date = date;
