@@ -218,16 +218,20 @@ public final class IsoDateAdapter extends TypeAdapter<Date> {
             } else if (timezoneIndicator == '+' || timezoneIndicator == '-') {
                 // Everything after the sign is taken as the zone, so nothing may follow it.
                 String timezoneOffset = date.substring(offset);
-                timezoneId = "GMT" + timezoneOffset;
                 offset += timezoneOffset.length();
+                if ("+0000".equals(timezoneOffset) || "+00:00".equals(timezoneOffset)) {
+                    timezoneId = "GMT";
+                } else {
+                    timezoneId = "GMT" + timezoneOffset;
+                }
             } else {
                 throw new IndexOutOfBoundsException("Invalid time zone indicator " + timezoneIndicator);
             }
 
             TimeZone tz = TimeZone.getTimeZone(timezoneId);
             // TimeZone.getTimeZone falls back to GMT for IDs it does not know. The input is
-            // rejected unless the returned ID matches the built one exactly.
-            if (!tz.getID().equals(timezoneId)) {
+            // rejected unless the returned ID matches the built one, ignoring colons.
+            if (!tz.getID().equals(timezoneId) && !tz.getID().replace(":", "").equals(timezoneId)) {
                 throw new IndexOutOfBoundsException();
             }
 
