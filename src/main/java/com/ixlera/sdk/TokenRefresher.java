@@ -121,6 +121,7 @@ public class TokenRefresher {
 
                 @Override // io.reactivex.rxjava3.core.Observer
                 public void onError(@NonNull Throwable throwable) {
+                    TokenRefresher.updateCache(TokenRefresher.this, null);
                 }
 
                 @Override // io.reactivex.rxjava3.core.Observer
