@@ -28,5 +28,6 @@ public class TrackerEventDbHelper extends SQLiteOpenHelper {
         String deleteStm = "DROP TABLE IF EXISTS TrackerEvent;";
         SQLiteStatement statement = db.compileStatement(deleteStm);
         statement.execute();
+        onCreate(db);
     }
 }
