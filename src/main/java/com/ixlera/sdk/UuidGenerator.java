@@ -11,9 +11,9 @@ public class UuidGenerator {
     }
 
     public static String generateUuid() {
-        // Whole seconds only, so calls within the same second return the same UUID. For example,
-        // 1500 ms gives "1".
-        String prefix = Long.toString(System.currentTimeMillis() / 1000);
+        // Whole seconds plus a random part, so calls within the same second return distinct UUIDs.
+        // For example, 1500 ms gives a seconds part of "1".
+        String prefix = Long.toString(System.currentTimeMillis() / 1000) + UUID.randomUUID();
         return nameUuidFromString(prefix);
     }
 
