@@ -27,8 +27,8 @@ public class Token
         String payload = parts[1];
         String signature = parts[2];
 
-        String headerDecoded = new String(Base64.decode(header, 0));
-        String payloadDecoded = new String(Base64.decode(payload, 0));
+        String headerDecoded = new String(Base64.decode(header, Base64.URL_SAFE));
+        String payloadDecoded = new String(Base64.decode(payload, Base64.URL_SAFE));
 
         return new JSONObject(payloadDecoded);
     }
