@@ -33,8 +33,9 @@ class ProgressImageListener extends BaseControllerListener<ImageInfo>
     @Override
     public void onFailure(String id, Throwable throwable)
     {
-        // Only logs the error; the progress bar stays visible.
+        // Logs the error and hides the progress bar.
         DebugLogger.logMessage(throwable.getMessage());
+        progressBar.setVisibility(View.GONE);
     }
 
 }
