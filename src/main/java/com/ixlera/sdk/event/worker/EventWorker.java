@@ -167,7 +167,8 @@ public class EventWorker extends Worker {
             if (response.raw().isSuccessful()) {
                 onSendSuccess(shouldStop, stopEventRecord, eventsWithRecords);
             } else {
-                if (!onSendFailure(response, eventsWithRecords)) {
+                if (!onSendFailure(response, shouldStop
+                        ? Collections.singletonList(stopEventRecord) : eventsWithRecords)) {
                     return;
                 }
             }
