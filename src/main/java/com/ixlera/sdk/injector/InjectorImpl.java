@@ -352,7 +352,7 @@ class InjectorImpl implements Observer {
     }
 
     public void removeInAppListener() {
-        this.bannerListener = OnBannerListener.NULL;
+        inAppManager.removeInAppListener();
     }
 
     public void removeNotificationListener() {
