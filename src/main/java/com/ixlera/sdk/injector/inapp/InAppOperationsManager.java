@@ -222,8 +222,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
 
     @Override
     public void removeInAppListener() {
-        // Only the rendering manager's listener is reset. The listener stored here, which is asked
-        // for context in showDefinitions and showTestInApp, stays as it was.
+        // Both the rendering manager's listener and the listener stored here, which is asked for
+        // context in showDefinitions and showTestInApp, are reset.
+        this.inAppListener = OnInAppListener.NULL;
         this.renderingManager.setInAppListener(OnInAppListener.NULL);
     }
 
