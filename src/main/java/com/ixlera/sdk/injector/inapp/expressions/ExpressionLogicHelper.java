@@ -5,6 +5,7 @@ import com.ixlera.sdk.injector.inapp.net.model.eventTrigger.Value;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.joda.time.DateTime;
 
@@ -105,7 +106,7 @@ public class ExpressionLogicHelper {
                         }
                         break;
                     case REGEXP:
-                        result = eventParamObj.matches((String) value.getConstant());
+                        result = Pattern.compile((String) value.getConstant(), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(eventParamObj).matches();
                         break;
                     case ENDS_WITH:
                         result = eventParamObj.endsWith(constant);
