@@ -131,6 +131,7 @@ public class InAppStorageManager implements IInAppStorageManager {
 
                             @Override
                             public void onError(Throwable e) {
+                                DebugLogger.error("Error while deleting definition from DefinitionsDB: " + e.toString());
                             }
                         });
 
@@ -149,6 +150,7 @@ public class InAppStorageManager implements IInAppStorageManager {
 
                             @Override
                             public void onError(Throwable e) {
+                                DebugLogger.error("Error while deleting triggers from TriggersDB: " + e.toString());
                             }
                         });
             }
