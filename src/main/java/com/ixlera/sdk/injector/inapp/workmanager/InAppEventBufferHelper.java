@@ -60,9 +60,10 @@ public class InAppEventBufferHelper {
         // This tag must equal the one setSavingEventCallback queries, or the callback never sees
         // these requests.
         builder.addTag("addEventTag");
-        // Every request shares the unique name "enqueueInAppEventsBuffer" with APPEND, which
-        // chains new work behind pending work of that name instead of dropping it.
-        this.workManager.beginUniqueWork("enqueueInAppEventsBuffer", ExistingWorkPolicy.APPEND, Collections.singletonList(builder.build())).enqueue();
+        // Every request shares the unique name "enqueueInAppEventsBuffer" with APPEND_OR_REPLACE, which
+        // chains new work behind pending work of that name instead of dropping it, and starts a
+        // fresh chain when earlier work of that name has failed or been cancelled.
+        this.workManager.beginUniqueWork("enqueueInAppEventsBuffer", ExistingWorkPolicy.APPEND_OR_REPLACE, Collections.singletonList(builder.build())).enqueue();
     }
 
     public void setSavingEventCallback(IInAppEventBufferListener iInAppEventBufferListener) {
