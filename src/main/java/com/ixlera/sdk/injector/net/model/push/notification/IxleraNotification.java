@@ -411,9 +411,9 @@ public class IxleraNotification {
     }
 
     /**
-     * campaign must be non-null, and its variant id is the request code. With only FLAG_IMMUTABLE,
-     * a later push of the same variant reuses the existing pending intent and keeps its first
-     * extras.
+     * campaign must be non-null, and its variant id is the request code. With FLAG_UPDATE_CURRENT,
+     * a later push of the same variant updates the existing pending intent, and the newest
+     * extras win.
      */
     private static PendingIntent createDismissIntent(Context context, Campaign campaign, Map<String, String> rawPayload) {
         HashMap<String, String> data = new HashMap<>(rawPayload);
@@ -422,7 +422,7 @@ public class IxleraNotification {
         bundle.putSerializable("campaign", campaign);
         bundle.putSerializable("data", data);
         intent.putExtras(bundle);
-        return PendingIntent.getBroadcast(context.getApplicationContext(), campaign.getVariantId(), intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context.getApplicationContext(), campaign.getVariantId(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -450,10 +450,10 @@ public class IxleraNotification {
                 String channelId = (priority == Priority.UNKNOWN || priority == Priority.NORMAL) ? defaultChannelId : highChannelId;
                 builder.setChannelId(channelId);
             }
-            // The view is tracked before build and notify. If those throw, the fallback path
-            // tracks the view a second time.
-            trackEvent(campaign, CampaignKey.VIEW, rawPayload);
+            // The view is tracked after build and notify. If those throw, only the fallback path
+            // tracks the view.
             notificationManager.notify(randomRequestCode(), builder.build());
+            trackEvent(campaign, CampaignKey.VIEW, rawPayload);
         } else {
             trackNotViewed(campaign);
         }
