@@ -83,6 +83,11 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
   }
 
   @Override
+  public boolean setState(int[] stateSet) {
+    return drawable.setState(stateSet);
+  }
+
+  @Override
   public Region getTransparentRegion() {
     return drawable.getTransparentRegion();
   }
