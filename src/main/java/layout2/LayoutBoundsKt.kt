@@ -23,11 +23,11 @@ fun LayoutCoordinates.getOutermostCoordinator(): LayoutCoordinates {
     // Only a NodeCoordinator has a chain to follow; any other root is returned as found.
     if (outermostLayoutCoordinates is NodeCoordinator) {
         var wrapper = outermostLayoutCoordinates as NodeCoordinator
-        var wrapped: NodeCoordinator? = wrapper.wrapped
-        // Stops at the first coordinator whose wrapped is null.
+        var wrapped: NodeCoordinator? = wrapper.wrappedBy
+        // Stops at the first coordinator whose wrappedBy is null.
         while (wrapped != null) {
             wrapper = wrapped
-            wrapped = wrapper.wrapped
+            wrapped = wrapper.wrappedBy
         }
         return wrapper
     }
