@@ -78,11 +78,13 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
         if (tag != null && (tag instanceof EmailTextWatcher)) {
             noteInput.removeTextChangedListener((TextWatcher) tag);
         }
-        // An empty email leaves the input text as it is.
+        // An empty email clears the input text.
         if (giftCardReceiver.email.length() > 0) {
             // setText runs after the old watcher is removed and before the new one is added, so
             // filling in the stored value triggers no handler.
             noteInput.setText(giftCardReceiver.email);
+        } else {
+            noteInput.setText("");
         }
         EmailTextWatcher textWatcher = new EmailTextWatcher(new EmailTextChangedHandler(holder, this, giftCardReceiver));
         // The tag holds the watcher so that the next bind of this view can find and remove it.
@@ -95,9 +97,11 @@ public final class ReceiverAdapter extends RecyclerView.Adapter {
             nameInput.removeTextChangedListener((TextWatcher) tag2);
         }
         String str = giftCardReceiver.message;
-        // A null or empty message leaves the input text as it is.
+        // A null or empty message clears the input text.
         if (str != null && str.length() != 0) {
             nameInput.setText(giftCardReceiver.message);
+        } else {
+            nameInput.setText("");
         }
         MessageTextWatcher messageTextWatcher = new MessageTextWatcher(new MessageTextChangedHandler(giftCardReceiver));
         nameInput.setTag(messageTextWatcher);
