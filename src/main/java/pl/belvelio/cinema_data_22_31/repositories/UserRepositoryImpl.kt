@@ -96,9 +96,8 @@ class UserRepositoryImpl(
     override suspend fun getUser(): ApiResult<UserDto> {
         val result = CoroutineCalls.execute { api.getUser() }
 
-        // This runs on failure as well. A result without data stores a null id here, replacing any
-        // id saved earlier.
-        cache.save(result.data?.id, "pl.belvelio.cinema.USER_ID")
+        // Only a result with data stores the id here. A failed call keeps any id saved earlier.
+        result.data?.let { cache.save(it.id, "pl.belvelio.cinema.USER_ID") }
         return result
     }
 
