@@ -1,6 +1,7 @@
 package pl.belvelio.cinema_domain_22_31.model.dto.order
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 data class OrderExtraFeeDto(
@@ -8,4 +9,4 @@ data class OrderExtraFeeDto(
     val defaultExtraFeeId: String?,
     val defaultExtraFeeName: String?,
     val defaultExtraFeePrice: Double?
-)
+) : Serializable
