@@ -17,6 +17,7 @@ import utils.hide
 import utils.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pl.belvelio.heliosapp.core.base.BaseDialogFragment
 import pl.belvelio.heliosapp.screens.main.MainActivity
@@ -35,6 +36,8 @@ class AfterPaymentStatusDialog(
      * Set in onCreateView; calling showStatus before the view exists throws.
      */
     lateinit var binding: LoadingBinding2
+
+    private var statusJob: Job? = null
 
     /**
      * A non-null icon shows the image and hides the progress bar; null hides only the image and
@@ -99,10 +102,16 @@ class AfterPaymentStatusDialog(
         // initial state.
         if (cinema != null) {
             val cinemaId = cinema.id
-            CoroutineScope(Dispatchers.IO).launch {
+            statusJob = CoroutineScope(Dispatchers.IO).launch {
                 viewModel.updateStatus(orderId, cinemaId)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        statusJob?.cancel()
+        statusJob = null
+        super.onDestroyView()
     }
 
 }
