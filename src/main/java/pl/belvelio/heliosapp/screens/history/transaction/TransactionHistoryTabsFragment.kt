@@ -20,6 +20,7 @@ class TransactionHistoryTabsFragment : BaseFragment() {
 
     val viewModel: TransactionHistoryViewModel by lazy { fragmentViewModel(TransactionHistoryViewModel::class) }
     lateinit var binding: TabPagerBinding
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated once and reused when the view is recreated
@@ -33,12 +34,15 @@ class TransactionHistoryTabsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The previous mediator is detached before the reused tabs and pager are set up again.
+        tabMediator?.detach()
+
         // The pager needs its adapter before the mediator attaches; attach throws otherwise.
         val pagerAdapter = TransactionsPagerAdapter(this)
         binding.pager.adapter = pagerAdapter
 
         val tabConfigurator = TransactionTabConfigurator(this)
-        TabLayoutMediator(binding.tabs, binding.pager, tabConfigurator).attach()
+        tabMediator = TabLayoutMediator(binding.tabs, binding.pager, tabConfigurator).also { it.attach() }
 
         // Posted on every view creation, so the navigation icon is restored when returning to this
         // screen.
