@@ -264,12 +264,12 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
     override fun onResume() {
         super.onResume()
 
-        // If the stored date is behind s_2.now() on either compared field, it is reset to s_2.now().
+        // If the stored date falls on a day before s_2.now(), it is reset to s_2.now().
         // The activity is then recreated so every screen rebuilds with the new date.
-        if (SelectedCinema.selectedDate.dayOfYear < s_2.now().dayOfYear
-            || SelectedCinema.selectedDate.year < s_2.now().year) {
+        if (SelectedCinema.selectedDate.toLocalDate().isBefore(s_2.now().toLocalDate())) {
             SelectedCinema.selectedDate = s_2.now()
             recreate()
+            return
         }
 
         // This callback is installed only while resumed and replaced with a no-op in onPause. It
@@ -309,10 +309,10 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
         val deleteAccount = supportFragmentManager.findFragmentByTag("REMOVE_ACCOUNT")
         // A single back press closes the top entry. With any of these tagged screens present, the
         // push then lands on the screen below.
-        if (wallet != null
+        if (push.isNotEmpty() && (wallet != null
             || personalInfo != null
             || changePassword != null
-            || deleteAccount != null
+            || deleteAccount != null)
         ) {
             onBackPressed()
         }
@@ -720,7 +720,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                         if (data != null) {
                             val uri = data.data
                             uri?.let { uri ->
-                                var inputStream: InputStream? = contentResolver.openInputStream(uri)
+                                var inputStream: InputStream? = null
                                 try {
                                     var scaled: Bitmap = MediaStore.Images.Media.getBitmap(
                                         contentResolver,
@@ -746,7 +746,7 @@ class MainActivity : AnalyticsActivity(), EditUserDataFragment.EditUserDataInter
                                     // EXIF is read from a freshly opened stream. If that stream is
                                     // null, bitmap stays null and nothing is uploaded.
                                     inputStream = contentResolver.openInputStream(uri)
-                                    inputStream?.let {
+                                    inputStream?.use {
                                         val b = BitmapRotator.rotateBitmap(
                                             scaled,
                                             ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
