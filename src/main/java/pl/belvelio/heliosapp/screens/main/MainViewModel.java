@@ -496,8 +496,8 @@ public final class MainViewModel extends BaseFragment2 {
                     Bitmap bitmap = model.bitmap;
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // Quality starts at 80 and drops by 5 on each pass (80, 75, 70 and so on)
-                    // until the output is smaller than maxBytes. The buffer is reset on each pass,
-                    // so it holds only the last attempt.
+                    // until the output is smaller than maxBytes or quality 0 has been tried. The
+                    // buffer is reset on each pass, so it holds only the last attempt.
                     int quality = 80;
                     int fileSize;
                     // obniżaj jakość JPEG, aż plik zmieści się w limicie
@@ -509,8 +509,8 @@ public final class MainViewModel extends BaseFragment2 {
                         // The decrement comes after compressing, so after the loop quality is 5
                         // below the value actually used.
                         quality -= 5;
-                    } while (fileSize >= model.maxBytes);
-                    // Writes the last buffer, the one that passed the size check.
+                    } while (fileSize >= model.maxBytes && quality >= 0);
+                    // Writes the last buffer, the one from the final compression pass.
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     fileOutputStream.write(byteArrayOutputStream.toByteArray());
                     fileOutputStream.flush();
