@@ -21,14 +21,14 @@ class CustomMapFragment: SupportMapFragment() {
 		val fragment = parentFragment!!
 		
 		val touchInterceptLayout = TouchInterceptLayout(fragment.context!!)
-		// A fully transparent overlay sits on top so the map stays visible while touches are
+		// A fully transparent layout wraps the map so the map stays visible while touches are
 		// observed.
 		touchInterceptLayout.setBackgroundColor(Color.parseColor("#00000000"));
-		((mapView!!) as ViewGroup).addView(touchInterceptLayout, ViewGroup.LayoutParams(
+		touchInterceptLayout.addView(mapView!!, ViewGroup.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT,
 			ViewGroup.LayoutParams.MATCH_PARENT))
 		
-		return mapView
+		return touchInterceptLayout
 	}
 	
 	var touchListener: OnTouchListener? = null
