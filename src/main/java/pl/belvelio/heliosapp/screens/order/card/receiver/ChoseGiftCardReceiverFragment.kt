@@ -60,7 +60,7 @@ class ChoseGiftCardReceiverFragment : BaseFragment() {
         binding.optionView.setImageResource(giftCardSelectedOptions.period.icon)
 
         // The form starts with one receiver row.
-        receivers.add(GiftCardReceiver())
+        if (receivers.isEmpty()) receivers.add(GiftCardReceiver())
         adapter.receivers = receivers
         binding.receiversList.adapter = adapter
         binding.button.setOnClickListener { sendOrder() }
