@@ -41,6 +41,7 @@ import com.payu.android.front.sdk.payment_library_webview_module.web.service.Web
 import app.databinding.PaymentCardBinding as FragmentChosePaymentBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.math.roundToInt
 import ui.hideKeyboard
 import numbers.formatDecimal
 import numbers.orZero
@@ -206,8 +207,10 @@ class ChosePaymentFragment : BaseFragment() {
                     else->{
                         updatePayButtonState()
                         viewModel.setPayMode("")
-                        OperationResult.ErrorResult(
-                            getString(R.string.paymentURL_error)
+                        getMainActivity()?.setProgressDefault(
+                            OperationResult.ErrorResult(
+                                getString(R.string.paymentURL_error)
+                            )
                         )
                     }
                 }
@@ -298,11 +301,14 @@ class ChosePaymentFragment : BaseFragment() {
                         val result = data!!.getSerializableExtra("extraResultData")
                                 as pl.welrilin.p24lib.google_pay.PaymentResult
                         if (result.isError) {
-                            OperationResult.ErrorResult(
-                                result.errorMessage
-                                    ?: getString(R.string.paymentURL_error)
+                            getMainActivity()?.setProgressDefault(
+                                OperationResult.ErrorResult(
+                                    result.errorMessage
+                                        ?: getString(R.string.paymentURL_error)
+                                )
                             )
                             viewModel.setPayMode("")
+                            updatePayButtonState(true)
                         }
                         if (result.isSuccess) {
                             onPaymentSucceeded()
@@ -312,8 +318,10 @@ class ChosePaymentFragment : BaseFragment() {
                     else -> {
                         viewModel.setPayMode("")
                         updatePayButtonState()
-                        OperationResult.ErrorResult(
-                            getString(R.string.paymentURL_error)
+                        getMainActivity()?.setProgressDefault(
+                            OperationResult.ErrorResult(
+                                getString(R.string.paymentURL_error)
+                            )
                         )
                     }
 
@@ -595,7 +603,7 @@ class ChosePaymentFragment : BaseFragment() {
         })
 
         viewModel.googlePayRegistrar.observe(viewLifecycleOwner) { registrar ->
-            val amountInCents = ((OrderSession.getPendingOrder()?.valueToPay ?: 0.0) * 100).toInt()
+            val amountInCents = ((OrderSession.getPendingOrder()?.valueToPay ?: 0.0) * 100).roundToInt()
             // merchantId must be a numeric string, otherwise toInt throws NumberFormatException. A
             // missing config gives 0.
             val merchantId = viewModel.providerConfig?.merchantId?.toInt() ?: 0
@@ -748,13 +756,13 @@ class ChosePaymentFragment : BaseFragment() {
             val subtitle = if (OrderSession.getCart() != null) {
                 val amountText = OrderSession.getPendingOrder()?.valueToPay?.toScaledDecimal()?.formatDecimal()
                 // amount in grosze for the Google Pay cart
-                this.amountInMinorUnits = OrderSession.getPendingOrder()?.valueToPay?.let { (it * 100).toInt() } ?: -1
+                this.amountInMinorUnits = OrderSession.getPendingOrder()?.valueToPay?.let { (it * 100).roundToInt() } ?: -1
                 getString(R.string.wallet_pay_desc, amountText)
             } else {
                 // Each card type's chargeValue is multiplied by the number of card types. Example:
                 // types of 10 and 15 give 10*2 + 15*2 = 50.
                 val cardTypesTotal = OrderSession.getCardTypes()?.sumOf { (it.chargeValue * OrderSession.getCardTypes()?.size.orZero()).toDouble() }
-                this.amountInMinorUnits = cardTypesTotal?.let { (it * 100).toInt() } ?: -1
+                this.amountInMinorUnits = cardTypesTotal?.let { (it * 100).roundToInt() } ?: -1
                 cardTypesTotal?.let {
                     // Rounded HALF_UP to two places, so 50.0 is shown as "50.00" followed by the
                     // currency string. No card types give an empty subtitle.
