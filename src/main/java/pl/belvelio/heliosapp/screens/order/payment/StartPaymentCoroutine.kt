@@ -35,11 +35,11 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
         OrderSession.paymentStarted = true
 
         val payment = repositoryResult.data
-        // Without a payment in the response, Failure is posted in addition to any error posted
+        // Without a payment in the response, Failure is posted unless an error was already posted
         // above.
         if (payment != null) {
             state.postValue(PaymentViewModel.PaymentLiveState.PaymentReady(payment))
-        } else {
+        } else if (!(repoError is ApiStatusError && repoError.code == HttpStatusCode.GONE.code) && !repositoryResult.isError()) {
             errorState.postValue(PaymentViewModel.ErrorState.Failure(ApiErrorUnknown))
         }
         return
