@@ -62,7 +62,7 @@ class ScreenFragment : BaseFragment() {
             false
         )
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.seatEvents.observe(viewLifecycleOwner, FunctionObserver(ScreenActionHandler(this)))
         viewModel.errorEvents.observe(viewLifecycleOwner, FunctionObserver(ScreenErrorHandler(this)))
         viewModel.seats.observe(viewLifecycleOwner, FunctionObserver(ScreenSeatsLoader(this)))
