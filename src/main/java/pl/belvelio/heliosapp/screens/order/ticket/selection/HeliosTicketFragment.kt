@@ -321,7 +321,7 @@ class HeliosTicketFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.loadTicketModels()
         }
 
@@ -349,7 +349,7 @@ class HeliosTicketFragment : BaseFragment() {
 
         with(binding) {
             setSelection(viewModel)
-            lifecycleOwner = this@HeliosTicketFragment
+            lifecycleOwner = viewLifecycleOwner
 
             // The visibility of the payment responsibility text depends on whether the default
             // locale's language is Polish.
@@ -433,13 +433,14 @@ class HeliosTicketFragment : BaseFragment() {
         // handler is skipped.
         binding.root.isFocusableInTouchMode = true
         binding.root.requestFocus()
-        // Returning false leaves the back key unconsumed, so default back handling still runs
-        // after showCouponDialogOrGoBack.
-        binding.root.setOnKeyListener { _, keyCode, _ ->
+        // The back key is consumed here and showCouponDialogOrGoBack runs once, on key-up.
+        binding.root.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
-                    showCouponDialogOrGoBack()
-                    false
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        showCouponDialogOrGoBack()
+                    }
+                    true
                 }
                 else -> false
             }
