@@ -401,7 +401,7 @@ class TicketSelectionViewModel @Inject constructor(
         })
         val screeningItemsUpd = ArrayList<ScreeningItemDto>(baseItems.map { scr ->
             val selectedTicket = ticketModels.value?.firstOrNull { it.screeningItemId == scr.id }
-            val sourceItem = this.tickets.filter{ it.id.orEmpty() == selectedTicket?.ticketId.orEmpty() }
+            val sourceItem = this.tickets.filter{ it.id.orEmpty() == selectedTicket?.ticketId.orEmpty() && it.screeningItemId == scr.id }
 
             val possibleExtras = sourceItem.flatMap { it.extraFees ?: emptyList() }
                 .map { it.extraFeeId.orEmpty() }.distinct()
