@@ -129,9 +129,9 @@ class DiscountCardsViewModel @Inject constructor(
             AppLogger.debug("Refreshing history status=${syncResponse.status}")
             val needsRefresh = syncResponse.isSuccess()
             if (needsRefresh) {
-                refreshCards()
-                // refreshCards starts its own coroutine, so loading can turn false before the
-                // reloaded cards arrive.
+                updateCards(ArrayList(walletUseCases.walletRepository.getWalletCardsFromDB().map { WalletCardMapper.toWalletCardModel(it) }))
+                // The cards are reloaded within this coroutine, so loading turns false only after
+                // the reloaded cards arrive.
                 isLoading.postValue(false)
             } else {
                 run {
