@@ -67,6 +67,7 @@ public final class FilterDiscountAdapter extends RecyclerView.Adapter {
         CheckboxItemBinding checkboxItemBinding = viewHolder.binding;
         // Row state is set from the item on every bind, since holders are reused for other
         // positions.
+        checkboxItemBinding.checkBox.setOnCheckedChangeListener(null);
         checkboxItemBinding.checkBox.setChecked(filterConfig.checked);
         View view = checkboxItemBinding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "indicator");
