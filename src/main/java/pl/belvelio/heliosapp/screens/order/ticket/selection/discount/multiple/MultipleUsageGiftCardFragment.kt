@@ -59,7 +59,7 @@ class MultipleUsageGiftCardFragment : BaseFragment() {
             1 -> getString(R.string.coupons_one, max.toString())
             2,3,4 -> getString(R.string.coupons_few, max.toString())
             in 5..10 -> getString(R.string.coupons_many, max.toString())
-            else -> getString(R.string.coupons_few, max.toString())
+            else -> getString(if (max % 10 in 2..4 && max % 100 !in 12..14) R.string.coupons_few else R.string.coupons_many, max.toString())
         }
         binding.title.setText(tytul)
         binding.footer.setCategory(viewCard.promotionCategoryName)
