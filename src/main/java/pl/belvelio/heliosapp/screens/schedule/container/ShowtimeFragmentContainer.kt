@@ -195,7 +195,7 @@ class ShowtimeFragmentContainer : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_showtime_container, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setContainerViewModel(showTimeNavigationViewModel)
         binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
         binding.iconView.setOnClickListener(ShowDateTimeDialogOpener(this))
