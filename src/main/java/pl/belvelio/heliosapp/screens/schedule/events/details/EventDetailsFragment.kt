@@ -46,6 +46,7 @@ class EventDetailsFragment : BaseFragment() {
      */
     val viewModel by lazy { fragmentViewModel(EventDetailsViewModel::class) }
     lateinit var binding: ScreeningDetailBaseBinding
+    private var isBindingSetUp = false
     val screeningsAdapter: DayScreeningsAdapter by lazy { DayScreeningsAdapter() }
     val optionsAdapter: PosterAdapter by lazy { PosterAdapter() }
 
@@ -115,8 +116,9 @@ class EventDetailsFragment : BaseFragment() {
             )
         }
 
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(6, SpacingItemDecoration.Side.RIGHT))
+        if (!isBindingSetUp) binding.recyclerView.addItemDecoration(SpacingItemDecoration(6, SpacingItemDecoration.Side.RIGHT))
         setOnClickListeners()
+        isBindingSetUp = true
         // Observers are attached with viewLifecycleOwner, so they are removed when the view is
         // destroyed and not added twice after recreation.
         observeState()
@@ -125,7 +127,7 @@ class EventDetailsFragment : BaseFragment() {
 
     private fun setOnClickListeners() = with(binding) {
         loadingLayout.root.setOnClickListener(LoadingClickListener(this@EventDetailsFragment))
-        eventDescription.addTextChangedListener(DescriptionTextWatcher(this@EventDetailsFragment))
+        if (!isBindingSetUp) eventDescription.addTextChangedListener(DescriptionTextWatcher(this@EventDetailsFragment))
         secondaryRecycler.adapter = screeningsAdapter
         screeningsAdapter.onScreeningSelected = EventHeaderBinder(this@EventDetailsFragment) as (String, AvailabilityStatus) -> Unit
         addScreeningsLayout.root.setOnClickListener(AddScreeningsClickListener(this@EventDetailsFragment))
