@@ -153,8 +153,8 @@ class MovieDetailsFragment : BaseFragment() {
     fun updateExpandControls() {
         val isShowAll = viewModel.isShowAll
         val (iconRes, labelRes) =
-            if (isShowAll) Pair(R.drawable.ic_show_less, R.string.hide_keyword)
-            else Pair(R.drawable.ic_show_all, R.string.show_all)
+            if (isShowAll) Pair(R.drawable.ic_show_all, R.string.show_all)
+            else Pair(R.drawable.ic_show_less, R.string.hide_keyword)
 
         // Shows 5 lines while isShowAll is true and has no limit otherwise. The icon and label
         // below follow the same flag.
