@@ -23,7 +23,7 @@ class PostersGalleryActivity : AnalyticsActivity() {
             val intent = Intent(context, PostersGalleryActivity::class.java).apply {
                 putExtra(
                     "pl.belvelio.heliosapp.screens.mainscreen.movieDetail.POSTER_URLS_LIST",
-                    urls as ArrayList<String>
+                    ArrayList(urls)
                 )
                 putExtra(
                     "pl.belvelio.heliosapp.screens.mainscreen.movieDetail.CURRENT_POSTER_URL",
