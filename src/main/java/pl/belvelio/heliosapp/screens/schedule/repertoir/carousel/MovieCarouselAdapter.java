@@ -239,7 +239,9 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         // trailer callback.
         if (carouselModel.trailerUrl.length() == 0) {
             carouselItemBinding.indicator.setVisibility(8);
+            carouselItemBinding.indicator.setOnClickListener(null);
         } else {
+            carouselItemBinding.indicator.setVisibility(0);
             carouselItemBinding.indicator.setOnClickListener(new CarouselPlayClickListener(carouselModel, function2));
         }
         // Unmapped statuses give 0. PREMIERE and PRE_RELEASE share one background and every other
