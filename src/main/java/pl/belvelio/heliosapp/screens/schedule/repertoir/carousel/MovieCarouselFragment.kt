@@ -41,7 +41,7 @@ class MovieCarouselFragment : BaseFragment() {
             loaderState.value = true
         }
         binding = FragmentMovieCarouselBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.containerState = viewModel
         pagerContainer = binding.carousel
 

@@ -42,7 +42,7 @@ class RepertoireScheduleFragment : BaseFragment() {
         navViewModel = activityViewModel(ContainerViewModel::class)
         navViewModel.initialized.value = true
         binding = RecyclerToolbarBinding.inflate(inflater, container, false).apply {
-            this.lifecycleOwner = this@RepertoireScheduleFragment
+            this.lifecycleOwner = this@RepertoireScheduleFragment.viewLifecycleOwner
             listView.adapter = adapter
         }
         adapter.apply {
