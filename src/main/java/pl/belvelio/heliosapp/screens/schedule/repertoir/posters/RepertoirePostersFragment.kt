@@ -110,10 +110,10 @@ class RepertoirePostersFragment : BaseFragment() {
                     daySchedule.events.map {
                         val groupId = SelectedCinema.selectedCinema?.groupId ?: ""
                         // Whole minutes between start and end, e.g. 18:00 to 19:45 gives "105".
-                        val dur = it.timeFrom?.until(it.timeTo, ChronoUnit.MINUTES).toString()
+                        val dur = it.timeFrom?.until(it.timeTo, ChronoUnit.MINUTES)?.toString() ?: ""
                         val grouRating =
                             it.ratings?.firstOrNull { r -> r.cinemaGroupId == groupId }?.description
-                        val tagText = getString(R.string.poster_info_format, grouRating, dur)
+                        val tagText = getString(R.string.poster_info_format, grouRating ?: "", dur)
                         val tag =
                             it.groupTags?.firstOrNull()?.credits?.firstOrNull()?.symbol
                                 ?: ""
@@ -234,7 +234,7 @@ class RepertoirePostersFragment : BaseFragment() {
         ).apply {
             // The binding needs a lifecycle owner so LiveData bound in the layout updates the
             // views.
-            lifecycleOwner = this@RepertoirePostersFragment
+            lifecycleOwner = this@RepertoirePostersFragment.viewLifecycleOwner
             setViewModel(this@RepertoirePostersFragment.viewModel)
         }
         return binding.root
