@@ -242,7 +242,7 @@ class RepertoireScheduleFragment : BaseFragment() {
 
                 analyticsFirebaseLogger.viewItemList(
                     adapterItems.map { item ->
-                        item.second.map { schedule ->
+                        (item.first + item.second).map { schedule ->
                             val movie = schedule.movie
                             // Rows without a movie report empty strings. Categories are joined
                             // with commas.
