@@ -27,7 +27,7 @@ class TrailerFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        lifecycle.addObserver(binding.youtubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
         val tracker = YouTubePlayerTracker()
         // controls(0) hides the IFrame's own controls, because DefaultPlayerUiController supplies
         // them instead.
