@@ -41,8 +41,10 @@ class RateAppDialog(
             dialog?.window?.setBackgroundDrawable(ColorDrawable(it.getColor(R.color.backdrop)))
         }
         binding.apply {
-            primaryButton.text = title
-            secondaryButton.text = message
+            // Each button shows its own action's label: the caller passes the feedback label as
+            // title and the rating label as message, while the primary button opens the store.
+            primaryButton.text = message
+            secondaryButton.text = title
             titleView.text = buttonLabel
 
             iconView.setOnClickListener(RateAppDismissListener(this@RateAppDialog))
