@@ -240,11 +240,13 @@ class TicketsInWalletFragment : BaseFragment() {
             walletViewModel.fetchGoogleWalletLink(ticket)
         }
 
-        binding.itemList.addItemDecoration(
-            SpacingItemDecoration(
-                DimensionUtils.dpToPx(-25)
+        if (binding.itemList.itemDecorationCount == 0) {
+            binding.itemList.addItemDecoration(
+                SpacingItemDecoration(
+                    DimensionUtils.dpToPx(-25)
+                )
             )
-        )
+        }
         binding.itemList.adapter = adapter
 
         // The dialog needs the shared pending flag, no rating given yet, and a configured repeat
