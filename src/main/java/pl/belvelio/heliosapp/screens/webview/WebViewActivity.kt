@@ -38,7 +38,7 @@ class WebViewActivity : AnalyticsActivity() {
         val url = intent.getStringExtra("URL_TO_OPEN_IN_WEBVIEW")
         webView.webViewClient = WebClient()
         url?.let {
-            if (url.startsWith("PDF", true)) {
+            if (url.endsWith("PDF", true)) {
                 AppLogger.e("Open URL: $url, with PDF_VIEWER=$PDF_VIEWER")
                 webView.loadUrl("$PDF_VIEWER$url")
             } else {
@@ -58,14 +58,14 @@ class WebViewActivity : AnalyticsActivity() {
             request?.url?.toString()?.also {
                 view?.loadUrl(it)
             }
-            return false
+            return true
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             url?.also {
                 view?.loadUrl(it)
             }
-            return false
+            return true
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
