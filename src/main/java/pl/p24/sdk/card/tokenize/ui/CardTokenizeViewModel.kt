@@ -105,8 +105,8 @@ class CardTokenizeViewModel(
             val parts = digits.chunked(2).map { it.toInt() }
             val mm = parts[0]
             val yy = parts[1]
-            // Year must be within 24..30
-            return mm in 1..12 && yy in 24..30
+            // Year must be 24 or later
+            return mm in 1..12 && yy in 24..99
         }
     }
 
