@@ -364,7 +364,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             TextView ticketAmount = ticketDetailBinding.priceText;
             C7.j_2.e(ticketAmount, "ticketAmount");
             ViewVisibility.showIf(ticketAmount, 8, true);
-            ticketAmount.setText(String.valueOf(activeCount));
+            ticketAmount.setText(String.valueOf(NullableNumbersKt.intOrZero(activeCount)));
             C7.j_2.e(ticketNotConfirmed, "ticketNotConfirmed");
             ViewVisibility.showIf(ticketNotConfirmed, 8, false);
         } else {
