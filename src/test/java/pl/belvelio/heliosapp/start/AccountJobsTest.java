@@ -1,6 +1,7 @@
 package pl.belvelio.heliosapp.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -215,6 +216,21 @@ public class AccountJobsTest extends AppJobs {
         assertTrue(run.texts().toString(), run.texts().contains("Orbit Nine"));
         run.idle(2000).show("j30-toggled");
         assertTrue(backendAs("jan@cinema.example", "Secret123!", "GET", "api/user/movie", null).contains("\"movies\":[]"));
+    }
+
+    @Test
+    public void j30UnobservingOneKeepsTheOthers() {
+        backendAs("jan@cinema.example", "Secret123!", "PATCH", "api/user/movie", "{\"movieIds\":[\"m3\",\"m1\"],\"eventIds\":[]}");
+        try {
+            logIn("jan@cinema.example", "Secret123!").click("Cinema Centrum").idle(300).click("Choose this cinema").idle(5000);
+            run.openDrawer().click("Observed movies").idle(2000).closeDrawer();
+            tapIconBeside("Premiere");   // Orbit Nine off; The Lighthouse Keeper stays observed
+            run.idle(2000).show("j30-one-left");
+            assertFalse(run.texts().toString(), run.texts().contains("Orbit Nine"));
+            assertTrue(run.texts().toString(), run.texts().contains("The Lighthouse Keeper"));
+        } finally {
+            backendAs("jan@cinema.example", "Secret123!", "PATCH", "api/user/movie", "{\"movieIds\":[\"m3\"],\"eventIds\":[]}");
+        }
     }
 
     @Test
