@@ -29,6 +29,7 @@ import app.databinding.TicketDetailBinding;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
+import pl.belvelio.heliosapp.screens.order.card.receiver.ChoseGiftCardReceiverFragment;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
 
 /**
@@ -304,5 +305,24 @@ public class WalletJobsTest extends AppJobs {
         assertEquals("ala@cinema.example", card.get("email").getAsString());
         assertEquals("ct-gift", card.get("typeId").getAsString());
         assertEquals(50.0, order.get("valueToPay").getAsDouble(), 0.001);
+    }
+
+    /** Back from the payment to the receiver form: it still holds its one filled receiver, and Send still works. */
+    @Test
+    public void j26b_backFromPaymentKeepsOneReceiver() {
+        loggedInAt(R.id.menu_item_wallet);
+        run.openDrawer().click("Buy a gift card");
+        run.idleUntil(() -> shows(R.id.fragment_chose_gift_card_recycler_view)
+                && ((RecyclerView) run.view(R.id.fragment_chose_gift_card_recycler_view)).getChildCount() > 0, 15000);
+        ((RecyclerView) run.view(R.id.fragment_chose_gift_card_recycler_view)).getChildAt(0).performClick();
+        run.idle(500).click(R.id.fragment_chose_gift_card_button).idleUntil(() -> shows(R.id.note_input), 10000);
+        run.type(R.id.note_input, "ala@cinema.example").idle(500);
+        button(run.activity().getWindow().getDecorView(), "Send").performClick();
+        run.idleUntil(() -> main().getSupportFragmentManager().findFragmentByTag("CHOOSE_PAYMENT") != null, 15000).idle(2000);
+        run.back();
+        run.idleUntil(() -> shows(R.id.note_input), 10000).idle(1000).show("j26b-back");
+        ChoseGiftCardReceiverFragment form = (ChoseGiftCardReceiverFragment) main().getSupportFragmentManager().findFragmentByTag("CARD_RECEIVER");
+        assertEquals(1, form.receivers.size());
+        assertTrue(button(run.activity().getWindow().getDecorView(), "Send").isEnabled());
     }
 }
