@@ -181,6 +181,10 @@ public class WalletJobsTest extends AppJobs {
         assertTrue(run.texts().toString(), run.texts().contains("2"));
         // a paid order asks once for a rating
         assertTrue(run.texts().toString(), showsText(run.activity().getString(R.string.rateme_dialog_no_button).toUpperCase()));
+        // its rating button opens the store
+        run.click(run.activity().getString(R.string.rateme_dialog_rating_button).toUpperCase());
+        Intent store = nextStarted(5000);
+        assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).startsWith("market://"));
         firstRow(run.activity().getWindow().getDecorView()).getRoot().performClick();
         run.idle(1500).show("j21-ticket");
         assertTrue(run.texts().toString(), showsText("B1"));
