@@ -142,6 +142,13 @@ public class StartJobsTest extends AppJobs {
     }
 
     @Test
+    public void oneLetterInTheCinemaSearchShowsItsClearIcon() {
+        cinemaList();
+        run.type(R.id.app_compat_edit_text, "p").idle(500);
+        assertEquals(android.view.View.VISIBLE, ((CinemasFragment) shown("CINEMAS")).getBinding().searchField.clearIcon.getVisibility());
+    }
+
+    @Test
     public void aDeepLinkOpensItsTab() {
         cinemaList().click("Cinema Centrum").idle(300).click("Choose this cinema");
         run.idleUntil(() -> shown("SHOWTIMES_CONTAINER") != null, 20000).idle(1000);
