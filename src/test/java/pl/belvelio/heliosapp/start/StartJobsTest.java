@@ -142,6 +142,22 @@ public class StartJobsTest extends AppJobs {
     }
 
     @Test
+    public void aDrawerScreenStaysWhenTheAppComesBack() {
+        cinemaList().openDrawer().click("Log in").idle(1500);
+        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
+        login.binding.codeInput.setText("jan@cinema.example");
+        login.binding.nameInput.setText("Secret123!");
+        run.idle(300).click("Log in").idleUntil(() -> run.activity() instanceof MainActivity, 20000).idle(1000);
+        run.openDrawer().click("Transaction history").idle(1500).closeDrawer();
+        // The user leaves with Home and comes back.
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main());
+        instrumentation.callActivityOnResume(main());
+        run.idle(1000);
+        assertNotNull(shown("TRANSACTION_HISTORY"));
+    }
+
+    @Test
     public void oneLetterInTheCinemaSearchShowsItsClearIcon() {
         cinemaList();
         run.type(R.id.app_compat_edit_text, "p").idle(500);
