@@ -1,6 +1,6 @@
 package banner;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,8 +17,8 @@ public final class Banner {
     public final String targetUrl;
 
     public Banner(@NotNull String resourceUrl, @NotNull String targetUrl) {
-        j_2.f(resourceUrl, "resourceUrl");
-        j_2.f(targetUrl, "targetUrl");
+        Intrinsics.checkNotNullParameter(resourceUrl, "resourceUrl");
+        Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
 
         this.resourceUrl = resourceUrl;
         this.targetUrl = targetUrl;
@@ -32,9 +32,9 @@ public final class Banner {
             return false;
         } else {
             Banner other = (Banner)object;
-            if (!j_2.a(this.resourceUrl, other.resourceUrl)) {
+            if (!Intrinsics.areEqual(this.resourceUrl, other.resourceUrl)) {
                 return false;
-            } else if (!j_2.a(this.targetUrl, other.targetUrl)) {
+            } else if (!Intrinsics.areEqual(this.targetUrl, other.targetUrl)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package di3;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -77,15 +77,15 @@ public final class CinemaRepositoriesFactory implements Factory {
     EventRepository eventRepository = eventRepositoryProvider.get();
     // Null check on the module instance.
     module.getClass();
-    j_2.f(orderRepository, "orderRepository");
+    Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
     // This label differs from the local variable name. It matches the label used in
     // SalesTicketUserFactory.
-    j_2.f(ticketRepository, "ticketsRepository");
-    j_2.f(screeningRepository, "screeningRepository");
-    j_2.f(moviePrintRepository, "moviePrintRepository");
-    j_2.f(movieRepository, "movieRepository");
-    j_2.f(screenRepository, "screenRepository");
-    j_2.f(eventRepository, "eventRepository");
+    Intrinsics.checkNotNullParameter(ticketRepository, "ticketsRepository");
+    Intrinsics.checkNotNullParameter(screeningRepository, "screeningRepository");
+    Intrinsics.checkNotNullParameter(moviePrintRepository, "moviePrintRepository");
+    Intrinsics.checkNotNullParameter(movieRepository, "movieRepository");
+    Intrinsics.checkNotNullParameter(screenRepository, "screenRepository");
+    Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
     // Arguments are positional: order, tickets, screening, movie print, movie, screen, event.
     // Reordering the constructor means reordering this call.
     return new TicketOrderService(orderRepository, ticketRepository, screeningRepository, moviePrintRepository, movieRepository, screenRepository, eventRepository);

@@ -1,6 +1,6 @@
 package di3;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -49,9 +49,9 @@ public final class SalesTicketUserFactory implements Factory {
     UserRepository userRepository = userRepositoryProvider.get();
     // Null check on the module instance.
     module.getClass();
-    j_2.f(salesDocumentRepository, "salesDocumentRepository");
-    j_2.f(ticketsRepository, "ticketsRepository");
-    j_2.f(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(salesDocumentRepository, "salesDocumentRepository");
+    Intrinsics.checkNotNullParameter(ticketsRepository, "ticketsRepository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
     // Arguments are positional: sales documents, then tickets, then users.
     return new TicketRefundService(salesDocumentRepository, ticketsRepository, userRepository);
   }

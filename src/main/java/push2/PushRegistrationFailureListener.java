@@ -1,6 +1,6 @@
 package push2;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
@@ -15,7 +15,7 @@ public final class PushRegistrationFailureListener implements DataActionListener
     @Override
     public final void onDataAction(ApiError data) {
         int defaultNotificationId = HeliosFirebasePushService.defaultNotificationId;
-        j_2.f(token, "$token");
+        Intrinsics.checkNotNullParameter(token, "$token");
         Xd.a_2.a_3 logger = Xd.a_2.a;
         Object[] args = new Object[]{"Register for push failed: ".concat(token)};
         logger.h("CinemaClient", args);

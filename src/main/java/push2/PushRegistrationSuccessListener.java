@@ -1,6 +1,6 @@
 package push2;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixlera.sdk.core.listeners.ActionListener;
 
@@ -21,7 +21,7 @@ public final class PushRegistrationSuccessListener implements ActionListener {
     @Override
     public final void onAction() {
         int defaultNotificationId = HeliosFirebasePushService.defaultNotificationId;
-        j_2.f(token, "$token");
+        Intrinsics.checkNotNullParameter(token, "$token");
         Xd.a_2.a_3 logger = Xd.a_2.a;
         // String.concat throws NullPointerException if the token is null.
         Object[] args = new Object[]{"Register for Push succeed: ".concat(token)};

@@ -34,7 +34,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
         DateAndTimeDialog dialog = this.dialog;
         CalendarDialogBinding binding = dialog.binding;
         if (binding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         kotlin.Pair hourAndMinute;
@@ -43,13 +43,13 @@ public final class DialogConfirmListener implements View.OnClickListener {
         if (binding.checkBox.isChecked()) {
             CalendarDialogBinding hourBinding = dialog.binding;
             if (hourBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Integer pickedHour = hourBinding.timePicker.getHour();
             CalendarDialogBinding minuteBinding = dialog.binding;
             if (minuteBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Integer pickedMinute = minuteBinding.timePicker.getMinute();
@@ -65,7 +65,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
         int minute = ((Number) hourAndMinute.getSecond()).intValue();
         CalendarDialogBinding calendarBinding = dialog.binding;
         if (calendarBinding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         com.prolificinteractive.materialcalendarview.CalendarDay selectedDate = calendarBinding.calendarView.getSelectedDate();
@@ -88,13 +88,13 @@ public final class DialogConfirmListener implements View.OnClickListener {
             if (container != null) {
                 CalendarDialogBinding switchBinding = dialog.binding;
                 if (switchBinding == null) {
-                    C7.j_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 boolean checked = switchBinding.checkBox.isChecked();
                 ScheduleContainerModel showTimeViewModel = container.showTimeViewModel;
                 if (showTimeViewModel == null) {
-                    C7.j_2.m("showTimeViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeViewModel");
                     throw null;
                 }
                 // The switch state goes to both view models, so the filter flag and the navigation
@@ -102,14 +102,14 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 showTimeViewModel.timeFilterEnabled = checked;
                 ContainerViewModel navigationViewModel = container.showTimeNavigationViewModel;
                 if (navigationViewModel == null) {
-                    C7.j_2.m("showTimeNavigationViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeNavigationViewModel");
                     throw null;
                 }
                 navigationViewModel.timeFilter.setValue(checked);
-                C7.j_2.c(time);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(time);
                 ContainerViewModel dateNavigationViewModel = container.showTimeNavigationViewModel;
                 if (dateNavigationViewModel == null) {
-                    C7.j_2.m("showTimeNavigationViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeNavigationViewModel");
                     throw null;
                 }
                 androidx.lifecycle.MutableLiveData selectedDateTime = dateNavigationViewModel.selectedDateTime;

@@ -27,7 +27,7 @@ public final class DialogSelectTodayListener implements View.OnClickListener {
         ZonedDateTime now = ZonedDateTime.now();
         CalendarDialogBinding binding = dialog.binding;
         if (binding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The calendar date comes from a new java.util.Date, while the time comes from the earlier

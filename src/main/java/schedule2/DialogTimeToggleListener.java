@@ -26,7 +26,7 @@ public final class DialogTimeToggleListener implements CompoundButton.OnCheckedC
         CalendarDialogBinding binding = dialog.binding;
         // A null binding never reaches the picker, because this branch always ends in a throw.
         if (binding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TimePicker timePicker = binding.timePicker;

@@ -52,7 +52,7 @@ public final class ScheduleStatusObserver implements Observer {
         AppLogger.INSTANCE.debug(new StringBuilder("Schedule resource status ").append(result != null ? result.status : null).toString());
         ContainerViewModel navigationViewModel = container.showTimeNavigationViewModel;
         if (navigationViewModel == null) {
-            C7.j_2.m("showTimeNavigationViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeNavigationViewModel");
             throw null;
         }
         androidx.lifecycle.MutableLiveData availableDates = navigationViewModel.availableDates;
@@ -79,7 +79,7 @@ public final class ScheduleStatusObserver implements Observer {
         if (result != null) {
             ContainerBinding binding = container.binding;
             if (binding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Group progressGroup = binding.progressGroup;
@@ -87,7 +87,7 @@ public final class ScheduleStatusObserver implements Observer {
             ViewVisibilityKt.setShown(progressGroup, 8, result.isLoading());
             ContainerBinding tabsBinding = container.binding;
             if (tabsBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppBarLayout tabsContainer = tabsBinding.tabsContainer;
@@ -96,7 +96,7 @@ public final class ScheduleStatusObserver implements Observer {
             ViewVisibilityKt.setShown(tabsContainer, 8, result.isSuccess());
             ContainerBinding errorBinding = container.binding;
             if (errorBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Group errorGroup = errorBinding.errorGroup;

@@ -30,7 +30,7 @@ public final class ShowDateTimeDialogOpener implements View.OnClickListener {
         ShowtimeFragmentContainer container = this.container;
         ContainerViewModel navigationViewModel = container.showTimeNavigationViewModel;
         if (navigationViewModel == null) {
-            C7.j_2.m("showTimeNavigationViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeNavigationViewModel");
             throw null;
         }
         ZonedDateTime dateTime = navigationViewModel.selectedDateTime.getValue();
@@ -39,19 +39,19 @@ public final class ShowDateTimeDialogOpener implements View.OnClickListener {
         if (dateTime != null) {
             ContainerViewModel daysViewModel = container.showTimeNavigationViewModel;
             if (daysViewModel == null) {
-                C7.j_2.m("showTimeNavigationViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeNavigationViewModel");
                 throw null;
             }
             if (!((Collection) daysViewModel.getCalendarDays()).isEmpty()) {
                 ScheduleContainerModel showTimeViewModel = container.showTimeViewModel;
                 if (showTimeViewModel == null) {
-                    C7.j_2.m("showTimeViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeViewModel");
                     throw null;
                 }
                 boolean timeFilterEnabled = showTimeViewModel.timeFilterEnabled;
                 ContainerViewModel calendarViewModel = container.showTimeNavigationViewModel;
                 if (calendarViewModel == null) {
-                    C7.j_2.m("showTimeNavigationViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeNavigationViewModel");
                     throw null;
                 }
                 List calendarDays = calendarViewModel.getCalendarDays();

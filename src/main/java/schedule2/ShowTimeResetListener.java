@@ -21,7 +21,7 @@ public final class ShowTimeResetListener implements View.OnClickListener {
         ShowtimeFragmentContainer container = this.container;
         ScheduleContainerModel showTimeViewModel = container.showTimeViewModel;
         if (showTimeViewModel == null) {
-            C7.j_2.m("showTimeViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("showTimeViewModel");
             throw null;
         }
         showTimeViewModel.reload();

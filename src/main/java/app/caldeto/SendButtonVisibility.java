@@ -37,15 +37,15 @@ public final class SendButtonVisibility extends C7.k_2 implements Function1 {
             ListScreenBinding3 visibilityBinding = caldeToFragment.binding;
             if (visibilityBinding != null) {
                 Button button = visibilityBinding.actionButton;
-                C7.j_2.e(button, "sendButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "sendButton");
                 ViewUtils2.setVisibilityIf(button, 8, !(list == null || list.isEmpty()));
                 return z_2.a;
             }
             // A missing binding throws instead of skipping the update.
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        C7.j_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

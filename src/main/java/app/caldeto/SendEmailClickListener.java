@@ -25,13 +25,13 @@ public final class SendEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CaldeToFragment.Companion companion = CaldeToFragment.Companion;
         CaldeToFragment caldeToFragment = this.fragment;
-        C7.j_2.f(caldeToFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caldeToFragment, "this$0");
         CaldeToViewModel viewModel = caldeToFragment.getViewModel();
         ListScreenBinding3 binding = caldeToFragment.binding;
         if (binding != null) {
             String email = binding.searchInput.getText().toString();
             viewModel.getClass();
-            C7.j_2.f(email, "email");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
             // The state is set to loading before the task is launched, so observers see the
             // pending submission at once.
             viewModel.submitState.setValue(ApiResult.Companion.loading());
@@ -39,7 +39,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
             return;
         }
         // A click with no binding ends in an exception rather than being ignored.
-        C7.j_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

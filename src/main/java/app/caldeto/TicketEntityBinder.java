@@ -151,7 +151,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
 
                         statusBinding.statusText.setText(tag);
                         TextView tagLabel = (TextView) statusBinding.statusText;
-                        C7.j_2.e(tagLabel, "tagLabel");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagLabel, "tagLabel");
                         String entityTag = ticketEntity.getTag();
                         // The label shows when the entity has a non-blank tag or the kind is not
                         // NORMAL; otherwise it is set to View.GONE (8).
@@ -187,24 +187,24 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                             int resourceId = iconRes.intValue();
                             ListScreenBinding3 iconBinding = caldeToFragment.binding;
                             if (iconBinding == null) {
-                                C7.j_2.m("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) iconBinding.iconImage).setImageResource(resourceId);
                         } else {
                             ListScreenBinding3 hiddenIconBinding = caldeToFragment.binding;
                             if (hiddenIconBinding == null) {
-                                C7.j_2.m("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ImageView imageView = hiddenIconBinding.iconImage;
-                            C7.j_2.e(imageView, "specialIcon");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "specialIcon");
                             ViewUtils2.setGone(imageView);
                         }
 
                         ListScreenBinding3 subtitleBinding = caldeToFragment.binding;
                         if (subtitleBinding == null) {
-                            C7.j_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -221,7 +221,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
 
                         ListScreenBinding3 roomBinding = caldeToFragment.binding;
                         if (roomBinding == null) {
-                            C7.j_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -251,11 +251,11 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
 
                         ((TextView) roomBinding.countText).setText(nameBuilder);
                     } else {
-                        C7.j_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    C7.j_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

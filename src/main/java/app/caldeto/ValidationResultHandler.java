@@ -25,9 +25,9 @@ public final class ValidationResultHandler extends C7.k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Validator.ValidationResult validationResult = (Validator.ValidationResult) obj;
-        C7.j_2.f(validationResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validationResult, "result");
         // Only ValidationValid counts as valid; every other result takes the invalid branch.
-        boolean valid = C7.j_2.a(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE);
+        boolean valid = kotlin.jvm.internal.Intrinsics.areEqual(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE);
         CaldeToFragment caldeToFragment = this.fragment;
         if (valid) {
             int icon = R.drawable.ic_circle_checked;
@@ -39,14 +39,14 @@ public final class ValidationResultHandler extends C7.k_2 implements Function1 {
                 if (buttonBinding != null) {
                     // This re-evaluates the same comparison, so the button is always enabled on
                     // this branch.
-                    buttonBinding.actionButton.setEnabled(C7.j_2.a(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE));
+                    buttonBinding.actionButton.setEnabled(kotlin.jvm.internal.Intrinsics.areEqual(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE));
                     return z_2.a;
                 }
                 // A missing binding throws instead of skipping the update.
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             int icon = R.drawable.ic_circle_cancel;
@@ -56,13 +56,13 @@ public final class ValidationResultHandler extends C7.k_2 implements Function1 {
                 ListScreenBinding3 buttonBinding = caldeToFragment.binding;
                 if (buttonBinding != null) {
                     // Always false on this branch, so the button stays disabled.
-                    buttonBinding.actionButton.setEnabled(C7.j_2.a(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE));
+                    buttonBinding.actionButton.setEnabled(kotlin.jvm.internal.Intrinsics.areEqual(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE));
                     return z_2.a;
                 }
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -153,7 +153,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                 // Id 1 starts a LoginCoroutine only when termsAccepted holds true. Otherwise the
                 // click is dropped.
                 Object accepted = viewModel.termsAccepted.getValue();
-                C7.j_2.c(accepted);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(accepted);
                 if (((Boolean) accepted).booleanValue()) {
                     // A null email or password becomes an empty string, so AuthDto never receives
                     // null credentials.

@@ -14,8 +14,8 @@ import pl.p24.sdk.network.FormRequestClient;
 public final class ApiClientDefinition implements Function2<Scope, ParametersHolder, SessionValidator> {
     @Override
     public SessionValidator invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new SessionValidator((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null), (FormRequestClient) scope.get(C7.y_2.a(FormRequestClient.class), null, null));
     }
 

@@ -20,8 +20,8 @@ import serialization.ResponseParser;
 public final class ComposerDefinition implements Function2<Scope, ParametersHolder, CardTokenizer2> {
     @Override
     public CardTokenizer2 invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new CardTokenizer2((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null), (BodyRequestClient) scope.get(C7.y_2.a(BodyRequestClient.class), null, null), (JsonCodec) scope.get(C7.y_2.a(JsonCodec.class), null, null), (ResponseParser) scope.get(C7.y_2.a(ResponseParser.class), null, null), (ApiConfigHolder) scope.get(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.get(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.get(C7.y_2.a(CoroutineScopeHolder.class), null, null));
     }
 

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 public final class ControllerDefinition implements Function2<Scope, ParametersHolder, CardTokenizer> {
     @Override
     public CardTokenizer invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new CardTokenizer((ApiConfigHolder) scope.get(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.get(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.get(C7.y_2.a(CoroutineScopeHolder.class), null, null));
     }
 

@@ -20,8 +20,8 @@ public final class CoroutineScopeDefinition extends C7.k_2<CoroutineScope> imple
 
     @Override
     public CoroutineScope invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$scoped");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       kotlinx.coroutines.CompletableJob job = M7.V_2.a();
       kotlinx.coroutines.CoroutineDispatcher dispatcher = M7.D_2.a;
       return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, R7.s_2.a));

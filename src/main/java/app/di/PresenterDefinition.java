@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 public final class PresenterDefinition implements Function2<Scope, ParametersHolder, CardFormLauncher> {
     @Override
     public CardFormLauncher invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new CardFormLauncher((SessionValidator) scope.get(C7.y_2.a(SessionValidator.class), null, null), (TokenizationStatusDispatcher) scope.get(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (TokenizationArgs) scope.get(C7.y_2.a(TokenizationArgs.class), null, null));
     }
 

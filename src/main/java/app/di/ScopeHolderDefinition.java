@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopeHolderDefinition implements Function2<Scope, ParametersHolder, CoroutineScopeHolder> {
     @Override
     public CoroutineScopeHolder invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new CoroutineScopeHolder((CoroutineScope) scope.get(C7.y_2.a(CoroutineScope.class), null, null));
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ScopeKt {
    @NotNull
    public static final Scope getScope(@NotNull String requestId) {
-      C7.j_2.f(requestId, "$this$getScope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestId, "$this$getScope");
       Koin koin = KoinHolder.koinApplication.getKoin();
       // The scope id is derived from the wrapped id, so equal request ids map to the same
       // registered scope.

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopedPresenterDefinition implements Function2<Scope, ParametersHolder, PaymentScope> {
     @Override
     public PaymentScope invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new PaymentScope((CardFormLauncher) scope.get(C7.y_2.a(CardFormLauncher.class), null, null), (CoroutineScope) scope.get(C7.y_2.a(CoroutineScope.class), null, null));
     }
 

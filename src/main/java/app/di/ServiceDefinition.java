@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class ServiceDefinition implements Function2<Scope, ParametersHolder, TokenizationParamsHolder> {
     @Override
     public TokenizationParamsHolder invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$scoped");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new TokenizationParamsHolder();
     }
 

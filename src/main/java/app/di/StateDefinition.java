@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class StateDefinition implements Function2<Scope, ParametersHolder, TokenizationStateHolder> {
     @Override
     public TokenizationStateHolder invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new TokenizationStateHolder();
     }
 

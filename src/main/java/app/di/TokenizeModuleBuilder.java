@@ -36,7 +36,7 @@ public final class TokenizeModuleBuilder extends C7.k_2<kotlin.Unit> implements 
 
    @Override
    public kotlin.Unit invoke(Module module) {
-      C7.j_2.f(module, "$this$module");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
       // One qualifier instance is reused for every definition and is also added to module.e at the
       // end.
       TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));

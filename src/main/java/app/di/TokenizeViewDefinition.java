@@ -19,8 +19,8 @@ import pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel;
 public final class TokenizeViewDefinition implements Function2<Scope, ParametersHolder, CardTokenizeViewModel> {
     @Override
     public CardTokenizeViewModel invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // Every lookup passes null, null, which means no extra qualifier and no parameters.
       return new CardTokenizeViewModel((ApiEnvironmentHolder) scope.get(C7.y_2.a(ApiEnvironmentHolder.class), null, null), (TokenizationSessionHolder) scope.get(C7.y_2.a(TokenizationSessionHolder.class), null, null), (TokenizationRequestHolder) scope.get(C7.y_2.a(TokenizationRequestHolder.class), null, null), (TokenizationResultHolder) scope.get(C7.y_2.a(TokenizationResultHolder.class), null, null), (TokenizationStateHolder) scope.get(C7.y_2.a(TokenizationStateHolder.class), null, null), (CardTokenizer2) scope.get(C7.y_2.a(CardTokenizer2.class), null, null), (CardTokenizer) scope.get(C7.y_2.a(CardTokenizer.class), null, null));
     }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class ValidatorDefinition implements Function2<Scope, ParametersHolder, TokenizationResultHolder> {
     @Override
     public TokenizationResultHolder invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new TokenizationResultHolder((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
     }
 

@@ -2,7 +2,7 @@ package app.di11;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,8 +19,8 @@ public final class ConstantDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j_2.f((Scope) p1, "$this$_createDefinition");
-        j_2.f((ParametersHolder) p2, "it");
+        Intrinsics.checkNotNullParameter((Scope) p1, "$this$_createDefinition");
+        Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
         return value;
     }
 }

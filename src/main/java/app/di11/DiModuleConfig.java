@@ -5,7 +5,7 @@ import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
 import C7.y_2;
 
@@ -46,7 +46,7 @@ public final class DiModuleConfig extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Module koinModule = (Module) p1;
-        j_2.f(koinModule, "$this$module");
+        Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         // One qualifier, keyed on the P24Token class, is shared by all fourteen registrations
         // below. Each definition resolves its dependencies under that same qualifier.
         TypeQualifier typeQualifier = new TypeQualifier(y_2.a(P24Token.class));

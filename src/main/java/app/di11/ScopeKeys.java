@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.y_2;
 
 /**
@@ -12,8 +12,8 @@ import C7.y_2;
 public final class ScopeKeys {
     // Checks the definition receiver and parameters, then returns the class reference to resolve.
     public static KClass scopedKClass(Scope scope, String scopeName, ParametersHolder params, String paramsName, Class cls) {
-        j_2.f(scope, scopeName);
-        j_2.f(params, paramsName);
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(params, paramsName);
         return y_2.a(cls);
     }
 }

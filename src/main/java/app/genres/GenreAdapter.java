@@ -1,6 +1,6 @@
 package app.genres;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -57,14 +57,14 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because the RecyclerView attaches the item view itself.
         ImageTextBinding binding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558530, viewGroup, false);
-        j_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new GenreViewHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GenreViewHolder holder = (GenreViewHolder) viewHolder;
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EventCategory genre = genres.get(i);
         // The callback is read at bind time. A listener made here keeps that callback even if the
         // field is replaced later.

@@ -1,6 +1,6 @@
 package app.genres;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -22,8 +22,8 @@ public final class GenreDiffCallback extends DiffUtil.Callback {
      * Both lists are kept by reference. Changing them after construction changes the comparison.
      */
     public GenreDiffCallback(@NotNull List<EventCategory> oldList, @NotNull List<EventCategory> newList) {
-        j_2.f(oldList, "oldList");
-        j_2.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -53,6 +53,6 @@ public final class GenreDiffCallback extends DiffUtil.Callback {
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
         EventCategory old = oldList.get(oldPosition);
         EventCategory nwe = newList.get(newPosition);
-        return j_2.a(old.id, nwe.id);
+        return Intrinsics.areEqual(old.id, nwe.id);
     }
 }

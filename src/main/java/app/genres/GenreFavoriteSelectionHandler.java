@@ -1,6 +1,6 @@
 package app.genres;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class GenreFavoriteSelectionHandler extends k_2 implements Function
     @Override
     public final Object invoke(Object obj) {
         ApiResult<Void> it = (ApiResult) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EventCategory eventCategory = this.genre;
         // The genre carries the requested state, so true means it was just marked favourite.
         // Unmarking logs nothing. Logging happens before the result is looked at.

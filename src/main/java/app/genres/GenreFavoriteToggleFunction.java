@@ -1,7 +1,7 @@
 package app.genres;
 
 import C7.h_2;
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M7.D_2;
 import M7.M_2;
@@ -25,7 +25,7 @@ public final class GenreFavoriteToggleFunction extends h_2 implements Function1 
     @Override
     public final kotlin.Unit invoke(Object obj) {
         EventCategory eventCategory = (EventCategory) obj;
-        j_2.f(eventCategory, "p0");
+        Intrinsics.checkNotNullParameter(eventCategory, "p0");
         GenreViewModel genreViewModel = (GenreViewModel) c;
         // The handler gets the genre exactly as sent, with the requested favourite flag. It uses
         // that flag to decide whether to log.

@@ -1,6 +1,6 @@
 package app.genres;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class GenreSelectionForwarder extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ApiResult<Void> it = (ApiResult) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.result.l(it);
         return z_2.a;
     }

@@ -1,6 +1,6 @@
 package app.genres;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M7.D_2;
 import M7.M_2;
@@ -45,9 +45,9 @@ public final class GenreViewModel extends BaseFragment2 {
 
     @Inject
     public GenreViewModel(@NotNull MovieRepository2 userDataProvider, @NotNull FavouriteGenreLoader genresUseCase, @NotNull AnalyticsFirebaseLogger analyticsFirebaseLogger) {
-        j_2.f(userDataProvider, "userDataProvider");
-        j_2.f(genresUseCase, "genresUseCase");
-        j_2.f(analyticsFirebaseLogger, "analyticsFirebaseLogger");
+        Intrinsics.checkNotNullParameter(userDataProvider, "userDataProvider");
+        Intrinsics.checkNotNullParameter(genresUseCase, "genresUseCase");
+        Intrinsics.checkNotNullParameter(analyticsFirebaseLogger, "analyticsFirebaseLogger");
         this.genresUseCase = genresUseCase;
         this.analyticsLogger = analyticsFirebaseLogger;
         new SingleLiveEvent();
@@ -65,7 +65,7 @@ public final class GenreViewModel extends BaseFragment2 {
      * result through GenreFavoriteSelectionHandler, which also logs a newly marked favourite.
      */
     public final void changeFavoriteGenre(@NotNull EventCategory genre) {
-        j_2.f(genre, "genre");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         GenreFavoriteSelectionHandler handler = new GenreFavoriteSelectionHandler(genre, this);
         f_2.c(M_2.b, D_2.c, null, (scope, continuation) -> new ToggleFavourite(genresUseCase, genre, handler).run(continuation), 2);
     }

@@ -1,6 +1,6 @@
 package app.genres;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class NoOpGenreSelectionLambda extends k_2<kotlin.Unit> implements 
 
     @Override
     public final kotlin.Unit invoke(EventCategory it) {
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.group.CreditEntry;
 import app.model.group.GroupTagModel;
@@ -29,7 +29,7 @@ public final class GroupTagMapper {
      */
     @NotNull
     public static final GroupTagEntity toEntity(@NotNull final GroupTagDto dto) {
-        j_2.f(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         final String description = dto.getDescription();
         String symbol = dto.getSymbol();
         final Iterable<TagDto> tags = dto.getTags();
@@ -54,7 +54,7 @@ public final class GroupTagMapper {
      */
     @NotNull
     public static final GroupTagModel toModel(@NotNull final GroupTagEntity entity) {
-        j_2.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         final String description = entity.getDescription();
         String symbol;
         if ((symbol = entity.getSymbol()) == null) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X0.e_2;
 
@@ -67,7 +67,7 @@ public final class CaldeTo {
             return false;
         }
         CaldeTo caldeTo = (CaldeTo) obj;
-        return j_2.a(this.salesDocumentItemId, caldeTo.salesDocumentItemId) && j_2.a(this.rowSymbol, caldeTo.rowSymbol) && j_2.a(this.rowCoordinate, caldeTo.rowCoordinate) && j_2.a(this.columnSymbol, caldeTo.columnSymbol) && j_2.a(this.columnCoordinate, caldeTo.columnCoordinate) && j_2.a(this.ticketName, caldeTo.ticketName) && j_2.a(this.ticketNumber, caldeTo.ticketNumber) && this.isRefunded == caldeTo.isRefunded && j_2.a(this.groupId, caldeTo.groupId) && j_2.a(this.ticketPrice, caldeTo.ticketPrice) && j_2.a(this.description, caldeTo.description) && this.selected == caldeTo.selected;
+        return Intrinsics.areEqual(this.salesDocumentItemId, caldeTo.salesDocumentItemId) && Intrinsics.areEqual(this.rowSymbol, caldeTo.rowSymbol) && Intrinsics.areEqual(this.rowCoordinate, caldeTo.rowCoordinate) && Intrinsics.areEqual(this.columnSymbol, caldeTo.columnSymbol) && Intrinsics.areEqual(this.columnCoordinate, caldeTo.columnCoordinate) && Intrinsics.areEqual(this.ticketName, caldeTo.ticketName) && Intrinsics.areEqual(this.ticketNumber, caldeTo.ticketNumber) && this.isRefunded == caldeTo.isRefunded && Intrinsics.areEqual(this.groupId, caldeTo.groupId) && Intrinsics.areEqual(this.ticketPrice, caldeTo.ticketPrice) && Intrinsics.areEqual(this.description, caldeTo.description) && this.selected == caldeTo.selected;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model2;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,7 +48,7 @@ public abstract class OperationResult {
         public final String errorMessage;
 
         public ErrorResult(@NotNull String errorMessage) {
-            j_2.f(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -71,7 +71,7 @@ public abstract class OperationResult {
                 return false;
             }
             OperationResult.ErrorResult other = (OperationResult.ErrorResult) o;
-            return j_2.a(errorMessage, other.errorMessage);
+            return Intrinsics.areEqual(errorMessage, other.errorMessage);
         }
 
         @Override
@@ -106,10 +106,10 @@ public abstract class OperationResult {
                 return false;
             }
             OperationResult.SuccessfulOperation other = (OperationResult.SuccessfulOperation) o;
-            if (!j_2.a(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            return j_2.a(subtitle, other.subtitle);
+            return Intrinsics.areEqual(subtitle, other.subtitle);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.model2;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -86,11 +86,11 @@ public final class ViewCard {
             boolean isAlwaysUse
     ) {
         // Only these five arguments are checked; the other fields are stored exactly as given.
-        j_2.f(cardId, "cardId");
-        j_2.f(promotionNumber, "promotionNumber");
-        j_2.f(promotionName, "promotionName");
-        j_2.f(cinemaId, "cinemaId");
-        j_2.f(discountType, "discountType");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(promotionNumber, "promotionNumber");
+        Intrinsics.checkNotNullParameter(promotionName, "promotionName");
+        Intrinsics.checkNotNullParameter(cinemaId, "cinemaId");
+        Intrinsics.checkNotNullParameter(discountType, "discountType");
         this.cardId = cardId;
         this.promotionNumber = promotionNumber;
         this.promotionName = promotionName;
@@ -123,53 +123,53 @@ public final class ViewCard {
             return false;
         }
         ViewCard other = (ViewCard) o;
-        if (!j_2.a(cardId, other.cardId)) {
+        if (!Intrinsics.areEqual(cardId, other.cardId)) {
             return false;
         }
-        if (!j_2.a(promotionNumber, other.promotionNumber)) {
+        if (!Intrinsics.areEqual(promotionNumber, other.promotionNumber)) {
             return false;
         }
-        if (!j_2.a(promotionName, other.promotionName)) {
+        if (!Intrinsics.areEqual(promotionName, other.promotionName)) {
             return false;
         }
-        if (!j_2.a(promotionCategoryName, other.promotionCategoryName)) {
+        if (!Intrinsics.areEqual(promotionCategoryName, other.promotionCategoryName)) {
             return false;
         }
-        if (!j_2.a(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!j_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!j_2.a(expireDate, other.expireDate)) {
+        if (!Intrinsics.areEqual(expireDate, other.expireDate)) {
             return false;
         }
-        if (!j_2.a(pointsBalance, other.pointsBalance)) {
+        if (!Intrinsics.areEqual(pointsBalance, other.pointsBalance)) {
             return false;
         }
-        if (!j_2.a(promotionValue, other.promotionValue)) {
+        if (!Intrinsics.areEqual((Object) promotionValue, other.promotionValue)) {
             return false;
         }
-        if (!j_2.a(promotionPercentValue, other.promotionPercentValue)) {
+        if (!Intrinsics.areEqual(promotionPercentValue, other.promotionPercentValue)) {
             return false;
         }
-        if (!j_2.a(cardImageUrl, other.cardImageUrl)) {
+        if (!Intrinsics.areEqual(cardImageUrl, other.cardImageUrl)) {
             return false;
         }
-        if (!j_2.a(charges, other.charges)) {
+        if (!Intrinsics.areEqual(charges, other.charges)) {
             return false;
         }
-        if (!j_2.a(templateId, other.templateId)) {
+        if (!Intrinsics.areEqual(templateId, other.templateId)) {
             return false;
         }
-        if (!j_2.a(cinemaId, other.cinemaId)) {
+        if (!Intrinsics.areEqual(cinemaId, other.cinemaId)) {
             return false;
         }
         // discountType is compared by reference with != instead of through the equality helper.
         if (discountType != other.discountType) {
             return false;
         }
-        if (!j_2.a(cardTypeDescriptions, other.cardTypeDescriptions)) {
+        if (!Intrinsics.areEqual(cardTypeDescriptions, other.cardTypeDescriptions)) {
             return false;
         }
         if (isChecked != other.isChecked) {

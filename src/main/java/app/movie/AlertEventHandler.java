@@ -26,7 +26,7 @@ public final class AlertEventHandler extends C7.k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MovieDetailsViewModel.Event event = (MovieDetailsViewModel.Event) obj;
-        C7.j_2.f(event, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
         if (event instanceof MovieDetailsViewModel.Event.Error) {
             String a2 = ((MovieDetailsViewModel.Event.Error) event).error.getMessage();
             MovieDetailsFragment movieDetailsFragment = this.fragment;
@@ -34,13 +34,13 @@ public final class AlertEventHandler extends C7.k_2 implements Function1 {
             // dialog always gets text.
             if (a2 == null) {
                 a2 = movieDetailsFragment.getString(R.string.error_general);
-                C7.j_2.e(a2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a2, "getString(...)");
             }
             Integer num = 2131230952;
             NoOpUnitFunction onLeftClick = NoOpUnitFunction.INSTANCE;
             NoOpUnitFunctionSecond onRightClick = NoOpUnitFunctionSecond.INSTANCE;
             FragmentManager childFragmentManager = movieDetailsFragment.getChildFragmentManager();
-            C7.j_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             SimpleAlertDialog simpleAlertDialog = new SimpleAlertDialog();
             SimpleAlertDialog.setMessage(simpleAlertDialog, a2);
             // Title and both button titles are null. Both buttons get the menu colour resource,

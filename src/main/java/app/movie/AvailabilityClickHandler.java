@@ -56,8 +56,8 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
         Object str;
         String screeningId = (String) obj;
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) obj2;
-        C7.j_2.f(screeningId, "id");
-        C7.j_2.f(availabilityStatus, "availabilityStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screeningId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availabilityStatus, "availabilityStatus");
         if (availabilityStatus.isForSale()) {
             MovieDetailsFragment.Companion companion = MovieDetailsFragment.Companion;
             MovieDetailsDto movie = LiveDataValues.dataOf(this.fragment.getViewModel().movieDetails);
@@ -96,7 +96,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                             break;
                         }
                         screeningItem = it2.next();
-                        if (C7.j_2.a(((Screening) screeningItem).screeningId, screeningId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Screening) screeningItem).screeningId, screeningId)) {
                             break;
                         }
                     }
@@ -131,7 +131,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                                 break;
                             }
                             ratingItem = it3.next();
-                            if (C7.j_2.a(((GroupRatingModel) ratingItem).groupId, preferredGroupId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((GroupRatingModel) ratingItem).groupId, preferredGroupId)) {
                                 break;
                             }
                         }
@@ -234,7 +234,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                         default:
                             break;
                     }
-                    C7.j_2.c(formatDateTimeStartCapital);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formatDateTimeStartCapital);
                     String str5 = movie.title;
                     if (str5 == null) {
                         str5 = "";
@@ -251,14 +251,14 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                         String firstLetter;
                         if (Character.isLowerCase(charAt)) {
                             Locale locale = Locale.getDefault();
-                            C7.j_2.e(locale, "getDefault(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             firstLetter = kotlin.text.a_2.d(charAt, locale);
                         } else {
                             firstLetter = String.valueOf(charAt);
                         }
                         sb.append(firstLetter);
                         String substring = formatWithDefaultLocale.substring(1);
-                        C7.j_2.e(substring, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         sb.append(substring);
                         strDateTime = sb.toString();
                     }
@@ -297,14 +297,14 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
             // A screening not for sale gets an error dialog with a title and no-op buttons instead
             // of navigation.
             String messageStr = this.fragment.getString(R.string.schedule_event_not_enable);
-            C7.j_2.e(messageStr, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageStr, "getString(...)");
             Integer num = 2131230952;
             NoOpUnitFunction onLeftClick = NoOpUnitFunction.INSTANCE;
             NoOpUnitFunctionSecond onRightClick = NoOpUnitFunctionSecond.INSTANCE;
             String titleStr = this.fragment.getString(R.string.alert_title_error);
-            C7.j_2.e(titleStr, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            C7.j_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             SimpleAlertDialog simpleAlertDialog = new SimpleAlertDialog();
             SimpleAlertDialog.setMessage(simpleAlertDialog, messageStr);
             SimpleAlertDialog.setTitle(simpleAlertDialog, titleStr);

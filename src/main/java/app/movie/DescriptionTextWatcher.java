@@ -29,38 +29,38 @@ public final class DescriptionTextWatcher implements TextWatcher {
         if (editable != null && editable.length() != 0) {
             MovieDetailBinding binding = this.fragment.binding;
             if (binding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = binding.movieDescription;
-            C7.j_2.e(textView, "movieDescription");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "movieDescription");
             // Rough line count estimated from the text length and the line height
             if (!(((int) (((double) textView.length()) / (((double) textView.getLineHeight()) * 0.6d)) >= 5))) {
                 MovieDetailBinding shadowBinding = this.fragment.binding;
                 if (shadowBinding == null) {
-                    C7.j_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = shadowBinding.textShadow;
-                C7.j_2.e(view, "textShadow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "textShadow");
                 ViewUtils2.hide(view);
                 MovieDetailBinding expandBinding = this.fragment.binding;
                 if (expandBinding == null) {
-                    C7.j_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view2 = expandBinding.ticketItem.getRoot();
-                C7.j_2.e(view2, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 ViewUtils2.hide(view2);
                 return;
             }
             MovieDetailBinding expandBinding = this.fragment.binding;
             if (expandBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view3 = expandBinding.ticketItem.getRoot();
-            C7.j_2.e(view3, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
             ViewUtils2.show(view3);
             // On this path the shadow is not touched here; updateExpandControls runs only after
             // the control is visible.

@@ -26,12 +26,12 @@ public final class PreviousDateArrowObserver extends C7.k_2 implements Function1
         Boolean enabled = (Boolean) obj;
         MovieDetailBinding binding = this.fragment.binding;
         if (binding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = binding.shareIcon;
-        C7.j_2.e(view, "previousDateArrow");
-        C7.j_2.c(enabled);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "previousDateArrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
         // Unboxing here means a null value cannot reach setClickable.
         boolean booleanValue = enabled;
         view.setClickable(booleanValue);

@@ -35,12 +35,12 @@ public final class ScreeningListObserver extends C7.k_2 implements Function1 {
         List items = (List) obj;
         MovieDetailBinding movieDetailBinding = this.fragment.binding;
         if (movieDetailBinding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Group screeningContent = movieDetailBinding.screeningContent;
-        C7.j_2.e(screeningContent, "screeningContent");
-        C7.j_2.c(items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(screeningContent, "screeningContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(items);
         // The screening content group follows the list: visible when it has items, hidden when it
         // is empty.
         ViewUtils2.setVisible(screeningContent, 8, !((Collection) items).isEmpty());
@@ -66,7 +66,7 @@ public final class ScreeningListObserver extends C7.k_2 implements Function1 {
                 // Only an explicit FALSE uses the view model's selected date. True or null takes
                 // the time of a screening from movie.screenings(), and the date stays null if
                 // there is none.
-                if (C7.j_2.a(this.fragment.getPreview(), Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.getPreview(), Boolean.FALSE)) {
                     date = this.fragment.getViewModel().selectedDate;
                 } else {
                     Screening next = (Screening) kotlin.collections.u_2.w(movie.screenings());

@@ -27,7 +27,7 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
         MovieDetailsViewModel.TicketState state = (MovieDetailsViewModel.TicketState) obj;
         MovieDetailBinding binding = this.fragment.binding;
         if (binding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clickability is set before the branch, so it matches the state on both paths.
@@ -35,15 +35,15 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
         if (state == MovieDetailsViewModel.TicketState.Active) {
             MovieDetailBinding rootBinding = this.fragment.binding;
             if (rootBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = rootBinding.reviewItem.getRoot();
-            C7.j_2.e(view, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             ViewUtils2.setVisible(view, 8, true);
             MovieDetailBinding alphaBinding = this.fragment.binding;
             if (alphaBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Full opacity is restored only on the Active path. The hidden path leaves the alpha
@@ -52,11 +52,11 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
         } else {
             MovieDetailBinding rootBinding = this.fragment.binding;
             if (rootBinding == null) {
-                C7.j_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = rootBinding.reviewItem.getRoot();
-            C7.j_2.e(view, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             ViewUtils2.setVisible(view, 8, false);
         }
         return n7.z_2.a;

@@ -1,6 +1,6 @@
 package app.network;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.PrefsStore;
 
@@ -29,7 +29,7 @@ public final class HeaderInterceptor implements Interceptor {
     public final String defaultLanguage;
 
     public HeaderInterceptor(@NotNull PrefsStore tokenStorage, @NotNull List<String> languages, @NotNull String defaultLanguage) {
-        j_2.f(defaultLanguage, "defaultLanguage");
+        Intrinsics.checkNotNullParameter(defaultLanguage, "defaultLanguage");
         this.tokenStorage = tokenStorage;
         this.languages = languages;
         this.defaultLanguage = defaultLanguage;
@@ -38,7 +38,7 @@ public final class HeaderInterceptor implements Interceptor {
     @Override
     @NotNull
     public final Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
-        j_2.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // Requests to the token endpoint never get an Authorization header. Other requests get one
         // only when a token is stored.
@@ -54,7 +54,7 @@ public final class HeaderInterceptor implements Interceptor {
         if (!this.languages.contains(language)) {
             language = this.defaultLanguage;
         }
-        j_2.c(language);
+        Intrinsics.checkNotNull(language);
         builder.addHeader("Accept-Language", language);
         builder.addHeader("Platform", "Android");
         return chain.proceed(builder.build());

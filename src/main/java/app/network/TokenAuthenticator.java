@@ -1,6 +1,6 @@
 package app.network;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.PrefsStore;
 import app.ui.defaults.DefaultCallbacks;
@@ -53,7 +53,7 @@ public final class TokenAuthenticator implements Authenticator {
     @Nullable
     public final Request authenticate(@Nullable Route route, @NotNull Response response) {
         Object[] retryLogArgs = new Object[0];
-        j_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Request request = response.request();
         // A failed POST to the token endpoint is not re-authenticated, so the refresh call cannot
         // set off another refresh of itself.
@@ -89,7 +89,7 @@ public final class TokenAuthenticator implements Authenticator {
         // returned tokens stay out of the logs.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-        j_2.f(level, "<set-?>");
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
         loggingInterceptor.setLevel(level);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(loggingInterceptor);
@@ -101,7 +101,7 @@ public final class TokenAuthenticator implements Authenticator {
         OkHttpClient client = clientBuilder.build();
         Gson gson = new GsonBuilder().create();
         String json = gson.toJson(refreshTokenRequestDto);
-        j_2.c(json);
+        Intrinsics.checkNotNull(json);
         MediaType mediaType = MediaType.parse("application/json");
         Charset charset = kotlin.text.b_2.b;
         // If the content type names no charset, utf-8 is appended to it. Otherwise the declared
@@ -115,7 +115,7 @@ public final class TokenAuthenticator implements Authenticator {
             }
         }
         byte[] bytes = json.getBytes(charset);
-        j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         Util.checkOffsetAndCount((long) bytes.length, 0, length);
         RequestBody body = RequestBody.create(bytes, mediaType, 0, length);

@@ -1,6 +1,6 @@
 package app.target;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,10 +40,10 @@ public final class TargetTriple {
         if (!(other instanceof TargetTriple)) return false;
         TargetTriple that = (TargetTriple) other;
 
-        if (!j_2.a(architecture, that.architecture)) return false;
-        if (!j_2.a(vendor, that.vendor)) return false;
-        if (!j_2.a(os, that.os)) return false;
-        if (!j_2.a(abi, that.abi)) return false;
+        if (!Intrinsics.areEqual(architecture, that.architecture)) return false;
+        if (!Intrinsics.areEqual(vendor, that.vendor)) return false;
+        if (!Intrinsics.areEqual(os, that.os)) return false;
+        if (!Intrinsics.areEqual(abi, that.abi)) return false;
 
         return true;
     }

@@ -38,12 +38,12 @@ public final class ButtonStyle {
             return false;
         } else {
             ButtonStyle that = (ButtonStyle) other;
-            if (!C7.j_2.a(this.label, that.label)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
                 return false;
-            } else if (!C7.j_2.a(this.color, that.color)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, that.color)) {
                 return false;
             } else {
-                return C7.j_2.a(this.labelColor, that.labelColor);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.labelColor, that.labelColor);
             }
         }
     }

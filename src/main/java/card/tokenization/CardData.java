@@ -23,9 +23,9 @@ public final class CardData {
      * Month and year are stored as given, with no range check.
      */
     public CardData(int expiryMonth, int expiryYear, @NotNull String cardHolder, @NotNull String cardNumber, @NotNull String cvv) {
-        C7.j_2.f(cardHolder, "cardHolder");
-        C7.j_2.f(cardNumber, "cardNumber");
-        C7.j_2.f(cvv, "cvv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardHolder, "cardHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvv, "cvv");
         this.cardHolder = cardHolder;
         this.cardNumber = cardNumber;
         this.expiryMonth = expiryMonth;
@@ -41,16 +41,16 @@ public final class CardData {
             return false;
         } else {
             CardData that = (CardData) other;
-            if (!C7.j_2.a(this.cardHolder, that.cardHolder)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardHolder, that.cardHolder)) {
                 return false;
-            } else if (!C7.j_2.a(this.cardNumber, that.cardNumber)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, that.cardNumber)) {
                 return false;
             } else if (this.expiryMonth != that.expiryMonth) {
                 return false;
             } else if (this.expiryYear != that.expiryYear) {
                 return false;
             } else {
-                return C7.j_2.a(this.cvv, that.cvv);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.cvv, that.cvv);
             }
         }
     }

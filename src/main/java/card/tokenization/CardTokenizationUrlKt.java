@@ -11,7 +11,7 @@ public final class CardTokenizationUrlKt {
 
     @NotNull
     public static final String buildUrl(@NotNull TokenizerSettings environment) {
-        C7.j_2.f(environment, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(environment, "<this>");
         // The system properties welrilin.url / welrilin.sandboxUrl (a base address ending in "/")
         // point the gateway elsewhere, e.g. at the local stand-in; unset, the address below stays.
         String gateway = System.getProperty(environment == TokenizerSettings.Sandbox ? "welrilin.sandboxUrl" : "welrilin.url");

@@ -38,20 +38,20 @@ public final class FormStyle {
             return false;
         } else {
             FormStyle that = (FormStyle) other;
-            if (!C7.j_2.a(null, null)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) {
                 return false;
-            } else if (!C7.j_2.a(null, null)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) {
                 return false;
-            } else if (!C7.j_2.a(null, null)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) {
                 return false;
-            } else if (!C7.j_2.a(null, null)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) {
                 return false;
-            } else if (!C7.j_2.a(this.payButton, that.payButton)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payButton, that.payButton)) {
                 return false;
-            } else if (!C7.j_2.a(this.saveAndPayButton, that.saveAndPayButton)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.saveAndPayButton, that.saveAndPayButton)) {
                 return false;
             } else {
-                return C7.j_2.a(null, null);
+                return kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class TermsOfServiceConfig {
             if (this.isVisible != that.isVisible) {
                 return false;
             } else {
-                return C7.j_2.a(this.checkbox, that.checkbox);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.checkbox, that.checkbox);
             }
         }
     }

@@ -32,12 +32,12 @@ public final class TokenizationInitialParams {
      * reference alter equals and hashCode here.
      */
     public TokenizationInitialParams(String requestId, int merchantId, String sessionId, String sign, Set allowedModes, FormStyle formStyle, TermsOfServiceConfig termsOfServiceConfig, TokenizerSettings environment, TokenizationCallback callback) {
-        C7.j_2.f(sessionId, "sessionId");
-        C7.j_2.f(sign, "sign");
-        C7.j_2.f(allowedModes, "allowedModes");
-        C7.j_2.f(formStyle, "formStyle");
-        C7.j_2.f(termsOfServiceConfig, "termsOfServiceConfig");
-        C7.j_2.f(environment, "environment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sign, "sign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allowedModes, "allowedModes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formStyle, "formStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsOfServiceConfig, "termsOfServiceConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(environment, "environment");
         this.requestId = requestId;
         this.merchantId = merchantId;
         this.sessionId = sessionId;
@@ -62,27 +62,27 @@ public final class TokenizationInitialParams {
             return false;
         } else {
             TokenizationInitialParams that = (TokenizationInitialParams) other;
-            if (!C7.j_2.a(this.requestId, that.requestId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, that.requestId)) {
                 return false;
             } else {
                 if (this.merchantId == that.merchantId) {
-                    if (!C7.j_2.a(this.sessionId, that.sessionId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, that.sessionId)) {
                         return false;
                     }
 
-                    if (!C7.j_2.a(this.sign, that.sign)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sign, that.sign)) {
                         return false;
                     }
 
-                    if (!C7.j_2.a(this.allowedModes, that.allowedModes)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.allowedModes, that.allowedModes)) {
                         return false;
                     }
 
-                    if (!C7.j_2.a(this.formStyle, that.formStyle)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formStyle, that.formStyle)) {
                         return false;
                     }
 
-                    if (!C7.j_2.a(this.termsOfServiceConfig, that.termsOfServiceConfig)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.termsOfServiceConfig, that.termsOfServiceConfig)) {
                         return false;
                     }
 
@@ -92,7 +92,7 @@ public final class TokenizationInitialParams {
                         return false;
                     }
 
-                    if (!C7.j_2.a(this.callback, that.callback)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callback, that.callback)) {
                         return false;
                     }
 

@@ -26,7 +26,7 @@ public final class TokenizationRequestId {
             return false;
         } else {
             String otherValue = ((TokenizationRequestId) other).value;
-            if (C7.j_2.a(value, otherValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(value, otherValue)) {
                 result = true;
             }
             return result;

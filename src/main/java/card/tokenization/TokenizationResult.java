@@ -52,7 +52,7 @@ public abstract class TokenizationResult {
 
         public Failed(@NotNull List<String> reasons) {
             super();
-            C7.j_2.f(reasons, "reasons");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasons, "reasons");
             this.reasons = reasons;
         }
 
@@ -66,7 +66,7 @@ public abstract class TokenizationResult {
             }
 
             Failed other2 = (Failed) other;
-            if (!C7.j_2.a(this.reasons, other2.reasons)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reasons, other2.reasons)) {
                 return false;
             }
             return true;
@@ -136,7 +136,7 @@ public abstract class TokenizationResult {
                 return false;
             }
             Success other2 = (Success) other;
-            if (!C7.j_2.a(tokenizedCard, other2.tokenizedCard)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(tokenizedCard, other2.tokenizedCard)) {
                 return false;
             }
             return true;

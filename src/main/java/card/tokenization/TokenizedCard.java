@@ -25,14 +25,14 @@ public final class TokenizedCard {
      * Bin is stored as any int, with no range or sign check.
      */
     public TokenizedCard(int bin, @NotNull String hash, @NotNull String refId, @NotNull String mask, @NotNull String cardType, @NotNull String cardDate, @NotNull String cardCountry, @NotNull String bank, @NotNull String tokenization) {
-        C7.j_2.f(hash, "hash");
-        C7.j_2.f(refId, "refId");
-        C7.j_2.f(mask, "mask");
-        C7.j_2.f(cardType, "cardType");
-        C7.j_2.f(cardDate, "cardDate");
-        C7.j_2.f(cardCountry, "cardCountry");
-        C7.j_2.f(bank, "bank");
-        C7.j_2.f(tokenization, "tokenization");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hash, "hash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refId, "refId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mask, "mask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardType, "cardType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDate, "cardDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardCountry, "cardCountry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bank, "bank");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenization, "tokenization");
         this.bin = bin;
         this.hash = hash;
         this.refId = refId;
@@ -54,22 +54,22 @@ public final class TokenizedCard {
             TokenizedCard that = (TokenizedCard) other;
             if (this.bin != that.bin) {
                 return false;
-            } else if (!C7.j_2.a(this.hash, that.hash)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hash, that.hash)) {
                 return false;
-            } else if (!C7.j_2.a(this.refId, that.refId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refId, that.refId)) {
                 return false;
-            } else if (!C7.j_2.a(this.mask, that.mask)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mask, that.mask)) {
                 return false;
-            } else if (!C7.j_2.a(this.cardType, that.cardType)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardType, that.cardType)) {
                 return false;
-            } else if (!C7.j_2.a(this.cardDate, that.cardDate)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardDate, that.cardDate)) {
                 return false;
-            } else if (!C7.j_2.a(this.cardCountry, that.cardCountry)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardCountry, that.cardCountry)) {
                 return false;
-            } else if (!C7.j_2.a(this.bank, that.bank)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bank, that.bank)) {
                 return false;
             } else {
-                return C7.j_2.a(this.tokenization, that.tokenization);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.tokenization, that.tokenization);
             }
         }
     }

@@ -1,6 +1,6 @@
 package gallery.pager;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +36,8 @@ public final class PosterPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(@NotNull View view, @NotNull Object any) {
-        j_2.f(view, "view");
-        j_2.f(any, "any");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(any, "any");
         // The key returned by instantiateItem is the page view itself.
         return view.equals(any);
     }
@@ -45,12 +45,12 @@ public final class PosterPagerAdapter extends PagerAdapter {
     @Override
     @NotNull
     public final Object instantiateItem(@NotNull ViewGroup container, int position) {
-        j_2.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         // The view is inflated unattached so that the page view is returned. It is added to the
         // container below.
         View view = LayoutInflater.from(container.getContext()).inflate(2131558699, container, false);
         ImageView imageView = view.findViewById(R.id.imageView);
-        j_2.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         ImageViewKt.loadImage(imageView, (String) this.mImageUrls.get(position));
         container.addView(view);
         return view;
@@ -58,8 +58,8 @@ public final class PosterPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(@NotNull View container, int position, @NotNull Object object) {
-        j_2.f(container, "container");
-        j_2.f(object, "object");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         ((ViewPager) container).removeView((View) object);
     }
 }

@@ -19,9 +19,9 @@ public final class CaldeToClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TicketListAdapter adapter = this.adapter;
-        C7.j_2.f(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         TicketEntity ticket = this.ticket;
-        C7.j_2.f(ticket, "$ticket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "$ticket");
         // The callback field is read at click time, so a callback assigned after binding still
         // receives the click.
         adapter.onCaldeToClick.invoke(ticket);

@@ -19,7 +19,7 @@ public final class NoOpItemCallback extends C7.k_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        C7.j_2.f((TicketEntity) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TicketEntity) obj, "it");
         return z_2.a;
     }
 }

@@ -151,7 +151,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             spannableStringBuilder.setSpan(underlineSpan, length, spannableStringBuilder.length(), 17);
             textView.setText(spannableStringBuilder);
             TextView ticketAmount = ticketBinding.priceText;
-            C7.j_2.e(ticketAmount, "ticketAmount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketAmount, "ticketAmount");
             TextViewKt.setTextColorRes(ticketAmount, 2131100562);
         }
 
@@ -163,29 +163,29 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         public final void setExpanded(boolean active) {
             TicketDetailBinding ticketBinding = this.binding;
             TextView nameBottom = ticketBinding.footerText;
-            C7.j_2.e(nameBottom, "nameBottom");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameBottom, "nameBottom");
             ViewVisibility.showIf(nameBottom, 4, active);
             TextView textView11 = ticketBinding.timeText;
-            C7.j_2.e(textView11, "textView11");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView11, "textView11");
             boolean collapsed = !active;
             ViewVisibility.showIf(textView11, 4, collapsed);
             TextView cinemaName = ticketBinding.seatText;
-            C7.j_2.e(cinemaName, "itemTicketExpandableCinemaName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cinemaName, "itemTicketExpandableCinemaName");
             ViewVisibility.showIf(cinemaName, 4, collapsed);
             TextView name = ticketBinding.nameText;
-            C7.j_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
             ViewVisibility.showIf(name, 4, collapsed);
             View emptyView = ticketBinding.dividerMiddle;
-            C7.j_2.e(emptyView, "emptyView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
             ViewVisibility.showIf(emptyView, 8, active);
             View imageBottomShadow = ticketBinding.dividerBottom;
-            C7.j_2.e(imageBottomShadow, "imageBottomShadow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageBottomShadow, "imageBottomShadow");
             ViewVisibility.showIf(imageBottomShadow, 8, active);
             View imageTopShadow = ticketBinding.dividerTop;
-            C7.j_2.e(imageTopShadow, "imageTopShadow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageTopShadow, "imageTopShadow");
             ViewVisibility.showIf(imageTopShadow, 8, collapsed);
             LinearLayout root = ticketBinding.detailsInclude.rowContainer;
-            C7.j_2.e(root, "root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
             ViewVisibility.showIf(root, 8, active);
             // Only expanding reports a position. This also runs on every bind of an active ticket,
             // not just on user toggles, because both bind paths call setExpanded.
@@ -200,17 +200,17 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         // Full bind. It rebuilds text, listeners, the QR code, badges and the seat list from the
         // ticket at position i.
         TicketViewHolder ticketViewHolder = (TicketViewHolder) viewHolder;
-        C7.j_2.f(ticketViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketViewHolder, "holder");
         TicketEntity ticketEntity = this.tickets.get(i);
         TicketActiveToggle ticketActiveToggle = new TicketActiveToggle(this, i);
-        C7.j_2.f(ticketEntity, "ticket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketEntity, "ticket");
         DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
         String dayLabel = DateFormatsKt.formatWithDefaultLocale(DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate()), "EE dd.MM");
         TicketDetailBinding ticketDetailBinding = ticketViewHolder.binding;
         ticketDetailBinding.setTicketCode(dayLabel);
         org.threeten.bp.ZonedDateTime screeningDate = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
         Context context = ticketViewHolder.itemView.getContext();
-        C7.j_2.e(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ticketDetailBinding.setTicketName(DateFormatsKt.formatWithDefaultLocale(screeningDate, ClockFormat.format(context)));
         ticketDetailBinding.setTicket(ticketEntity);
         ItemClickListener itemClickListener = new ItemClickListener(1, ticketActiveToggle, ticketEntity);
@@ -234,7 +234,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         if (moviePosterUrl == null || kotlin.text.q_2.y(moviePosterUrl)) {
             movieImage.setImageDrawable(null);
         } else {
-            C7.j_2.e(movieImage, "movieImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(movieImage, "movieImage");
             ImageViewKt.loadImage(movieImage, ticketEntity.getMoviePosterUrl());
         }
         String bookingId = ticketEntity.getBookingId();
@@ -247,7 +247,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         // A non-blank booking id takes the paid path: QR code plus possible actions. Otherwise the
         // verification state is shown and both actions are hidden.
         if (bookingId != null && !kotlin.text.q_2.y(bookingId)) {
-            C7.j_2.e(paymentDeniedInfo, "paymentDeniedInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentDeniedInfo, "paymentDeniedInfo");
             ViewUtils2.setGone(paymentDeniedInfo);
             List ticketItems = ticketEntity.getTickets();
             if (ticketItems == null) {
@@ -283,16 +283,16 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
             // Refund also excludes transferred tickets. Give-ticket does not check that flag.
             boolean canRefund = this.actionsEnabled && !ticketEntity.isTransferred() && allDocumented && !((Collection) ticketItems).isEmpty() && beforeDeadline;
             boolean canCaldeTo = this.actionsEnabled && allDocumented && !((Collection) ticketItems).isEmpty() && beforeDeadline;
-            C7.j_2.e(caldeTo, "caldeTo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(caldeTo, "caldeTo");
             ViewVisibility.showIf(caldeTo, 8, canCaldeTo);
-            C7.j_2.e(refundGroup, "refundGroup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refundGroup, "refundGroup");
             ViewVisibility.showIf(refundGroup, 8, canRefund);
             String bookingId2 = ticketEntity.getBookingId();
             if (bookingId2 != null) {
-                C7.j_2.e(qrCodeLabel, "qrCodeLabel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(qrCodeLabel, "qrCodeLabel");
                 ViewUtils2.setVisible(qrCodeLabel);
                 qrCodeLabel.setText(bookingId2);
-                C7.j_2.e(verificationGroup, "verificationGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verificationGroup, "verificationGroup");
                 ViewUtils2.setGone(verificationGroup);
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(root.getContext()).asBitmap();
                 // Render the booking id as a QR code bitmap.
@@ -323,7 +323,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 }
                 // ARGB_8888 matches the packed ARGB ints in pixels.
                 Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                C7.j_2.e(createBitmap, "createBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                 // The stride equals width because the rows are stored back to back with no
                 // padding.
                 createBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
@@ -331,17 +331,17 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 requestBuilder.load(createBitmap).into(thumbImage);
             }
         } else {
-            C7.j_2.e(verificationGroup, "verificationGroup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verificationGroup, "verificationGroup");
             ViewUtils2.setVisible(verificationGroup);
             thumbImage.setImageDrawable(null);
-            C7.j_2.e(qrCodeLabel, "qrCodeLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(qrCodeLabel, "qrCodeLabel");
             // The label is made invisible rather than gone, so the layout keeps its space.
             ViewUtils2.setInvisible(qrCodeLabel);
-            C7.j_2.e(caldeTo, "caldeTo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(caldeTo, "caldeTo");
             ViewUtils2.setGone(caldeTo);
-            C7.j_2.e(refundGroup, "refundGroup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refundGroup, "refundGroup");
             ViewUtils2.setGone(refundGroup);
-            C7.j_2.e(paymentDeniedInfo, "paymentDeniedInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentDeniedInfo, "paymentDeniedInfo");
             ViewUtils2.setVisible(paymentDeniedInfo);
         }
         // Counts non-refunded items. The count is null when the ticket has no item list at all.
@@ -362,13 +362,13 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         // An unconfirmed ticket shows the notice instead of the ticket count.
         if (ticketEntity.getStatus() != TicketStatus.NOT_CONFIRMED) {
             TextView ticketAmount = ticketDetailBinding.priceText;
-            C7.j_2.e(ticketAmount, "ticketAmount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketAmount, "ticketAmount");
             ViewVisibility.showIf(ticketAmount, 8, true);
             ticketAmount.setText(String.valueOf(activeCount));
-            C7.j_2.e(ticketNotConfirmed, "ticketNotConfirmed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketNotConfirmed, "ticketNotConfirmed");
             ViewVisibility.showIf(ticketNotConfirmed, 8, false);
         } else {
-            C7.j_2.e(ticketNotConfirmed, "ticketNotConfirmed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketNotConfirmed, "ticketNotConfirmed");
             ViewVisibility.showIf(ticketNotConfirmed, 8, true);
         }
         PremiereStatus premiereStatus = PremiereStatusKt.resolvePremiereStatus(ticketEntity.getMoviePremiere(), ticketEntity.getStartTime(), true, false);
@@ -401,9 +401,9 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 }
                 break;
         }
-        C7.j_2.c(badgeText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(badgeText);
         String duration = ticketViewHolder.itemView.getContext().getString(2131951819, ticketEntity.getDuration());
-        C7.j_2.e(duration, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "getString(...)");
         ScreeningSpecialType screeningSpecialType = ticketEntity.getScreeningSpecialType();
         // -1 stands for no special type. Switch values 1 to 3 pick an icon; any other value gives
         // null, which hides the icon.
@@ -432,12 +432,12 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         detailScreenBinding.titleText.setText(ticketEntity.getAge());
         org.threeten.bp.ZonedDateTime screeningDate2 = DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate());
         Context context2 = ticketViewHolder.itemView.getContext();
-        C7.j_2.e(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         String formattedTime = DateFormatsKt.formatWithDefaultLocale(screeningDate2, ClockFormat.format(context2));
         detailScreenBinding.taxText.setText(formattedTime);
         String screenName = ticketEntity.getScreenRoom();
         // The screen room name must not be null here.
-        C7.j_2.f(screenName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenName, "name");
         kotlin.Pair screenNameParts;
         try {
             String roomName = kotlin.text.q_2.S(screenName, " - ");
@@ -459,18 +459,18 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         // The separator is appended even when roomDetails is empty, which gives for example "Hall
         // 1 - ".
         SpannableStringBuilder append = spannableStringBuilder.append(" - ").append(roomDetails);
-        C7.j_2.e(append, "append(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(append, "append(...)");
         detailScreenBinding.totalText.setText(append);
         detailScreenBinding.subtitleText.setText(ticketEntity.getCinemaName());
         String formattedDate = DateFormatsKt.formatWithDefaultLocale(DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate()), "EEEE dd.MM");
         detailScreenBinding.discountText.setText(formattedDate);
         ImageView dolbyIcon = detailScreenBinding.iconImage;
         if (specialTypeIcon != null) {
-            C7.j_2.e(dolbyIcon, "dolbyIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dolbyIcon, "dolbyIcon");
             ViewUtils2.setVisible(dolbyIcon);
             dolbyIcon.setImageResource(specialTypeIcon.intValue());
         } else {
-            C7.j_2.e(dolbyIcon, "dolbyIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dolbyIcon, "dolbyIcon");
             ViewUtils2.setInvisible(dolbyIcon);
         }
         // Fees are collected from every item, including refunded ones, unlike the counts above and
@@ -497,7 +497,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         boolean hasExtraFee = NullableNumbersKt.intOrZero(extraFeeCount) > 0;
         Xd.a_2.a.a("Ticket fees:  " + extraFeeCount);
         TextView extraFee = detailScreenBinding.priceText;
-        C7.j_2.e(extraFee, "extraFee");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extraFee, "extraFee");
         ViewVisibility.showIf(extraFee, 8, hasExtraFee);
         Context context3 = ticketViewHolder.itemView.getContext();
         extraFee.setText(context3 != null ? context3.getString(2131952209, extraFeeCount) : null);
@@ -561,8 +561,8 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         TicketViewHolder ticketViewHolder = (TicketViewHolder) viewHolder;
-        C7.j_2.f(ticketViewHolder, "holder");
-        C7.j_2.f(list, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
         if (list.contains(Payload.ExpandPayload.INSTANCE)) {
             String orderId = this.tickets.get(i).getOrderId();
             boolean isActive = this.tickets.get(i).isActive();
@@ -580,7 +580,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         int rootId = TicketDetailBinding.ROOT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         TicketDetailBinding ticketDetailBinding = (TicketDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558555, viewGroup, false);
-        C7.j_2.e(ticketDetailBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketDetailBinding, "inflate(...)");
         return new TicketViewHolder(ticketDetailBinding);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
-        j_2.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         MainActivity mainActivity = baseFragment.getMainActivity();
         if (mainActivity != null) {
             mainActivity.onBackPressed();

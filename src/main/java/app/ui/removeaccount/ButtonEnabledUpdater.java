@@ -1,6 +1,6 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
 
 import android.widget.Button;
@@ -30,13 +30,13 @@ public final class ButtonEnabledUpdater extends k_2 implements Function1 {
             RemoveAccountFragment removeAccountFragment = this.fragment;
             RemoveAccountViewModel viewModel = removeAccountFragment.getViewModel();
             boolean enabled = false;
-            if (j_2.a(viewModel.enteredSuffix.d(), viewModel.userIdSuffix.d())) {
+            if (Intrinsics.areEqual(viewModel.enteredSuffix.d(), viewModel.userIdSuffix.d())) {
                 enabled = true;
             }
             button.setEnabled(enabled);
             return z_2.a;
         }
-        j_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public final class MessageTextUpdater extends k_2 implements Function1 {
                 }
                 textView.setText(text);
             } else {
-                j_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

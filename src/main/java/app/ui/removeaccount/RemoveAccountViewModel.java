@@ -1,6 +1,6 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M7.D_2;
 
@@ -60,8 +60,8 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
 
     @Inject
     public RemoveAccountViewModel(@NotNull UserRepositories userUseCases, @NotNull SessionSettings sessionSettings) {
-        j_2.f(userUseCases, "userUseCases");
-        j_2.f(sessionSettings, "settingsUseCases");
+        Intrinsics.checkNotNullParameter(userUseCases, "userUseCases");
+        Intrinsics.checkNotNullParameter(sessionSettings, "settingsUseCases");
         this.userUseCases = userUseCases;
         this.enteredSuffix = LiveDataUtils.create("");
         M7.f_2.c(kotlinx.coroutines.f_2.a(D_2.c), null, null, new LoadUserIdSuffix(null), 3);
@@ -93,9 +93,9 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
                 String suffix;
                 if (id != null) {
                     String substring = id.substring(id.length() - (6 > id.length() ? id.length() : 6));
-                    j_2.e(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     suffix = substring.toUpperCase(Locale.ROOT);
-                    j_2.e(suffix, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(suffix, "toUpperCase(...)");
                 } else {
                     suffix = null;
                 }

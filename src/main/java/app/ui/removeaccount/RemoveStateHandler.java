@@ -1,6 +1,6 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
 
 import android.content.Context;
@@ -61,7 +61,7 @@ public final class RemoveStateHandler extends k_2 implements Function1 {
             SimpleAlertDialog create = companion.create(message, null, (context2 == null || (buttonText = context2.getString(R.string.okay)) == null) ? "" : buttonText, null);
             create.onLeftClick = new BackPressAction(this.fragment);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            j_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             create.showDialog(childFragmentManager);
         }
         return z_2.a;

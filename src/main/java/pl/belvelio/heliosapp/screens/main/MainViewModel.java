@@ -318,7 +318,7 @@ public final class MainViewModel extends BaseFragment2 {
                 } else if (!(other instanceof ActivityFromIntentEvent)) {
                     return false;
                 } else {
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, null)) {
                         return false;
                     } else {
                         return true;
