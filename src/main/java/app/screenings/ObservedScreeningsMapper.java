@@ -6,7 +6,7 @@ import app.model.group.GroupTagModel;
 
 import category.EventCategory;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class ObservedScreeningsMapper extends Lambda implements Function1 
             }
             ZonedDateTime premiereDate = screening.screeningTime;
             String eventScreeningId = screening.screeningId;
-            Intrinsics.f(eventScreeningId, "eventScreeningId");
+            Intrinsics.checkNotNullParameter(eventScreeningId, "eventScreeningId");
             List<EventCategory> attributes = screening.genres;
             String joinedAttributes;
             if (attributes != null) {

@@ -2,7 +2,7 @@ package app.screenings;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ScreeningDiffCallback extends DiffUtil.Callback {
      */
     public ScreeningDiffCallback(@NotNull List newList, @NotNull List oldList) {
         super();
-        Intrinsics.f(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
         this.oldList = oldList;
         this.newList = newList;
     }

@@ -21,7 +21,7 @@ import coroutines.Dispatchers;
 import coroutines.GlobalScope;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.lifecycle.CoroutineLiveData;
@@ -64,9 +64,9 @@ public final class ScreeningsViewModel extends BaseViewModel {
     public ScreeningsViewModel(@NotNull MovieRepository2 userDataProvider,
             @NotNull ObservedSyncService observedMoviesUseCases, @NotNull MovieDataLoader movieUseCases) {
         super();
-        Intrinsics.f(userDataProvider, "userDataProvider");
-        Intrinsics.f(observedMoviesUseCases, "observedMoviesUseCases");
-        Intrinsics.f(movieUseCases, "movieUseCases");
+        Intrinsics.checkNotNullParameter(userDataProvider, "userDataProvider");
+        Intrinsics.checkNotNullParameter(observedMoviesUseCases, "observedMoviesUseCases");
+        Intrinsics.checkNotNullParameter(movieUseCases, "movieUseCases");
         this.observedMoviesUseCases = observedMoviesUseCases;
         new SingleLiveEvent<>();
         actionEvent = new MutableLiveData<>();

@@ -2,7 +2,7 @@ package app.card.form;
 
 import android.app.Activity;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 public final class ActivityViewsKt {
     @NotNull
     public static final <T> Lazy<T> lazyView(@NotNull Activity activity, int viewId) {
-        Intrinsics.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return (Lazy<T>) LazyKt.lazy(new FindViewByIdFunction(activity, viewId));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import pl.p24.sdk.card.tokenize.ui.CardFormActivity;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the checkbox state into the form's terms-accepted field whenever it changes.
@@ -23,9 +23,9 @@ public final class CardFormCheckedChangeListener implements CompoundButton.OnChe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checkedState) {
         int ignored = CardFormActivity.DEFAULT_INDEX;
         CardFormActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CheckBox checkBox = this.checkBox;
-        Intrinsics.f(checkBox, "$this_with");
+        Intrinsics.checkNotNullParameter(checkBox, "$this_with");
         pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel = activity.getViewModel();
         // This reads the box itself rather than the checkedState argument.
         boolean isChecked = checkBox.isChecked();

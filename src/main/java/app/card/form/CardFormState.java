@@ -3,7 +3,7 @@ package app.card.form;
 import card.tokenization.CardBrand;
 import card.tokenization.FormStyle;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

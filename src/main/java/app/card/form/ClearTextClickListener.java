@@ -12,7 +12,7 @@ import card.tokenization.CardScheme;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares its layout with PayClickListener. Action 0 tokenizes with the Permanent scheme, and any
@@ -35,11 +35,11 @@ public final class ClearTextClickListener implements View.OnClickListener {
             case 0:
                 int ignored = CardFormActivity.DEFAULT_INDEX;
                 CardFormActivity activity = (CardFormActivity) obj;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = viewModel.getMutableState();
                 CardFormState state = (CardFormState) stateFlow.getValue();
-                Intrinsics.f(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // Mask 258047 is 0x3FFFF minus 0x1000, so only isLoadingVisible changes, to true.
                 stateFlow.setValue(CardFormState.copy$default(state, null, null, null, null, false, false, false, false,
                         false, false, false, false, true, null, null, false, false, false, 258047));
@@ -48,7 +48,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 return;
             default:
                 SearchFieldBaseBinding binding = (SearchFieldBaseBinding) obj;
-                Intrinsics.f(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Editable text = binding.input.getText();
                 // A field with no text is left alone.
                 if (text != null) {

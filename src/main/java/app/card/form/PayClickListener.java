@@ -10,7 +10,7 @@ import card.tokenization.CardScheme;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two unrelated targets. actionId picks the branch, and target must have
@@ -32,11 +32,11 @@ public final class PayClickListener implements View.OnClickListener {
             case 0:
                 int ignored = CardFormActivity.DEFAULT_INDEX;
                 CardFormActivity activity = (CardFormActivity) obj;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel viewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = viewModel.getMutableState();
                 CardFormState state = (CardFormState) stateFlow.getValue();
-                Intrinsics.f(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // Mask 258047 is 0x3FFFF minus 0x1000, so only isLoadingVisible is replaced, with
                 // true. Every other field keeps its value.
                 stateFlow.setValue(CardFormState.copy$default(state, null, null, null, null, false, false, false, false,
@@ -48,7 +48,7 @@ public final class PayClickListener implements View.OnClickListener {
             // Any actionId other than 0 lands here, so target must then be a CinemasFragment.
             default:
                 CinemasFragment fragment = (CinemasFragment) obj;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().loadCinemas();
                 return;
         }

@@ -1,6 +1,6 @@
 package app.card.form;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -24,14 +24,14 @@ public final class SetCardNumberAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CardFormState setState = (CardFormState) obj;
-        Intrinsics.f(setState, "$this$setState");
+        Intrinsics.checkNotNullParameter(setState, "$this$setState");
         pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel cardTokenizeViewModel = this.viewModel;
         cardTokenizeViewModel.getClass();
         String str = this.cardNumber;
         // Only exactly 16 characters clears the error; null or any other length shows it.
         boolean cardNumberError = !(str != null && str.length() == 16);
         cardTokenizeViewModel.getTokenizeUseCase().getClass();
-        Intrinsics.f(str, "cardNumber");
+        Intrinsics.checkNotNullParameter(str, "cardNumber");
         // An empty number has no first digit, which leaves the brand null.
         Character firstChar = str.length() == 0 ? null : Character.valueOf(str.charAt(0));
         String firstDigit = firstChar != null ? String.valueOf(firstChar.charValue()) : null;

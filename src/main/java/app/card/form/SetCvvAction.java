@@ -1,6 +1,6 @@
 package app.card.form;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class SetCvvAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CardFormState setState = (CardFormState) obj;
-        Intrinsics.f(setState, "$this$setState");
+        Intrinsics.checkNotNullParameter(setState, "$this$setState");
         pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel cardTokenizeViewModel = this.viewModel;
         cardTokenizeViewModel.getClass();
         String str = this.cvv;
