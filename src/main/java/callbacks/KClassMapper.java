@@ -1,6 +1,6 @@
 package callbacks;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;

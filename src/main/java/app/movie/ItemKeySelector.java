@@ -1,7 +1,7 @@
 package app.movie;
 
 import category.EventCategory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class ItemKeySelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // An argument that is not an EventCategory fails this cast with ClassCastException.
         EventCategory eventCategory = (EventCategory) obj;
-        Intrinsics.f(eventCategory, "it");
+        Intrinsics.checkNotNullParameter(eventCategory, "it");
         return eventCategory.id;
     }
 }

@@ -26,7 +26,7 @@ import app.model.group.CreditEntry;
 import app.model.group.GroupRatingModel;
 import app.model.group.GroupTagModel;
 import app.ui.util.ImageViewKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -65,20 +65,20 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
         // only while the fragment's view exists.
         MovieDetailBinding k0 = movieDetailsFragment.binding;
         if (k0 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Group group = k0.progressBarGroup;
-        Intrinsics.e(group, "progressBarGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "progressBarGroup");
         // Visibility 8 is View.GONE, so hidden groups take no layout space.
         ViewUtils2.setVisible(group, 8, apiResult.isLoading());
         MovieDetailBinding k02 = movieDetailsFragment.binding;
         if (k02 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Group group2 = k02.errorGroup;
-        Intrinsics.e(group2, "errorGroup");
+        Intrinsics.checkNotNullExpressionValue(group2, "errorGroup");
         ViewUtils2.setVisible(group2, 8, apiResult.isError());
         // Other statuses, such as loading, only toggle the two groups above and leave the rest of
         // the screen as it was.
@@ -104,7 +104,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                                 break;
                             }
                             next = iterator.next();
-                        } while (!Intrinsics.a(((GroupRatingModel) next).groupId, groupId));
+                        } while (!Intrinsics.areEqual(((GroupRatingModel) next).groupId, groupId));
                         GroupRatingModel groupRatingModel = (GroupRatingModel) next;
                         if (groupRatingModel != null) {
                             str = groupRatingModel.label;
@@ -116,21 +116,21 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     }
                     MovieDetailBinding k03 = movieDetailsFragment.binding;
                     if (k03 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = k03.reviewText;
-                    Intrinsics.e(textView, "observe");
+                    Intrinsics.checkNotNullExpressionValue(textView, "observe");
                     // The observe button depends on the view model flag, not on the loaded
                     // details.
                     ViewUtils2.setVisible(textView, 8, movieDetailsFragment.getViewModel().observeAvailable);
                     MovieDetailBinding k04 = movieDetailsFragment.binding;
                     if (k04 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = k04.production;
-                    Intrinsics.e(textView2, "production");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "production");
                     String str2 = movieDetailsDto.production;
                     // Each optional text view is shown only when its value is non-null and passes
                     // the q_2.y (isBlank) check; otherwise it is GONE. The values are set further
@@ -138,63 +138,63 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     ViewUtils2.setVisible(textView2, 8, str2 != null && !kotlin.text.q_2.y(str2));
                     MovieDetailBinding k05 = movieDetailsFragment.binding;
                     if (k05 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = k05.cast;
-                    Intrinsics.e(textView3, "cast");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "cast");
                     String str3 = movieDetailsDto.cast;
                     ViewUtils2.setVisible(textView3, 8, str3 != null && !kotlin.text.q_2.y(str3));
                     MovieDetailBinding k06 = movieDetailsFragment.binding;
                     if (k06 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = k06.script;
-                    Intrinsics.e(textView4, "script");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "script");
                     String str4 = movieDetailsDto.script;
                     ViewUtils2.setVisible(textView4, 8, str4 != null && !kotlin.text.q_2.y(str4));
                     MovieDetailBinding k07 = movieDetailsFragment.binding;
                     if (k07 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView5 = k07.countryLabel;
-                    Intrinsics.e(textView5, "countryLabel");
+                    Intrinsics.checkNotNullExpressionValue(textView5, "countryLabel");
                     String str5 = movieDetailsDto.country;
                     ViewUtils2.setVisible(textView5, 8, str5 != null && !kotlin.text.q_2.y(str5));
                     MovieDetailBinding k08 = movieDetailsFragment.binding;
                     if (k08 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView6 = k08.ratingText;
-                    Intrinsics.e(textView6, "rating");
+                    Intrinsics.checkNotNullExpressionValue(textView6, "rating");
                     String str6 = movieDetailsDto.rating;
                     // Only visibility is set here; the rating text is set further down, after
                     // updateDateLabel.
                     ViewUtils2.setVisible(textView6, 8, !(str6 == null || kotlin.text.q_2.y(str6)));
                     MovieDetailBinding k09 = movieDetailsFragment.binding;
                     if (k09 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k09.priceText.setText(movieDetailsDto.title);
                     MovieDetailBinding k010 = movieDetailsFragment.binding;
                     if (k010 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k010.backLabel.setText(movieDetailsDto.originalTitle);
                     MovieDetailBinding k011 = movieDetailsFragment.binding;
                     if (k011 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k011.castText.setText(str5);
                     MovieDetailBinding k012 = movieDetailsFragment.binding;
                     if (k012 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     org.threeten.bp.ZonedDateTime localDate = movieDetailsDto.releaseDate;
@@ -204,25 +204,25 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     k012.trailerLabel.setText(formatWithDefaultLocale);
                     MovieDetailBinding k013 = movieDetailsFragment.binding;
                     if (k013 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k013.studioText.setText(str2);
                     MovieDetailBinding k014 = movieDetailsFragment.binding;
                     if (k014 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k014.footerText.setText(str4);
                     MovieDetailBinding k015 = movieDetailsFragment.binding;
                     if (k015 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k015.durationText.setText(str3);
                     MovieDetailBinding k016 = movieDetailsFragment.binding;
                     if (k016 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     List<EventCategory> categories = movieDetailsDto.categories;
@@ -247,13 +247,13 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     movieDetailsFragment.updateDateLabel(movieDetailsFragment.getViewModel().selectedDate);
                     MovieDetailBinding k017 = movieDetailsFragment.binding;
                     if (k017 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k017.ratingText.setText(str6);
                     MovieDetailBinding k018 = movieDetailsFragment.binding;
                     if (k018 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The director is a format argument for a string resource. A null director is
@@ -262,7 +262,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     k018.directorText.setText(directorLabel);
                     MovieDetailBinding k019 = movieDetailsFragment.binding;
                     if (k019 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     k019.titleText.setText(str);
@@ -282,7 +282,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     // When getPreview() passes this check, the view model's selected date is
                     // used. Otherwise the date comes from screeningDays, and it is null if
                     // screeningDays yields no list or no day.
-                    if (Intrinsics.a(movieDetailsFragment.getPreview(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(movieDetailsFragment.getPreview(), Boolean.FALSE)) {
                         r16 = movieDetailsFragment.getViewModel().selectedDate;
                     } else {
                         List<DayScreeningsAdapter.DayScreeningsModel> d = movieDetailsFragment.getViewModel().screeningDays.getValue();
@@ -304,11 +304,11 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     Banner banner = list4 != null ? kotlin.collections.u_2.w(list4) : null;
                     MovieDetailBinding k020 = movieDetailsFragment.binding;
                     if (k020 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CardView cardView = k020.cardView;
-                    Intrinsics.e(cardView, "bannerCardView");
+                    Intrinsics.checkNotNullExpressionValue(cardView, "bannerCardView");
                     // The card is shown only when a banner exists. The image and click handler are
                     // bound only in that case.
                     ViewUtils2.setVisible(cardView, 8, banner != null);
@@ -317,15 +317,15 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         if (banner2 != null) {
                             MovieDetailBinding k021 = movieDetailsFragment.binding;
                             if (k021 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatImageView appCompatImageView = k021.backIcon;
-                            Intrinsics.e(appCompatImageView, "movieBanner");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "movieBanner");
                             ImageViewKt.loadImageWithDefaults(appCompatImageView, banner2.resourceUrl, 0, 0, null, 14);
                             MovieDetailBinding k022 = movieDetailsFragment.binding;
                             if (k022 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             BannerClickListener bannerClickListener = new BannerClickListener(movieDetailsFragment, banner2);
@@ -368,29 +368,29 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     boolean z2 = !z && str10 != null;
                     MovieDetailBinding k023 = movieDetailsFragment.binding;
                     if (k023 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = k023.posterImage;
-                    Intrinsics.e(imageView, "emptyTrailers");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "emptyTrailers");
                     ImageViewKt.loadImageWithDefaults(imageView, str10, 0, 0, null, 14);
                     MovieDetailBinding k024 = movieDetailsFragment.binding;
                     if (k024 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     YouTubePlayerView youTubePlayerView = k024.trailerPlayer;
-                    Intrinsics.e(youTubePlayerView, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(youTubePlayerView, "playerView");
                     // The player view stays visible when only an image exists, so it sits
                     // alongside the emptyTrailers image.
                     ViewUtils2.setVisible(youTubePlayerView, 8, z || str10 != null);
                     MovieDetailBinding k025 = movieDetailsFragment.binding;
                     if (k025 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView2 = k025.posterImage;
-                    Intrinsics.e(imageView2, "emptyTrailers");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "emptyTrailers");
                     ViewUtils2.setVisible(imageView2, 8, z2);
                     // The player is set up only when a trailer id exists. With no trailer, the
                     // image alone is shown.
@@ -398,11 +398,11 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         Lifecycle lifecycle = movieDetailsFragment.getLifecycle();
                         MovieDetailBinding k026 = movieDetailsFragment.binding;
                         if (k026 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         YouTubePlayerView youTubePlayerView2 = k026.trailerPlayer;
-                        Intrinsics.e(youTubePlayerView2, "playerView");
+                        Intrinsics.checkNotNullExpressionValue(youTubePlayerView2, "playerView");
                         lifecycle.addObserver(youTubePlayerView2);
                         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker youTubePlayerTracker = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker();
                         IFramePlayerOptions.Builder playerOptionsBuilder = new IFramePlayerOptions.Builder();
@@ -413,7 +413,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         IFramePlayerOptions playerOptions = playerOptionsBuilder.build();
                         MovieDetailBinding k027 = movieDetailsFragment.binding;
                         if (k027 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Automatic initialization is turned off so the player is set up only
@@ -421,7 +421,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                         k027.trailerPlayer.setEnableAutomaticInitialization(false);
                         MovieDetailBinding k028 = movieDetailsFragment.binding;
                         if (k028 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TrailerPlayerListener trailerPlayerListener = new TrailerPlayerListener(youTubePlayerTracker, str9, movieDetailsFragment, movieDetailsDto);
@@ -443,11 +443,11 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     }
                     MovieDetailBinding k029 = movieDetailsFragment.binding;
                     if (k029 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Group galleryGroup = k029.galleryGroup;
-                    Intrinsics.e(galleryGroup, "galleryGroup");
+                    Intrinsics.checkNotNullExpressionValue(galleryGroup, "galleryGroup");
                     ViewUtils2.setVisible(galleryGroup, 8, !galleryImages.isEmpty());
                     // helperLazy returns the same PosterAdapter on every getValue call, so the
                     // list, the click handler and the recycler all refer to one adapter.
@@ -462,7 +462,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
                     posterAdapter2.onPosterSelected = galleryOpenLambda;
                     MovieDetailBinding k030 = movieDetailsFragment.binding;
                     if (k030 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PosterAdapter posterAdapter3 = helper;
@@ -515,7 +515,7 @@ public final class MovieDetailsBinder extends Lambda implements Function1 {
             case Error: {
                 MovieDetailBinding k03 = movieDetailsFragment.binding;
                 if (k03 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ApiError2 apiError2 = apiResult.error;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import app.databinding.MovieDetailBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
@@ -35,45 +35,45 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
         MovieDetailsFragment movieDetailsFragment = this.fragment;
         MovieDetailBinding k0 = movieDetailsFragment.binding;
         if (k0 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = k0.progressBar;
-        Intrinsics.e(progressBar, "progressChangeObserve");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressChangeObserve");
         // Visibility 4 is View.INVISIBLE, so the progress bar and the button keep their space and
         // the layout does not shift while loading.
         ViewUtils2.setVisible(progressBar, 4, apiResult.isLoading());
         MovieDetailBinding k02 = movieDetailsFragment.binding;
         if (k02 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = k02.reviewText;
-        Intrinsics.e(textView, "observe");
+        Intrinsics.checkNotNullExpressionValue(textView, "observe");
         // The button is hidden while loading and whenever the view model says observing is
         // unavailable.
         ViewUtils2.setVisible(textView, 4, !apiResult.isLoading() && movieDetailsFragment.getViewModel().observeAvailable);
         // Data that fails this check, such as a loading result with no data, gets the other
         // drawable, text and color. The button therefore always shows one of the two states.
-        if (Intrinsics.a((Boolean) apiResult.data, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) apiResult.data, Boolean.TRUE)) {
             MovieDetailBinding k03 = movieDetailsFragment.binding;
             if (k03 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = k03.reviewText;
-            Intrinsics.e(textView2, "observe");
+            Intrinsics.checkNotNullExpressionValue(textView2, "observe");
             TextViewDrawables.setCompoundDrawable(textView2, 2131230966, DrawablePosition.LEFT);
             MovieDetailBinding k04 = movieDetailsFragment.binding;
             if (k04 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String string = movieDetailsFragment.getString(2131952052);
             k04.reviewText.setText(string);
             MovieDetailBinding k05 = movieDetailsFragment.binding;
             if (k05 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int color = ContextCompat.getColor(movieDetailsFragment.requireContext(), 2131099718);
@@ -81,22 +81,22 @@ public final class MovieDetailsLoadingObserver extends Lambda implements Functio
         } else {
             MovieDetailBinding k03 = movieDetailsFragment.binding;
             if (k03 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView3 = k03.reviewText;
-            Intrinsics.e(textView3, "observe");
+            Intrinsics.checkNotNullExpressionValue(textView3, "observe");
             TextViewDrawables.setCompoundDrawable(textView3, 2131230965, DrawablePosition.LEFT);
             MovieDetailBinding k04 = movieDetailsFragment.binding;
             if (k04 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String string = movieDetailsFragment.getString(2131952049);
             k04.reviewText.setText(string);
             MovieDetailBinding k05 = movieDetailsFragment.binding;
             if (k05 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int color = ContextCompat.getColor(movieDetailsFragment.requireContext(), 2131099687);

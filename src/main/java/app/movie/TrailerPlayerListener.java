@@ -15,7 +15,7 @@ import category.EventCategory;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import app.databinding.MovieDetailBinding;
 import app.movies2.MovieDetailsDto;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController;
@@ -47,18 +47,18 @@ public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
      */
     @Override
     public final void onReady(@NonNull @NotNull YouTubePlayer youTubePlayer) {
-        Intrinsics.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker tracker = this.listener;
         youTubePlayer.addListener(tracker);
         youTubePlayer.addListener(tracker);
         MovieDetailsFragment movieDetailsFragment = this.fragment;
         MovieDetailBinding binding = movieDetailsFragment.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         YouTubePlayerView youTubePlayerView = binding.trailerPlayer;
-        Intrinsics.e(youTubePlayerView, "playerView");
+        Intrinsics.checkNotNullExpressionValue(youTubePlayerView, "playerView");
         // The custom UI is attached to the player view only when its root view exists. The seek
         // bar and buttons are still enabled either way.
         DefaultPlayerUiController youTubePlayerUi = new DefaultPlayerUiController(youTubePlayerView, youTubePlayer);
@@ -66,7 +66,7 @@ public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
         if (view != null) {
             MovieDetailBinding binding2 = movieDetailsFragment.binding;
             if (binding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.trailerPlayer.setCustomPlayerUi(view);
@@ -87,8 +87,8 @@ public final class TrailerPlayerListener extends AbstractYouTubePlayerListener {
 
     @Override
     public final void onStateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerState playerState) {
-        Intrinsics.f(youTubePlayer, "youTubePlayer");
-        Intrinsics.f(playerState, "state");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(playerState, "state");
         super.onStateChange(youTubePlayer, playerState);
         // This logs on every change into PLAYING, so resuming after a pause logs again.
         if (playerState == PlayerState.PLAYING) {

@@ -1,6 +1,6 @@
 package network.error;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiError2;
 import api.ApiResult;

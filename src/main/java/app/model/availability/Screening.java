@@ -1,6 +1,6 @@
 package app.model.availability;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.availability.EventTitle;
 
