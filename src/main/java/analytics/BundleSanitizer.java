@@ -1,6 +1,6 @@
 package analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -9,16 +9,16 @@ import org.jetbrains.annotations.NotNull;
 public final class BundleSanitizer {
     // Trims string values to 100 characters, also inside bundles nested under "items"
     public static final void sanitize(@NotNull final Bundle bundle) {
-        Intrinsics.f(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
         // Each key is checked once. Long strings are cut, and an "items" array is walked.
         for (final String key : bundle.keySet()) {
-            Intrinsics.e(key, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "next(...)");
             final String key2 = key;
             // A string of exactly 100 characters is kept. One of 150 characters becomes its first
             // 100.
             if ((bundle.get(key2) instanceof String) && String.valueOf(bundle.get(key2)).length() > 100) {
                 final String substring = String.valueOf(bundle.get(key2)).substring(0, 100);
-                Intrinsics.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 bundle.putString(key2, substring);
             }
             else {

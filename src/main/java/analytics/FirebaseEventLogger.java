@@ -1,6 +1,6 @@
 package analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -20,8 +20,8 @@ public final class FirebaseEventLogger implements AnalyticsInterface {
 
     @Override
     public final void log(@NotNull final String eventName, @NotNull final Object dictionary) {
-        Intrinsics.f(eventName, "eventName");
-        Intrinsics.f(dictionary, "dictionary");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(dictionary, "dictionary");
         // The dictionary must be a Bundle. Any other type fails here with a ClassCastException,
         // before anything is logged.
         final Bundle dict = (Bundle)dictionary;

@@ -1,6 +1,6 @@
 package previews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import org.threeten.bp.ZonedDateTime;
@@ -41,7 +41,7 @@ public final class OpenMovieDetailsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object itemAtIndex) {
         PosterRepertoireModel model = (PosterRepertoireModel) itemAtIndex;
-        Intrinsics.f(model, "it");
+        Intrinsics.checkNotNullParameter(model, "it");
         MainActivity activity = this.fragment.getMainActivity();
         // Without a MainActivity, nothing is opened and nothing is logged.
         if (activity != null) {
@@ -58,9 +58,9 @@ public final class OpenMovieDetailsAction extends Lambda implements Function1 {
             ZonedDateTime selectedDate = SelectedCinema.selectedDate;
             // The selected date comes from the shared SelectedCinema state, not from the model's
             // own date.
-            Intrinsics.f(selectedDate, "selectedDate");
+            Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
             String title = model.title;
-            Intrinsics.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             MovieDetailsFragment.Companion.getClass();
             MovieDetailsFragment detailsFragment = new MovieDetailsFragment();

@@ -1,6 +1,6 @@
 package previews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,8 +39,8 @@ public final class PlayTrailerAction extends Lambda implements Function2 {
     public final Object invoke(Object urlValue, Object modelValue) {
         String url = (String)urlValue;
         PosterRepertoireModel model = (PosterRepertoireModel)modelValue;
-        Intrinsics.f(url, "url");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(model, "model");
         PreviewFragment fragment = this.fragment;
         AnalyticsFirebaseLogger logger = fragment.getAnalyticsFirebaseLogger();
         String empty = "";
@@ -66,7 +66,7 @@ public final class PlayTrailerAction extends Lambda implements Function2 {
         // requireActivity throws when the fragment is not attached, after the play was already
         // logged.
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         TrailerFullScreenActivity.Launcher.INSTANCE.start(activity, url);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package previews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,11 +19,11 @@ public final class PreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         PreviewFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PreviewViewModel viewModel = fragment.viewModel;
         // An unset viewModel ends the click in an exception instead of a reload.
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             viewModel.reload();

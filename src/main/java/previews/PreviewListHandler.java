@@ -1,6 +1,6 @@
 package previews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import org.threeten.bp.LocalDate;
@@ -59,24 +59,24 @@ public final class PreviewListHandler extends Lambda implements Function1 {
             RecyclerBinding2 binding = fragment.binding;
             // If the binding is null, the update ends in an exception.
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProgressBar progressBar = binding.progressBar;
-            Intrinsics.e(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewUtils2.hide(progressBar);
             RecyclerBinding2 binding2 = fragment.binding;
             if (binding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView messageLabel = binding2.emptyView;
-            Intrinsics.e(messageLabel, "messageLabel");
+            Intrinsics.checkNotNullExpressionValue(messageLabel, "messageLabel");
             // The message label is shown only when the list is empty.
             ViewUtils2.setVisible(messageLabel, 8, ((Collection) previewsWithScreeningDate).isEmpty());
             RecyclerBinding2 binding3 = fragment.binding;
             if (binding3 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.emptyView.setText(2131951826);
@@ -141,7 +141,7 @@ public final class PreviewListHandler extends Lambda implements Function1 {
                 String subtitle = new StringBuilder().append(description == null ? "" : description)
                         .append(durationText.length() > 0 && description != null && description.length() > 0 ? " | " : "")
                         .append(fragment.getString(2131951956, durationText)).toString();
-                Intrinsics.e(subtitle, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(subtitle, "toString(...)");
                 boolean hasSymbol = !q_2.y(symbol);
 
                 ZonedDateTime premiereDate = DateFormatsKt.parseOffsetDateTimeOrNull(movie.getNationalPremiereDate());

@@ -1,6 +1,6 @@
 package previews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -21,7 +21,7 @@ public final class PreviewWithScreeningDate {
     public final ZonedDateTime screeningDate;
 
     public PreviewWithScreeningDate(@NotNull final ForecastDto movie, @Nullable final ZonedDateTime screeningDate) {
-        Intrinsics.f(movie, "movie");
+        Intrinsics.checkNotNullParameter(movie, "movie");
         this.movie = movie;
         this.screeningDate = screeningDate;
     }
@@ -36,7 +36,7 @@ public final class PreviewWithScreeningDate {
         }
         final PreviewWithScreeningDate that = (PreviewWithScreeningDate)other;
         // Two instances are equal only when both the movie and the screening date are equal.
-        return Intrinsics.a(this.movie, that.movie) && Intrinsics.a(this.screeningDate, that.screeningDate);
+        return Intrinsics.areEqual(this.movie, that.movie) && Intrinsics.areEqual(this.screeningDate, that.screeningDate);
     }
 
     @Override

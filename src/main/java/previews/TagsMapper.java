@@ -1,6 +1,6 @@
 package previews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class TagsMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         EventCategory category = (EventCategory)value;
-        Intrinsics.f(category, "it");
+        Intrinsics.checkNotNullParameter(category, "it");
         return category.id;
     }
 }

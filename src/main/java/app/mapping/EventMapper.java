@@ -1,6 +1,6 @@
 package app.mapping;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.Instant;

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellationKt {
     // Follows the causes of nested CancellationExceptions; a self-referencing cause yields the original throwable.

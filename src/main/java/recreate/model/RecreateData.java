@@ -6,7 +6,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.card.CardTypeItemDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class RecreateData {

@@ -5,7 +5,7 @@ import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemDto;
 import pl.belvelio.cinema_domain_22_31.model.dto.ticket.TicketDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class RecreateResult {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDismissRunnableListener implements android.view.View.OnClickListener {
     public final kotlin.jvm.functions.Function0 onDismissed;

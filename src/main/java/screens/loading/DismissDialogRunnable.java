@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogRunnable implements Runnable {
     public final LoadingIndicatorFragment fragment;

@@ -9,7 +9,7 @@ import app.databinding.ViewFlipperBaseBinding;
 
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the dialog's action view with icon, title, message and button, then flips to it. It does

@@ -8,7 +8,7 @@ import app.databinding.ViewFlipperBaseBinding;
 
 import pl.belvelio.heliosapp.screens.mask.LoadingIndicatorFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the action view with a fixed icon, an empty title and the given message. The button label

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceNameKt {
     @NotNull

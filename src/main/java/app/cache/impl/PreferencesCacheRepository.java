@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.repositories.CacheRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String cache stored in PrefsStore under the caller's key.
@@ -22,8 +22,8 @@ public final class PreferencesCacheRepository implements CacheRepository {
 
     @Override
     public final void cacheValue(@NotNull String key, @NotNull String value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // PrefsStore takes the value first and the key second. Swapping them would store the entry
         // under the value.
         this.preferences.writeValue(value, key);
@@ -32,13 +32,13 @@ public final class PreferencesCacheRepository implements CacheRepository {
     @Override
     @Nullable
     public final String cachedValue(@NotNull String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.preferences.readValue(key, String.class, true);
     }
 
     @Override
     public final void removeValue(@NotNull String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removal is done by writing null under the key.
         this.preferences.writeValue(null, key);
     }

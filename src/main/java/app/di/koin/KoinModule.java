@@ -24,7 +24,7 @@ import org.koin.core.annotation.KoinInternalApi;
 import org.koin.core.module.KoinDslMarker;
 import org.koin.core.qualifier.Qualifier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the definitions and eager instances of one module. Equality and hash come only from the
@@ -68,7 +68,7 @@ public final class KoinModule {
             qualifierValue = "";
         }
         String key = builder.append(qualifierValue).append(':').append(beanDefinition.getScopeQualifier()).toString();
-        Intrinsics.e(key, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
         this.definitions.put(key, instanceFactory);
     }
 
@@ -81,7 +81,7 @@ public final class KoinModule {
 
     @Override
     public final boolean equals(@Nullable Object other) {
-        return this == other || ((other instanceof KoinModule) && Intrinsics.a(this.id, ((KoinModule) other).id));
+        return this == other || ((other instanceof KoinModule) && Intrinsics.areEqual(this.id, ((KoinModule) other).id));
     }
 
     @Override

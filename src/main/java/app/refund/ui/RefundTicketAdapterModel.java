@@ -3,7 +3,7 @@ package app.refund.ui;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of the refund ticket list. All twelve fields, including selected, take part in
@@ -71,13 +71,13 @@ public final class RefundTicketAdapterModel {
         double priceWithFees = model.priceWithFees;
         String description = model.description;
         String salesDocumentItemId = model.salesDocumentItemId;
-        Intrinsics.f(salesDocumentItemId, "salesDocumentItemId");
+        Intrinsics.checkNotNullParameter(salesDocumentItemId, "salesDocumentItemId");
         String rowSymbol = model.rowSymbol;
-        Intrinsics.f(rowSymbol, "rowSymbol");
+        Intrinsics.checkNotNullParameter(rowSymbol, "rowSymbol");
         String columnSymbol = model.columnSymbol;
-        Intrinsics.f(columnSymbol, "columnSymbol");
+        Intrinsics.checkNotNullParameter(columnSymbol, "columnSymbol");
         String ticketName = model.ticketName;
-        Intrinsics.f(ticketName, "ticketName");
+        Intrinsics.checkNotNullParameter(ticketName, "ticketName");
         return new RefundTicketAdapterModel(salesDocumentItemId,
                 rowSymbol,
                 model.rowCoordinate,
@@ -100,25 +100,25 @@ public final class RefundTicketAdapterModel {
         if (!(other instanceof RefundTicketAdapterModel)) {
             return false;
         }
-        if (!Intrinsics.a(this.salesDocumentItemId, ((RefundTicketAdapterModel) other).salesDocumentItemId)) {
+        if (!Intrinsics.areEqual(this.salesDocumentItemId, ((RefundTicketAdapterModel) other).salesDocumentItemId)) {
             return false;
         }
-        if (!Intrinsics.a(this.rowSymbol, ((RefundTicketAdapterModel) other).rowSymbol)) {
+        if (!Intrinsics.areEqual(this.rowSymbol, ((RefundTicketAdapterModel) other).rowSymbol)) {
             return false;
         }
-        if (!Intrinsics.a(this.rowCoordinate, ((RefundTicketAdapterModel) other).rowCoordinate)) {
+        if (!Intrinsics.areEqual(this.rowCoordinate, ((RefundTicketAdapterModel) other).rowCoordinate)) {
             return false;
         }
-        if (!Intrinsics.a(this.columnSymbol, ((RefundTicketAdapterModel) other).columnSymbol)) {
+        if (!Intrinsics.areEqual(this.columnSymbol, ((RefundTicketAdapterModel) other).columnSymbol)) {
             return false;
         }
-        if (!Intrinsics.a(this.columnCoordinate, ((RefundTicketAdapterModel) other).columnCoordinate)) {
+        if (!Intrinsics.areEqual(this.columnCoordinate, ((RefundTicketAdapterModel) other).columnCoordinate)) {
             return false;
         }
-        if (!Intrinsics.a(this.ticketName, ((RefundTicketAdapterModel) other).ticketName)) {
+        if (!Intrinsics.areEqual(this.ticketName, ((RefundTicketAdapterModel) other).ticketName)) {
             return false;
         }
-        if (!Intrinsics.a(this.groupId, ((RefundTicketAdapterModel) other).groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, ((RefundTicketAdapterModel) other).groupId)) {
             return false;
         }
         if (this.canBeRefundSingle != ((RefundTicketAdapterModel) other).canBeRefundSingle) {
@@ -131,7 +131,7 @@ public final class RefundTicketAdapterModel {
         if (Double.doubleToLongBits(this.priceWithFees) != Double.doubleToLongBits(((RefundTicketAdapterModel) other).priceWithFees)) {
             return false;
         }
-        if (!Intrinsics.a(this.description, ((RefundTicketAdapterModel) other).description)) {
+        if (!Intrinsics.areEqual(this.description, ((RefundTicketAdapterModel) other).description)) {
             return false;
         }
         if (this.selected != ((RefundTicketAdapterModel) other).selected) {

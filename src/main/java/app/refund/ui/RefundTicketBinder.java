@@ -27,7 +27,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
 import api.ApiResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import app.ui.extensions.ViewUtils2;
@@ -55,14 +55,14 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                 // null ends the update with a NullPointerException if the call before it returns.
                 ScreeningSummaryBinding binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String movieTitle = ticketEntity.getMovieTitle();
                 binding.subtitleText.setText(movieTitle);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.labelText.setText(ticketEntity.getTag());
@@ -97,39 +97,39 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                         }
                         break;
                 }
-                Intrinsics.c(tagText);
+                Intrinsics.checkNotNull(tagText);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.labelText.setBackgroundResource(tagBackground);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.labelText.setText(tagText);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView tagLabel = binding.labelText;
-                Intrinsics.e(tagLabel, "tagLabel");
+                Intrinsics.checkNotNullExpressionValue(tagLabel, "tagLabel");
                 String tag = ticketEntity.getTag();
                 // The condition is true for every event kind other than NORMAL, whatever the tag
                 // text is.
                 ViewUtils2.setVisibilityIf(tagLabel, 8, tag != null && !q_2.y(tag) || eventKind != PremiereStatus.NORMAL);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countText.setText(ticketEntity.getAge());
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String duration = refundTicketsFragment.getString(2131951956, ticketEntity.getDuration());
@@ -162,18 +162,18 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                 if (specialIconRes != null) {
                     binding = refundTicketsFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.iconView.setImageResource(specialIconRes);
                 } else {
                     binding = refundTicketsFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView specialIcon = binding.iconView;
-                    Intrinsics.e(specialIcon, "specialIcon");
+                    Intrinsics.checkNotNullExpressionValue(specialIcon, "specialIcon");
                     ViewUtils2.setGone(specialIcon);
                 }
                 SpannableStringBuilder timeText = new SpannableStringBuilder();
@@ -189,12 +189,12 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                         .append(DateFormatsKt.formatWithDefaultLocale(DateFormatsKt.parseOffsetDateTime(ticketEntity.getScreeningDate()), "EEEE dd MMMM"));
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.dateText.setText(dateText);
                 String screenRoom = ticketEntity.getScreenRoom();
-                Intrinsics.f(screenRoom, "name");
+                Intrinsics.checkNotNullParameter(screenRoom, "name");
                 // split "<room> - <details>" into its two parts
                 Pair roomParts;
                 // Any exception while splitting is logged, and the whole name is kept with empty
@@ -219,7 +219,7 @@ public final class RefundTicketBinder extends Lambda implements Function1 {
                 SpannableStringBuilder fullRoomText = roomText.append(" - ").append(roomDetails);
                 binding = refundTicketsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.priceText.setText(fullRoomText);

@@ -4,7 +4,7 @@ import app.refund.RefundFee;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class RefundTicketPriceSelector extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         RefundFee it = (RefundFee) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.feeName;
     }
 

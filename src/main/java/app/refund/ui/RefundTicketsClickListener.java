@@ -9,7 +9,7 @@ import coroutines.Dispatchers;
 
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the refund screen that starts a submission for the fragment's view model.
@@ -25,7 +25,7 @@ public final class RefundTicketsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RefundTicketsFragment.Companion companion = RefundTicketsFragment.Companion;
         RefundTicketsFragment refundTicketsFragment = fragment;
-        Intrinsics.f(refundTicketsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refundTicketsFragment, "this$0");
         RefundTicketsViewModel viewModel = refundTicketsFragment.getViewModel();
         // Every click launches a new RefundSubmitter run. Repeated clicks are not merged or
         // guarded here.

@@ -3,7 +3,7 @@ package app.screening.fees;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price for one extra fee. Instances are compared by fee id and price.
@@ -14,7 +14,7 @@ public final class FeeDiscount {
     public final double price;
 
     public FeeDiscount(@NotNull String extraFeeId, double price) {
-        Intrinsics.f(extraFeeId, "extraFeeId");
+        Intrinsics.checkNotNullParameter(extraFeeId, "extraFeeId");
         this.extraFeeId = extraFeeId;
         this.price = price;
     }
@@ -27,7 +27,7 @@ public final class FeeDiscount {
         if (!(other instanceof FeeDiscount)) {
             return false;
         }
-        if (!Intrinsics.a(this.extraFeeId, ((FeeDiscount) other).extraFeeId)) {
+        if (!Intrinsics.areEqual(this.extraFeeId, ((FeeDiscount) other).extraFeeId)) {
             return false;
         }
         // Prices are compared by bit pattern, matching Double.hashCode. NaN equals NaN, but 0.0

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.screening.ScreeningItemExtraFeeDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a screening item id with one extra-fee DTO. Both fields decide equality and hash.
@@ -17,8 +17,8 @@ public final class ScreeningItemExtraFee {
     public final ScreeningItemExtraFeeDto screeningItemExtraFeeDto;
 
     public ScreeningItemExtraFee(@NotNull String screeningItemId, @NotNull ScreeningItemExtraFeeDto screeningItemExtraFeeDto) {
-        Intrinsics.f(screeningItemId, "screeningItemId");
-        Intrinsics.f(screeningItemExtraFeeDto, "screeningItemExtraFeeDto");
+        Intrinsics.checkNotNullParameter(screeningItemId, "screeningItemId");
+        Intrinsics.checkNotNullParameter(screeningItemExtraFeeDto, "screeningItemExtraFeeDto");
         this.screeningItemId = screeningItemId;
         this.screeningItemExtraFeeDto = screeningItemExtraFeeDto;
     }
@@ -31,12 +31,12 @@ public final class ScreeningItemExtraFee {
         if (!(other instanceof ScreeningItemExtraFee)) {
             return false;
         }
-        if (!Intrinsics.a(this.screeningItemId, ((ScreeningItemExtraFee) other).screeningItemId)) {
+        if (!Intrinsics.areEqual(this.screeningItemId, ((ScreeningItemExtraFee) other).screeningItemId)) {
             return false;
         }
         // Relies on the DTO's own equals, which must agree with its hashCode for this class to
         // behave in sets and maps.
-        if (!Intrinsics.a(this.screeningItemExtraFeeDto, ((ScreeningItemExtraFee) other).screeningItemExtraFeeDto)) {
+        if (!Intrinsics.areEqual(this.screeningItemExtraFeeDto, ((ScreeningItemExtraFee) other).screeningItemExtraFeeDto)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection state of one extra fee on a ticket. equals, hashCode and toString ignore discounts and
@@ -31,8 +31,8 @@ public final class TicketExtraFeeModel {
     public List<FeeDiscount> appliedDiscounts;
 
     public TicketExtraFeeModel(@NotNull String extraFeeId, @NotNull String extraFeeName, double extraFeeUnitPrice, int maximumQuantity, int currentQuantity, @Nullable Boolean isDiscountActive) {
-        Intrinsics.f(extraFeeId, "extraFeeId");
-        Intrinsics.f(extraFeeName, "extraFeeName");
+        Intrinsics.checkNotNullParameter(extraFeeId, "extraFeeId");
+        Intrinsics.checkNotNullParameter(extraFeeName, "extraFeeName");
         this.extraFeeId = extraFeeId;
         this.extraFeeName = extraFeeName;
         this.extraFeeUnitPrice = extraFeeUnitPrice;
@@ -48,7 +48,7 @@ public final class TicketExtraFeeModel {
      */
     public final double calculateTotalPrice() {
         double sum;
-        if (Intrinsics.a(this.isDiscountActive, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isDiscountActive, Boolean.TRUE)) {
             List<FeeDiscount> discountsToSum = this.appliedDiscounts;
             sum = 0.0;
             // Active with null appliedDiscounts yields 0.0, not the undiscounted price.
@@ -71,10 +71,10 @@ public final class TicketExtraFeeModel {
         if (!(other instanceof TicketExtraFeeModel)) {
             return false;
         }
-        if (!Intrinsics.a(this.extraFeeId, ((TicketExtraFeeModel) other).extraFeeId)) {
+        if (!Intrinsics.areEqual(this.extraFeeId, ((TicketExtraFeeModel) other).extraFeeId)) {
             return false;
         }
-        if (!Intrinsics.a(this.extraFeeName, ((TicketExtraFeeModel) other).extraFeeName)) {
+        if (!Intrinsics.areEqual(this.extraFeeName, ((TicketExtraFeeModel) other).extraFeeName)) {
             return false;
         }
         if (Double.doubleToLongBits(this.extraFeeUnitPrice) != Double.doubleToLongBits(((TicketExtraFeeModel) other).extraFeeUnitPrice)) {
@@ -86,7 +86,7 @@ public final class TicketExtraFeeModel {
         if (this.currentQuantity != ((TicketExtraFeeModel) other).currentQuantity) {
             return false;
         }
-        if (!Intrinsics.a(this.isDiscountActive, ((TicketExtraFeeModel) other).isDiscountActive)) {
+        if (!Intrinsics.areEqual(this.isDiscountActive, ((TicketExtraFeeModel) other).isDiscountActive)) {
             return false;
         }
         return true;

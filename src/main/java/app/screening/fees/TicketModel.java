@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.select.TicketSeats;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket choice for one screening item. Most fields are mutable yet all take part in equals and
@@ -36,9 +36,9 @@ public final class TicketModel {
      * and no voucher whatever was passed.
      */
     public TicketModel(String screeningItemId, TicketSeats seat, boolean hasMoreThanOneTicketAvailable, String ticketId, String ticketTypeName, double ticketPrice, boolean isDiscountActive, String voucherNumber, int defaultsMask) {
-        Intrinsics.f(screeningItemId, "screeningItemId");
-        Intrinsics.f(ticketId, "ticketId");
-        Intrinsics.f(ticketTypeName, "ticketTypeName");
+        Intrinsics.checkNotNullParameter(screeningItemId, "screeningItemId");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(ticketTypeName, "ticketTypeName");
         // bits of defaultsMask mark arguments that take their default value
         boolean discountActive = (defaultsMask & 0x40) != 0 ? false : isDiscountActive;
         String voucher = (defaultsMask & 0x100) != 0 ? null : voucherNumber;
@@ -62,19 +62,19 @@ public final class TicketModel {
         if (!(other instanceof TicketModel)) {
             return false;
         }
-        if (!Intrinsics.a(this.screeningItemId, ((TicketModel) other).screeningItemId)) {
+        if (!Intrinsics.areEqual(this.screeningItemId, ((TicketModel) other).screeningItemId)) {
             return false;
         }
-        if (!Intrinsics.a(this.seat, ((TicketModel) other).seat)) {
+        if (!Intrinsics.areEqual(this.seat, ((TicketModel) other).seat)) {
             return false;
         }
         if (this.hasMoreThanOneTicketAvailable != ((TicketModel) other).hasMoreThanOneTicketAvailable) {
             return false;
         }
-        if (!Intrinsics.a(this.ticketId, ((TicketModel) other).ticketId)) {
+        if (!Intrinsics.areEqual(this.ticketId, ((TicketModel) other).ticketId)) {
             return false;
         }
-        if (!Intrinsics.a(this.ticketTypeName, ((TicketModel) other).ticketTypeName)) {
+        if (!Intrinsics.areEqual(this.ticketTypeName, ((TicketModel) other).ticketTypeName)) {
             return false;
         }
         // Bit-pattern comparison, consistent with Double.hashCode below.
@@ -87,7 +87,7 @@ public final class TicketModel {
         if (this.discountType != ((TicketModel) other).discountType) {
             return false;
         }
-        if (!Intrinsics.a(this.voucherNumber, ((TicketModel) other).voucherNumber)) {
+        if (!Intrinsics.areEqual(this.voucherNumber, ((TicketModel) other).voucherNumber)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.main;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.ApplicationScope;
 import coroutines.CoroutineLauncher;

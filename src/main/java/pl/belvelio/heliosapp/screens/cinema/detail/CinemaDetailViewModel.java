@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.cinema.detail;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import android.content.Intent;

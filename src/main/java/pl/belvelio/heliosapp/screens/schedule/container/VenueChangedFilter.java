@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.container;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import org.threeten.bp.LocalDate;

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -148,7 +148,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
             }
         }, "f80a2e31c34037861d3c2febc4de3d74", "962b3ff981dbb1f4eae229aa8ca7e716");
         Context context = databaseConfiguration.context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
         builder.name(databaseConfiguration.name);
         builder.callback(roomOpenHelper);

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -110,7 +110,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
             }
         }, "a36b178fdb95b26350c7a0746f4b3296", "a5438bf22b5286ef828bf0d6d40d91ab");
         final Context _context = config.context;
-        Intrinsics.f(_context, "context");
+        Intrinsics.checkNotNullParameter(_context, "context");
         final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(_context);
         _sqliteConfigBuilder.name(config.name);
         _sqliteConfigBuilder.callback(_openCallback);

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.order.ticket.selection.discount.filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

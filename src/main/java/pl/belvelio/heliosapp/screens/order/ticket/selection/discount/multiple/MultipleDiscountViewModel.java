@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.BaseFragment2;
 
