@@ -1,7 +1,7 @@
 package location;
 
 import C7.Intrinsics;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
@@ -62,7 +62,7 @@ public abstract class AnalyticsActivity extends BaseActivity {
         String localClassName = this.getLocalClassName();
         Intrinsics.e(localClassName, "getLocalClassName(...)");
         Class activityClass = this.getClass();
-        String simpleName = y_2.a(activityClass).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(activityClass).getSimpleName();
         // getSimpleName may give null; the empty string keeps screenView's second argument
         // non-null.
         if (simpleName == null) {

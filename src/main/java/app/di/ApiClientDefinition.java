@@ -16,7 +16,7 @@ public final class ApiClientDefinition implements Function2<Scope, ParametersHol
     public SessionValidator invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new SessionValidator((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null), (FormRequestClient) scope.get(C7.y_2.a(FormRequestClient.class), null, null));
+      return new SessionValidator((TokenizationParamsHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationParamsHolder.class), null, null), (FormRequestClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormRequestClient.class), null, null));
     }
 
 }

@@ -17,7 +17,7 @@ public final class ControllerDefinition implements Function2<Scope, ParametersHo
     public CardTokenizer invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new CardTokenizer((ApiConfigHolder) scope.get(C7.y_2.a(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.get(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.get(C7.y_2.a(CoroutineScopeHolder.class), null, null));
+      return new CardTokenizer((ApiConfigHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiConfigHolder.class), null, null), (TokenizationStatusDispatcher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationStatusDispatcher.class), null, null), (CoroutineScopeHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null));
     }
 
 }

@@ -19,10 +19,10 @@ public final class DataModules {
 
    static {
       Module module = new Module(false);
-      TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));
+      TypeQualifier qualifier = new TypeQualifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationRequestId.class));
       ManagerDefinition definition = new ManagerDefinition();
       Kind factory = Kind.Factory;
-      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationArgs.class), null, definition, factory, java.util.Collections.emptyList());
+      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationArgs.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       module.getScopes().add(qualifier);
       kotlin.Unit unit = n7.z_2.a;

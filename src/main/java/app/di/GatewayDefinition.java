@@ -14,7 +14,7 @@ public final class GatewayDefinition implements Function2<Scope, ParametersHolde
     public TokenizationSessionHolder invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new TokenizationSessionHolder((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationSessionHolder((TokenizationParamsHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationParamsHolder.class), null, null));
     }
 
 }

@@ -16,7 +16,7 @@ public final class ManagerDefinition implements Function2<Scope, ParametersHolde
     public TokenizationArgs invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new TokenizationArgs((ContextComponent) scope.get(C7.y_2.a(ContextComponent.class), null, null), (TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationArgs((ContextComponent) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextComponent.class), null, null), (TokenizationParamsHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationParamsHolder.class), null, null));
     }
 
 }

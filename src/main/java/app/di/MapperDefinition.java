@@ -14,7 +14,7 @@ public final class MapperDefinition implements Function2<Scope, ParametersHolder
     public ApiConfigHolder invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new ApiConfigHolder((ApiConfig) scope.get(C7.y_2.a(ApiConfig.class), null, null));
+      return new ApiConfigHolder((ApiConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null));
     }
 
 }

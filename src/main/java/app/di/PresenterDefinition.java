@@ -17,7 +17,7 @@ public final class PresenterDefinition implements Function2<Scope, ParametersHol
     public CardFormLauncher invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new CardFormLauncher((SessionValidator) scope.get(C7.y_2.a(SessionValidator.class), null, null), (TokenizationStatusDispatcher) scope.get(C7.y_2.a(TokenizationStatusDispatcher.class), null, null), (TokenizationArgs) scope.get(C7.y_2.a(TokenizationArgs.class), null, null));
+      return new CardFormLauncher((SessionValidator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (TokenizationStatusDispatcher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationStatusDispatcher.class), null, null), (TokenizationArgs) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationArgs.class), null, null));
     }
 
 }

@@ -15,7 +15,7 @@ public final class ProcessorDefinition implements Function2<Scope, ParametersHol
     public TokenizationRequestHolder invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new TokenizationRequestHolder((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationRequestHolder((TokenizationParamsHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationParamsHolder.class), null, null));
     }
 
 }

@@ -15,7 +15,7 @@ public final class RepositoryDefinition implements Function2<Scope, ParametersHo
     public TokenizationStatusDispatcher invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new TokenizationStatusDispatcher((TokenizationParamsHolder) scope.get(C7.y_2.a(TokenizationParamsHolder.class), null, null));
+      return new TokenizationStatusDispatcher((TokenizationParamsHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationParamsHolder.class), null, null));
     }
 
 }

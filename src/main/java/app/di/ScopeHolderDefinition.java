@@ -15,7 +15,7 @@ public final class ScopeHolderDefinition implements Function2<Scope, ParametersH
     public CoroutineScopeHolder invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new CoroutineScopeHolder((CoroutineScope) scope.get(C7.y_2.a(CoroutineScope.class), null, null));
+      return new CoroutineScopeHolder((CoroutineScope) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
     }
 
 }

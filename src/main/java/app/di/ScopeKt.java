@@ -16,7 +16,7 @@ public final class ScopeKt {
       // The scope id is derived from the wrapped id, so equal request ids map to the same
       // registered scope.
       String scopeId = org.koin.core.component.KoinScopeComponentKt.getScopeId(new TokenizationRequestId(requestId));
-      TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));
+      TypeQualifier qualifier = new TypeQualifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationRequestId.class));
       Koin unusedKoin = koin;
       ScopeRegistry scopeRegistry = koin.getScopeRegistry();
       // reuse the scope already registered under this id, otherwise create it

@@ -16,7 +16,7 @@ public final class ScopedPresenterDefinition implements Function2<Scope, Paramet
     public PaymentScope invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new PaymentScope((CardFormLauncher) scope.get(C7.y_2.a(CardFormLauncher.class), null, null), (CoroutineScope) scope.get(C7.y_2.a(CoroutineScope.class), null, null));
+      return new PaymentScope((CardFormLauncher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardFormLauncher.class), null, null), (CoroutineScope) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
     }
 
 }

@@ -15,7 +15,7 @@ public final class StoreDefinition implements Function2<Scope, ParametersHolder,
     public ApiEnvironmentHolder invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new ApiEnvironmentHolder((ApiConfig) scope.get(C7.y_2.a(ApiConfig.class), null, null));
+      return new ApiEnvironmentHolder((ApiConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null));
     }
 
 }

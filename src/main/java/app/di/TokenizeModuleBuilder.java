@@ -39,62 +39,62 @@ public final class TokenizeModuleBuilder extends C7.k_2<kotlin.Unit> implements 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
       // One qualifier instance is reused for every definition and is also added to module.e at the
       // end.
-      TypeQualifier qualifier = new TypeQualifier(C7.y_2.a(TokenizationRequestId.class));
+      TypeQualifier qualifier = new TypeQualifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationRequestId.class));
       Kind factory = Kind.Factory;
       // Factory definitions go into FactoryInstanceFactory and Scoped ones into ScopedInstanceFactory. When changing a kind,
       // change its wrapper to match.
       Function2 definition = new ScopedPresenterDefinition();
-      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(PaymentScope.class), null, definition, factory, java.util.Collections.emptyList());
+      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentScope.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ServiceDefinition();
       Kind scoped = Kind.Scoped;
       // TokenizationParamsHolder is the state most other definitions read. Only as Scoped do all
       // of them share one instance per request.
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationParamsHolder.class), null, definition, scoped, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationParamsHolder.class), null, definition, scoped, java.util.Collections.emptyList());
       module.indexPrimaryType(new ScopedInstanceFactory<>(beanDefinition));
       definition = new PresenterDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardFormLauncher.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardFormLauncher.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new RepositoryDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationStatusDispatcher.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationStatusDispatcher.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ApiClientDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(SessionValidator.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionValidator.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ControllerDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardTokenizer.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardTokenizer.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new MapperDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(ApiConfigHolder.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiConfigHolder.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ScopeHolderDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CoroutineScopeHolder.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ComposerDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardTokenizer2.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardTokenizer2.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new GatewayDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationSessionHolder.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationSessionHolder.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new StoreDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(ApiEnvironmentHolder.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new TokenizeViewDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CardTokenizeViewModel.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardTokenizeViewModel.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new StateDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationStateHolder.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationStateHolder.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ProcessorDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationRequestHolder.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationRequestHolder.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       definition = new ValidatorDefinition();
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(TokenizationResultHolder.class), null, definition, factory, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationResultHolder.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       // The only definition held as a shared object. It is still Scoped, so each request scope
       // gets its own CoroutineScope.
       definition = CoroutineScopeDefinition.instance;
-      beanDefinition = new BeanDefinition<>(qualifier, C7.y_2.a(CoroutineScope.class), null, definition, scoped, java.util.Collections.emptyList());
+      beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, definition, scoped, java.util.Collections.emptyList());
       module.indexPrimaryType(new ScopedInstanceFactory<>(beanDefinition));
       module.getScopes().add(qualifier);
       // dataModule supplies TokenizationArgs for CardFormLauncher. It is listed in module.getIncludedModules(), so it

@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import card.session.CardRequestHolder;
 import cardsession.CardSessionCallbacks;
@@ -29,13 +29,13 @@ public final class AggregateServiceDefinition implements Function2 {
         Scope scope = (Scope) p1;
         KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", SessionManager.class);
         Object sessionManager = scope.get(kClass, null, null);
-        Object callbacks = scope.get(y_2.a(CardSessionCallbacks.class), null, null);
-        Object sessionEvents = scope.get(y_2.a(SessionEvents.class), null, null);
-        Object listenerHub = scope.get(y_2.a(ListenerHub.class), null, null);
-        Object requestHolder = scope.get(y_2.a(CardRequestHolder.class), null, null);
-        Object internalSession = scope.get(y_2.a(PaymentSession.class), null, null);
-        Object receiptRouter = scope.get(y_2.a(ReceiptRouter.class), null, null);
-        SessionHelper helper = (SessionHelper) scope.get(y_2.a(SessionHelper.class), null, null);
+        Object callbacks = scope.get(Reflection.getOrCreateKotlinClass(CardSessionCallbacks.class), null, null);
+        Object sessionEvents = scope.get(Reflection.getOrCreateKotlinClass(SessionEvents.class), null, null);
+        Object listenerHub = scope.get(Reflection.getOrCreateKotlinClass(ListenerHub.class), null, null);
+        Object requestHolder = scope.get(Reflection.getOrCreateKotlinClass(CardRequestHolder.class), null, null);
+        Object internalSession = scope.get(Reflection.getOrCreateKotlinClass(PaymentSession.class), null, null);
+        Object receiptRouter = scope.get(Reflection.getOrCreateKotlinClass(ReceiptRouter.class), null, null);
+        SessionHelper helper = (SessionHelper) scope.get(Reflection.getOrCreateKotlinClass(SessionHelper.class), null, null);
         ReceiptRouter router = (ReceiptRouter) receiptRouter;
         PaymentSession session = (PaymentSession) internalSession;
         CardRequestHolder holder = (CardRequestHolder) requestHolder;

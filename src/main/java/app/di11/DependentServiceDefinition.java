@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import cardcallback.ServiceHolder;
 
@@ -22,7 +22,7 @@ public final class DependentServiceDefinition implements Function2 {
         Scope scope = (Scope) p1;
         KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ServiceHolder.class);
         Object callback = scope.get(kClass, null, null);
-        CardRequestParams requestParams = (CardRequestParams) scope.get(y_2.a(CardRequestParams.class), null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.get(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
         ServiceHolder serviceHolder = (ServiceHolder) callback;
         return new CardSessionCallbacks();
     }

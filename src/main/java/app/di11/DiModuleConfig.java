@@ -7,7 +7,7 @@ import org.koin.core.definition.BeanDefinition;
 
 import kotlin.jvm.internal.Intrinsics;
 import C7.k_2;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import cardpayment.PaymentController;
 
@@ -49,55 +49,55 @@ public final class DiModuleConfig extends k_2 implements Function1 {
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         // One qualifier, keyed on the P24Token class, is shared by all fourteen registrations
         // below. Each definition resolves its dependencies under that same qualifier.
-        TypeQualifier typeQualifier = new TypeQualifier(y_2.a(P24Token.class));
+        TypeQualifier typeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(P24Token.class));
         ScopedCoordinatorDefinition controllerDefinition = new ScopedCoordinatorDefinition();
         // Every registration follows this pattern: qualifier, bound class, definition, Scoped
         // kind. The bound class must match what the definition returns, because other definitions
         // look the type up and cast the result. No definition runs here, so registration order
         // need not follow dependency order. PaymentController comes first even though it depends
         // on most of the rest.
-        BeanDefinition controllerBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentController.class), null, controllerDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition controllerBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(PaymentController.class), null, controllerDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(controllerBean));
         AggregateServiceDefinition delegateDefinition = new AggregateServiceDefinition();
-        BeanDefinition delegateBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionDelegate.class), null, delegateDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition delegateBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(SessionDelegate.class), null, delegateDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(delegateBean));
         DependentServiceDefinition callbacksDefinition = new DependentServiceDefinition();
-        BeanDefinition callbacksBean = new BeanDefinition<>(typeQualifier, y_2.a(CardSessionCallbacks.class), null, callbacksDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition callbacksBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(CardSessionCallbacks.class), null, callbacksDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(callbacksBean));
         LinkedServiceDefinition managerDefinition = new LinkedServiceDefinition();
-        BeanDefinition managerBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionManager.class), null, managerDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition managerBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(SessionManager.class), null, managerDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(managerBean));
         WrappedServiceDefinition requestHolderDefinition = new WrappedServiceDefinition();
-        BeanDefinition requestHolderBean = new BeanDefinition<>(typeQualifier, y_2.a(CardRequestHolder.class), null, requestHolderDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition requestHolderBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(CardRequestHolder.class), null, requestHolderDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(requestHolderBean));
         GatewayServiceDefinition notifierDefinition = new GatewayServiceDefinition();
-        BeanDefinition notifierBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentBrowserNotifier.class), null, notifierDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition notifierBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(PaymentBrowserNotifier.class), null, notifierDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(notifierBean));
         PlainServiceDefinition receiptRouterDefinition = new PlainServiceDefinition();
-        BeanDefinition receiptRouterBean = new BeanDefinition<>(typeQualifier, y_2.a(ReceiptRouter.class), null, receiptRouterDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition receiptRouterBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(ReceiptRouter.class), null, receiptRouterDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(receiptRouterBean));
         ServiceGroupDefinition sessionDefinition = new ServiceGroupDefinition();
-        BeanDefinition sessionBean = new BeanDefinition<>(typeQualifier, y_2.a(PaymentSession.class), null, sessionDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition sessionBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(PaymentSession.class), null, sessionDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(sessionBean));
         ListenerServiceDefinition listenerHubDefinition = new ListenerServiceDefinition();
-        BeanDefinition listenerHubBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerHub.class), null, listenerHubDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition listenerHubBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(ListenerHub.class), null, listenerHubDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(listenerHubBean));
         ScopedWrapperDefinition listenerContainerDefinition = new ScopedWrapperDefinition();
-        BeanDefinition listenerContainerBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerContainer.class), null, listenerContainerDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition listenerContainerBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(ListenerContainer.class), null, listenerContainerDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(listenerContainerBean));
         NoArgServiceDefinition noOpDefinition = new NoArgServiceDefinition();
-        BeanDefinition noOpBean = new BeanDefinition<>(typeQualifier, y_2.a(NoOpMdcAdapter.class), null, noOpDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition noOpBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(NoOpMdcAdapter.class), null, noOpDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(noOpBean));
         // ListenerStore and SessionConfig need nothing from the scope. The other definitions
         // depend on them directly or through others.
         BasicServiceDefinition listenerStoreDefinition = new BasicServiceDefinition();
-        BeanDefinition listenerStoreBean = new BeanDefinition<>(typeQualifier, y_2.a(ListenerStore.class), null, listenerStoreDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition listenerStoreBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(ListenerStore.class), null, listenerStoreDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(listenerStoreBean));
         SimpleServiceDefinition sessionConfigDefinition = new SimpleServiceDefinition();
-        BeanDefinition sessionConfigBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionConfig.class), null, sessionConfigDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition sessionConfigBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(SessionConfig.class), null, sessionConfigDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(sessionConfigBean));
         CompositeServiceDefinition helperDefinition = new CompositeServiceDefinition();
-        BeanDefinition helperBean = new BeanDefinition<>(typeQualifier, y_2.a(SessionHelper.class), null, helperDefinition, Kind.Scoped, java.util.Collections.emptyList());
+        BeanDefinition helperBean = new BeanDefinition<>(typeQualifier, Reflection.getOrCreateKotlinClass(SessionHelper.class), null, helperDefinition, Kind.Scoped, java.util.Collections.emptyList());
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(helperBean));
         // Recorded once, after all fourteen definitions that use it are registered.
         koinModule.getScopes().add(typeQualifier);

@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import card.session.CardRequestParams;
 import cardsession.SessionConfig;
@@ -23,8 +23,8 @@ public final class LinkedServiceDefinition implements Function2 {
         Scope scope = (Scope) p1;
         KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", Serializer.class);
         Object serializer = scope.get(kClass, null, null);
-        Object requestParams = scope.get(y_2.a(CardRequestParams.class), null, null);
-        SessionConfig sessionConfig = (SessionConfig) scope.get(y_2.a(SessionConfig.class), null, null);
+        Object requestParams = scope.get(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
+        SessionConfig sessionConfig = (SessionConfig) scope.get(Reflection.getOrCreateKotlinClass(SessionConfig.class), null, null);
         CardRequestParams cardRequestParams = (CardRequestParams) requestParams;
         Serializer typedSerializer = (Serializer) serializer;
         return new SessionManager();

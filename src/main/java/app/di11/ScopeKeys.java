@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared by the scoped definitions so all of them check their arguments the same way.
@@ -14,6 +14,6 @@ public final class ScopeKeys {
     public static KClass scopedKClass(Scope scope, String scopeName, ParametersHolder params, String paramsName, Class cls) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(params, paramsName);
-        return y_2.a(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }

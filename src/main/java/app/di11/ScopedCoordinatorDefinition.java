@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import cardpayment.PaymentController;
 
@@ -25,8 +25,8 @@ public final class ScopedCoordinatorDefinition implements Function2 {
         Scope scope = (Scope) p1;
         KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", CoroutineScope.class);
         Object asyncScope = scope.get(kClass, null, null);
-        Object delegate = scope.get(y_2.a(SessionDelegate.class), null, null);
-        PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.get(y_2.a(PaymentBrowserNotifier.class), null, null);
+        Object delegate = scope.get(Reflection.getOrCreateKotlinClass(SessionDelegate.class), null, null);
+        PaymentBrowserNotifier notifier = (PaymentBrowserNotifier) scope.get(Reflection.getOrCreateKotlinClass(PaymentBrowserNotifier.class), null, null);
         SessionDelegate sessionDelegate = (SessionDelegate) delegate;
         CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
         return new PaymentController(coroutineScope, sessionDelegate, notifier);

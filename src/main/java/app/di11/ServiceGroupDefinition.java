@@ -3,7 +3,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
-import C7.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import card.session.CardRequestHolder;
 import card.session.CardRequestParams;
@@ -25,9 +25,9 @@ public final class ServiceGroupDefinition implements Function2 {
         Scope scope = (Scope) p1;
         KClass kClass = ScopeKeys.scopedKClass(scope, "$this$scoped", (ParametersHolder) p2, "it", ListenerHub.class);
         Object listenerHub = scope.get(kClass, null, null);
-        Object requestHolder = scope.get(y_2.a(CardRequestHolder.class), null, null);
-        Object asyncScope = scope.get(y_2.a(CoroutineScope.class), null, null);
-        CardRequestParams requestParams = (CardRequestParams) scope.get(y_2.a(CardRequestParams.class), null, null);
+        Object requestHolder = scope.get(Reflection.getOrCreateKotlinClass(CardRequestHolder.class), null, null);
+        Object asyncScope = scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+        CardRequestParams requestParams = (CardRequestParams) scope.get(Reflection.getOrCreateKotlinClass(CardRequestParams.class), null, null);
         CoroutineScope coroutineScope = (CoroutineScope) asyncScope;
         CardRequestHolder holder = (CardRequestHolder) requestHolder;
         ListenerHub hub = (ListenerHub) listenerHub;
