@@ -1,6 +1,6 @@
 package booking
 
-import M7.D_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,10 +21,10 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
     // empty and success paths alike.
     viewModel.isEnabled.value = true
 
-    // The fetch runs on D_2.c, and the result comes back to the caller's context before any view
+    // The fetch runs on Dispatchers.IO, and the result comes back to the caller's context before any view
     // model state is written.
     val screenResult = withContext(
-        D_2.c,
+        Dispatchers.IO,
         FetchSeatMapJob(
             viewModel.screensUseCase,
             cinemaId,
@@ -234,7 +234,7 @@ internal suspend fun loadSeatMap(viewModel: SeatSelectionViewModel, cinemaId: St
             val cinemaID = SelectedCinema.selectedCinema?.id ?: ""
             // Launched separately, so isEnabled is cleared without waiting for the ticket check.
             // The selected cinema id is passed as showingId.
-            viewModel.viewModelScope.launch(D_2.c) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 loadTicketCount(viewModel, cinemaID)
             }
 

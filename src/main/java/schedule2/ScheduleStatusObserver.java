@@ -1,6 +1,6 @@
 package schedule2;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -57,7 +57,7 @@ public final class ScheduleStatusObserver implements Observer {
         }
         androidx.lifecycle.MutableLiveData availableDates = navigationViewModel.availableDates;
         ScreeningEventRepositories screeningEvents = navigationViewModel.screeningEvents;
-        Iterable dates = (List) M7.f_2.d(D_2.a, new LoadScheduleDates(screeningEvents));
+        Iterable dates = (List) M7.f_2.d(Dispatchers.getDefault(), new LoadScheduleDates(screeningEvents));
         // keep only the first date of every day of the year
         LinkedHashMap map = new LinkedHashMap<>();
         for (Object date : dates) {

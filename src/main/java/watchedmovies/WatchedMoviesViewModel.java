@@ -9,7 +9,7 @@ import api.ApiResult;
 
 import app.sync.AccountSyncService;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
@@ -51,6 +51,6 @@ public final class WatchedMoviesViewModel extends BaseFragment2 {
         livedata.l(ApiResult.ActionFactory.initial());
         // Keep this last: it receives this, and the fields assigned above must already be set when
         // the work starts.
-        M7.f_2.c(P_2.a(this), D_2.c, null, (scope, continuation) -> WatchedMoviesSyncKt.syncWatchedMovies(this, continuation), 2);
+        M7.f_2.c(P_2.a(this), Dispatchers.getIO(), null, (scope, continuation) -> WatchedMoviesSyncKt.syncWatchedMovies(this, continuation), 2);
     }
 }

@@ -23,7 +23,7 @@ public final class CoroutineScopeDefinition extends C7.k_2<CoroutineScope> imple
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$scoped");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       kotlinx.coroutines.CompletableJob job = M7.V_2.a();
-      kotlinx.coroutines.CoroutineDispatcher dispatcher = M7.D_2.a;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, R7.s_2.a));
     }
 

@@ -2,7 +2,7 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import M7.V_2;
 
@@ -31,7 +31,7 @@ public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implemen
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         CompletableJob job = V_2.a();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = D_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return kotlinx.coroutines.f_2.a(job.plus(s_2.a));
     }
 }

@@ -1,6 +1,6 @@
 package app.history2
 
-import M7.D_2
+import kotlinx.coroutines.Dispatchers
 import M7.f_2
 import androidx.lifecycle.N_2
 import androidx.lifecycle.P_2
@@ -37,7 +37,7 @@ class TransactionHistoryViewModel @Inject constructor(transactionHistoryProvider
         fetchState.l(ApiResult.ActionFactory.loading())
 
         // Synchronize the user in the background and publish the result
-        f_2.c(P_2.a(this), D_2.c, null, {
+        f_2.c(P_2.a(this), Dispatchers.IO, null, {
             var result = userSynchronizationUseCase.syncClientHistory(true)
             fetchState.j(result)
         })

@@ -1,6 +1,6 @@
 package app.login;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.model2.OperationResult;
 
@@ -159,7 +159,7 @@ public final class LoginActionHandler extends Lambda implements Function1 {
                     email = "";
                 }
                 PasswordTokenDto dto = new PasswordTokenDto(email, email);
-                M7.f_2.c(P_2.a(viewModel), D_2.c, null, new RemindPasswordCoroutine(viewModel, dto), 2);
+                M7.f_2.c(P_2.a(viewModel), Dispatchers.getIO(), null, new RemindPasswordCoroutine(viewModel, dto), 2);
             }
         } else if (event instanceof LoginViewModel.UiEvent.SocialLoginStarted) {
 

@@ -37,7 +37,7 @@ public final class OrderIdLoadAction extends Lambda implements Function0 {
         viewModel.getClass();
         // Order submission starts after the tickets screen is shown. It runs in the view model
         // scope, so it is cancelled when the view model is cleared.
-        M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, new OrderSubmitCoroutine(viewModel, null), 2);
+        M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new OrderSubmitCoroutine(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screening
 
-import M7.D_2
+import kotlinx.coroutines.Dispatchers
 import M7.M_2
 import M7.f_2
 import api.ApiError2 as ApiError
@@ -79,7 +79,7 @@ class TicketOrderService(
     ) {
         f_2.c(
             M_2.b,
-            D_2.c,
+            Dispatchers.IO,
             null,
             {
                 ScreeningTicketLoader(

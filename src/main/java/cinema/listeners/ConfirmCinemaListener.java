@@ -1,6 +1,6 @@
 package cinema.listeners;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 import M7.M_2;
 
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ConfirmCinemaListener implements View.OnClickListener {
             CinemaSelectionCallback callback = new CinemaSelectionCallback(viewModel, cinema);
             DataSynchronizer synchronizer = viewModel.synchronizationUseCase;
             SyncCoordinator coordinator = new SyncCoordinator(synchronizer, cinemaId, callback);
-            M7.f_2.c(M_2.b, D_2.c, null, coordinator.getBlock(), 2);
+            M7.f_2.c(M_2.b, Dispatchers.getIO(), null, coordinator.getBlock(), 2);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class OrderSubmitLambda extends Lambda<Unit> implements Function0<U
 
         if (pendingOrder != null && voucher != null) {
 
-            M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, (scope, cont) -> SubmitTicketCoroutineKt.submitTicket(viewModel, cinemaId, pendingOrder, voucher, cont), 2);
+            M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, (scope, cont) -> SubmitTicketCoroutineKt.submitTicket(viewModel, cinemaId, pendingOrder, voucher, cont), 2);
 
         } else {
             // Uses postValue, so this may run off the main thread; the event is delivered later on

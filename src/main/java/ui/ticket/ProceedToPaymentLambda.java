@@ -71,7 +71,7 @@ public final class ProceedToPaymentLambda  extends Lambda<Unit> implements Funct
 
                     kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (scope, cont) -> CloseOrderCoroutineKt.CloseOrderCoroutine(model, cinemaId, orderId, cont);
 
-                    M7.f_2.c(ViewModelKt.getViewModelScope(model), M7.D_2.c, null, block, 2);
+                    M7.f_2.c(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
 
                 } else {
                     viewEvents.setValue(TicketSelectionViewModel.ViewEvent.Started.INSTANCE);

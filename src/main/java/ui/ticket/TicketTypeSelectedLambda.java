@@ -116,7 +116,7 @@ public final class TicketTypeSelectedLambda  extends Lambda implements Function2
                 if (voucher != null && pendingOrder != null) {
                     kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (scope, cont) -> SubmitScreeningItemsCoroutineKt.SubmitScreeningItemsCoroutine(viewModel, voucher, cinemaId, pendingOrder, items, onDiscountUpdated, cont);
 
-                    M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, block, 2);
+                    M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
                 }
 
             } else {

@@ -42,7 +42,7 @@ public final class ChoseGiftCardFragmentInjector extends Lambda implements Funct
                 String id = cinema != null ? cinema.getId() : null;
                 String cinemaId = id == null ? "" : id;
                 // checks the entered code for the selected cinema in the view model's scope
-                M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), M7.D_2.c, null, new CodeCheckCoroutine(viewModel, code, cinemaId), 2);
+                M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new CodeCheckCoroutine(viewModel, code, cinemaId), 2);
                 viewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -104,7 +104,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
 
         // No local match: the query is handed to ApplyDiscountCardCoroutine, launched from the
         // view model.
-        M7.f_2.c(P_2.a(viewModel), M7.D_2.c, null, new ApplyDiscountCardCoroutine(viewModel, query), 2);
+        M7.f_2.c(P_2.a(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ApplyDiscountCardCoroutine(viewModel, query), 2);
         return Unit.INSTANCE;
     }
 }

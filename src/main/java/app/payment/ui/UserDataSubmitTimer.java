@@ -109,7 +109,7 @@ public final class UserDataSubmitTimer extends CountDownTimer {
             }
             paymentViewModel2.getClass();
             CloseOrderLambda closeOrder = new CloseOrderLambda(paymentViewModel2, cinemaId, orderId);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentViewModel2), M7.D_2.c, null, (scope, cont) -> closeOrder.invoke(cont), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentViewModel2), kotlinx.coroutines.Dispatchers.getIO(), null, (scope, cont) -> closeOrder.invoke(cont), 2);
             // A zero-value order never reaches payment selection.
             return;
         }

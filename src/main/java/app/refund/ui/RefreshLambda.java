@@ -1,6 +1,6 @@
 package app.refund.ui;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 import M7.f_2;
 
 import androidx.lifecycle.P_2;
@@ -27,7 +27,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
     public final Object invoke() {
         RefundTicketsFragment.Companion companion = RefundTicketsFragment.Companion;
         RefundTicketsViewModel viewModel = this.this$0.getViewModel();
-        f_2.c(P_2.a(viewModel), D_2.c, null, (scope, continuation) -> new RefundListLoader(viewModel).load(continuation), 2);
+        f_2.c(P_2.a(viewModel), Dispatchers.getIO(), null, (scope, continuation) -> new RefundListLoader(viewModel).load(continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.removeaccount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.x_2;
 
@@ -64,7 +64,7 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(sessionSettings, "settingsUseCases");
         this.userUseCases = userUseCases;
         this.enteredSuffix = LiveDataUtils.create("");
-        M7.f_2.c(kotlinx.coroutines.f_2.a(D_2.c), null, null, new LoadUserIdSuffix(null), 3);
+        M7.f_2.c(kotlinx.coroutines.f_2.a(Dispatchers.getIO()), null, null, new LoadUserIdSuffix(null), 3);
     }
 
     /* Publishes the last six characters of the cached user id, upper-cased. */

@@ -10,7 +10,7 @@ import app.events.EventListLoader
 import app.repertoire.EventsAdapter
 import app.repertoire.PosterRepertoireModel
 import session.SelectedCinema
-import M7.D_2
+import kotlinx.coroutines.Dispatchers
 import M7.f_2
 import org.threeten.bp.temporal.ChronoUnit as b_2
 import model.cinema.Event2
@@ -129,7 +129,7 @@ class EventsFragment : BaseFragment() {
     fun loadEvents(screeningId: String?) {
         val useCase = this@EventsFragment.viewModel.eventsUseCase
         // Fetches the events of the selected cinema.
-        val events = f_2.d(D_2.a) { EventListLoader(useCase, SelectedCinema.selectedCinema?.id.orEmpty()).load(this) }
+        val events = f_2.d(Dispatchers.Default) { EventListLoader(useCase, SelectedCinema.selectedCinema?.id.orEmpty()).load(this) }
         // The "id" argument is matched against each item's event id, and only a non-empty value
         // can open details; with no match nothing opens.
         screeningId?.takeIf { it.isNotEmpty() }?.let { eventId ->
