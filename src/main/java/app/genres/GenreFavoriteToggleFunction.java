@@ -4,7 +4,7 @@ import C7.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
-import M7.M_2;
+import kotlinx.coroutines.GlobalScope;
 import M7.f_2;
 
 import app.gallelor.FavouriteGenreLoader;
@@ -33,7 +33,7 @@ public final class GenreFavoriteToggleFunction extends h_2 implements Function1 
         FavouriteGenreLoader genresUseCase = genreViewModel.genresUseCase;
         // Control returns before the toggle completes. The outcome reaches the view model only
         // through the handler.
-        f_2.c(M_2.b, Dispatchers.getIO(), null, (scope, continuation) -> new ToggleFavourite(genresUseCase, eventCategory, handler).run(continuation), 2);
+        f_2.c(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (scope, continuation) -> new ToggleFavourite(genresUseCase, eventCategory, handler).run(continuation), 2);
         return z_2.a;
     }
 }

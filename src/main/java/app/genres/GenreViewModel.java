@@ -3,7 +3,7 @@ package app.genres;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
-import M7.M_2;
+import kotlinx.coroutines.GlobalScope;
 import M7.f_2;
 
 import androidx.lifecycle.N_2;
@@ -57,7 +57,7 @@ public final class GenreViewModel extends BaseFragment2 {
         GenreSelectionForwarder forwarder = new GenreSelectionForwarder(this);
         // Issued from the constructor, so each new view model requests one sync. The forwarder
         // posts its outcome to result.
-        f_2.c(M_2.b, Dispatchers.getIO(), null, (scope, continuation) -> new SyncGalleLor(genresUseCase, forwarder).run(continuation), 2);
+        f_2.c(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (scope, continuation) -> new SyncGalleLor(genresUseCase, forwarder).run(continuation), 2);
     }
 
     /**
@@ -67,6 +67,6 @@ public final class GenreViewModel extends BaseFragment2 {
     public final void changeFavoriteGenre(@NotNull EventCategory genre) {
         Intrinsics.checkNotNullParameter(genre, "genre");
         GenreFavoriteSelectionHandler handler = new GenreFavoriteSelectionHandler(genre, this);
-        f_2.c(M_2.b, Dispatchers.getIO(), null, (scope, continuation) -> new ToggleFavourite(genresUseCase, genre, handler).run(continuation), 2);
+        f_2.c(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (scope, continuation) -> new ToggleFavourite(genresUseCase, genre, handler).run(continuation), 2);
     }
 }

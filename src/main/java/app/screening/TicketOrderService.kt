@@ -1,7 +1,7 @@
 package app.screening
 
 import kotlinx.coroutines.Dispatchers
-import M7.M_2
+import kotlinx.coroutines.GlobalScope
 import M7.f_2
 import api.ApiError2 as ApiError
 import api.ApiResult
@@ -78,7 +78,7 @@ class TicketOrderService(
         onFailure: (ApiResult<Void>) -> Unit
     ) {
         f_2.c(
-            M_2.b,
+            GlobalScope,
             Dispatchers.IO,
             null,
             {

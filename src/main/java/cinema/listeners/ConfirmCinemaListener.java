@@ -1,7 +1,7 @@
 package cinema.listeners;
 
 import kotlinx.coroutines.Dispatchers;
-import M7.M_2;
+import kotlinx.coroutines.GlobalScope;
 
 import android.view.View;
 
@@ -76,7 +76,7 @@ public final class ConfirmCinemaListener implements View.OnClickListener {
             CinemaSelectionCallback callback = new CinemaSelectionCallback(viewModel, cinema);
             DataSynchronizer synchronizer = viewModel.synchronizationUseCase;
             SyncCoordinator coordinator = new SyncCoordinator(synchronizer, cinemaId, callback);
-            M7.f_2.c(M_2.b, Dispatchers.getIO(), null, coordinator.getBlock(), 2);
+            M7.f_2.c(GlobalScope.INSTANCE, Dispatchers.getIO(), null, coordinator.getBlock(), 2);
         }
     }
 }
