@@ -41,7 +41,7 @@ public class TokenRefresher {
         if (!this.session.isRegistered()) {
             if (this.session.isLoggedIn()) {
                 Scheduler scheduler = j7.a_2.a;
-                return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(scheduler).observeOn(R6.b_2.a()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+                return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
                     @Override // io.reactivex.rxjava3.functions.Function
                     public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                         // The check is on the session's existing token, not on the response. With
@@ -64,7 +64,7 @@ public class TokenRefresher {
             DefaultSessionManager.getInstance().endSession(ClientSessionEndReason.SESSION_EXPIRATION);
         }
         Scheduler scheduler = j7.a_2.a;
-        return this.authApi.requestPasswordReset(this.session.getSessionKey(), this.session.getClientId(), DeviceInfo.getAndroidId()).subscribeOn(scheduler).observeOn(R6.b_2.a()).flatMap(new Function<AuthResult, ObservableSource<? extends ClientSession>>() {
+        return this.authApi.requestPasswordReset(this.session.getSessionKey(), this.session.getClientId(), DeviceInfo.getAndroidId()).subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResult, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResult authResult) {
                 // Checked again after the response arrives, because the state can change while the
@@ -82,7 +82,7 @@ public class TokenRefresher {
      * key and bypasses the shared cache.
      */
     public Observable<ClientSession> refreshClientProfile() {
-        return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(j7.a_2.a).observeOn(R6.b_2.a()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+        return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(j7.a_2.a).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                 if (TokenRefresher.this.session.getToken() == null) {
@@ -157,7 +157,7 @@ public class TokenRefresher {
      * the shared session.
      */
     public Observable<ClientSession> fetchSession(String sessionKey) {
-        return this.authApi.fetchClientProfile(sessionKey).subscribeOn(j7.a_2.a).observeOn(R6.b_2.a()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+        return this.authApi.fetchClientProfile(sessionKey).subscribeOn(j7.a_2.a).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                 if (TokenRefresher.this.session.getToken() == null) {

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.injector.inapp;
 
-import R6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -243,7 +243,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 InAppOperationsManager.this.cron.prepareTimeLimit();
             }
         }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
-        this.webService.getDefinitions().subscribeOn(a_2.a).observeOn(b_2.a()).subscribe(callbackObserver);
+        this.webService.getDefinitions().subscribeOn(a_2.a).observeOn(AndroidSchedulers.mainThread()).subscribe(callbackObserver);
         this.definitionsDisposable = callbackObserver;
     }
 
@@ -656,7 +656,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                     InAppOperationsManager.this.finishDefinitionsRetrieval();
                 }
             }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
-            new ObservableMap<>(this.webService.checkAbxAndSegments(checkAbxAndSegmentPayload).subscribeOn(a_2.a).observeOn(b_2.a()),
+            new ObservableMap<>(this.webService.checkAbxAndSegments(checkAbxAndSegmentPayload).subscribeOn(a_2.a).observeOn(AndroidSchedulers.mainThread()),
                     (Function<CheckAbxAndSegment, CheckAbxAndSegment>) r -> r).subscribe(callbackObserver);
             this.segmentsDisposable = callbackObserver;
         }
