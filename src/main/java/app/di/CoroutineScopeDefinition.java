@@ -24,7 +24,7 @@ public final class CoroutineScopeDefinition extends C7.k_2<CoroutineScope> imple
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       kotlinx.coroutines.CompletableJob job = M7.V_2.a();
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-      return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, R7.s_2.a));
+      return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     public CoroutineScopeDefinition(int arity) {

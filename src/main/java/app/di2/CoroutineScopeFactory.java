@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import M7.V_2;
 
-import R7.s_2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registered with the Scoped kind under P24Token in ServiceModule. Each call builds a context from
- * the result of V_2.a() and s_2.a.
+ * the result of V_2.a() and Dispatchers.getMain().
  */
 public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implements Function2<Scope, ParametersHolder, CoroutineScope> {
     public static final CoroutineScopeFactory INSTANCE = new CoroutineScopeFactory(2);
@@ -32,6 +31,6 @@ public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implemen
         Intrinsics.checkNotNullParameter(it, "it");
         CompletableJob job = V_2.a();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return kotlinx.coroutines.f_2.a(job.plus(s_2.a));
+        return kotlinx.coroutines.f_2.a(job.plus(Dispatchers.getMain()));
     }
 }
