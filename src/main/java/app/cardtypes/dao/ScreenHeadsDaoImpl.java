@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import X0.CursorUtil;
+import androidx.room.util.CursorUtil;
 import X0.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -113,12 +113,12 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
         try {
           // Column positions are looked up by name once, before the row loop, because SELECT *
           // does not fix the column order in code.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfFeature = CursorUtil.b(_cursor, "feature");
-          final int _cursorIndexOfNumber = CursorUtil.b(_cursor, "number");
-          final int _cursorIndexOfCinemaId = CursorUtil.b(_cursor, "cinemaId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfFeature = CursorUtil.getColumnIndexOrThrow(_cursor, "feature");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<ScreenHeadEntity> _result = new ArrayList<ScreenHeadEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -196,12 +196,12 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.b(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfFeature = CursorUtil.b(_cursor, "feature");
-      final int _cursorIndexOfNumber = CursorUtil.b(_cursor, "number");
-      final int _cursorIndexOfCinemaId = CursorUtil.b(_cursor, "cinemaId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFeature = CursorUtil.getColumnIndexOrThrow(_cursor, "feature");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
       final ScreenHeadEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;

@@ -2,7 +2,7 @@ package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
 import converters.AvailabilityStatusConverter;
 
-import X0.CursorUtil;
+import androidx.room.util.CursorUtil;
 import X0.DBUtil;
 
 import org.threeten.bp.ZonedDateTime;
@@ -406,28 +406,28 @@ public final class EventsRoomDao implements EventsDao {
                 );
                 try {
                     // Columns are looked up by name because SELECT * fixes no column order.
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfScreeningId = CursorUtil.b(_cursor, "screeningId");
-                    final int _cursorIndexOfScreenId = CursorUtil.b(_cursor, "screenId");
-                    final int _cursorIndexOfBanners = CursorUtil.b(_cursor, "banners");
-                    final int _cursorIndexOfCinemaId = CursorUtil.b(_cursor, "cinemaId");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-                    final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "externalId");
-                    final int _cursorIndexOfGenres = CursorUtil.b(_cursor, "genres");
-                    final int _cursorIndexOfItems = CursorUtil.b(_cursor, "items");
-                    final int _cursorIndexOfLink = CursorUtil.b(_cursor, "link");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfPictures = CursorUtil.b(_cursor, "pictures");
-                    final int _cursorIndexOfPosters = CursorUtil.b(_cursor, "posters");
-                    final int _cursorIndexOfRatings = CursorUtil.b(_cursor, "ratings");
-                    final int _cursorIndexOfTimeFrom = CursorUtil.b(_cursor, "timeFrom");
-                    final int _cursorIndexOfSaleTimeTo = CursorUtil.b(_cursor, "saleTimeTo");
-                    final int _cursorIndexOfTimeTo = CursorUtil.b(_cursor, "timeTo");
-                    final int _cursorIndexOfTrailers = CursorUtil.b(_cursor, "trailers");
-                    final int _cursorIndexOfGroupTags = CursorUtil.b(_cursor, "groupTags");
-                    final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.b(_cursor, "availabilityStatus");
-                    final int _cursorIndexOfObserved = CursorUtil.b(_cursor, "observed");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfScreeningId = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningId");
+                    final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                    final int _cursorIndexOfBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+                    final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+                    final int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+                    final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+                    final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPictures = CursorUtil.getColumnIndexOrThrow(_cursor, "pictures");
+                    final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "posters");
+                    final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "ratings");
+                    final int _cursorIndexOfTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrom");
+                    final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                    final int _cursorIndexOfTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTo");
+                    final int _cursorIndexOfTrailers = CursorUtil.getColumnIndexOrThrow(_cursor, "trailers");
+                    final int _cursorIndexOfGroupTags = CursorUtil.getColumnIndexOrThrow(_cursor, "groupTags");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                    final int _cursorIndexOfObserved = CursorUtil.getColumnIndexOrThrow(_cursor, "observed");
                     // The list is presized to the row count. No rows gives an empty list, never
                     // null.
                     final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
@@ -619,28 +619,28 @@ public final class EventsRoomDao implements EventsDao {
                 try {
                     // The row mapping below is the same as in loadEventsFor and has to change
                     // along with it.
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfScreeningId = CursorUtil.b(_cursor, "screeningId");
-                    final int _cursorIndexOfScreenId = CursorUtil.b(_cursor, "screenId");
-                    final int _cursorIndexOfBanners = CursorUtil.b(_cursor, "banners");
-                    final int _cursorIndexOfCinemaId = CursorUtil.b(_cursor, "cinemaId");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-                    final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "externalId");
-                    final int _cursorIndexOfGenres = CursorUtil.b(_cursor, "genres");
-                    final int _cursorIndexOfItems = CursorUtil.b(_cursor, "items");
-                    final int _cursorIndexOfLink = CursorUtil.b(_cursor, "link");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfPictures = CursorUtil.b(_cursor, "pictures");
-                    final int _cursorIndexOfPosters = CursorUtil.b(_cursor, "posters");
-                    final int _cursorIndexOfRatings = CursorUtil.b(_cursor, "ratings");
-                    final int _cursorIndexOfTimeFrom = CursorUtil.b(_cursor, "timeFrom");
-                    final int _cursorIndexOfSaleTimeTo = CursorUtil.b(_cursor, "saleTimeTo");
-                    final int _cursorIndexOfTimeTo = CursorUtil.b(_cursor, "timeTo");
-                    final int _cursorIndexOfTrailers = CursorUtil.b(_cursor, "trailers");
-                    final int _cursorIndexOfGroupTags = CursorUtil.b(_cursor, "groupTags");
-                    final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.b(_cursor, "availabilityStatus");
-                    final int _cursorIndexOfObserved = CursorUtil.b(_cursor, "observed");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfScreeningId = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningId");
+                    final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                    final int _cursorIndexOfBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+                    final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+                    final int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+                    final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+                    final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPictures = CursorUtil.getColumnIndexOrThrow(_cursor, "pictures");
+                    final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "posters");
+                    final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "ratings");
+                    final int _cursorIndexOfTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrom");
+                    final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                    final int _cursorIndexOfTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTo");
+                    final int _cursorIndexOfTrailers = CursorUtil.getColumnIndexOrThrow(_cursor, "trailers");
+                    final int _cursorIndexOfGroupTags = CursorUtil.getColumnIndexOrThrow(_cursor, "groupTags");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                    final int _cursorIndexOfObserved = CursorUtil.getColumnIndexOrThrow(_cursor, "observed");
                     final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EventEntity _item;
@@ -816,28 +816,28 @@ public final class EventsRoomDao implements EventsDao {
                         /* maybeCopy = */ false
                 );
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfScreeningId = CursorUtil.b(_cursor, "screeningId");
-                    final int _cursorIndexOfScreenId = CursorUtil.b(_cursor, "screenId");
-                    final int _cursorIndexOfBanners = CursorUtil.b(_cursor, "banners");
-                    final int _cursorIndexOfCinemaId = CursorUtil.b(_cursor, "cinemaId");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-                    final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "externalId");
-                    final int _cursorIndexOfGenres = CursorUtil.b(_cursor, "genres");
-                    final int _cursorIndexOfItems = CursorUtil.b(_cursor, "items");
-                    final int _cursorIndexOfLink = CursorUtil.b(_cursor, "link");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfPictures = CursorUtil.b(_cursor, "pictures");
-                    final int _cursorIndexOfPosters = CursorUtil.b(_cursor, "posters");
-                    final int _cursorIndexOfRatings = CursorUtil.b(_cursor, "ratings");
-                    final int _cursorIndexOfTimeFrom = CursorUtil.b(_cursor, "timeFrom");
-                    final int _cursorIndexOfSaleTimeTo = CursorUtil.b(_cursor, "saleTimeTo");
-                    final int _cursorIndexOfTimeTo = CursorUtil.b(_cursor, "timeTo");
-                    final int _cursorIndexOfTrailers = CursorUtil.b(_cursor, "trailers");
-                    final int _cursorIndexOfGroupTags = CursorUtil.b(_cursor, "groupTags");
-                    final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.b(_cursor, "availabilityStatus");
-                    final int _cursorIndexOfObserved = CursorUtil.b(_cursor, "observed");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfScreeningId = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningId");
+                    final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                    final int _cursorIndexOfBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+                    final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+                    final int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+                    final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+                    final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPictures = CursorUtil.getColumnIndexOrThrow(_cursor, "pictures");
+                    final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "posters");
+                    final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "ratings");
+                    final int _cursorIndexOfTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrom");
+                    final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                    final int _cursorIndexOfTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTo");
+                    final int _cursorIndexOfTrailers = CursorUtil.getColumnIndexOrThrow(_cursor, "trailers");
+                    final int _cursorIndexOfGroupTags = CursorUtil.getColumnIndexOrThrow(_cursor, "groupTags");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                    final int _cursorIndexOfObserved = CursorUtil.getColumnIndexOrThrow(_cursor, "observed");
                     final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EventEntity _item;
@@ -1010,28 +1010,28 @@ public final class EventsRoomDao implements EventsDao {
                         /* maybeCopy = */ false
                 );
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfScreeningId = CursorUtil.b(_cursor, "screeningId");
-                    final int _cursorIndexOfScreenId = CursorUtil.b(_cursor, "screenId");
-                    final int _cursorIndexOfBanners = CursorUtil.b(_cursor, "banners");
-                    final int _cursorIndexOfCinemaId = CursorUtil.b(_cursor, "cinemaId");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-                    final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "externalId");
-                    final int _cursorIndexOfGenres = CursorUtil.b(_cursor, "genres");
-                    final int _cursorIndexOfItems = CursorUtil.b(_cursor, "items");
-                    final int _cursorIndexOfLink = CursorUtil.b(_cursor, "link");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfPictures = CursorUtil.b(_cursor, "pictures");
-                    final int _cursorIndexOfPosters = CursorUtil.b(_cursor, "posters");
-                    final int _cursorIndexOfRatings = CursorUtil.b(_cursor, "ratings");
-                    final int _cursorIndexOfTimeFrom = CursorUtil.b(_cursor, "timeFrom");
-                    final int _cursorIndexOfSaleTimeTo = CursorUtil.b(_cursor, "saleTimeTo");
-                    final int _cursorIndexOfTimeTo = CursorUtil.b(_cursor, "timeTo");
-                    final int _cursorIndexOfTrailers = CursorUtil.b(_cursor, "trailers");
-                    final int _cursorIndexOfGroupTags = CursorUtil.b(_cursor, "groupTags");
-                    final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.b(_cursor, "availabilityStatus");
-                    final int _cursorIndexOfObserved = CursorUtil.b(_cursor, "observed");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfScreeningId = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningId");
+                    final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                    final int _cursorIndexOfBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+                    final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+                    final int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+                    final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+                    final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPictures = CursorUtil.getColumnIndexOrThrow(_cursor, "pictures");
+                    final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "posters");
+                    final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "ratings");
+                    final int _cursorIndexOfTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrom");
+                    final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                    final int _cursorIndexOfTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTo");
+                    final int _cursorIndexOfTrailers = CursorUtil.getColumnIndexOrThrow(_cursor, "trailers");
+                    final int _cursorIndexOfGroupTags = CursorUtil.getColumnIndexOrThrow(_cursor, "groupTags");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                    final int _cursorIndexOfObserved = CursorUtil.getColumnIndexOrThrow(_cursor, "observed");
                     final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EventEntity _item;

@@ -3,7 +3,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import X0.CursorUtil;
+import androidx.room.util.CursorUtil;
 import X0.DBUtil;
 import X0.StringUtil;
 
@@ -315,10 +315,10 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name once per query, not once per row.
-          final int _cursorIndexOfCampaignHash = CursorUtil.b(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = CursorUtil.b(_cursor, "clientUuid");
-          final int _cursorIndexOfExpiration = CursorUtil.b(_cursor, "expiration");
-          final int _cursorIndexOfInAppDefinition = CursorUtil.b(_cursor, "definition");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfInAppDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
           // An empty result gives an empty list, never null.
           final List<InAppStorageDefinition> _result = new ArrayList<InAppStorageDefinition>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -408,10 +408,10 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       public List<InAppStorageDefinition> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCampaignHash = CursorUtil.b(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = CursorUtil.b(_cursor, "clientUuid");
-          final int _cursorIndexOfExpiration = CursorUtil.b(_cursor, "expiration");
-          final int _cursorIndexOfInAppDefinition = CursorUtil.b(_cursor, "definition");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfInAppDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
           final List<InAppStorageDefinition> _result = new ArrayList<InAppStorageDefinition>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InAppStorageDefinition _item_1;

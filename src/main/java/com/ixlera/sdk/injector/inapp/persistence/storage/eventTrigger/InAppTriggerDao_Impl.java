@@ -3,7 +3,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import X0.CursorUtil;
+import androidx.room.util.CursorUtil;
 import X0.DBUtil;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
