@@ -261,28 +261,28 @@ public final class CinemaDaoImpl implements CinemaDao {
       public CinemaEntity call() {
         final Cursor _cursor = X0.c_2.b(database, _statement, false);
         try {
-          final int _cursorIndexOfId = X0.b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = X0.b_2.b(_cursor, "name");
-          final int _cursorIndexOfGroupId = X0.b_2.b(_cursor, "groupId");
-          final int _cursorIndexOfCity = X0.b_2.b(_cursor, "city");
-          final int _cursorIndexOfProvince = X0.b_2.b(_cursor, "province");
-          final int _cursorIndexOfZipCode = X0.b_2.b(_cursor, "zipCode");
-          final int _cursorIndexOfStreet = X0.b_2.b(_cursor, "street");
-          final int _cursorIndexOfLatitude = X0.b_2.b(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = X0.b_2.b(_cursor, "longitude");
-          final int _cursorIndexOfPhone = X0.b_2.b(_cursor, "phone");
-          final int _cursorIndexOfReservationPhone = X0.b_2.b(_cursor, "reservationPhone");
-          final int _cursorIndexOfDescription = X0.b_2.b(_cursor, "description");
-          final int _cursorIndexOfUrl1 = X0.b_2.b(_cursor, "url1");
-          final int _cursorIndexOfUrl2 = X0.b_2.b(_cursor, "url2");
-          final int _cursorIndexOfNumberOfScreens = X0.b_2.b(_cursor, "numberOfScreens");
-          final int _cursorIndexOfNumberOfSeats = X0.b_2.b(_cursor, "numberOfSeats");
-          final int _cursorIndexOfNumberOfDisabledSeats = X0.b_2.b(_cursor, "numberOfDisabledSeats");
-          final int _cursorIndexOfGraphics = X0.b_2.b(_cursor, "graphics");
-          final int _cursorIndexOfEmail = X0.b_2.b(_cursor, "email");
-          final int _cursorIndexOfReservationGroupPhone = X0.b_2.b(_cursor, "reservationGroupPhone");
-          final int _cursorIndexOfFax = X0.b_2.b(_cursor, "fax");
-          final int _cursorIndexOfIsAnyDreamScreen = X0.b_2.b(_cursor, "isAnyDreamScreen");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfZipCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+          final int _cursorIndexOfStreet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfReservationPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reservationPhone");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfUrl1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url1");
+          final int _cursorIndexOfUrl2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "url2");
+          final int _cursorIndexOfNumberOfScreens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfScreens");
+          final int _cursorIndexOfNumberOfSeats = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfSeats");
+          final int _cursorIndexOfNumberOfDisabledSeats = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfDisabledSeats");
+          final int _cursorIndexOfGraphics = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "graphics");
+          final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfReservationGroupPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reservationGroupPhone");
+          final int _cursorIndexOfFax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fax");
+          final int _cursorIndexOfIsAnyDreamScreen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAnyDreamScreen");
           final CinemaEntity _result;
           // Only the first matching row is mapped. If several rows match, the rest are ignored.
           if (_cursor.moveToFirst()) {

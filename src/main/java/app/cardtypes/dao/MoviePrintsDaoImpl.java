@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import n7.z_2;
 
-import X0.b_2;
+import androidx.room.util.CursorUtil;
 import X0.c_2;
 
 import pl.belvelio.cinema_data_22_31.storage.db.dao.MoviePrintsDao;
@@ -131,17 +131,17 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
                 try {
                     // Columns are looked up by name, so the table's column order does not affect
                     // the mapping.
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfPrintType = b_2.b(_cursor, "printType");
-                    final int _cursorIndexOfPrintExternalId = b_2.b(_cursor, "printExternalId");
-                    final int _cursorIndexOfSoundType = b_2.b(_cursor, "soundType");
-                    final int _cursorIndexOfSpeakingType = b_2.b(_cursor, "speakingType");
-                    final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
-                    final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-                    final int _cursorIndexOfSubtitles = b_2.b(_cursor, "subtitles");
-                    final int _cursorIndexOfSubtitles2 = b_2.b(_cursor, "subtitles2");
-                    final int _cursorIndexOfRelease = b_2.b(_cursor, "release");
-                    final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPrintType = CursorUtil.getColumnIndexOrThrow(_cursor, "printType");
+                    final int _cursorIndexOfPrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "printExternalId");
+                    final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, "soundType");
+                    final int _cursorIndexOfSpeakingType = CursorUtil.getColumnIndexOrThrow(_cursor, "speakingType");
+                    final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitles");
+                    final int _cursorIndexOfSubtitles2 = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitles2");
+                    final int _cursorIndexOfRelease = CursorUtil.getColumnIndexOrThrow(_cursor, "release");
+                    final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
                     // Sized to the row count; no matching rows gives an empty list, never null.
                     final List<MoviePrintEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -249,17 +249,17 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             public java.util.List<MoviePrintEntity> call() throws Exception {
                 final Cursor _cursor = c_2.b(database, _statement, false);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfPrintType = b_2.b(_cursor, "printType");
-                    final int _cursorIndexOfPrintExternalId = b_2.b(_cursor, "printExternalId");
-                    final int _cursorIndexOfSoundType = b_2.b(_cursor, "soundType");
-                    final int _cursorIndexOfSpeakingType = b_2.b(_cursor, "speakingType");
-                    final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
-                    final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-                    final int _cursorIndexOfSubtitles = b_2.b(_cursor, "subtitles");
-                    final int _cursorIndexOfSubtitles2 = b_2.b(_cursor, "subtitles2");
-                    final int _cursorIndexOfRelease = b_2.b(_cursor, "release");
-                    final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPrintType = CursorUtil.getColumnIndexOrThrow(_cursor, "printType");
+                    final int _cursorIndexOfPrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "printExternalId");
+                    final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, "soundType");
+                    final int _cursorIndexOfSpeakingType = CursorUtil.getColumnIndexOrThrow(_cursor, "speakingType");
+                    final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitles");
+                    final int _cursorIndexOfSubtitles2 = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitles2");
+                    final int _cursorIndexOfRelease = CursorUtil.getColumnIndexOrThrow(_cursor, "release");
+                    final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
                     // Empty list, not null, when the movie has no prints.
                     final List<MoviePrintEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -374,17 +374,17 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             public MoviePrintEntity call() throws Exception {
                 final Cursor _cursor = c_2.b(database, _statement, false);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfPrintType = b_2.b(_cursor, "printType");
-                    final int _cursorIndexOfPrintExternalId = b_2.b(_cursor, "printExternalId");
-                    final int _cursorIndexOfSoundType = b_2.b(_cursor, "soundType");
-                    final int _cursorIndexOfSpeakingType = b_2.b(_cursor, "speakingType");
-                    final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
-                    final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-                    final int _cursorIndexOfSubtitles = b_2.b(_cursor, "subtitles");
-                    final int _cursorIndexOfSubtitles2 = b_2.b(_cursor, "subtitles2");
-                    final int _cursorIndexOfRelease = b_2.b(_cursor, "release");
-                    final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPrintType = CursorUtil.getColumnIndexOrThrow(_cursor, "printType");
+                    final int _cursorIndexOfPrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "printExternalId");
+                    final int _cursorIndexOfSoundType = CursorUtil.getColumnIndexOrThrow(_cursor, "soundType");
+                    final int _cursorIndexOfSpeakingType = CursorUtil.getColumnIndexOrThrow(_cursor, "speakingType");
+                    final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitles");
+                    final int _cursorIndexOfSubtitles2 = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitles2");
+                    final int _cursorIndexOfRelease = CursorUtil.getColumnIndexOrThrow(_cursor, "release");
+                    final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
                     final MoviePrintEntity _result;
                     // Only the first row is read; if several rows match, the rest are ignored.
                     if(_cursor.moveToFirst()) {

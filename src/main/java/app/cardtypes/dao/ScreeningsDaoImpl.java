@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.availability.AvailabilityStatus;
 import app.converter.DateTimeConverters;
 import converters.AvailabilityStatusConverter;
-import X0.b_2;
+import androidx.room.util.CursorUtil;
 import X0.c_2;
 import n7.z_2;
 
@@ -242,20 +242,20 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
             try {
                 // Column positions are fetched once, before any row is read, and reused for every
                 // row.
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 final ScreeningEntity _result;
                 // Only the first row is read. There is no ORDER BY, so when several rows match,
                 // which one comes first is not fixed, and the rest are ignored. An empty cursor
@@ -430,20 +430,20 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = c_2.b(__db, _statement, false);
             try {
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 final List<ScreeningEntity> _result = new ArrayList<ScreeningEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final ScreeningEntity _item;
@@ -697,20 +697,20 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = c_2.b(__db, _statement, false);
             try {
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 final List<ScreeningEntity> _result = new ArrayList<ScreeningEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final ScreeningEntity _item;
@@ -838,20 +838,20 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = c_2.b(__db, _statement, false);
             try {
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 // No match, or a null argument, yields an empty list rather than null, unlike
                 // loadScreeningBy.
                 final List<ScreeningEntity> _result = new ArrayList<ScreeningEntity>(_cursor.getCount());

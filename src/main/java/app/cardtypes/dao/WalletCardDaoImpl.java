@@ -598,24 +598,24 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
             final Cursor _cursor = X0.c_2.b(__db, _statement, false);
             try {
                 // Each column index is looked up once before the loop, not once per row.
-                final int _columnIndexOfId = X0.b_2.b(_cursor, "id");
-                final int _columnIndexOfCategoryId = X0.b_2.b(_cursor, "categoryId");
-                final int _columnIndexOfName = X0.b_2.b(_cursor, "name");
-                final int _columnIndexOfNumber = X0.b_2.b(_cursor, "number");
-                final int _columnIndexOfTypesNames = X0.b_2.b(_cursor, "typesNames");
-                final int _columnIndexOfTypesDescriptions = X0.b_2.b(_cursor, "typesDescriptions");
-                final int _columnIndexOfValue = X0.b_2.b(_cursor, "value");
-                final int _columnIndexOfGraphic = X0.b_2.b(_cursor, "graphic");
-                final int _columnIndexOfDescription = X0.b_2.b(_cursor, "description");
-                final int _columnIndexOfMessage = X0.b_2.b(_cursor, "message");
-                final int _columnIndexOfPercentValue = X0.b_2.b(_cursor, "percentValue");
-                final int _columnIndexOfExpireDate = X0.b_2.b(_cursor, "expireDate");
-                final int _columnIndexOfPointsBalance = X0.b_2.b(_cursor, "pointsBalance");
-                final int _columnIndexOfCharges = X0.b_2.b(_cursor, "charges");
-                final int _columnIndexOfCinemaId = X0.b_2.b(_cursor, "cinemaId");
-                final int _columnIndexOfTemplateId = X0.b_2.b(_cursor, "templateId");
-                final int _columnIndexOfType = X0.b_2.b(_cursor, "type");
-                final int _columnIndexOfSource = X0.b_2.b(_cursor, "source");
+                final int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _columnIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                final int _columnIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _columnIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                final int _columnIndexOfTypesNames = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typesNames");
+                final int _columnIndexOfTypesDescriptions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typesDescriptions");
+                final int _columnIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                final int _columnIndexOfGraphic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "graphic");
+                final int _columnIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _columnIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                final int _columnIndexOfPercentValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "percentValue");
+                final int _columnIndexOfExpireDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expireDate");
+                final int _columnIndexOfPointsBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pointsBalance");
+                final int _columnIndexOfCharges = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "charges");
+                final int _columnIndexOfCinemaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _columnIndexOfTemplateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateId");
+                final int _columnIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _columnIndexOfSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "source");
                 // Sized from the row count. No matching rows gives an empty list, not null.
                 final List<WalletCardEntity> _result = new ArrayList<WalletCardEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
