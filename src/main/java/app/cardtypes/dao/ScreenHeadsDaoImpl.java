@@ -8,7 +8,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import X0.DBUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
       @Override
       @NonNull
       public List<ScreenHeadEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
           // Column positions are looked up by name once, before the row loop, because SELECT *
           // does not fix the column order in code.
@@ -194,7 +194,7 @@ public final class ScreenHeadsDaoImpl implements ScreenHeadsDao {
     // A blocking read must not run inside a suspending transaction. This call enforces that before
     // the query starts.
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

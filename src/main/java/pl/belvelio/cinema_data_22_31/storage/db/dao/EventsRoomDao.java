@@ -3,7 +3,7 @@ package pl.belvelio.cinema_data_22_31.storage.db.dao;
 import converters.AvailabilityStatusConverter;
 
 import androidx.room.util.CursorUtil;
-import X0.DBUtil;
+import androidx.room.util.DBUtil;
 
 import org.threeten.bp.ZonedDateTime;
 

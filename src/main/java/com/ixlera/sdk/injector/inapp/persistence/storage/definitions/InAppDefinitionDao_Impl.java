@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 import androidx.room.util.CursorUtil;
-import X0.DBUtil;
+import androidx.room.util.DBUtil;
 import X0.StringUtil;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.Migration;
-import X0.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room implementation of the definitions database. It has one table, `definitions`, keyed by
@@ -123,7 +123,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                DBUtil.a(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             // Any difference between the expected and the actual columns fails the open with the

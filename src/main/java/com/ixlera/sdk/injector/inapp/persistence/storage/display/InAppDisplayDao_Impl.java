@@ -3,7 +3,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import X0.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -140,7 +140,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 Integer num;
-                Cursor cursor = DBUtil.b(InAppDisplayDao_Impl.this.__db, query, false);
+                Cursor cursor = DBUtil.query(InAppDisplayDao_Impl.this.__db, query, false);
                 try {
                     // COUNT(*) always yields one non-null row. The EmptyResultSetException path
                     // exists because a Single cannot emit null.
@@ -185,7 +185,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 Integer num;
-                Cursor cursor = DBUtil.b(InAppDisplayDao_Impl.this.__db, query, false);
+                Cursor cursor = DBUtil.query(InAppDisplayDao_Impl.this.__db, query, false);
                 try {
                     if (cursor.moveToFirst()) {
                         num = cursor.isNull(0) ? null : cursor.getInt(0);

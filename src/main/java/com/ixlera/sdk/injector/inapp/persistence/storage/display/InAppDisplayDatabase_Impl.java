@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.Migration;
-import X0.DBUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
