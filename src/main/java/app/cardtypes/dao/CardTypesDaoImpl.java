@@ -294,7 +294,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
             @Override
             @NonNull
             public List<CardTypesEntity> call() throws Exception {
-                final Cursor _cursor = X0.c_2.b(__db, _statement, false);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
                 try {
                     // Sized from the row count so adding every row never has to grow the list.
                     final List<CardTypesEntity> _result = new ArrayList<CardTypesEntity>(_cursor.getCount());

@@ -259,7 +259,7 @@ public final class CinemaDaoImpl implements CinemaDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<CinemaEntity>() {
       @Override
       public CinemaEntity call() {
-        final Cursor _cursor = X0.c_2.b(database, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -394,7 +394,7 @@ public final class CinemaDaoImpl implements CinemaDao {
       @Override
       @NonNull
       public List<CinemaEntity> call() {
-        final Cursor _cursor = X0.c_2.b(database, _statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
         try {
           // These positions are 0-based and follow the SELECT list. For example, graphics is the
           // 18th column, so its index is 17.

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import n7.z_2;
 
 import androidx.room.util.CursorUtil;
-import X0.c_2;
+import androidx.room.util.DBUtil;
 
 import pl.belvelio.cinema_data_22_31.storage.db.dao.MoviePrintsDao;
 import pl.belvelio.cinema_domain_22_31.model.entity.movie.print.MoviePrintEntity;
@@ -127,7 +127,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             @Override
             @NonNull
             public java.util.List<MoviePrintEntity> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     // Columns are looked up by name, so the table's column order does not affect
                     // the mapping.
@@ -247,7 +247,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             @Override
             @NonNull
             public java.util.List<MoviePrintEntity> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfPrintType = CursorUtil.getColumnIndexOrThrow(_cursor, "printType");
@@ -372,7 +372,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             @Override
             @Nullable
             public MoviePrintEntity call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfPrintType = CursorUtil.getColumnIndexOrThrow(_cursor, "printType");

@@ -17,7 +17,7 @@ import app.model.availability.AvailabilityStatus;
 import app.converter.DateTimeConverters;
 import converters.AvailabilityStatusConverter;
 import androidx.room.util.CursorUtil;
-import X0.c_2;
+import androidx.room.util.DBUtil;
 import n7.z_2;
 
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         return f_2.a(__db, _cancellationSignal, (Callable<ScreeningEntity>)() -> {
             // The cursor and the statement are both closed in the finally block below, whether the
             // mapping returns or throws.
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // Column positions are fetched once, before any row is read, and reused for every
                 // row.
@@ -385,7 +385,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ZonedDateTime>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // getCount only presizes the list. An empty table gives an empty list, never null.
                 final List<ZonedDateTime> _result = new ArrayList<ZonedDateTime>(_cursor.getCount());
@@ -428,7 +428,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
@@ -556,7 +556,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // These positions follow the SELECT list: 0 id, 1 cinemaId, 2 regionId, 3
                 // screenId, 4 moviePrintId, 5 movieExternalId, 6 moviePrintExternalId, 7
@@ -695,7 +695,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
@@ -836,7 +836,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");

@@ -426,7 +426,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return androidx.room.f_2.a(__db, _cancellationSignal, () -> {
-            final Cursor _cursor = X0.c_2.b(__db, _statement, false);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
             try {
                 // Columns are read by their fixed position in the SELECT list.
                 final List<WalletCardEntity> _result = new ArrayList<WalletCardEntity>(_cursor.getCount());
@@ -595,7 +595,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return androidx.room.f_2.a(__db, _cancellationSignal, () -> {
-            final Cursor _cursor = X0.c_2.b(__db, _statement, false);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
             try {
                 // Each column index is looked up once before the loop, not once per row.
                 final int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -3,7 +3,7 @@ package pl.belvelio.cinema_data_22_31.storage.db.dao;
 import org.threeten.bp.ZonedDateTime;
 
 import androidx.room.util.CursorUtil;
-import X0.c_2;
+import androidx.room.util.DBUtil;
 import X0.d_2;
 
 import app.converter.DateTimeConverters;
@@ -497,7 +497,7 @@ public final class TicketsDaoImpl implements TicketsDao {
       _statement.bindString(_argIndex, status);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // SELECT * gives no fixed column order, so each index is looked up by column name.
       final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
@@ -890,7 +890,7 @@ public final class TicketsDaoImpl implements TicketsDao {
       @Override
       @Nullable
       public TicketEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
@@ -1128,7 +1128,7 @@ public final class TicketsDaoImpl implements TicketsDao {
       @Override
       @Nullable
       public TicketEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
@@ -1354,7 +1354,7 @@ public final class TicketsDaoImpl implements TicketsDao {
     // Zero arguments: nothing is bound.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions follow the explicit column list of the query
       final int _cursorIndexOfLocalId = 0;
@@ -1582,7 +1582,7 @@ public final class TicketsDaoImpl implements TicketsDao {
       @Override
       @Nullable
       public List<TicketEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions follow the explicit column list of the query
           final int _cursorIndexOfLocalId = 0;
