@@ -107,7 +107,7 @@ public class TokenRefresher {
             }
             Observable<ClientSession> sessionFlow = createSessionFlow();
             sessionFlow.getClass();
-            X6.b_2.a(16, "initialCapacity");
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(16, "initialCapacity");
             // One shared request; the cache is cleared once it completes
             ObservableCache<ClientSession> sharedFlow = new ObservableCache<>(sessionFlow, 16);
             cachedSession = sharedFlow;
