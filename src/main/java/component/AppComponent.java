@@ -382,7 +382,7 @@ public final class AppComponent implements HeliosAppComponent {
         // application must be non-null, as the message passed here says. The prefs store,
         // database, analytics loggers and several view models reach it only through
         // appInstanceFactory, built on the next line.
-        androidx.emoji2.text.flatbuffer.d_2.b(application, "instance cannot be null");
+        dagger.internal.Preconditions.checkNotNull(application, "instance cannot be null");
         appInstanceFactory = new o6.d_2<>(application);
         // The first binding built from the application. The header interceptor, the authenticator,
         // the wallet, user, cinema, settings and cache repositories, the local cache use case and

@@ -33,7 +33,7 @@ public final class GenresDaoFactory implements Factory {
     CinemaDatabase database = databaseProvider.get();
     GenresDao dao = database.genresDao();
     // Validates the DAO before it is handed out.
-    androidx.emoji2.text.flatbuffer.d_2.c(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

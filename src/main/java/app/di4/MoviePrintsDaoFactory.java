@@ -34,7 +34,7 @@ public final class MoviePrintsDaoFactory implements Factory {
     CinemaDatabase database = databaseProvider.get();
     MoviePrintsDao dao = database.moviePrintsDao();
     // Validates the DAO before it is handed out.
-    androidx.emoji2.text.flatbuffer.d_2.c(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

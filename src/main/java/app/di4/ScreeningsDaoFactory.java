@@ -33,7 +33,7 @@ public final class ScreeningsDaoFactory implements Factory {
     CinemaDatabase database = databaseProvider.get();
     ScreeningsDao dao = database.screeningsDao();
     // Validates the DAO before it is handed out.
-    androidx.emoji2.text.flatbuffer.d_2.c(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }
