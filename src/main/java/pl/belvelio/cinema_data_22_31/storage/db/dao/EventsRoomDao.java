@@ -17,7 +17,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.f_2;
-import androidx.room.r_2;
+import androidx.room.RoomDatabaseKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
@@ -363,7 +363,7 @@ public final class EventsRoomDao implements EventsDao {
     public Object deleteAndUpdateObserved(final boolean observed, final List<String> ids,
                                           final Continuation<? super Unit> continuation) {
         final EventsInvoker transaction = new EventsInvoker(ids, this, observed);
-        return r_2.a(roomDatabase, transaction, continuation);
+        return RoomDatabaseKt.withTransaction(roomDatabase, transaction, continuation);
     }
 
     /**

@@ -24,7 +24,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.f_2;
-import androidx.room.r_2;
+import androidx.room.RoomDatabaseKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
@@ -856,19 +856,19 @@ public final class TicketsDaoImpl implements TicketsDao {
     }
   }
 
-  // Runs the TicketsDao default implementation inside r_2.a, passing along the continuation it
+  // Runs the TicketsDao default implementation inside RoomDatabaseKt.withTransaction, passing along the continuation it
   // receives.
   @Override
   public Object updateWhenOrderIdExist(final TicketEntity ticketEntity,
       final Continuation<? super Unit> $completion) {
-    return r_2.a(__db, (__cont) -> TicketsDao.super.updateWhenOrderIdExist(ticketEntity, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TicketsDao.super.updateWhenOrderIdExist(ticketEntity, __cont), $completion);
   }
 
   // Same wrapping as updateWhenOrderIdExist, around the default saveTicketsFromAPI.
   @Override
   public Object saveTicketsFromAPI(final TicketEntity[] entities,
       final Continuation<? super Unit> $completion) {
-    return r_2.a(__db, new TicketsSyncFunction(this, entities), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new TicketsSyncFunction(this, entities), $completion);
   }
 
   // Loads one ticket by orderId. The result is null when no row matches or when orderId is null,
