@@ -129,7 +129,7 @@ public final class TicketHeaderBinding extends ScreenHeaderBinding {
 
             // With null data the non-premiere drawable is still loaded, so the tag gets a
             // background even while hidden.
-            tagBackground = e.a_2.a(this.tagView.getContext(), flag ? 2131230870 : 2131230871);
+            tagBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tagView.getContext(), flag ? 2131230870 : 2131230871);
             // The duration is passed as a format argument to a string resource rather than shown
             // as it is.
             durationText = this.durationView.getResources().getString(2131951956, duration);

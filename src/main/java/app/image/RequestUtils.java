@@ -69,7 +69,7 @@ public final class RequestUtils {
         if (num.intValue() == 0) {
             return null;
         }
-        Drawable load = e.a_2.a(imageRequest.getContext(), num);
+        Drawable load = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageRequest.getContext(), num);
         if (load != null) {
             return load;
         }
