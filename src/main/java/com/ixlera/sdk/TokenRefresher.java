@@ -40,7 +40,7 @@ public class TokenRefresher {
     private Observable<ClientSession> createSessionFlow() {
         if (!this.session.isRegistered()) {
             if (this.session.isLoggedIn()) {
-                Scheduler scheduler = j7.a_2.a;
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
                     @Override // io.reactivex.rxjava3.functions.Function
                     public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
@@ -56,14 +56,14 @@ public class TokenRefresher {
                     }
                 }).observeOn(scheduler);
             }
-            return Observable.just(this.session).observeOn(j7.a_2.a);
+            return Observable.just(this.session).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
         // An active session that still has a token is ended as expired before new credentials are
         // requested.
         if (this.session.getToken() != null && this.session.isActive()) {
             DefaultSessionManager.getInstance().endSession(ClientSessionEndReason.SESSION_EXPIRATION);
         }
-        Scheduler scheduler = j7.a_2.a;
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         return this.authApi.requestPasswordReset(this.session.getSessionKey(), this.session.getClientId(), DeviceInfo.getAndroidId()).subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResult, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResult authResult) {
@@ -82,7 +82,7 @@ public class TokenRefresher {
      * key and bypasses the shared cache.
      */
     public Observable<ClientSession> refreshClientProfile() {
-        return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(j7.a_2.a).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+        return this.authApi.fetchClientProfile(this.session.getSessionKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                 if (TokenRefresher.this.session.getToken() == null) {
@@ -92,7 +92,7 @@ public class TokenRefresher {
                 }
                 return Observable.just(TokenRefresher.this.session);
             }
-        }).observeOn(j7.a_2.a);
+        }).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -157,7 +157,7 @@ public class TokenRefresher {
      * the shared session.
      */
     public Observable<ClientSession> fetchSession(String sessionKey) {
-        return this.authApi.fetchClientProfile(sessionKey).subscribeOn(j7.a_2.a).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
+        return this.authApi.fetchClientProfile(sessionKey).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, ObservableSource<? extends ClientSession>>() {
             @Override // io.reactivex.rxjava3.functions.Function
             public ObservableSource<? extends ClientSession> apply(AuthResponse authResponse) {
                 if (TokenRefresher.this.session.getToken() == null) {
@@ -167,6 +167,6 @@ public class TokenRefresher {
                 }
                 return Observable.just(TokenRefresher.this.session);
             }
-        }).observeOn(j7.a_2.a);
+        }).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -60,7 +60,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate;
 
-import j7.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -243,7 +243,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 InAppOperationsManager.this.cron.prepareTimeLimit();
             }
         }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
-        this.webService.getDefinitions().subscribeOn(a_2.a).observeOn(AndroidSchedulers.mainThread()).subscribe(callbackObserver);
+        this.webService.getDefinitions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callbackObserver);
         this.definitionsDisposable = callbackObserver;
     }
 
@@ -281,7 +281,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         RenderJinjaContext renderJinjaContext = new RenderJinjaContext(onContextFromAppRequiredResult);
         RenderJinjaOrCheckSegmentPayload renderJinjaOrCheckSegmentPayload = new RenderJinjaOrCheckSegmentPayload(renderJinjaContext, campaignDetails);
         try {
-            RenderJinja renderJinja = ((RenderJinja) this.webService.renderJinjaOrForceCheckSegment(Boolean.valueOf(forceCheckSegment), renderJinjaOrCheckSegmentPayload).subscribeOn(a_2.a).blockingFirst());
+            RenderJinja renderJinja = ((RenderJinja) this.webService.renderJinjaOrForceCheckSegment(Boolean.valueOf(forceCheckSegment), renderJinjaOrCheckSegmentPayload).subscribeOn(Schedulers.io()).blockingFirst());
             this.renderingManager.showTestingInApp(renderJinja.getData().getVariant(), renderJinja.getData().getCampaignHash());
         } catch (Exception e) {
             EventLogger.log(this, "Failed to render jinja or check force segment: " + e.getMessage());
@@ -438,7 +438,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                             public ObservableSource<RenderJinja> apply(Throwable error) {
                                 return onForceSegmentError(inAppDefinition, error);
                             }
-                        }).subscribeOn(a_2.a).observeOn(a_2.a), new Function<RenderJinja, RenderJinjaBundle>() {
+                        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), new Function<RenderJinja, RenderJinjaBundle>() {
                             public RenderJinjaBundle apply(RenderJinja response) {
                                 RenderJinjaBundle bundle = new RenderJinjaBundle(response, bundleShouldRender, inAppDefinition);
                                 // This flag routes the response to the forced-segment handling in
@@ -464,7 +464,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                             public ObservableSource<RenderJinja> apply(Throwable error) {
                                 return onRenderJinjaError(inAppDefinition, error);
                             }
-                        }).subscribeOn(a_2.a).observeOn(a_2.a), new Function<RenderJinja, RenderJinjaBundle>() {
+                        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), new Function<RenderJinja, RenderJinjaBundle>() {
                             public RenderJinjaBundle apply(RenderJinja response) {
                                 RenderJinjaBundle bundle = new RenderJinjaBundle(response, Boolean.TRUE, inAppDefinition);
                                 bundle.setDynamic(Boolean.TRUE);
@@ -477,7 +477,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                         showVariant((Variant) inAppDefinition.getContents().getVariants().get(0), inAppDefinition.getCampaignHash(), inAppDefinition.getOptions());
                         RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
                         renderJinjaBundle.setSearchFinished(true);
-                        return Observable.just(renderJinjaBundle).subscribeOn(a_2.a);
+                        return Observable.just(renderJinjaBundle).subscribeOn(Schedulers.io());
                     }
                 }
             }).concatMap(new Function<RenderJinjaBundle, ObservableSource<RenderJinjaBundle>>() {
@@ -501,7 +501,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                     }
                     return Observable.just(renderJinjaBundle);
                 }
-            }), new RenderJinjaBundlePredicate()).subscribeOn(a_2.a).observeOn(a_2.a).subscribe(new LambdaObserver<>(new Consumer<RenderJinjaBundle>() {
+            }), new RenderJinjaBundlePredicate()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new LambdaObserver<>(new Consumer<RenderJinjaBundle>() {
                 public void accept(RenderJinjaBundle response) {
                 }
             }, new Consumer<Throwable>() {
@@ -656,7 +656,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                     InAppOperationsManager.this.finishDefinitionsRetrieval();
                 }
             }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
-            new ObservableMap<>(this.webService.checkAbxAndSegments(checkAbxAndSegmentPayload).subscribeOn(a_2.a).observeOn(AndroidSchedulers.mainThread()),
+            new ObservableMap<>(this.webService.checkAbxAndSegments(checkAbxAndSegmentPayload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                     (Function<CheckAbxAndSegment, CheckAbxAndSegment>) r -> r).subscribe(callbackObserver);
             this.segmentsDisposable = callbackObserver;
         }

@@ -28,7 +28,7 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantDatabase
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j7.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -97,7 +97,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                 // few milliseconds.
                 Completable clearVariants = variantDatabase.variantDao().clearExpiredVariants(getCurrentTime().getTime());
                 // run on the io scheduler
-                Scheduler scheduler = a_2.a;
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 new CompletableSubscribeOn(clearVariants, scheduler).blockingAwait();
                 inAppDefinitionDatabase.inAppDefinitionDao().clearExpiredDefinitions(getCurrentTime().getTime()).blockingAwait();
@@ -116,7 +116,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                 String clientUUID = Client.getUuid();
                 Completable deleteDefinition = inAppDefinitionDatabase.inAppDefinitionDao().deleteDefinitionByCampaignHash(campaignHash, clientUUID);
                 // run on the io scheduler
-                Scheduler scheduler = a_2.a;
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 new CompletableSubscribeOn(deleteDefinition, scheduler)
                         .subscribe(new CompletableObserver() {
@@ -185,7 +185,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String clientUUID = Client.getUuid();
 
         List<VariantContainer> variantContainerList = (List<VariantContainer>) variantDatabase.variantDao().searchForVariant(clientUUID, campaignHash)
-                .subscribeOn(a_2.a)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
             // Null is returned both when no variant is stored and when more than one matches, so a
             // caller cannot tell those two cases apart.
@@ -202,7 +202,7 @@ public class InAppStorageManager implements IInAppStorageManager {
 
         List<InAppStorageDefinition> storageDefinitionList = (List<InAppStorageDefinition>) inAppDefinitionDatabase.inAppDefinitionDao()
                 .searchForInAppDefinitionsByCampaignHashList(campaignHashList, clientUUID)
-                .subscribeOn(a_2.a)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
 
         List<InAppDefinition> definitionsList = new ArrayList<>();
@@ -232,7 +232,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                 int displayLimit = capping.getDefinition().getManyTimes();
                 int displayCount = (Integer) inAppDisplayDatabase.displayDao()
                         .getDisplayLifetimeCountForCampaign(clientUUID, definition.getCampaignHash())
-                        .subscribeOn(a_2.a)
+                        .subscribeOn(Schedulers.io())
                         .blockingGet();
 
                 DebugLogger.debug("isCappingPassed: displayLimit: " + Integer.toString(displayLimit));
@@ -418,7 +418,7 @@ public class InAppStorageManager implements IInAppStorageManager {
 
                 Completable insertDisplay = inAppDisplayDatabase.displayDao().insertDisplayedInApp(inAppDisplay);
                 // run on the io scheduler
-                Scheduler scheduler = a_2.a;
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 new CompletableSubscribeOn(insertDisplay, scheduler)
                         .subscribe(new CompletableObserver() {
@@ -465,7 +465,7 @@ public class InAppStorageManager implements IInAppStorageManager {
 
         List<InAppTrigger> inAppTriggersList = (List<InAppTrigger>) inAppTriggerDatabase.triggerDao()
                 .searchForTrigger(clientUUID, campaignHash)
-                .subscribeOn(a_2.a)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
 
         return inAppTriggersList;
@@ -511,7 +511,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String campaignHash = definition.getCampaignHash();
         int displayCount = (Integer) inAppDisplayDatabase.displayDao()
                 .getDisplayCountForCampaign(clientUUID, campaignHash, dateTime.getMillis())
-                .subscribeOn(a_2.a)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
         if (limit > displayCount) {
             return true;
@@ -606,7 +606,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String clientUUID = Client.getUuid();
         return (Integer) inAppDisplayDatabase.displayDao()
                 .getDisplayLifetimeCountForCampaign(clientUUID, campaignHash)
-                .subscribeOn(a_2.a)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
     
