@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.E_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.F_2;
 import kotlin.collections.p_2;
@@ -47,7 +47,7 @@ public final class ScreenHeadAssigner {
         }
         Iterable distinctIds = u_2.U(arrayList);
         Iterator it = distinctIds.iterator();
-        int capacity = E_2.a(p_2.i(distinctIds, 10));
+        int capacity = MapsKt.mapCapacity(p_2.i(distinctIds, 10));
         if (capacity < 16) {
             capacity = 16;
         }
