@@ -9,7 +9,7 @@ import feature.FeatureModule;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class KoinAppInitializer extends Lambda<Unit> implements Function1<
         // Modules are passed in this order: the service module built just above, then
         // FeatureModule, then CoreModule.
         Module[] elements = {module, FeatureModule.module, CoreModule.module};
-        List modules = m_2.u(elements);
+        List modules = ArraysKt.toList(elements);
         // Loads the modules; KoinApplication.modules times the load and logs it at INFO.
         $this$koinApplication.modules(modules);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class TextViewKt {
         if (colorRes != 0) {
             Drawable[] compoundDrawablesRelative = textView.getCompoundDrawablesRelative();
             Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "getCompoundDrawablesRelative(...)");
-            ArrayList<Drawable> drawables = (ArrayList<Drawable>) m_2.n(compoundDrawablesRelative);
+            ArrayList<Drawable> drawables = (ArrayList<Drawable>) ArraysKt.filterNotNull(compoundDrawablesRelative);
             Iterator<Drawable> it = drawables.iterator();
             while (it.hasNext()) {
                 // The color is resolved again for each drawable.
