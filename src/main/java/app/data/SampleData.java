@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ public final class SampleData
    * Created once when the class loads and shared by every reader.
    */
   @NotNull
-  public static final List<String> defaultSeatTypes = n_2.b("Sofa");
+  public static final List<String> defaultSeatTypes = CollectionsKt.listOf("Sofa");
 }

@@ -127,7 +127,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                             found2 = it2.next();
                         } while (!Intrinsics.areEqual(((Screening) found2).screeningId, id));
                         Screening screening2 = (Screening) found2;
-                        List list = kotlin.collections.n_2.b(screening2 != null ? screening2.screenHead : null);
+                        List list = kotlin.collections.CollectionsKt.listOf(screening2 != null ? screening2.screenHead : null);
                         List<MoviePrint> moviePrints = event.moviePrints;
                         ScreeningSpecialType screeningSpecialType =
                                 ScreeningSpecialType.Companion.getScreeningSpecialType(list, moviePrints);

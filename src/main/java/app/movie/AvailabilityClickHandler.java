@@ -148,9 +148,9 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     EventTitle eventTitle = screening.screenHead;
                     // The screen head, when present, is wrapped in a one-item list, otherwise an
                     // empty list. Together with the print it decides the special type.
-                    List list2 = eventTitle != null ? kotlin.collections.n_2.b(eventTitle) : kotlin.collections.w_2.b;
+                    List list2 = eventTitle != null ? kotlin.collections.CollectionsKt.listOf(eventTitle) : kotlin.collections.w_2.b;
                     ScreeningSpecialType.Companion companion2 = ScreeningSpecialType.Companion;
-                    List specials = kotlin.collections.n_2.b(selectedDate);
+                    List specials = kotlin.collections.CollectionsKt.listOf(selectedDate);
                     companion2.getClass();
                     ScreeningSpecialType specialType = ScreeningSpecialType.Companion.from(list2, specials);
                     int specialIndex;

@@ -172,7 +172,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                                     break;
                                 }
                             }
-                            List screenHeads = kotlin.collections.n_2.b(headScreening != null ? headScreening.screenHead : null);
+                            List screenHeads = kotlin.collections.CollectionsKt.listOf(headScreening != null ? headScreening.screenHead : null);
                             ScreeningSpecialType screeningSpecialTypeA = ScreeningSpecialType.Companion.resolve(screenHeads, event2.moviePrints);
                             List<GroupTagModel> groupTags = event2.groupTags;
                             GroupTagModel firstTag;
@@ -375,10 +375,10 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     }
                     String str4 = str2 != null ? str2 : "";
                     EventTitle screenHead = screening2.screenHead;
-                    List screenHeads = screenHead != null ? kotlin.collections.n_2.b(screenHead) : w_2.b;
+                    List screenHeads = screenHead != null ? kotlin.collections.CollectionsKt.listOf(screenHead) : w_2.b;
                     // The special type is resolved from this one screening's head and the single
                     // matched print, not from all of the movie's prints.
-                    ScreeningSpecialType screeningSpecialTypeA2 = ScreeningSpecialType.Companion.resolve(screenHeads, kotlin.collections.n_2.b(moviePrint));
+                    ScreeningSpecialType screeningSpecialTypeA2 = ScreeningSpecialType.Companion.resolve(screenHeads, kotlin.collections.CollectionsKt.listOf(moviePrint));
                     Integer valueOf;
                     if (screeningSpecialTypeA2 != null) {
                         int i2 = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[screeningSpecialTypeA2.ordinal()];
