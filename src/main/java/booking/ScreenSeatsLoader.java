@@ -119,7 +119,7 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
                 // CellStyle values sit in this SeatStyle array, so CellStyle is assignable to
                 // SeatStyle. There are 29 entries and each type appears once: 10 seat styles and
                 // 19 cell styles.
-                List listOfStyles = kotlin.collections.o_2.e(new SeatStyle[]{flSeatStyle, seatType, wheelSeatStyle, couchSeatStyle,
+                List listOfStyles = kotlin.collections.CollectionsKt.listOf(new SeatStyle[]{flSeatStyle, seatType, wheelSeatStyle, couchSeatStyle,
                         couplesSeatStyle, loungeSeatingStyle, twinSeatStyle, aisleSeatStyle, vipSeatingStyle,
                         soldSeatType, lineHWStyle, cellStyle, emptyStyle, exitStairUpStyle,
                         exitStairDownStyle, exitRampStyle, emergencyDownStyle, emergencyLeftStyle, emergencyRightStyle,

@@ -226,7 +226,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                         Integer formatIcon = formatIndex != 1
                                 ? formatIndex != 2 ? formatIndex != 3 ? null : Integer.valueOf(2131230995) : Integer.valueOf(2131230963)
                                 : Integer.valueOf(2131230998);
-                        boolean isPremiere = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE})
+                        boolean isPremiere = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE})
                                 .contains(kind);
                         List<EventCategory> genres = event.genres;
                         String genreList = genres != null

@@ -201,7 +201,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     }
                     // Example: title "A", kind "B" and language "C" give "A / B / C" further down.
                     // A missing kind gives "A /  / C".
-                    List strList = kotlin.collections.o_2.e(new String[]{str2, str3, str4});
+                    List strList = kotlin.collections.CollectionsKt.listOf(new String[]{str2, str3, str4});
                     EventTitle screenName = screening.screenHead;
                     // Reusing str4 for the screen name does not alter strList, which already holds
                     // the language string.
@@ -271,7 +271,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     }
                     // True only for PREMIERE and PRE_RELEASE, the same two statuses that replace
                     // the tag text above.
-                    boolean isPremiere = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(premiereStatus);
+                    boolean isPremiere = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(premiereStatus);
                     String strCategory = kotlin.collections.u_2.B((Iterable) strList, " / ", null, null, null, 62);
                     String strCategories = null;
                     List<EventCategory> list4 = movie.categories;

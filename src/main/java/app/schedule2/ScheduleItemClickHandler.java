@@ -253,7 +253,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                             } else {
                                 valueOf = null;
                             }
-                            boolean zContains = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(eventKind);
+                            boolean zContains = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(eventKind);
                             List<EventCategory> categories = event2.genres;
                             String categoryIds = categories != null ? u_2.B((Iterable) categories, ",", null, null, ItemIdSelector.INSTANCE, 30) : null;
                             // String.valueOf on a null start time yields the text "null", not an
@@ -407,7 +407,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     String speakingType = moviePrint.speakingType;
                     // nameParts always has three entries. A missing print type or speaking type
                     // becomes "" rather than being dropped.
-                    List nameParts = kotlin.collections.o_2.e(new String[]{movieName, printTypeText, speakingType == null ? "" : speakingType});
+                    List nameParts = kotlin.collections.CollectionsKt.listOf(new String[]{movieName, printTypeText, speakingType == null ? "" : speakingType});
                     EventTitle screenHead2 = screening2.screenHead;
                     String screenName;
                     if (screenHead2 != null) {
@@ -485,7 +485,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     }
                     boolean z = !kotlin.text.q_2.y(string) || eventKindA != PremiereStatus.NORMAL;
                     // zContains is true only for PRE_RELEASE and PREMIERE.
-                    boolean zContains = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PRE_RELEASE, PremiereStatus.PREMIERE}).contains(eventKindA);
+                    boolean zContains = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PRE_RELEASE, PremiereStatus.PREMIERE}).contains(eventKindA);
                     String joinedNames = u_2.B((Iterable) nameParts, " / ", null, null, null, 62);
                     List<EventCategory> observed = movieDetailsDto.categories;
                     String observedIds = observed != null ? u_2.B((Iterable) observed, ",", null, null, ItemCodeSelector.INSTANCE, 30) : null;

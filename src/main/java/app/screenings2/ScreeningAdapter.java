@@ -20,7 +20,7 @@ import app.registration.InflaterUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function2;
 
@@ -179,7 +179,7 @@ public final class ScreeningAdapter extends RecyclerView.Adapter {
         itemInfoBinding.setItem(model);
         // copyType and speakingType make up the subtitle. Empty values are dropped so they add
         // nothing to the subtitle text.
-        Iterable listE = (Iterable) o_2.e(new String[]{model.copyType, model.speakingType});
+        Iterable listE = (Iterable) CollectionsKt.listOf(new String[]{model.copyType, model.speakingType});
         ArrayList arrayList = new ArrayList();
         for (Object obj : listE) {
             if (((String) obj).length() > 0) {

@@ -410,7 +410,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
         int specialTypeIndex = screeningSpecialType == null ? -1 : ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[screeningSpecialType.ordinal()];
         Integer specialTypeIcon = specialTypeIndex == 1 ? Integer.valueOf(2131230998) : specialTypeIndex == 2 ? Integer.valueOf(2131230963) : specialTypeIndex != 3 ? null : Integer.valueOf(2131230995);
         // Null and blank parts are dropped before joining, so {"A", "", "B"} becomes "A / B".
-        Iterable titleSource = (Iterable) kotlin.collections.o_2.e(new String[]{ticketEntity.getMovieTitle(),
+        Iterable titleSource = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{ticketEntity.getMovieTitle(),
                 ticketEntity.getMovie2d3dType(), ticketEntity.getSpeechTypeOrSubtitles()});
         ArrayList titleParts = new ArrayList();
         for (Object next : titleSource) {

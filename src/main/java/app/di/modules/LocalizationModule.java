@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Named;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 @Module
 public final class LocalizationModule
@@ -29,7 +29,7 @@ public final class LocalizationModule
     @Named("languages")
     public List<String> providePreferredLanguages()
     {
-        return (List<String>) o_2.e(new String[]{"pl", "en", "de"});
+        return (List<String>) CollectionsKt.listOf(new String[]{"pl", "en", "de"});
     }
 
 }

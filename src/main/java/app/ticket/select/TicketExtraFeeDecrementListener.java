@@ -8,7 +8,7 @@ import app.screening.fees.TicketExtraFeeModel;
 
 import java.util.List;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class TicketExtraFeeDecrementListener implements View.OnClickListen
                     List<FeeDiscount> appliedList = ticketExtraFeeModel.appliedDiscounts;
                     if (appliedList != null) {
                         // drops the most recently applied discount
-                        appliedList.remove(o_2.d(appliedList));
+                        appliedList.remove(CollectionsKt.getLastIndex(appliedList));
                     }
                 }
             }
