@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +52,7 @@ public final class KoinModule {
     }
 
     public final void includes(@NotNull KoinModule... koinModules) {
-        s_2.l(this.includedModules, koinModules);
+        CollectionsKt.addAll(this.includedModules, koinModules);
     }
 
     @KoinInternalApi
