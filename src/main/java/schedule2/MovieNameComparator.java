@@ -11,7 +11,7 @@ import model.cinema.Event2;
 import category.EventCategory;
 
 import kotlin.collections.p_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 
 /** Orders events by whether any of their genres is among the selected ones. */
 public final class MovieNameComparator<T> implements Comparator {
@@ -36,7 +36,7 @@ public final class MovieNameComparator<T> implements Comparator {
             }
         }
         if (firstIds == null) {
-            firstIds = w_2.b;
+            firstIds = EmptyList.INSTANCE;
         }
         boolean firstSelected = false;
         // Stops at the first matching id, so duplicate ids don't change the result. Each lookup is
@@ -60,7 +60,7 @@ public final class MovieNameComparator<T> implements Comparator {
             }
         }
         if (secondIds == null) {
-            secondIds = w_2.b;
+            secondIds = EmptyList.INSTANCE;
         }
         boolean secondSelected = false;
         if (!secondIds.isEmpty()) {

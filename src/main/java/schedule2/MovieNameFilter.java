@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.p_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import app.movies2.MovieDetailsDto;
@@ -38,7 +38,7 @@ public final class MovieNameFilter extends C7.k_2 implements Function1 {
             }
         }
         if (genreIds == null) {
-            genreIds = w_2.b;
+            genreIds = EmptyList.INSTANCE;
         }
         boolean selected = false;
         if (!genreIds.isEmpty()) {

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.p_2;
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
@@ -43,7 +43,7 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
         ApiResult result = (ApiResult) o;
         Object data = result.data;
         List list = (List) data;
-        List empty = w_2.b;
+        List empty = EmptyList.INSTANCE;
         List newSchedule;
         if (list == null) {
             newSchedule = empty;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.collections.p_2;
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
 
@@ -102,7 +102,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                 }
                 // Used in place of a missing ticket list.
                 if (list == null) {
-                    list = w_2.b;
+                    list = EmptyList.INSTANCE;
                 }
                 CaldeToAdapter adapter = caldeToFragment.adapter;
                 adapter.getClass();

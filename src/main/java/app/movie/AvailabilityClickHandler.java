@@ -148,7 +148,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     EventTitle eventTitle = screening.screenHead;
                     // The screen head, when present, is wrapped in a one-item list, otherwise an
                     // empty list. Together with the print it decides the special type.
-                    List list2 = eventTitle != null ? kotlin.collections.CollectionsKt.listOf(eventTitle) : kotlin.collections.w_2.b;
+                    List list2 = eventTitle != null ? kotlin.collections.CollectionsKt.listOf(eventTitle) : kotlin.collections.EmptyList.INSTANCE;
                     ScreeningSpecialType.Companion companion2 = ScreeningSpecialType.Companion;
                     List specials = kotlin.collections.CollectionsKt.listOf(selectedDate);
                     companion2.getClass();

@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -375,7 +375,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     }
                     String str4 = str2 != null ? str2 : "";
                     EventTitle screenHead = screening2.screenHead;
-                    List screenHeads = screenHead != null ? kotlin.collections.CollectionsKt.listOf(screenHead) : w_2.b;
+                    List screenHeads = screenHead != null ? kotlin.collections.CollectionsKt.listOf(screenHead) : EmptyList.INSTANCE;
                     // The special type is resolved from this one screening's head and the single
                     // matched print, not from all of the movie's prints.
                     ScreeningSpecialType screeningSpecialTypeA2 = ScreeningSpecialType.Companion.resolve(screenHeads, kotlin.collections.CollectionsKt.listOf(moviePrint));

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,9 +184,9 @@ public final class TicketsSyncFunction implements Function1 {
                 tempList = null;
             }
             List<TicketSingleItem> binnedTempList = tempList;
-            List fallbackTickets = w_2.b;
+            List fallbackTickets = EmptyList.INSTANCE;
 
-            // When no new ticket matches, or its item list is null, the count comes from w_2.b.
+            // When no new ticket matches, or its item list is null, the count comes from EmptyList.INSTANCE.
             if (binnedTempList == null) {
                 binnedTempList = fallbackTickets;
             }
@@ -196,7 +196,7 @@ public final class TicketsSyncFunction implements Function1 {
             List<TicketSingleItem> historyItems = historyTicket.getTickets();
             boolean hasFewerItems = false;
             if (historyItems != null) {
-                // A history entry with a null item list is measured against w_2.b.
+                // A history entry with a null item list is measured against EmptyList.INSTANCE.
                 fallbackTickets = historyItems;
             }
             // Example: the matching new ticket has 2 items and the history entry has 3, so 2 < 3
