@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import java.util.Map;
 
-import kotlin.collections.x_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
 
@@ -59,7 +59,7 @@ public final class EmailFieldValidator implements Validator {
     @NotNull
     @Override
     public Map<Validator.ValidationErrorType, Integer> getErrorMapper() {
-        return x_2.b;
+        return MapsKt.emptyMap();
     }
 
     @NotNull

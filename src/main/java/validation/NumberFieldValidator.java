@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import java.util.Map;
 
-import kotlin.collections.x_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.l_2;
 
@@ -55,7 +55,7 @@ public final class NumberFieldValidator implements Validator {
     @NotNull
     @Override
     public Map<Validator.ValidationErrorType, Integer> getErrorMapper() {
-        return x_2.b;
+        return MapsKt.emptyMap();
     }
 
     @NotNull
