@@ -252,7 +252,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                         if (Character.isLowerCase(charAt)) {
                             Locale locale = Locale.getDefault();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                            firstLetter = kotlin.text.a_2.d(charAt, locale);
+                            firstLetter = kotlin.text.CharsKt.titlecase(charAt, locale);
                         } else {
                             firstLetter = String.valueOf(charAt);
                         }

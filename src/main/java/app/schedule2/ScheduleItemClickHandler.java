@@ -465,7 +465,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                         if (Character.isLowerCase(cCharAt)) {
                             Locale locale = Locale.getDefault();
                             Intrinsics.e(locale, "getDefault(...)");
-                            firstLetter = kotlin.text.a_2.d(cCharAt, locale);
+                            firstLetter = kotlin.text.CharsKt.titlecase(cCharAt, locale);
                         } else {
                             firstLetter = String.valueOf(cCharAt);
                         }
