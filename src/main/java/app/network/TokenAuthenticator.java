@@ -103,7 +103,7 @@ public final class TokenAuthenticator implements Authenticator {
         String json = gson.toJson(refreshTokenRequestDto);
         Intrinsics.checkNotNull(json);
         MediaType mediaType = MediaType.parse("application/json");
-        Charset charset = kotlin.text.b_2.b;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         // If the content type names no charset, utf-8 is appended to it. Otherwise the declared
         // charset encodes the body, so the header and the bytes agree.
         if (mediaType != null) {

@@ -578,7 +578,7 @@ class ClientAuthManager implements SessionEventListener {
         } else {
             // Signs out locally and completes with an empty response body
             signOutInternal(mode);
-            Charset charset = kotlin.text.b_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             Buffer content = new Buffer();
             content.writeString("", charset);
             ObservableJust observableCreator = new ObservableJust<>(new RealResponseBody(null, content.size(), content));
