@@ -1,6 +1,6 @@
 package app.uuid;
 
-import kotlin.text.d_2;
+import kotlin.text.HexExtensionsKt;
 
 /**
  * Helpers for converting UUID components to and from byte representations.
@@ -17,7 +17,7 @@ public class UuidCodec {
         // the left one.
         int index = bytesCount * 2 + destPos;
         for (int i = 0; i < bytesCount; i++) {
-            int digits = d_2.a[(int) (0xffL & value)];
+            int digits = HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[(int) (0xffL & value)];
             targetChars[index - 1] = (byte) digits;
             index -= 2;
             targetChars[index] = (byte) (digits >> 8);
