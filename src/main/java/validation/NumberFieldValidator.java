@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -85,13 +85,13 @@ public final class NumberFieldValidator implements Validator {
         } else {
             final Long number;
             // Only one leading plus is stripped: "+12" is checked as "12", while "++12" passes
-            // "+12" to l_2.g.
+            // "+12" to StringsKt.toLongOrNull.
             if (getText().charAt(0) == '+') {
-                number = l_2.g(getText().substring(1));
+                number = StringsKt.toLongOrNull(getText().substring(1));
             } else {
-                number = l_2.g(getText());
+                number = StringsKt.toLongOrNull(getText());
             }
-            // A null from l_2.g is the only failure, reported as PatternNotCorrect.
+            // A null from StringsKt.toLongOrNull is the only failure, reported as PatternNotCorrect.
             if (number == null) {
                 return new Validator.ValidationResult.ValidationError(Validator.ValidationErrorType.PatternNotCorrect);
             } else {
