@@ -2,7 +2,7 @@ package booking;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
@@ -24,6 +24,6 @@ public final class BackPressAction2 extends C7.Lambda implements Function0 {
             mainActivity.onBackPressed();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package booking;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import api.ApiResult;
 
@@ -18,7 +18,7 @@ public final class CancelStatusLogger extends C7.Lambda implements Function1 {
         ApiResult it = (ApiResult) obj;
         C7.Intrinsics.f(it, "it");
         logging.AppLogger.AppLogger.e("Cancel order status=" + it.status);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CancelStatusLogger(int i) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import app.databinding.ScheduleDetailBinding;
 
@@ -196,6 +196,6 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
             screen2.setContent(arrayList, size, showtimeViewModel, reserveAction);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

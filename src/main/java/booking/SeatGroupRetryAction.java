@@ -2,7 +2,7 @@ package booking;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import seats.SeatBlock;
 
@@ -20,6 +20,6 @@ public final class SeatGroupRetryAction extends C7.Lambda implements Function0 {
     public final Object invoke() {
         // Passes the block captured at construction to removeSeat each time this runs.
         this.presenter.removeSeat(this.seatGroup);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

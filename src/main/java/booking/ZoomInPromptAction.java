@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_commons_22_31.base.CinemaDialogFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
@@ -34,6 +34,6 @@ public final class ZoomInPromptAction extends C7.Lambda implements Function0 {
             zoomInScreenPromptDialog.showDialog(childFragmentManager);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

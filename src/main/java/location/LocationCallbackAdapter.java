@@ -9,7 +9,7 @@ import android.location.Location;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,8 +27,8 @@ public final class LocationCallbackAdapter extends Lambda implements Function1 {
         Location it = (Location) obj;
         Intrinsics.f(it, "it");
         this.callback.invoke(it);
-        // Always returns Unit.a. Anything the logger returns is discarded.
-        return Unit.a;
+        // Always returns Unit.INSTANCE. Anything the logger returns is discarded.
+        return Unit.INSTANCE;
     }
 
     public final Function1<Location, kotlin.Unit> callback;

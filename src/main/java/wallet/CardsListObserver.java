@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public final class CardsListObserver extends Lambda implements Function1 {
         Intrinsics.c(cardList);
         adapter.setCards(cardList);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final WalletCardsFragment fragment;

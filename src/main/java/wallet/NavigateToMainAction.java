@@ -4,7 +4,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,12 +24,12 @@ public final class NavigateToMainAction extends Lambda
     @Override
     public final Object invoke() {
         MainActivity activity = this.fragment.getMainActivity();
-        // If the fragment has no MainActivity, nothing happens and Unit.a is still returned.
+        // If the fragment has no MainActivity, nothing happens and Unit.INSTANCE is still returned.
         if (activity != null) {
             activity.refreshData();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final WalletCardsFragment fragment;

@@ -4,7 +4,7 @@ import C7.FunctionReference;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -25,6 +25,6 @@ public final class RefreshCardsFunction extends FunctionReference
         WalletCardsFragment fragment = (WalletCardsFragment) this.c;
         WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
         fragment.toggleSearchPromo();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.m_2;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
 
@@ -134,7 +134,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             f_2.c(P_2.a(viewModel), Dispatchers.c, null, (scope, continuation) -> new SearchWalletJob(viewModel, query2, cards).run(continuation), 2);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final WalletCardsFragment fragment;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 
@@ -38,6 +38,6 @@ public final class CinemaSelectionCallback extends Lambda implements Function1 {
         }
         // The result is posted in both cases, so observers also see failures.
         this.viewModel.syncResult.postValue(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

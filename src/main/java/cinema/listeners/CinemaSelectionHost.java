@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

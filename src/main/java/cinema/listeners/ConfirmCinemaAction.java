@@ -9,7 +9,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.dto.cinema.CinemaDto;
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
@@ -54,6 +54,6 @@ public final class ConfirmCinemaAction extends Lambda implements Function1 {
                 confirmCinemaDialog.showDialog(childFragmentManager);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

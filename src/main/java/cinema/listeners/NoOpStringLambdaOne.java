@@ -5,7 +5,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 /**
  * Shared, stateless default callback that does nothing with the string it receives.
@@ -16,7 +16,7 @@ public final class NoOpStringLambdaOne extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((String) obj, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

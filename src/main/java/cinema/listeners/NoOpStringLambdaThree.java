@@ -5,7 +5,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 /**
  * Default one-argument callback that returns Unit and has no effect on the string it receives.
@@ -16,7 +16,7 @@ public final class NoOpStringLambdaThree extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((String) obj, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpStringLambdaThree(int arity) {

@@ -5,7 +5,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback used as a default, so no caller has to handle an unset listener.
@@ -16,7 +16,7 @@ public final class NoOpStringLambdaTwo extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((String) obj, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpStringLambdaTwo(int arity) {

@@ -6,7 +6,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 
@@ -25,6 +25,6 @@ public final class OpenLocationSettingsAction extends Lambda implements Function
         // Request code 512 tags the result returned to this fragment when the settings screen
         // closes.
         this.fragment.startActivityForResult(intent, 512);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import C7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import app.databinding.ListProgressBinding;
 import app.ui.extensions.ViewUtils2;
@@ -41,7 +41,7 @@ public final class ShowErrorMaskAction extends Lambda implements Function1 {
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,7 +12,7 @@ import C7.Lambda;
 
 import M7.f_2;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import remote.RemoteDataSource;
 
@@ -61,6 +61,6 @@ public final class ToggleFavouriteAction extends Lambda implements Function1 {
                 FavouritesSyncCoroutineKt.launchFavouritesSync(viewModel);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import C7.Lambda;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.cinema.CinemasFragment;
 
@@ -31,7 +31,7 @@ public final class UpdateCinemasAction extends Lambda implements Function1 {
         adapter.items = it;
         // A full refresh is needed because items was replaced wholesale and no diff is computed.
         adapter.notifyDataSetChanged();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
