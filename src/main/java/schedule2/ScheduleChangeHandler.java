@@ -22,7 +22,7 @@ import app.movies2.MovieDetailsDto;
 
 import app.movies2.MoviePrint;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 
@@ -156,6 +156,6 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
         // Published on every call and only after the schedule is replaced, so status observers
         // already see the new schedule.
         model.scheduleStatus.setValue(ApiResult.ActionFactory.withoutData(result));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

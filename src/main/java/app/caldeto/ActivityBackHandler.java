@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
 
@@ -25,6 +25,6 @@ public final class ActivityBackHandler extends C7.k_2 implements Function0 {
         if (activity != null) {
             activity.onBackPressed();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

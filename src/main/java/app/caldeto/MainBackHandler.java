@@ -2,7 +2,7 @@ package app.caldeto;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
@@ -24,6 +24,6 @@ public final class MainBackHandler extends C7.k_2 implements Function0 {
         if (mainActivity != null) {
             mainActivity.onBackPressed();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

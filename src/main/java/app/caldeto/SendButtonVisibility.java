@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
@@ -39,7 +39,7 @@ public final class SendButtonVisibility extends C7.k_2 implements Function1 {
                 Button button = visibilityBinding.actionButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "sendButton");
                 ViewUtils2.setVisibilityIf(button, 8, !(list == null || list.isEmpty()));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // A missing binding throws instead of skipping the update.
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.TicketSingleItem;
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
@@ -260,6 +260,6 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

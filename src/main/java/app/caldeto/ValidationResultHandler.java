@@ -2,7 +2,7 @@ package app.caldeto;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.databinding.ListScreenBinding3;
 
@@ -40,7 +40,7 @@ public final class ValidationResultHandler extends C7.k_2 implements Function1 {
                     // This re-evaluates the same comparison, so the button is always enabled on
                     // this branch.
                     buttonBinding.actionButton.setEnabled(kotlin.jvm.internal.Intrinsics.areEqual(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A missing binding throws instead of skipping the update.
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,7 +57,7 @@ public final class ValidationResultHandler extends C7.k_2 implements Function1 {
                 if (buttonBinding != null) {
                     // Always false on this branch, so the button stays disabled.
                     buttonBinding.actionButton.setEnabled(kotlin.jvm.internal.Intrinsics.areEqual(validationResult, Validator.ValidationResult.ValidationValid.INSTANCE));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

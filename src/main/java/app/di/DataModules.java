@@ -25,7 +25,7 @@ public final class DataModules {
       BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenizationArgs.class), null, definition, factory, java.util.Collections.emptyList());
       module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
       module.getScopes().add(qualifier);
-      kotlin.Unit unit = n7.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       dataModule = module;
    }
 }

@@ -101,7 +101,7 @@ public final class TokenizeModuleBuilder extends C7.k_2<kotlin.Unit> implements 
       // travels with tokenizeModule.
       Module[] includedModules = new Module[]{DataModules.dataModule};
       CollectionsKt.addAll(module.getIncludedModules(), includedModules);
-      return n7.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public TokenizeModuleBuilder(int arity) {

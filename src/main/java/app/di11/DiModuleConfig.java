@@ -29,7 +29,7 @@ import app.identifiers.P24Token;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 // Registers the scoped card payment definitions under a type-qualified scope.
 public final class DiModuleConfig extends k_2 implements Function1 {
@@ -101,6 +101,6 @@ public final class DiModuleConfig extends k_2 implements Function1 {
         koinModule.indexPrimaryType(new ScopedInstanceFactory<>(helperBean));
         // Recorded once, after all fourteen definitions that use it are registered.
         koinModule.getScopes().add(typeQualifier);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

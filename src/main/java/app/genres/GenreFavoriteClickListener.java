@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 /**
  * Click handler for a genre's favourite icon. It keeps the genre as it was when bound, so each

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 
@@ -42,6 +42,6 @@ public final class GenreFavoriteSelectionHandler extends k_2 implements Function
         }
         // Every result is forwarded, success or failure.
         this.viewModel.result.l(it);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

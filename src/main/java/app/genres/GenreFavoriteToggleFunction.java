@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 // Bound reference to the view model's favourite toggle; launches the toggle in the background.
 public final class GenreFavoriteToggleFunction extends h_2 implements Function1 {
@@ -34,6 +34,6 @@ public final class GenreFavoriteToggleFunction extends h_2 implements Function1 
         // Control returns before the toggle completes. The outcome reaches the view model only
         // through the handler.
         f_2.c(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (scope, continuation) -> new ToggleFavourite(genresUseCase, eventCategory, handler).run(continuation), 2);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import C7.k_2;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import api.ApiResult;
 
@@ -27,6 +27,6 @@ public final class GenreSelectionForwarder extends k_2 implements Function1 {
         ApiResult<Void> it = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.result.l(it);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

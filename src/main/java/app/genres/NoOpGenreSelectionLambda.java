@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 // Genre selection callback that does nothing.
 public final class NoOpGenreSelectionLambda extends k_2<kotlin.Unit> implements Function1<EventCategory, kotlin.Unit> {
@@ -23,6 +23,6 @@ public final class NoOpGenreSelectionLambda extends k_2<kotlin.Unit> implements 
     @Override
     public final kotlin.Unit invoke(EventCategory it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class AlertEventHandler extends C7.k_2 implements Function1 {
             // Using the child fragment manager ties the dialog to this fragment's lifecycle.
             simpleAlertDialog.showDialog(childFragmentManager);
         }
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -318,6 +318,6 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
             simpleAlertDialog.onRightClick = onRightClick;
             simpleAlertDialog.showDialog(childFragmentManager);
         }
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadMovieDetailsCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(n7.z_2.a);
+        return ((LoadMovieDetailsCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
         this.this$0.screeningDays.setValue(this.this$0.buildScreeningDays(this.this$0.selectedDate, null, null));
         this.this$0.nextDayEnabled.setValue(MovieDetailsViewModel.isNextDayAvailable(this.this$0));
         this.this$0.previousDayEnabled.setValue(MovieDetailsViewModel.isPreviousDayAvailable(this.this$0));
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class NextDateArrowObserver extends C7.k_2 implements Function1 {
             f = 0.3f;
         }
         view.setAlpha(f);
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class ScreeningListObserver extends C7.k_2 implements Function1 {
         // tracking.
         dayScreeningsAdapter.days = items;
         dayScreeningsAdapter.notifyDataSetChanged();
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

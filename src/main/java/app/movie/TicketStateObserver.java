@@ -59,6 +59,6 @@ public final class TicketStateObserver extends C7.k_2 implements Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             ViewUtils2.setVisible(view, 8, false);
         }
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ticket.adapter;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 /**
  * Default for onExpandChanged. It unboxes the position, ignores it and has no effect.
@@ -18,6 +18,6 @@ public final class NoOpExpandCallback extends C7.k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ticket.adapter;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 
@@ -20,6 +20,6 @@ public final class NoOpRefundCallback extends C7.k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TicketEntity) obj, "it");
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

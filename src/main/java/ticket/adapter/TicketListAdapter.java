@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
 
 import app.registration.InflaterUtils;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.format.NullableNumbersKt;
 

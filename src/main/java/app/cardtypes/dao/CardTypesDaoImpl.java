@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_data_22_31.storage.db.converters.card.BatchListItemListType;
 import pl.belvelio.cinema_data_22_31.storage.db.converters.card.CardDiscountListItemListType;
@@ -246,7 +246,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                     // rolls back the rows already written by this call.
                     __insertionAdapterOfCardTypesEntity.insert(entities);
                     __db.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -270,7 +270,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }

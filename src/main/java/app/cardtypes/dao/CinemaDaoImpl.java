@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_data_22_31.storage.db.dao.CinemaDao;
 import pl.belvelio.cinema_domain_22_31.converters.common.StringListConverter;
@@ -205,7 +205,7 @@ public final class CinemaDaoImpl implements CinemaDao {
           // the later one is what remains.
           insertAdapter.insert(cinemaFairs);
           database.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -229,7 +229,7 @@ public final class CinemaDaoImpl implements CinemaDao {
             // This removes every row. Running it on an empty table is not an error.
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.endTransaction();
           }

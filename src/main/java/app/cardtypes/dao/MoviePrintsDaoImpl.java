@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -71,7 +71,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
                         // Must come before endTransaction; without it endTransaction rolls the
                         // delete back.
                         database.setTransactionSuccessful();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         // In finally so a failed delete rolls back and the database is not left
                         // with an open transaction.
@@ -99,7 +99,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
                     // Reached only when every row was bound and inserted; a throw skips it and
                     // endTransaction rolls back.
                     database.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

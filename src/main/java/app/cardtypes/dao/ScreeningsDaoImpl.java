@@ -18,7 +18,7 @@ import app.converter.DateTimeConverters;
 import converters.AvailabilityStatusConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import n7.z_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
                 // Marked successful only after the whole batch is written. If insert throws, this
                 // line is skipped, and endTransaction in the finally block rolls the batch back.
                 __db.setTransactionSuccessful();
-                return z_2.a;
+                return Unit.INSTANCE;
             } finally {
                 __db.endTransaction();
             }
@@ -199,7 +199,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
                     // If the delete throws, endTransaction runs without this mark and the delete
                     // is rolled back.
                     __db.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }

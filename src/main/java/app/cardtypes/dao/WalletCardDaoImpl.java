@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_data_22_31.storage.db.dao.WalletCardsDao;
 import pl.belvelio.cinema_domain_22_31.converters.common.StringListConverter;
@@ -326,7 +326,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
             try {
                 __insertionAdapterOfWalletCardEntity.insert(entities);
                 __db.setTransactionSuccessful();
-                return z_2.a;
+                return Unit.INSTANCE;
             } finally {
                 __db.endTransaction();
             }
@@ -343,7 +343,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
             try {
                 __deletionAdapterOfWalletCardEntity.handleMultiple(entities);
                 __db.setTransactionSuccessful();
-                return z_2.a;
+                return Unit.INSTANCE;
             } finally {
                 __db.endTransaction();
             }
@@ -360,7 +360,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
             try {
                 __updateAdapterOfWalletCardEntity.handleMultiple(entities);
                 __db.setTransactionSuccessful();
-                return z_2.a;
+                return Unit.INSTANCE;
             } finally {
                 __db.endTransaction();
             }
@@ -378,7 +378,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -405,7 +405,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }

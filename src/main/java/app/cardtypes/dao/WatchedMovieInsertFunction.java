@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_data_22_31.storage.db.dao.WatchedMoviesDaoImpl;
 
@@ -29,6 +29,6 @@ public final class WatchedMovieInsertFunction implements Function1 {
         Continuation continuation = (Continuation) o;
         Object result = this.$this_runInTransaction.insert(this.$watchedMovies.toArray(new WatchedMovieEntity[0]), continuation);
         // Passes the suspension marker through; otherwise the insert has finished.
-        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

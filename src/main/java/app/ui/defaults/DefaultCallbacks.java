@@ -2,7 +2,7 @@ package app.ui.defaults;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import C7.k_2;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.z_2;
+import kotlin.Unit;
 
 public final class UnitProvider extends k_2 implements Function0 {
     public static final UnitProvider INSTANCE = new UnitProvider(0);
@@ -15,6 +15,6 @@ public final class UnitProvider extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

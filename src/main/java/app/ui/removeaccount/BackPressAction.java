@@ -4,7 +4,7 @@ import C7.k_2;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
@@ -23,6 +23,6 @@ public final class BackPressAction extends k_2 implements Function0 {
         if (mainActivity != null) {
             mainActivity.onBackPressed();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

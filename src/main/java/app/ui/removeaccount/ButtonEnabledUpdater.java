@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.databinding.EditFieldBinding;
 
@@ -34,7 +34,7 @@ public final class ButtonEnabledUpdater extends k_2 implements Function1 {
                 enabled = true;
             }
             button.setEnabled(enabled);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.databinding.EditFieldBinding;
 
@@ -43,6 +43,6 @@ public final class MessageTextUpdater extends k_2 implements Function1 {
                 throw null;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

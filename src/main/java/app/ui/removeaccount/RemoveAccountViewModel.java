@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import n7.m_2;
-import n7.z_2;
+import kotlin.Unit;
 
 import observers.LiveDataUtils;
 
@@ -101,12 +101,12 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
                 }
                 userIdSuffixData.j(suffix);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadUserIdSuffix) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(z_2.a);
+            return ((LoadUserIdSuffix) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
         }
     }
 }

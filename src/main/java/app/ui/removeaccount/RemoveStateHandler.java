@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.model2.OperationResult;
 
@@ -64,6 +64,6 @@ public final class RemoveStateHandler extends k_2 implements Function1 {
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             create.showDialog(childFragmentManager);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n7.z_2;
+import kotlin.Unit;
 
 /**
  * Sets the observed flag on every forecast whose id is in ids, within one transaction.
@@ -49,7 +49,7 @@ public final class SetForecastsObservedTask implements Callable {
         try {
             _stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
         } finally {
             // If setTransactionSuccessful was not reached, for example after a throw, the update
             // is rolled back here.
