@@ -47,7 +47,7 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
         boolean isTitanic;
 
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        n7.m_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableLiveData movieDetailsData = this.this$0.movieDetails;
         // Details are stored first. The days and arrow flags are then computed from the view model
         // afterwards.

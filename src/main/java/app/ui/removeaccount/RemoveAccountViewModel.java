@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n7.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import observers.LiveDataUtils;
@@ -83,7 +83,7 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
         @Nullable
         public final Object b(@NotNull Object obj) {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            m_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             RemoveAccountViewModel removeAccountViewModel = RemoveAccountViewModel.this;
             UserRepositories userRepositories = removeAccountViewModel.userUseCases;
             UserDto cachedUserDto = userRepositories.userRepository.getCachedUserDto();
