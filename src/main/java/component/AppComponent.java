@@ -402,12 +402,12 @@ public final class AppComponent implements HeliosAppComponent {
         // Retrofit and the authenticator read the same baseUrlFactory, so changing the base URL
         // binding affects both. Every API provider below is created from this one retrofitProvider
         // and shares the client and Gson passed here.
-        retrofitProvider = o6.c_2.a(new app.di4.NetworkModule_ProvideRetrofitFactory(networkModule, okHttpClientProvider, gsonProvider, baseUrlFactory));
+        retrofitProvider = dagger.internal.DoubleCheck.provider(new app.di4.NetworkModule_ProvideRetrofitFactory(networkModule, okHttpClientProvider, gsonProvider, baseUrlFactory));
         cardApiProvider = o6.g_2.a(new app.di4.CardApiFactory(apiModule, retrofitProvider));
         voucherApiProvider = o6.g_2.a(new app.di4.VoucherApiFactory(apiModule, retrofitProvider));
         userApiProvider = o6.g_2.a(new app.di4.UserApiFactory(apiModule, retrofitProvider));
         // Every DAO factory below is built over this one database provider.
-        cinemaDatabaseProvider = o6.c_2.a(new app.di4.DatabaseModule_ProvideDatabaseFactory(databaseModule, appInstanceFactory));
+        cinemaDatabaseProvider = dagger.internal.DoubleCheck.provider(new app.di4.DatabaseModule_ProvideDatabaseFactory(databaseModule, appInstanceFactory));
         // Local because only the wallet repository on the next line needs it.
         app.di4.WalletCardsDaoFactory walletCardsDaoFactory = new app.di4.WalletCardsDaoFactory(daoModule, cinemaDatabaseProvider);
         walletRepositoryProvider = o6.g_2.a(new app.di4.WalletRepositoryFactory(repositoryModule, cardApiProvider, voucherApiProvider, userApiProvider, walletCardsDaoFactory, prefsStoreProvider));
@@ -505,7 +505,7 @@ public final class AppComponent implements HeliosAppComponent {
         genreUseCaseFactory = new di2.PresenterFactory(genreUseCaseModule, genreRepositoryProvider, userRepositoryProvider);
         // Must be assigned before the favorite genres, login and movie details view models, which
         // take it.
-        firebaseLoggerProvider = o6.c_2.a(new app.di.modules.AnalyticsServiceFactory(analyticsModule, appInstanceFactory));
+        firebaseLoggerProvider = dagger.internal.DoubleCheck.provider(new app.di.modules.AnalyticsServiceFactory(analyticsModule, appInstanceFactory));
         favoriteGenresViewModelFactory = new app.genres.GenreViewModel_Factory(localCacheUseCaseFactory, genreUseCaseFactory, firebaseLoggerProvider);
         orderListUseCaseFactory = new app.di6.OrderListUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
         caldeToViewModelFactory = new app.caldeto.CaldeToViewModelFactory(ticketOrderUseCaseFactory, orderListUseCaseFactory, userUseCaseFactory);
@@ -596,9 +596,9 @@ public final class AppComponent implements HeliosAppComponent {
         LinkedHashMap viewModelMap = viewModelMapBuilder.a;
         o6.e_2 viewModelMapFactory = new o6.e_2<>(viewModelMap);
         // Comes after the whole view model list because it needs the complete map.
-        viewModelFactoryProvider = o6.c_2.a(new app.viewmodel.ViewModelFactoryProvider(viewModelMapFactory));
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new app.viewmodel.ViewModelFactoryProvider(viewModelMapFactory));
         // Assigned last. Nothing else in this constructor reads the Ixlera logger provider.
-        ixleraLoggerProvider = o6.c_2.a(new app.di.modules.TrackerFactory(analyticsModule, appInstanceFactory));
+        ixleraLoggerProvider = dagger.internal.DoubleCheck.provider(new app.di.modules.TrackerFactory(analyticsModule, appInstanceFactory));
     }
 
     /**
