@@ -387,77 +387,77 @@ public final class AppComponent implements HeliosAppComponent {
         // The first binding built from the application. The header interceptor, the authenticator,
         // the wallet, user, cinema, settings and cache repositories, the local cache use case and
         // the movie details and splash view models all read it.
-        prefsStoreProvider = o6.g_2.a(new app.di4.PreferencesModule_ProvidePreferencesFactory(preferencesModule, appInstanceFactory));
-        gsonProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideGsonFactory(networkModule));
-        httpLoggingInterceptorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideHttpLoggingInterceptorFactory(networkModule));
+        prefsStoreProvider = dagger.internal.SingleCheck.provider(new app.di4.PreferencesModule_ProvidePreferencesFactory(preferencesModule, appInstanceFactory));
+        gsonProvider = dagger.internal.SingleCheck.provider(new app.di4.NetworkModule_ProvideGsonFactory(networkModule));
+        httpLoggingInterceptorProvider = dagger.internal.SingleCheck.provider(new app.di4.NetworkModule_ProvideHttpLoggingInterceptorFactory(networkModule));
         app.di.modules.LanguagesFactory languages = new app.di.modules.LanguagesFactory(apiConfigModule);
         // The header interceptor reads the prefs store and the language list. languages stays
         // local because nothing else in the graph uses it.
-        headerInterceptorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideHeaderInterceptorFactory(networkModule, prefsStoreProvider, languages));
+        headerInterceptorProvider = dagger.internal.SingleCheck.provider(new app.di4.NetworkModule_ProvideHeaderInterceptorFactory(networkModule, prefsStoreProvider, languages));
         baseUrlFactory = new app.di.modules.BaseUrlFactory(apiConfigModule);
         // The authenticator takes only the base URL and the prefs store, not the HTTP client. That
         // lets it be built before the client that uses it on the next line.
-        tokenAuthenticatorProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideAuthenticatorFactory(networkModule, baseUrlFactory, prefsStoreProvider));
-        okHttpClientProvider = o6.g_2.a(new app.di4.NetworkModule_ProvideOkHttpClientFactory(networkModule, tokenAuthenticatorProvider, httpLoggingInterceptorProvider, headerInterceptorProvider));
+        tokenAuthenticatorProvider = dagger.internal.SingleCheck.provider(new app.di4.NetworkModule_ProvideAuthenticatorFactory(networkModule, baseUrlFactory, prefsStoreProvider));
+        okHttpClientProvider = dagger.internal.SingleCheck.provider(new app.di4.NetworkModule_ProvideOkHttpClientFactory(networkModule, tokenAuthenticatorProvider, httpLoggingInterceptorProvider, headerInterceptorProvider));
         // Retrofit and the authenticator read the same baseUrlFactory, so changing the base URL
         // binding affects both. Every API provider below is created from this one retrofitProvider
         // and shares the client and Gson passed here.
         retrofitProvider = dagger.internal.DoubleCheck.provider(new app.di4.NetworkModule_ProvideRetrofitFactory(networkModule, okHttpClientProvider, gsonProvider, baseUrlFactory));
-        cardApiProvider = o6.g_2.a(new app.di4.CardApiFactory(apiModule, retrofitProvider));
-        voucherApiProvider = o6.g_2.a(new app.di4.VoucherApiFactory(apiModule, retrofitProvider));
-        userApiProvider = o6.g_2.a(new app.di4.UserApiFactory(apiModule, retrofitProvider));
+        cardApiProvider = dagger.internal.SingleCheck.provider(new app.di4.CardApiFactory(apiModule, retrofitProvider));
+        voucherApiProvider = dagger.internal.SingleCheck.provider(new app.di4.VoucherApiFactory(apiModule, retrofitProvider));
+        userApiProvider = dagger.internal.SingleCheck.provider(new app.di4.UserApiFactory(apiModule, retrofitProvider));
         // Every DAO factory below is built over this one database provider.
         cinemaDatabaseProvider = dagger.internal.DoubleCheck.provider(new app.di4.DatabaseModule_ProvideDatabaseFactory(databaseModule, appInstanceFactory));
         // Local because only the wallet repository on the next line needs it.
         app.di4.WalletCardsDaoFactory walletCardsDaoFactory = new app.di4.WalletCardsDaoFactory(daoModule, cinemaDatabaseProvider);
-        walletRepositoryProvider = o6.g_2.a(new app.di4.WalletRepositoryFactory(repositoryModule, cardApiProvider, voucherApiProvider, userApiProvider, walletCardsDaoFactory, prefsStoreProvider));
+        walletRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.WalletRepositoryFactory(repositoryModule, cardApiProvider, voucherApiProvider, userApiProvider, walletCardsDaoFactory, prefsStoreProvider));
         userDaoFactory = new app.di4.WatchedMoviesDaoFactory(daoModule, cinemaDatabaseProvider);
-        userRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideUserRepositoryFactory(repositoryModule, userApiProvider, prefsStoreProvider, userDaoFactory));
-        orderApiProvider = o6.g_2.a(new app.di4.OrderApiFactory(apiModule, retrofitProvider));
-        orderRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideOrderRepositoryFactory(repositoryModule, orderApiProvider));
+        userRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideUserRepositoryFactory(repositoryModule, userApiProvider, prefsStoreProvider, userDaoFactory));
+        orderApiProvider = dagger.internal.SingleCheck.provider(new app.di4.OrderApiFactory(apiModule, retrofitProvider));
+        orderRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideOrderRepositoryFactory(repositoryModule, orderApiProvider));
         // The wallet use case spans the wallet, user and order repositories, so all three must be
         // assigned above it.
         walletUseCaseFactory = new di.factories.ServiceFactory(walletUseCaseModule, walletRepositoryProvider, userRepositoryProvider, orderRepositoryProvider);
-        settingsRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideConfigRepositoryFactory(repositoryModule, prefsStoreProvider));
+        settingsRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideConfigRepositoryFactory(repositoryModule, prefsStoreProvider));
         settingsUseCaseFactory = new settingsusecase.SettingsUseCaseFactory(settingsUseCaseModule, settingsRepositoryProvider);
         transactionHistoryDaoFactory = new app.di4.TransactionHistoryDaoFactory(daoModule, cinemaDatabaseProvider);
-        transactionHistoryRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideTransactionHistoryRepositoryFactory(repositoryModule, transactionHistoryDaoFactory));
+        transactionHistoryRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideTransactionHistoryRepositoryFactory(repositoryModule, transactionHistoryDaoFactory));
         ticketsDaoFactory = new app.di4.TicketsDaoFactory(daoModule, cinemaDatabaseProvider);
-        ticketsRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideTicketRepositoryFactory(repositoryModule, ticketsDaoFactory));
-        cinemaApiProvider = o6.g_2.a(new app.di4.CinemaApiFactory(apiModule, retrofitProvider));
+        ticketsRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideTicketRepositoryFactory(repositoryModule, ticketsDaoFactory));
+        cinemaApiProvider = dagger.internal.SingleCheck.provider(new app.di4.CinemaApiFactory(apiModule, retrofitProvider));
         cinemaDaoFactory = new app.di4.CinemaDaoFactory(daoModule, cinemaDatabaseProvider);
-        cinemaRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideCinemaRepositoryFactory(repositoryModule, cinemaApiProvider, prefsStoreProvider, cinemaDaoFactory));
+        cinemaRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideCinemaRepositoryFactory(repositoryModule, cinemaApiProvider, prefsStoreProvider, cinemaDaoFactory));
         // Pulls in six repositories, including cinemaRepositoryProvider, which is why that
         // repository is built before any cinema use case.
         accountDataUseCaseFactory = new app.di.repository.WalletRepositoriesFactory(accountUseCaseModule, userRepositoryProvider, transactionHistoryRepositoryProvider, ticketsRepositoryProvider, settingsRepositoryProvider, walletRepositoryProvider, cinemaRepositoryProvider);
         addDiscountProductViewModelFactory = new app.discount.cards.ApplyDiscountViewModelFactory(walletUseCaseFactory, settingsUseCaseFactory, accountDataUseCaseFactory);
         discountCardsViewModelFactory = new app.discount.cards.DiscountViewModelFactory(walletUseCaseFactory);
         agreementViewModelFactory = new app.agreement.AgreementObserverFactory(settingsUseCaseFactory);
-        movieApiProvider = o6.g_2.a(new app.di4.MovieApiFactory(apiModule, retrofitProvider));
+        movieApiProvider = dagger.internal.SingleCheck.provider(new app.di4.MovieApiFactory(apiModule, retrofitProvider));
         moviesDaoFactory = new app.di4.MoviesDaoFactory(daoModule, cinemaDatabaseProvider);
-        movieRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideMovieRepositoryFactory(repositoryModule, movieApiProvider, moviesDaoFactory));
-        moviePrintApiProvider = o6.g_2.a(new app.di4.MoviePrintApiFactory(apiModule, retrofitProvider));
+        movieRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideMovieRepositoryFactory(repositoryModule, movieApiProvider, moviesDaoFactory));
+        moviePrintApiProvider = dagger.internal.SingleCheck.provider(new app.di4.MoviePrintApiFactory(apiModule, retrofitProvider));
         moviePrintsDaoFactory = new app.di4.MoviePrintsDaoFactory(daoModule, cinemaDatabaseProvider);
-        moviePrintRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideMoviePrintRepositoryFactory(repositoryModule, moviePrintApiProvider, moviePrintsDaoFactory));
-        screeningApiProvider = o6.g_2.a(new app.di4.ScreeningApiFactory(apiModule, retrofitProvider));
+        moviePrintRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideMoviePrintRepositoryFactory(repositoryModule, moviePrintApiProvider, moviePrintsDaoFactory));
+        screeningApiProvider = dagger.internal.SingleCheck.provider(new app.di4.ScreeningApiFactory(apiModule, retrofitProvider));
         screeningsDaoFactory = new app.di4.ScreeningsDaoFactory(daoModule, cinemaDatabaseProvider);
-        screeningRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideScreeningRepositoryFactory(repositoryModule, screeningApiProvider, screeningsDaoFactory));
-        screenApiProvider = o6.g_2.a(new app.di4.ScreenApiFactory(apiModule, retrofitProvider));
+        screeningRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideScreeningRepositoryFactory(repositoryModule, screeningApiProvider, screeningsDaoFactory));
+        screenApiProvider = dagger.internal.SingleCheck.provider(new app.di4.ScreenApiFactory(apiModule, retrofitProvider));
         screensDaoFactory = new app.di4.ScreenHeadsDaoFactory(daoModule, cinemaDatabaseProvider);
-        screenRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideScreenRepositoryFactory(repositoryModule, screenApiProvider, screensDaoFactory));
-        genresApiProvider = o6.g_2.a(new app.di4.GenresApiFactory(apiModule, retrofitProvider));
+        screenRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideScreenRepositoryFactory(repositoryModule, screenApiProvider, screensDaoFactory));
+        genresApiProvider = dagger.internal.SingleCheck.provider(new app.di4.GenresApiFactory(apiModule, retrofitProvider));
         genresDaoFactory = new app.di4.GenresDaoFactory(daoModule, cinemaDatabaseProvider);
-        genreRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideGenresRepositoryFactory(repositoryModule, genresApiProvider, genresDaoFactory));
+        genreRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideGenresRepositoryFactory(repositoryModule, genresApiProvider, genresDaoFactory));
         repertoireUseCaseFactory = new repertoireusecase.RepertoireUseCaseFactory(repertoireUseCaseModule, movieRepositoryProvider, moviePrintRepositoryProvider, screeningRepositoryProvider, screenRepositoryProvider, genreRepositoryProvider);
         repertoireViewModelFactory = new previews.PresenterFactory(repertoireUseCaseFactory);
         // Needs the user repository as well as the cinema repository.
         cinemaUseCaseFactory = new app.injection.ViewModelFactory(cinemaUseCaseModule, cinemaRepositoryProvider, userRepositoryProvider);
-        eventApiProvider = o6.g_2.a(new app.di4.EventApiFactory(apiModule, retrofitProvider));
+        eventApiProvider = dagger.internal.SingleCheck.provider(new app.di4.EventApiFactory(apiModule, retrofitProvider));
         eventsDaoFactory = new app.di4.EventsDaoFactory(daoModule, cinemaDatabaseProvider);
-        eventRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideEventRepositoryFactory(repositoryModule, eventApiProvider, eventsDaoFactory));
+        eventRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideEventRepositoryFactory(repositoryModule, eventApiProvider, eventsDaoFactory));
         // Local because only the card repository on the next line uses it.
         app.di4.CardTypesDaoFactory cardsDaoFactory = new app.di4.CardTypesDaoFactory(daoModule, cinemaDatabaseProvider);
-        cardRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideCardRepositoryFactory(repositoryModule, cardApiProvider, cardsDaoFactory));
+        cardRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideCardRepositoryFactory(repositoryModule, cardApiProvider, cardsDaoFactory));
         // These locals are the same provider objects as the fields, so passing either one yields
         // the same graph.
         Provider<UserRepository> userRepository = userRepositoryProvider;
@@ -474,7 +474,7 @@ public final class AppComponent implements HeliosAppComponent {
         carddomain.GiftCardUseCaseFactory giftCardUseCaseFactory = new carddomain.GiftCardUseCaseFactory(giftCardModule, cardRepositoryProvider);
         giftCardViewModelFactory = new giftcard.GiftCardViewModel_Factory(giftCardUseCaseFactory);
         // The cache repository is backed by the prefs store only, not by the database.
-        cacheRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSettingsRepositoryFactory(repositoryModule, prefsStoreProvider));
+        cacheRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideSettingsRepositoryFactory(repositoryModule, prefsStoreProvider));
         cacheOrderUseCaseFactory = new app.di6.CacheOrderUseCaseFactory(orderUseCaseModule, cacheRepositoryProvider);
         cardUseCaseFactory = new app.di6.CardUseCaseFactory(orderUseCaseModule, cardRepositoryProvider);
         orderDetailsUseCaseFactory = new app.di6.OrderDetailsUseCaseFactory(orderUseCaseModule, orderRepositoryProvider);
@@ -521,8 +521,8 @@ public final class AppComponent implements HeliosAppComponent {
         // ticket order use cases.
         mainViewModelFactory = new app.main.MainScreenFactory(appInstanceFactory, localCacheUseCaseFactory, userUseCaseFactory, cinemaDataUseCaseFactory, accountDataUseCaseFactory, settingsUseCaseFactory, orderPlacementUseCaseFactory, ticketOrderUseCaseFactory);
         observedMoviesViewModelFactory = new app.screenings.ScreeningsViewModel_Factory(localCacheUseCaseFactory, userMoviesUseCaseFactory, repertoireUseCaseFactory);
-        salesDocumentApiProvider = o6.g_2.a(new app.di4.SalesDocumentApiFactory(apiModule, retrofitProvider));
-        salesDocumentRepositoryProvider = o6.g_2.a(new app.di4.RepositoryModule_ProvideSalesDocumentRepositoryFactory(repositoryModule, salesDocumentApiProvider));
+        salesDocumentApiProvider = dagger.internal.SingleCheck.provider(new app.di4.SalesDocumentApiFactory(apiModule, retrofitProvider));
+        salesDocumentRepositoryProvider = dagger.internal.SingleCheck.provider(new app.di4.RepositoryModule_ProvideSalesDocumentRepositoryFactory(repositoryModule, salesDocumentApiProvider));
         // Local because only the refund view model on the next line uses it.
         di3.SalesTicketUserFactory salesDocumentUseCaseFactory = new di3.SalesTicketUserFactory(salesDocumentModule, salesDocumentRepositoryProvider, ticketsRepositoryProvider, userRepositoryProvider);
         refundTicketsViewModelFactory = new app.refund.ui.RefundTicketsViewModel_Factory(ticketOrderUseCaseFactory, salesDocumentUseCaseFactory);
