@@ -73,6 +73,6 @@ public final class MovieNameComparator<T> implements Comparator {
             }
         }
         // Only the two match flags are compared. Nothing else about the events affects the result.
-        return r7.b_2.b(firstValue, Boolean.valueOf(secondSelected));
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstValue, Boolean.valueOf(secondSelected));
     }
 }

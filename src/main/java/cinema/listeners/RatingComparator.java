@@ -3,7 +3,7 @@ package cinema.listeners;
 import java.util.Comparator;
 
 import kotlin.Pair;
-import r7.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class RatingComparator<T> implements Comparator {
     @Override
@@ -13,6 +13,6 @@ public final class RatingComparator<T> implements Comparator {
         // Every element's second must be a Float; anything else throws ClassCastException.
         Float ratingA = (Float) pairA.getSecond();
         Float ratingB = (Float) pairB.getSecond();
-        return b_2.b(ratingA, ratingB);
+        return ComparisonsKt.compareValues(ratingA, ratingB);
     }
 }
