@@ -164,10 +164,10 @@ public final class TokenAuthenticator implements Authenticator {
             } catch (Throwable t) {
                 // Closes the response with the failure attached, then rethrows it to the outer
                 // handler.
-                z7.a_2.a(refreshResponse, t);
+                kotlin.io.CloseableKt.closeFinally(refreshResponse, t);
                 throw t;
             }
-            z7.a_2.a(refreshResponse, null);
+            kotlin.io.CloseableKt.closeFinally(refreshResponse, null);
             return retryRequest;
         } catch (Exception e) {
             Xd.a_2.a.c(e, "Authentication error, skip...", new Object[0]);
