@@ -9,7 +9,7 @@ import M7.f_2;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model2.ViewCard;
 
@@ -131,7 +131,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         } else {
             // Numbers not in currentCards launch SearchWalletJob on Dispatchers.c, passing the
             // current card list.
-            f_2.c(P_2.a(viewModel), Dispatchers.c, null, (scope, continuation) -> new SearchWalletJob(viewModel, query2, cards).run(continuation), 2);
+            f_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null, (scope, continuation) -> new SearchWalletJob(viewModel, query2, cards).run(continuation), 2);
         }
 
         return Unit.INSTANCE;

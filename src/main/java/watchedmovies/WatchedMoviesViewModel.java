@@ -12,7 +12,7 @@ import app.sync.AccountSyncService;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.x_2;
 
@@ -51,6 +51,6 @@ public final class WatchedMoviesViewModel extends BaseFragment2 {
         livedata.l(ApiResult.ActionFactory.initial());
         // Keep this last: it receives this, and the fields assigned above must already be set when
         // the work starts.
-        M7.f_2.c(P_2.a(this), Dispatchers.getIO(), null, (scope, continuation) -> WatchedMoviesSyncKt.syncWatchedMovies(this, continuation), 2);
+        M7.f_2.c(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, (scope, continuation) -> WatchedMoviesSyncKt.syncWatchedMovies(this, continuation), 2);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import api.ApiResult;
 import app.databinding.ListScreenBinding3;
@@ -35,7 +35,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
             // The state is set to loading before the task is launched, so observers see the
             // pending submission at once.
             viewModel.submitState.setValue(ApiResult.Companion.loading());
-            M7.f_2.c(P_2.a(viewModel), Dispatchers.getIO(), null, (scope, continuation) -> new SendEmailTask(viewModel, email).run(continuation), 2);
+            M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (scope, continuation) -> new SendEmailTask(viewModel, email).run(continuation), 2);
             return;
         }
         // A click with no binding ends in an exception rather than being ignored.

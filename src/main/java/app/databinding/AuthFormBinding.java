@@ -166,7 +166,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                         password = "";
                     }
                     AuthDto authDto = new AuthDto(email, password, true);
-                    M7.f_2.c(androidx.lifecycle.P_2.a(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new LoginCoroutine(viewModel, authDto), 2);
+                    M7.f_2.c(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new LoginCoroutine(viewModel, authDto), 2);
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.history2
 import kotlinx.coroutines.Dispatchers
 import M7.f_2
 import androidx.lifecycle.N_2
-import androidx.lifecycle.P_2
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.x_2
 import app.di.data.TransactionHistoryMapper
@@ -37,7 +37,7 @@ class TransactionHistoryViewModel @Inject constructor(transactionHistoryProvider
         fetchState.l(ApiResult.ActionFactory.loading())
 
         // Synchronize the user in the background and publish the result
-        f_2.c(P_2.a(this), Dispatchers.IO, null, {
+        f_2.c(viewModelScope, Dispatchers.IO, null, {
             var result = userSynchronizationUseCase.syncClientHistory(true)
             fetchState.j(result)
         })

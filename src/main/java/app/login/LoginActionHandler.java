@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
@@ -159,7 +159,7 @@ public final class LoginActionHandler extends Lambda implements Function1 {
                     email = "";
                 }
                 PasswordTokenDto dto = new PasswordTokenDto(email, email);
-                M7.f_2.c(P_2.a(viewModel), Dispatchers.getIO(), null, new RemindPasswordCoroutine(viewModel, dto), 2);
+                M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new RemindPasswordCoroutine(viewModel, dto), 2);
             }
         } else if (event instanceof LoginViewModel.UiEvent.SocialLoginStarted) {
 

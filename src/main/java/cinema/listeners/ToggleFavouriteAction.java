@@ -1,6 +1,6 @@
 package cinema.listeners;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.discount.cards;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 import app.databinding.DiscountSelectionBinding;
 import app.model2.ViewCard;
 import app.ui.util.ViewKeyboardKt;
@@ -104,7 +104,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
 
         // No local match: the query is handed to ApplyDiscountCardCoroutine, launched from the
         // view model.
-        M7.f_2.c(P_2.a(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ApplyDiscountCardCoroutine(viewModel, query), 2);
+        M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ApplyDiscountCardCoroutine(viewModel, query), 2);
         return Unit.INSTANCE;
     }
 }

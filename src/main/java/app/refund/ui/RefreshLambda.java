@@ -3,7 +3,7 @@ package app.refund.ui;
 import kotlinx.coroutines.Dispatchers;
 import M7.f_2;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
 /**
  * Positive action of the error dialog. It launches RefundListLoader.load for the view model in the scope
- * that P_2.a returns for it.
+ * that ViewModelKt.getViewModelScope returns for it.
  */
 public final class RefreshLambda extends Lambda implements Function0 {
     public final RefundTicketsFragment this$0;
@@ -27,7 +27,7 @@ public final class RefreshLambda extends Lambda implements Function0 {
     public final Object invoke() {
         RefundTicketsFragment.Companion companion = RefundTicketsFragment.Companion;
         RefundTicketsViewModel viewModel = this.this$0.getViewModel();
-        f_2.c(P_2.a(viewModel), Dispatchers.getIO(), null, (scope, continuation) -> new RefundListLoader(viewModel).load(continuation), 2);
+        f_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (scope, continuation) -> new RefundListLoader(viewModel).load(continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import android.util.Size;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.x_2;
 
 import account.AvatarUpload;
@@ -539,7 +539,7 @@ public final class MainViewModel extends BaseFragment2 {
                 throw (T) thrown;
             }
         }
-        CoroutineLauncher.launch(P_2.a(this), Dispatchers.c, null, new ResizeAndUpload(null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new ResizeAndUpload(null), 2);
     }
 
 }

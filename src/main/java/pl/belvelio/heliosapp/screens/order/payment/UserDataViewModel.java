@@ -86,7 +86,7 @@ public final class UserDataViewModel extends BaseViewModel {
      */
     public final void saveUserDto(@NotNull UserDto user, @NotNull java.util.List<String> agreements) {
         uiStateEvents.setValue(UiState.RetryState.INSTANCE);
-        M7.f_2.c(androidx.lifecycle.P_2.a(this), kotlinx.coroutines.Dispatchers.getIO(), null, (scope, continuation) -> useredit.SaveUserDataKt.saveUserData(this, user, agreements, continuation), 2);
+        M7.f_2.c(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null, (scope, continuation) -> useredit.SaveUserDataKt.saveUserData(this, user, agreements, continuation), 2);
     }
 
     /**
