@@ -127,7 +127,7 @@ public final class EditTextBinding extends EditFieldBinding implements OnClickLi
         // nothing is launched.
         RemoveAccountViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineLauncher.launch(kotlinx.coroutines.f_2.a(Dispatchers.c), null, null, new SaveItemAction(viewModel, null), 3);
+            CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.c), null, null, new SaveItemAction(viewModel, null), 3);
         }
     }
 

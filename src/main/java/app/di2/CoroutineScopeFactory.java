@@ -31,6 +31,6 @@ public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implemen
         Intrinsics.checkNotNullParameter(it, "it");
         CompletableJob job = V_2.a();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return kotlinx.coroutines.f_2.a(job.plus(Dispatchers.getMain()));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 }

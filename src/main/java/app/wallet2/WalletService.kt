@@ -4,7 +4,7 @@ import api.ApiError2 as ApiError
 import api.ApiResult
 import resource.ResourceStatus
 import model.coupon.DiscountType
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.coroutineScope
 import app.mapper.wallet2.WalletCardMapper
 import pl.belvelio.cinema_domain_22_31.model.dto.order.OrderDto
 import pl.belvelio.cinema_domain_22_31.model.entity.wallet.WalletCardEntity
@@ -84,8 +84,8 @@ class WalletService(
     suspend fun activateCard(
         cardNumber: String, userId: String
     ): ApiResult<SearchDiscountResponse> {
-        // Each return@d value becomes resultGuestOrFirstTry, which is then routed by login state.
-        val resultGuestOrFirstTry = f_2.d {
+        // Each return@coroutineScope value becomes resultGuestOrFirstTry, which is then routed by login state.
+        val resultGuestOrFirstTry = coroutineScope {
             // Step 1: first attempt, always as VOUCHER_PERCENTAGE
             var assignResult = userRepository.assignLoyaltyItem(
                 cardNumber = cardNumber, type = DiscountType.VOUCHER_PERCENTAGE
@@ -104,7 +104,7 @@ class WalletService(
                 // LOYALTY_CARD retry instead of stopping here.
                 if (assignError != null && assignError.message == "Voucher already assigned to another user and cannot be used") {
                     // Step 2: If voucher is already assigned to another user, return the error and do NOT store
-                    return@d ApiResult.error(assignError)
+                    return@coroutineScope ApiResult.error(assignError)
                 }
                 // Step 3: If the first assignment failed (other reasons), try assigning again as LOYALTY_CARD
                 wasAssignedByFirstTry = false
@@ -121,13 +121,13 @@ class WalletService(
                 if (accountResult.isError() && accountResult.data == null)
                     // Assignment succeeded, so its error is usually absent and ApiErrorUnknown is
                     // returned.
-                    return@d ApiResult.error(assignResult.error ?: ApiError.ApiErrorUnknown)
+                    return@coroutineScope ApiResult.error(assignResult.error ?: ApiError.ApiErrorUnknown)
                 else
-                    return@d ApiResult.success(accountResult.data) // return the card info
+                    return@coroutineScope ApiResult.success(accountResult.data) // return the card info
             }
             if (assignResult.isSuccess() && !wasAssignedByFirstTry) {
                 // Assigned as LOYALTY_CARD, look the card up
-                return@d walletRepository.searchCardByNumber(cardNumber, userId)
+                return@coroutineScope walletRepository.searchCardByNumber(cardNumber, userId)
             }
             // Reached when the LOYALTY_CARD retry also failed, or when the first attempt was not
             // an error but not a success either.

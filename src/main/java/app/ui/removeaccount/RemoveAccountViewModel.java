@@ -64,7 +64,7 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(sessionSettings, "settingsUseCases");
         this.userUseCases = userUseCases;
         this.enteredSuffix = LiveDataUtils.create("");
-        M7.f_2.c(kotlinx.coroutines.f_2.a(Dispatchers.getIO()), null, null, new LoadUserIdSuffix(null), 3);
+        M7.f_2.c(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoadUserIdSuffix(null), 3);
     }
 
     /* Publishes the last six characters of the cached user id, upper-cased. */
