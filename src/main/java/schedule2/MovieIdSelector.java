@@ -7,7 +7,7 @@ import app.movies2.MovieDetailsDto;
 /**
  * Maps a movie to its id. The shared INSTANCE holds no state, so one object serves every caller.
  */
-public final class MovieIdSelector extends C7.k_2 implements Function1 {
+public final class MovieIdSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final MovieIdSelector INSTANCE = new MovieIdSelector(1);
 
     public MovieIdSelector(int arity) {

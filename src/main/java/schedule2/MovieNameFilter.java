@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.movies2.MovieDetailsDto;
 
 /** Accepts movies that have none of the selected genres. */
-public final class MovieNameFilter extends C7.k_2 implements Function1 {
+public final class MovieNameFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Compared against genre ids.
      */

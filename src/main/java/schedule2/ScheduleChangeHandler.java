@@ -29,7 +29,7 @@ import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 import app.model.availability.Screening;
 
 /** Replaces the stored schedule only when days, screenings or events differ from the loaded one. */
-public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
+public final class ScheduleChangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ScheduleContainerModel model;
 
     public ScheduleChangeHandler(ScheduleContainerModel scheduleContainerModel) {

@@ -11,7 +11,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
 /**
  * Back action through the hosting activity. It does nothing when the fragment has no activity.
  */
-public final class ActivityBackHandler extends C7.k_2 implements Function0 {
+public final class ActivityBackHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CaldeToFragment fragment;
 
     public ActivityBackHandler(CaldeToFragment caldeToFragment) {

@@ -10,7 +10,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
 /**
  * Back action through the main activity. It does nothing when getMainActivity returns null.
  */
-public final class MainBackHandler extends C7.k_2 implements Function0 {
+public final class MainBackHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CaldeToFragment fragment;
 
     public MainBackHandler(CaldeToFragment caldeToFragment) {

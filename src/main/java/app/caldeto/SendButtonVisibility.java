@@ -18,7 +18,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
  * Sets the send button label and shows the button only for a non-empty list. A null or empty list
  * sets it to View.GONE (8).
  */
-public final class SendButtonVisibility extends C7.k_2 implements Function1 {
+public final class SendButtonVisibility extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CaldeToFragment fragment;
 
     public SendButtonVisibility(CaldeToFragment caldeToFragment) {

@@ -38,7 +38,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
  * Binds a loaded ticket entity to the fragment's list and header views. A null result or null data
  * leaves the screen unchanged.
  */
-public final class TicketEntityBinder extends C7.k_2 implements Function1 {
+public final class TicketEntityBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CaldeToFragment fragment;
 
     public TicketEntityBinder(CaldeToFragment caldeToFragment) {

@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
  * Reflects each validation result on the email field: a check icon and an enabled button when
  * valid, a cancel icon and a disabled button otherwise.
  */
-public final class ValidationResultHandler extends C7.k_2 implements Function1 {
+public final class ValidationResultHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CaldeToFragment fragment;
 
     public ValidationResultHandler(CaldeToFragment caldeToFragment) {

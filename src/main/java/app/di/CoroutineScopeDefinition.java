@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Definition for the CoroutineScope that TokenizeModuleBuilder registers as Scoped, so each
  * request scope builds one and every lookup in it reuses that one.
  */
-public final class CoroutineScopeDefinition extends C7.k_2<CoroutineScope> implements Function2<Scope, ParametersHolder, CoroutineScope> {
+public final class CoroutineScopeDefinition extends kotlin.jvm.internal.Lambda<CoroutineScope> implements Function2<Scope, ParametersHolder, CoroutineScope> {
     /**
      * One shared instance is enough because invoke keeps no state. Arity 2 matches the two invoke
      * parameters.

@@ -31,7 +31,7 @@ import pl.p24.sdk.card.tokenize.ui.CardTokenizeViewModel;
  * Fills tokenizeModule. Every definition is bound under the TokenizationRequestId qualifier, so it
  * resolves only in scopes created with that qualifier, as ScopeKt.getScope does.
  */
-public final class TokenizeModuleBuilder extends C7.k_2<kotlin.Unit> implements Function1<Module, kotlin.Unit> {
+public final class TokenizeModuleBuilder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function1<Module, kotlin.Unit> {
     public static final TokenizeModuleBuilder instance = new TokenizeModuleBuilder(1);
 
    @Override

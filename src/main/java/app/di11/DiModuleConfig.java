@@ -6,7 +6,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 
 import kotlin.jvm.internal.Intrinsics;
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import cardpayment.PaymentController;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Registers the scoped card payment definitions under a type-qualified scope.
-public final class DiModuleConfig extends k_2 implements Function1 {
+public final class DiModuleConfig extends Lambda implements Function1 {
 
     /**
      * Shared instance. It keeps no state between calls.

@@ -1,7 +1,7 @@
 package app.genres;
 
 import kotlin.jvm.internal.Intrinsics;
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 import api.ApiResult;
 
 // Logs a newly favourited genre and forwards the toggle result to the view model.
-public final class GenreFavoriteSelectionHandler extends k_2 implements Function1 {
+public final class GenreFavoriteSelectionHandler extends Lambda implements Function1 {
     public final EventCategory genre;
     public final GenreViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package app.genres;
 
 import kotlin.jvm.internal.Intrinsics;
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import api.ApiResult;
 
 // Forwards a sync result to the view model's live data.
-public final class GenreSelectionForwarder extends k_2 implements Function1 {
+public final class GenreSelectionForwarder extends Lambda implements Function1 {
     public final GenreViewModel viewModel;
 
     /**

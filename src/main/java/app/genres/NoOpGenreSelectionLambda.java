@@ -1,7 +1,7 @@
 package app.genres;
 
 import kotlin.jvm.internal.Intrinsics;
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import category.EventCategory;
 import kotlin.Unit;
 
 // Genre selection callback that does nothing.
-public final class NoOpGenreSelectionLambda extends k_2<kotlin.Unit> implements Function1<EventCategory, kotlin.Unit> {
+public final class NoOpGenreSelectionLambda extends Lambda<kotlin.Unit> implements Function1<EventCategory, kotlin.Unit> {
     /**
      * Shared instance. The class keeps no state, so one object serves every caller.
      */

@@ -15,7 +15,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
 /**
  * Only Error events open a dialog. Any other event type falls through and returns without effect.
  */
-public final class AlertEventHandler extends C7.k_2 implements Function1 {
+public final class AlertEventHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MovieDetailsFragment fragment;
 
     public AlertEventHandler(MovieDetailsFragment movieDetailsFragment) {

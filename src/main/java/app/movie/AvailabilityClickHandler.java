@@ -43,7 +43,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
  * Handles a tap on a screening, given its id and availability. A screening for sale opens the next
  * screen with a header built from the movie details. Otherwise an error dialog is shown.
  */
-public final class AvailabilityClickHandler extends C7.k_2 implements Function2 {
+public final class AvailabilityClickHandler extends kotlin.jvm.internal.Lambda implements Function2 {
     public final MovieDetailsFragment fragment;
 
     public AvailabilityClickHandler(MovieDetailsFragment movieDetailsFragment) {

@@ -12,7 +12,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
  * Enabled means clickable at full opacity. Disabled keeps the arrow visible but dimmed to 0.3 and
  * not clickable.
  */
-public final class NextDateArrowObserver extends C7.k_2 implements Function1 {
+public final class NextDateArrowObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MovieDetailsFragment fragment;
 
     public NextDateArrowObserver(MovieDetailsFragment movieDetailsFragment) {

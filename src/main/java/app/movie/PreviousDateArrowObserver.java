@@ -11,7 +11,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 /**
  * Same rule as the next-date arrow: enabled is clickable at alpha 1.0, disabled is dimmed to 0.3.
  */
-public final class PreviousDateArrowObserver extends C7.k_2 implements Function1 {
+public final class PreviousDateArrowObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MovieDetailsFragment fragment;
 
     public PreviousDateArrowObserver(MovieDetailsFragment movieDetailsFragment) {

@@ -22,7 +22,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
  * Reacts to a new day-grouped screening list. It shows or hides the screening section, refreshes
  * the movie tag when details are loaded, and hands the list to the day adapter.
  */
-public final class ScreeningListObserver extends C7.k_2 implements Function1 {
+public final class ScreeningListObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MovieDetailsFragment fragment;
 
     public ScreeningListObserver(MovieDetailsFragment movieDetailsFragment) {

@@ -12,7 +12,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 /**
  * Shows the ticket item only for the Active state. Every other state, null included, hides it.
  */
-public final class TicketStateObserver extends C7.k_2 implements Function1 {
+public final class TicketStateObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MovieDetailsFragment fragment;
 
     public TicketStateObserver(MovieDetailsFragment movieDetailsFragment) {

@@ -9,7 +9,7 @@ import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 /**
  * Default for onCaldeToClick. It checks the ticket is non-null, then does nothing.
  */
-public final class NoOpCaldeToCallback extends C7.k_2 implements Function1 {
+public final class NoOpCaldeToCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final NoOpCaldeToCallback INSTANCE = new NoOpCaldeToCallback(1);
 

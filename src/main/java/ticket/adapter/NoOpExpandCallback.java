@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default for onExpandChanged. It unboxes the position, ignores it and has no effect.
  */
-public final class NoOpExpandCallback extends C7.k_2 implements Function1 {
+public final class NoOpExpandCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final NoOpExpandCallback INSTANCE = new NoOpExpandCallback(1);
 

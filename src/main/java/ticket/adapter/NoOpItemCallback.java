@@ -9,7 +9,7 @@ import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 /**
  * Default for onItemClick. It checks the ticket is non-null, then does nothing.
  */
-public final class NoOpItemCallback extends C7.k_2 implements Function1 {
+public final class NoOpItemCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final NoOpItemCallback INSTANCE = new NoOpItemCallback(1);
 

@@ -9,7 +9,7 @@ import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
 /**
  * Default for onRefundClick. It checks the ticket is non-null, then does nothing.
  */
-public final class NoOpRefundCallback extends C7.k_2 implements Function1 {
+public final class NoOpRefundCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final NoOpRefundCallback INSTANCE = new NoOpRefundCallback(1);
 

@@ -1,6 +1,6 @@
 package app.ui.removeaccount;
 
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
 
-public final class BackPressAction extends k_2 implements Function0 {
+public final class BackPressAction extends Lambda implements Function0 {
     public final RemoveAccountFragment fragment;
 
     public BackPressAction(RemoveAccountFragment removeAccountFragment) {

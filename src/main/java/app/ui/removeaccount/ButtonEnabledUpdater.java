@@ -1,7 +1,7 @@
 package app.ui.removeaccount;
 
 import kotlin.jvm.internal.Intrinsics;
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.Button;
 
@@ -14,7 +14,7 @@ import app.databinding.EditFieldBinding;
 import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
 
 /* Enables the confirm button only while the typed suffix equals the user's id suffix. */
-public final class ButtonEnabledUpdater extends k_2 implements Function1 {
+public final class ButtonEnabledUpdater extends Lambda implements Function1 {
     public final RemoveAccountFragment fragment;
 
     public ButtonEnabledUpdater(RemoveAccountFragment removeAccountFragment) {

@@ -1,7 +1,7 @@
 package app.ui.removeaccount;
 
 import kotlin.jvm.internal.Intrinsics;
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import app.databinding.EditFieldBinding;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
 
-public final class MessageTextUpdater extends k_2 implements Function1 {
+public final class MessageTextUpdater extends Lambda implements Function1 {
     public final RemoveAccountFragment fragment;
 
     public MessageTextUpdater(RemoveAccountFragment removeAccountFragment) {

@@ -1,7 +1,7 @@
 package app.ui.removeaccount;
 
 import kotlin.jvm.internal.Intrinsics;
-import C7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
 
 import app.ui.removeaccount.RemoveAccountViewModel.ViewEvent;
 
-public final class RemoveStateHandler extends k_2 implements Function1 {
+public final class RemoveStateHandler extends Lambda implements Function1 {
     public final RemoveAccountFragment fragment;
 
     public RemoveStateHandler(RemoveAccountFragment removeAccountFragment) {
