@@ -7,7 +7,7 @@ import kotlin.Unit;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 
-public final class BackPressAction2 extends C7.Lambda implements Function0 {
+public final class BackPressAction2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public BackPressAction2(ScreenFragment screenFragment) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import api.ApiResult;
 
-public final class CancelStatusLogger extends C7.Lambda implements Function1 {
+public final class CancelStatusLogger extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */

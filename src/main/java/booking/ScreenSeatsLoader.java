@@ -38,7 +38,7 @@ import types.SeatType;
  * Turns a list of seat blocks into seat groups on the ScreenView, styling the view first whenever
  * a context is available.
  */
-public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
+public final class ScreenSeatsLoader extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public ScreenSeatsLoader(ScreenFragment screenFragment) {

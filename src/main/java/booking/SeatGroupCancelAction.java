@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import seats.SeatBlock;
 
-public final class SeatGroupCancelAction extends C7.Lambda implements Function0 {
+public final class SeatGroupCancelAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final SeatSelectionViewModel presenter;
     public final SeatBlock seatGroup;
 

@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.screen.dialog.ZoomInScreenProm
 /**
  * Opens the zoom-in prompt dialog for the seat screen.
  */
-public final class ZoomInPromptAction extends C7.Lambda implements Function0 {
+public final class ZoomInPromptAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public ZoomInPromptAction(ScreenFragment screenFragment) {

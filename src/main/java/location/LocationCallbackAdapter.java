@@ -3,7 +3,7 @@ package location;
 import app.main.LocationLogger;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.location.Location;
 

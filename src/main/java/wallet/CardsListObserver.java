@@ -1,7 +1,7 @@
 package wallet;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.discount.cards.DiscountCardsAdapter;
 

@@ -1,6 +1,6 @@
 package wallet;
 
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

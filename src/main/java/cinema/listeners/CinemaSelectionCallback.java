@@ -1,7 +1,7 @@
 package cinema.listeners;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

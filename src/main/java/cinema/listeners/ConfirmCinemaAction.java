@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package cinema.listeners;
 
 import android.content.Intent;
 
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package cinema.listeners;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

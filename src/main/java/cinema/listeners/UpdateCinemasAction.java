@@ -2,7 +2,7 @@ package cinema.listeners;
 
 import java.util.List;
 
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;

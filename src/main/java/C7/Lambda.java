@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda (a Lambda of the given arity).
-package C7;
-
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
