@@ -2,12 +2,12 @@ package booking;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
 
-public final class BackPressAction2 extends C7.Lambda implements Function0 {
+public final class BackPressAction2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public BackPressAction2(ScreenFragment screenFragment) {
@@ -24,6 +24,6 @@ public final class BackPressAction2 extends C7.Lambda implements Function0 {
             mainActivity.onBackPressed();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import app.databinding.ScheduleDetailBinding;
 
@@ -38,7 +38,7 @@ import types.SeatType;
  * Turns a list of seat blocks into seat groups on the ScreenView, styling the view first whenever
  * a context is available.
  */
-public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
+public final class ScreenSeatsLoader extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public ScreenSeatsLoader(ScreenFragment screenFragment) {
@@ -119,7 +119,7 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
                 // CellStyle values sit in this SeatStyle array, so CellStyle is assignable to
                 // SeatStyle. There are 29 entries and each type appears once: 10 seat styles and
                 // 19 cell styles.
-                List listOfStyles = kotlin.collections.o_2.e(new SeatStyle[]{flSeatStyle, seatType, wheelSeatStyle, couchSeatStyle,
+                List listOfStyles = kotlin.collections.CollectionsKt.listOf(new SeatStyle[]{flSeatStyle, seatType, wheelSeatStyle, couchSeatStyle,
                         couplesSeatStyle, loungeSeatingStyle, twinSeatStyle, aisleSeatStyle, vipSeatingStyle,
                         soldSeatType, lineHWStyle, cellStyle, emptyStyle, exitStairUpStyle,
                         exitStairDownStyle, exitRampStyle, emergencyDownStyle, emergencyLeftStyle, emergencyRightStyle,
@@ -196,6 +196,6 @@ public final class ScreenSeatsLoader extends C7.Lambda implements Function1 {
             screen2.setContent(arrayList, size, showtimeViewModel, reserveAction);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

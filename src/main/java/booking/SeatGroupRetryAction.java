@@ -2,11 +2,11 @@ package booking;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import seats.SeatBlock;
 
-public final class SeatGroupRetryAction extends C7.Lambda implements Function0 {
+public final class SeatGroupRetryAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final SeatSelectionViewModel presenter;
     public final SeatBlock seatGroup;
 
@@ -20,6 +20,6 @@ public final class SeatGroupRetryAction extends C7.Lambda implements Function0 {
     public final Object invoke() {
         // Passes the block captured at construction to removeSeat each time this runs.
         this.presenter.removeSeat(this.seatGroup);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

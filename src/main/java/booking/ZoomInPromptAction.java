@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_commons_22_31.base.CinemaDialogFragment;
 import pl.belvelio.heliosapp.screens.order.ticket.screen.ScreenFragment;
@@ -14,7 +14,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.screen.dialog.ZoomInScreenProm
 /**
  * Opens the zoom-in prompt dialog for the seat screen.
  */
-public final class ZoomInPromptAction extends C7.Lambda implements Function0 {
+public final class ZoomInPromptAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public ZoomInPromptAction(ScreenFragment screenFragment) {
@@ -34,6 +34,6 @@ public final class ZoomInPromptAction extends C7.Lambda implements Function0 {
             zoomInScreenPromptDialog.showDialog(childFragmentManager);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.p_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import app.movies2.MovieDetailsDto;
 
 /** Accepts movies that have none of the selected genres. */
-public final class MovieNameFilter extends C7.k_2 implements Function1 {
+public final class MovieNameFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Compared against genre ids.
      */
@@ -38,7 +38,7 @@ public final class MovieNameFilter extends C7.k_2 implements Function1 {
             }
         }
         if (genreIds == null) {
-            genreIds = w_2.b;
+            genreIds = EmptyList.INSTANCE;
         }
         boolean selected = false;
         if (!genreIds.isEmpty()) {

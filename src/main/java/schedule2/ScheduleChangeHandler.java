@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.p_2;
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
@@ -22,14 +22,14 @@ import app.movies2.MovieDetailsDto;
 
 import app.movies2.MoviePrint;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.schedule.container.ScheduleContainerModel;
 
 import app.model.availability.Screening;
 
 /** Replaces the stored schedule only when days, screenings or events differ from the loaded one. */
-public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
+public final class ScheduleChangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ScheduleContainerModel model;
 
     public ScheduleChangeHandler(ScheduleContainerModel scheduleContainerModel) {
@@ -43,7 +43,7 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
         ApiResult result = (ApiResult) o;
         Object data = result.data;
         List list = (List) data;
-        List empty = w_2.b;
+        List empty = EmptyList.INSTANCE;
         List newSchedule;
         if (list == null) {
             newSchedule = empty;
@@ -156,6 +156,6 @@ public final class ScheduleChangeHandler extends C7.k_2 implements Function1 {
         // Published on every call and only after the schedule is replaced, so status observers
         // already see the new schedule.
         model.scheduleStatus.setValue(ApiResult.ActionFactory.withoutData(result));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package wallet;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.Dispatchers;
 import M7.f_2;
@@ -9,7 +9,7 @@ import M7.f_2;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model2.ViewCard;
 
@@ -25,7 +25,7 @@ import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.m_2;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.wallet.cards.WalletCardsFragment;
 
@@ -131,10 +131,10 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         } else {
             // Numbers not in currentCards launch SearchWalletJob on Dispatchers.c, passing the
             // current card list.
-            f_2.c(P_2.a(viewModel), Dispatchers.c, null, (scope, continuation) -> new SearchWalletJob(viewModel, query2, cards).run(continuation), 2);
+            f_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null, (scope, continuation) -> new SearchWalletJob(viewModel, query2, cards).run(continuation), 2);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final WalletCardsFragment fragment;

@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
 
 /**
  * Back action through the hosting activity. It does nothing when the fragment has no activity.
  */
-public final class ActivityBackHandler extends C7.k_2 implements Function0 {
+public final class ActivityBackHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CaldeToFragment fragment;
 
     public ActivityBackHandler(CaldeToFragment caldeToFragment) {
@@ -25,6 +25,6 @@ public final class ActivityBackHandler extends C7.k_2 implements Function0 {
         if (activity != null) {
             activity.onBackPressed();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

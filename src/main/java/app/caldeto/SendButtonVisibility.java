@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
@@ -18,7 +18,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
  * Sets the send button label and shows the button only for a non-empty list. A null or empty list
  * sets it to View.GONE (8).
  */
-public final class SendButtonVisibility extends C7.k_2 implements Function1 {
+public final class SendButtonVisibility extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CaldeToFragment fragment;
 
     public SendButtonVisibility(CaldeToFragment caldeToFragment) {
@@ -37,15 +37,15 @@ public final class SendButtonVisibility extends C7.k_2 implements Function1 {
             ListScreenBinding3 visibilityBinding = caldeToFragment.binding;
             if (visibilityBinding != null) {
                 Button button = visibilityBinding.actionButton;
-                C7.j_2.e(button, "sendButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "sendButton");
                 ViewUtils2.setVisibilityIf(button, 8, !(list == null || list.isEmpty()));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // A missing binding throws instead of skipping the update.
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        C7.j_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package app.caldeto;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import api.ApiResult;
 import app.databinding.ListScreenBinding3;
@@ -25,21 +25,21 @@ public final class SendEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CaldeToFragment.Companion companion = CaldeToFragment.Companion;
         CaldeToFragment caldeToFragment = this.fragment;
-        C7.j_2.f(caldeToFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caldeToFragment, "this$0");
         CaldeToViewModel viewModel = caldeToFragment.getViewModel();
         ListScreenBinding3 binding = caldeToFragment.binding;
         if (binding != null) {
             String email = binding.searchInput.getText().toString();
             viewModel.getClass();
-            C7.j_2.f(email, "email");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
             // The state is set to loading before the task is launched, so observers see the
             // pending submission at once.
             viewModel.submitState.setValue(ApiResult.Companion.loading());
-            M7.f_2.c(P_2.a(viewModel), D_2.c, null, (scope, continuation) -> new SendEmailTask(viewModel, email).run(continuation), 2);
+            M7.f_2.c(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (scope, continuation) -> new SendEmailTask(viewModel, email).run(continuation), 2);
             return;
         }
         // A click with no binding ends in an exception rather than being ignored.
-        C7.j_2.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

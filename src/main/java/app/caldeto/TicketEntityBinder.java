@@ -23,11 +23,11 @@ import java.util.List;
 
 import kotlin.collections.p_2;
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.q_2;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.cinema_domain_22_31.model.domain.ticket.TicketSingleItem;
 import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
@@ -38,7 +38,7 @@ import pl.belvelio.heliosapp.screens.order.ticket.give.CaldeToFragment;
  * Binds a loaded ticket entity to the fragment's list and header views. A null result or null data
  * leaves the screen unchanged.
  */
-public final class TicketEntityBinder extends C7.k_2 implements Function1 {
+public final class TicketEntityBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CaldeToFragment fragment;
 
     public TicketEntityBinder(CaldeToFragment caldeToFragment) {
@@ -102,7 +102,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                 }
                 // Used in place of a missing ticket list.
                 if (list == null) {
-                    list = w_2.b;
+                    list = EmptyList.INSTANCE;
                 }
                 CaldeToAdapter adapter = caldeToFragment.adapter;
                 adapter.getClass();
@@ -151,7 +151,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
 
                         statusBinding.statusText.setText(tag);
                         TextView tagLabel = (TextView) statusBinding.statusText;
-                        C7.j_2.e(tagLabel, "tagLabel");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagLabel, "tagLabel");
                         String entityTag = ticketEntity.getTag();
                         // The label shows when the entity has a non-blank tag or the kind is not
                         // NORMAL; otherwise it is set to View.GONE (8).
@@ -187,24 +187,24 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
                             int resourceId = iconRes.intValue();
                             ListScreenBinding3 iconBinding = caldeToFragment.binding;
                             if (iconBinding == null) {
-                                C7.j_2.m("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) iconBinding.iconImage).setImageResource(resourceId);
                         } else {
                             ListScreenBinding3 hiddenIconBinding = caldeToFragment.binding;
                             if (hiddenIconBinding == null) {
-                                C7.j_2.m("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ImageView imageView = hiddenIconBinding.iconImage;
-                            C7.j_2.e(imageView, "specialIcon");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "specialIcon");
                             ViewUtils2.setGone(imageView);
                         }
 
                         ListScreenBinding3 subtitleBinding = caldeToFragment.binding;
                         if (subtitleBinding == null) {
-                            C7.j_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -221,7 +221,7 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
 
                         ListScreenBinding3 roomBinding = caldeToFragment.binding;
                         if (roomBinding == null) {
-                            C7.j_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -251,15 +251,15 @@ public final class TicketEntityBinder extends C7.k_2 implements Function1 {
 
                         ((TextView) roomBinding.countText).setText(nameBuilder);
                     } else {
-                        C7.j_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    C7.j_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -153,7 +153,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                 // Id 1 starts a LoginCoroutine only when termsAccepted holds true. Otherwise the
                 // click is dropped.
                 Object accepted = viewModel.termsAccepted.getValue();
-                C7.j_2.c(accepted);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(accepted);
                 if (((Boolean) accepted).booleanValue()) {
                     // A null email or password becomes an empty string, so AuthDto never receives
                     // null credentials.
@@ -166,7 +166,7 @@ public final class AuthFormBinding extends DiscountFormBinding implements OnClic
                         password = "";
                     }
                     AuthDto authDto = new AuthDto(email, password, true);
-                    M7.f_2.c(androidx.lifecycle.P_2.a(viewModel), M7.D_2.c, null, new LoginCoroutine(viewModel, authDto), 2);
+                    M7.f_2.c(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new LoginCoroutine(viewModel, authDto), 2);
                 }
             }
         }

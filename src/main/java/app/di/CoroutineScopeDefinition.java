@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Definition for the CoroutineScope that TokenizeModuleBuilder registers as Scoped, so each
  * request scope builds one and every lookup in it reuses that one.
  */
-public final class CoroutineScopeDefinition extends C7.k_2<CoroutineScope> implements Function2<Scope, ParametersHolder, CoroutineScope> {
+public final class CoroutineScopeDefinition extends kotlin.jvm.internal.Lambda<CoroutineScope> implements Function2<Scope, ParametersHolder, CoroutineScope> {
     /**
      * One shared instance is enough because invoke keeps no state. Arity 2 matches the two invoke
      * parameters.
@@ -20,11 +20,11 @@ public final class CoroutineScopeDefinition extends C7.k_2<CoroutineScope> imple
 
     @Override
     public CoroutineScope invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$scoped");
-      C7.j_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       kotlinx.coroutines.CompletableJob job = M7.V_2.a();
-      kotlinx.coroutines.CoroutineDispatcher dispatcher = M7.D_2.a;
-      return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, R7.s_2.a));
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+      return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     public CoroutineScopeDefinition(int arity) {

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopeHolderDefinition implements Function2<Scope, ParametersHolder, CoroutineScopeHolder> {
     @Override
     public CoroutineScopeHolder invoke(Scope scope, ParametersHolder it) {
-      C7.j_2.f(scope, "$this$factory");
-      C7.j_2.f(it, "it");
-      return new CoroutineScopeHolder((CoroutineScope) scope.get(C7.y_2.a(CoroutineScope.class), null, null));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new CoroutineScopeHolder((CoroutineScope) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
     }
 
 }

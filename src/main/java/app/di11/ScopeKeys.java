@@ -3,8 +3,8 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
-import C7.j_2;
-import C7.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared by the scoped definitions so all of them check their arguments the same way.
@@ -12,8 +12,8 @@ import C7.y_2;
 public final class ScopeKeys {
     // Checks the definition receiver and parameters, then returns the class reference to resolve.
     public static KClass scopedKClass(Scope scope, String scopeName, ParametersHolder params, String paramsName, Class cls) {
-        j_2.f(scope, scopeName);
-        j_2.f(params, paramsName);
-        return y_2.a(cls);
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(params, paramsName);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }

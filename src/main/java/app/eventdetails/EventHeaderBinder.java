@@ -127,7 +127,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                             found2 = it2.next();
                         } while (!Intrinsics.areEqual(((Screening) found2).screeningId, id));
                         Screening screening2 = (Screening) found2;
-                        List list = kotlin.collections.n_2.b(screening2 != null ? screening2.screenHead : null);
+                        List list = kotlin.collections.CollectionsKt.listOf(screening2 != null ? screening2.screenHead : null);
                         List<MoviePrint> moviePrints = event.moviePrints;
                         ScreeningSpecialType screeningSpecialType =
                                 ScreeningSpecialType.Companion.getScreeningSpecialType(list, moviePrints);
@@ -226,7 +226,7 @@ public final class EventHeaderBinder extends Lambda implements Function2 {
                         Integer formatIcon = formatIndex != 1
                                 ? formatIndex != 2 ? formatIndex != 3 ? null : Integer.valueOf(2131230995) : Integer.valueOf(2131230963)
                                 : Integer.valueOf(2131230998);
-                        boolean isPremiere = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE})
+                        boolean isPremiere = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE})
                                 .contains(kind);
                         List<EventCategory> genres = event.genres;
                         String genreList = genres != null

@@ -1,20 +1,20 @@
 package app.genres;
 
-import C7.j_2;
-import C7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import pl.belvelio.heliosapp.analytics.AnalyticsFirebaseLogger;
 
 import api.ApiResult;
 
 // Logs a newly favourited genre and forwards the toggle result to the view model.
-public final class GenreFavoriteSelectionHandler extends k_2 implements Function1 {
+public final class GenreFavoriteSelectionHandler extends Lambda implements Function1 {
     public final EventCategory genre;
     public final GenreViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class GenreFavoriteSelectionHandler extends k_2 implements Function
     @Override
     public final Object invoke(Object obj) {
         ApiResult<Void> it = (ApiResult) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EventCategory eventCategory = this.genre;
         // The genre carries the requested state, so true means it was just marked favourite.
         // Unmarking logs nothing. Logging happens before the result is looked at.
@@ -42,6 +42,6 @@ public final class GenreFavoriteSelectionHandler extends k_2 implements Function
         }
         // Every result is forwarded, success or failure.
         this.viewModel.result.l(it);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.genres;
 
 import C7.h_2;
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M7.D_2;
-import M7.M_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import M7.f_2;
 
 import app.gallelor.FavouriteGenreLoader;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 // Bound reference to the view model's favourite toggle; launches the toggle in the background.
 public final class GenreFavoriteToggleFunction extends h_2 implements Function1 {
@@ -25,7 +25,7 @@ public final class GenreFavoriteToggleFunction extends h_2 implements Function1 
     @Override
     public final kotlin.Unit invoke(Object obj) {
         EventCategory eventCategory = (EventCategory) obj;
-        j_2.f(eventCategory, "p0");
+        Intrinsics.checkNotNullParameter(eventCategory, "p0");
         GenreViewModel genreViewModel = (GenreViewModel) c;
         // The handler gets the genre exactly as sent, with the requested favourite flag. It uses
         // that flag to decide whether to log.
@@ -33,7 +33,7 @@ public final class GenreFavoriteToggleFunction extends h_2 implements Function1 
         FavouriteGenreLoader genresUseCase = genreViewModel.genresUseCase;
         // Control returns before the toggle completes. The outcome reaches the view model only
         // through the handler.
-        f_2.c(M_2.b, D_2.c, null, (scope, continuation) -> new ToggleFavourite(genresUseCase, eventCategory, handler).run(continuation), 2);
-        return z_2.a;
+        f_2.c(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (scope, continuation) -> new ToggleFavourite(genresUseCase, eventCategory, handler).run(continuation), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.genres;
 
-import C7.j_2;
-import C7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import api.ApiResult;
 
 // Forwards a sync result to the view model's live data.
-public final class GenreSelectionForwarder extends k_2 implements Function1 {
+public final class GenreSelectionForwarder extends Lambda implements Function1 {
     public final GenreViewModel viewModel;
 
     /**
@@ -25,8 +25,8 @@ public final class GenreSelectionForwarder extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ApiResult<Void> it = (ApiResult) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.result.l(it);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.genres;
 
-import C7.j_2;
-import C7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import category.EventCategory;
 
-import n7.z_2;
+import kotlin.Unit;
 
 // Genre selection callback that does nothing.
-public final class NoOpGenreSelectionLambda extends k_2<kotlin.Unit> implements Function1<EventCategory, kotlin.Unit> {
+public final class NoOpGenreSelectionLambda extends Lambda<kotlin.Unit> implements Function1<EventCategory, kotlin.Unit> {
     /**
      * Shared instance. The class keeps no state, so one object serves every caller.
      */
@@ -22,7 +22,7 @@ public final class NoOpGenreSelectionLambda extends k_2<kotlin.Unit> implements 
 
     @Override
     public final kotlin.Unit invoke(EventCategory it) {
-        j_2.f(it, "it");
-        return z_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

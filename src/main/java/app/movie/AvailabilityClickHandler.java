@@ -43,7 +43,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
  * Handles a tap on a screening, given its id and availability. A screening for sale opens the next
  * screen with a header built from the movie details. Otherwise an error dialog is shown.
  */
-public final class AvailabilityClickHandler extends C7.k_2 implements Function2 {
+public final class AvailabilityClickHandler extends kotlin.jvm.internal.Lambda implements Function2 {
     public final MovieDetailsFragment fragment;
 
     public AvailabilityClickHandler(MovieDetailsFragment movieDetailsFragment) {
@@ -56,8 +56,8 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
         Object str;
         String screeningId = (String) obj;
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) obj2;
-        C7.j_2.f(screeningId, "id");
-        C7.j_2.f(availabilityStatus, "availabilityStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screeningId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availabilityStatus, "availabilityStatus");
         if (availabilityStatus.isForSale()) {
             MovieDetailsFragment.Companion companion = MovieDetailsFragment.Companion;
             MovieDetailsDto movie = LiveDataValues.dataOf(this.fragment.getViewModel().movieDetails);
@@ -96,7 +96,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                             break;
                         }
                         screeningItem = it2.next();
-                        if (C7.j_2.a(((Screening) screeningItem).screeningId, screeningId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Screening) screeningItem).screeningId, screeningId)) {
                             break;
                         }
                     }
@@ -131,7 +131,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                                 break;
                             }
                             ratingItem = it3.next();
-                            if (C7.j_2.a(((GroupRatingModel) ratingItem).groupId, preferredGroupId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((GroupRatingModel) ratingItem).groupId, preferredGroupId)) {
                                 break;
                             }
                         }
@@ -148,9 +148,9 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     EventTitle eventTitle = screening.screenHead;
                     // The screen head, when present, is wrapped in a one-item list, otherwise an
                     // empty list. Together with the print it decides the special type.
-                    List list2 = eventTitle != null ? kotlin.collections.n_2.b(eventTitle) : kotlin.collections.w_2.b;
+                    List list2 = eventTitle != null ? kotlin.collections.CollectionsKt.listOf(eventTitle) : kotlin.collections.EmptyList.INSTANCE;
                     ScreeningSpecialType.Companion companion2 = ScreeningSpecialType.Companion;
-                    List specials = kotlin.collections.n_2.b(selectedDate);
+                    List specials = kotlin.collections.CollectionsKt.listOf(selectedDate);
                     companion2.getClass();
                     ScreeningSpecialType specialType = ScreeningSpecialType.Companion.from(list2, specials);
                     int specialIndex;
@@ -201,7 +201,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     }
                     // Example: title "A", kind "B" and language "C" give "A / B / C" further down.
                     // A missing kind gives "A /  / C".
-                    List strList = kotlin.collections.o_2.e(new String[]{str2, str3, str4});
+                    List strList = kotlin.collections.CollectionsKt.listOf(new String[]{str2, str3, str4});
                     EventTitle screenName = screening.screenHead;
                     // Reusing str4 for the screen name does not alter strList, which already holds
                     // the language string.
@@ -234,7 +234,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                         default:
                             break;
                     }
-                    C7.j_2.c(formatDateTimeStartCapital);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formatDateTimeStartCapital);
                     String str5 = movie.title;
                     if (str5 == null) {
                         str5 = "";
@@ -251,14 +251,14 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                         String firstLetter;
                         if (Character.isLowerCase(charAt)) {
                             Locale locale = Locale.getDefault();
-                            C7.j_2.e(locale, "getDefault(...)");
-                            firstLetter = kotlin.text.a_2.d(charAt, locale);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                            firstLetter = kotlin.text.CharsKt.titlecase(charAt, locale);
                         } else {
                             firstLetter = String.valueOf(charAt);
                         }
                         sb.append(firstLetter);
                         String substring = formatWithDefaultLocale.substring(1);
-                        C7.j_2.e(substring, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         sb.append(substring);
                         strDateTime = sb.toString();
                     }
@@ -271,7 +271,7 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
                     }
                     // True only for PREMIERE and PRE_RELEASE, the same two statuses that replace
                     // the tag text above.
-                    boolean isPremiere = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(premiereStatus);
+                    boolean isPremiere = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(premiereStatus);
                     String strCategory = kotlin.collections.u_2.B((Iterable) strList, " / ", null, null, null, 62);
                     String strCategories = null;
                     List<EventCategory> list4 = movie.categories;
@@ -297,14 +297,14 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
             // A screening not for sale gets an error dialog with a title and no-op buttons instead
             // of navigation.
             String messageStr = this.fragment.getString(R.string.schedule_event_not_enable);
-            C7.j_2.e(messageStr, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageStr, "getString(...)");
             Integer num = 2131230952;
             NoOpUnitFunction onLeftClick = NoOpUnitFunction.INSTANCE;
             NoOpUnitFunctionSecond onRightClick = NoOpUnitFunctionSecond.INSTANCE;
             String titleStr = this.fragment.getString(R.string.alert_title_error);
-            C7.j_2.e(titleStr, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleStr, "getString(...)");
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            C7.j_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             SimpleAlertDialog simpleAlertDialog = new SimpleAlertDialog();
             SimpleAlertDialog.setMessage(simpleAlertDialog, messageStr);
             SimpleAlertDialog.setTitle(simpleAlertDialog, titleStr);
@@ -318,6 +318,6 @@ public final class AvailabilityClickHandler extends C7.k_2 implements Function2 
             simpleAlertDialog.onRightClick = onRightClick;
             simpleAlertDialog.showDialog(childFragmentManager);
         }
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 /**
  * Same rule as the next-date arrow: enabled is clickable at alpha 1.0, disabled is dimmed to 0.3.
  */
-public final class PreviousDateArrowObserver extends C7.k_2 implements Function1 {
+public final class PreviousDateArrowObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MovieDetailsFragment fragment;
 
     public PreviousDateArrowObserver(MovieDetailsFragment movieDetailsFragment) {
@@ -26,12 +26,12 @@ public final class PreviousDateArrowObserver extends C7.k_2 implements Function1
         Boolean enabled = (Boolean) obj;
         MovieDetailBinding binding = this.fragment.binding;
         if (binding == null) {
-            C7.j_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = binding.shareIcon;
-        C7.j_2.e(view, "previousDateArrow");
-        C7.j_2.c(enabled);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "previousDateArrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
         // Unboxing here means a null value cannot reach setClickable.
         boolean booleanValue = enabled;
         view.setClickable(booleanValue);
@@ -41,6 +41,6 @@ public final class PreviousDateArrowObserver extends C7.k_2 implements Function1
             f = 0.3f;
         }
         view.setAlpha(f);
-        return n7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

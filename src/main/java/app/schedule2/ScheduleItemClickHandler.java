@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.u_2;
-import kotlin.collections.w_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import C7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -172,7 +172,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                                     break;
                                 }
                             }
-                            List screenHeads = kotlin.collections.n_2.b(headScreening != null ? headScreening.screenHead : null);
+                            List screenHeads = kotlin.collections.CollectionsKt.listOf(headScreening != null ? headScreening.screenHead : null);
                             ScreeningSpecialType screeningSpecialTypeA = ScreeningSpecialType.Companion.resolve(screenHeads, event2.moviePrints);
                             List<GroupTagModel> groupTags = event2.groupTags;
                             GroupTagModel firstTag;
@@ -253,7 +253,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                             } else {
                                 valueOf = null;
                             }
-                            boolean zContains = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(eventKind);
+                            boolean zContains = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PREMIERE, PremiereStatus.PRE_RELEASE}).contains(eventKind);
                             List<EventCategory> categories = event2.genres;
                             String categoryIds = categories != null ? u_2.B((Iterable) categories, ",", null, null, ItemIdSelector.INSTANCE, 30) : null;
                             // String.valueOf on a null start time yields the text "null", not an
@@ -375,10 +375,10 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     }
                     String str4 = str2 != null ? str2 : "";
                     EventTitle screenHead = screening2.screenHead;
-                    List screenHeads = screenHead != null ? kotlin.collections.n_2.b(screenHead) : w_2.b;
+                    List screenHeads = screenHead != null ? kotlin.collections.CollectionsKt.listOf(screenHead) : EmptyList.INSTANCE;
                     // The special type is resolved from this one screening's head and the single
                     // matched print, not from all of the movie's prints.
-                    ScreeningSpecialType screeningSpecialTypeA2 = ScreeningSpecialType.Companion.resolve(screenHeads, kotlin.collections.n_2.b(moviePrint));
+                    ScreeningSpecialType screeningSpecialTypeA2 = ScreeningSpecialType.Companion.resolve(screenHeads, kotlin.collections.CollectionsKt.listOf(moviePrint));
                     Integer valueOf;
                     if (screeningSpecialTypeA2 != null) {
                         int i2 = ScreenFormatSwitchMap.$SwitchMap$db$ScreeningSpecialType[screeningSpecialTypeA2.ordinal()];
@@ -407,7 +407,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     String speakingType = moviePrint.speakingType;
                     // nameParts always has three entries. A missing print type or speaking type
                     // becomes "" rather than being dropped.
-                    List nameParts = kotlin.collections.o_2.e(new String[]{movieName, printTypeText, speakingType == null ? "" : speakingType});
+                    List nameParts = kotlin.collections.CollectionsKt.listOf(new String[]{movieName, printTypeText, speakingType == null ? "" : speakingType});
                     EventTitle screenHead2 = screening2.screenHead;
                     String screenName;
                     if (screenHead2 != null) {
@@ -465,7 +465,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                         if (Character.isLowerCase(cCharAt)) {
                             Locale locale = Locale.getDefault();
                             Intrinsics.e(locale, "getDefault(...)");
-                            firstLetter = kotlin.text.a_2.d(cCharAt, locale);
+                            firstLetter = kotlin.text.CharsKt.titlecase(cCharAt, locale);
                         } else {
                             firstLetter = String.valueOf(cCharAt);
                         }
@@ -485,7 +485,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     }
                     boolean z = !kotlin.text.q_2.y(string) || eventKindA != PremiereStatus.NORMAL;
                     // zContains is true only for PRE_RELEASE and PREMIERE.
-                    boolean zContains = kotlin.collections.o_2.e(new PremiereStatus[]{PremiereStatus.PRE_RELEASE, PremiereStatus.PREMIERE}).contains(eventKindA);
+                    boolean zContains = kotlin.collections.CollectionsKt.listOf(new PremiereStatus[]{PremiereStatus.PRE_RELEASE, PremiereStatus.PREMIERE}).contains(eventKindA);
                     String joinedNames = u_2.B((Iterable) nameParts, " / ", null, null, null, 62);
                     List<EventCategory> observed = movieDetailsDto.categories;
                     String observedIds = observed != null ? u_2.B((Iterable) observed, ",", null, null, ItemCodeSelector.INSTANCE, 30) : null;

@@ -1,7 +1,7 @@
 package app.screening
 
-import M7.D_2
-import M7.M_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import M7.f_2
 import api.ApiError2 as ApiError
 import api.ApiResult
@@ -78,8 +78,8 @@ class TicketOrderService(
         onFailure: (ApiResult<Void>) -> Unit
     ) {
         f_2.c(
-            M_2.b,
-            D_2.c,
+            GlobalScope,
+            Dispatchers.IO,
             null,
             {
                 ScreeningTicketLoader(

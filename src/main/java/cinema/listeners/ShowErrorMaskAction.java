@@ -3,11 +3,11 @@ package cinema.listeners;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import app.databinding.ListProgressBinding;
 import app.ui.extensions.ViewUtils2;
@@ -41,7 +41,7 @@ public final class ShowErrorMaskAction extends Lambda implements Function1 {
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

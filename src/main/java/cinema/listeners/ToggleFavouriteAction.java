@@ -1,6 +1,6 @@
 package cinema.listeners;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import C7.Intrinsics;
-import C7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import M7.f_2;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import remote.RemoteDataSource;
 
@@ -61,6 +61,6 @@ public final class ToggleFavouriteAction extends Lambda implements Function1 {
                 FavouritesSyncCoroutineKt.launchFavouritesSync(viewModel);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.availability.AvailabilityStatus;
 import app.converter.DateTimeConverters;
 import converters.AvailabilityStatusConverter;
-import X0.b_2;
-import X0.c_2;
-import n7.z_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
                 // Marked successful only after the whole batch is written. If insert throws, this
                 // line is skipped, and endTransaction in the finally block rolls the batch back.
                 __db.setTransactionSuccessful();
-                return z_2.a;
+                return Unit.INSTANCE;
             } finally {
                 __db.endTransaction();
             }
@@ -199,7 +199,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
                     // If the delete throws, endTransaction runs without this mark and the delete
                     // is rolled back.
                     __db.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -238,24 +238,24 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         return f_2.a(__db, _cancellationSignal, (Callable<ScreeningEntity>)() -> {
             // The cursor and the statement are both closed in the finally block below, whether the
             // mapping returns or throws.
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // Column positions are fetched once, before any row is read, and reused for every
                 // row.
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 final ScreeningEntity _result;
                 // Only the first row is read. There is no ORDER BY, so when several rows match,
                 // which one comes first is not fixed, and the rest are ignored. An empty cursor
@@ -385,7 +385,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ZonedDateTime>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // getCount only presizes the list. An empty table gives an empty list, never null.
                 final List<ZonedDateTime> _result = new ArrayList<ZonedDateTime>(_cursor.getCount());
@@ -428,22 +428,22 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 final List<ScreeningEntity> _result = new ArrayList<ScreeningEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final ScreeningEntity _item;
@@ -556,7 +556,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // These positions follow the SELECT list: 0 id, 1 cinemaId, 2 regionId, 3
                 // screenId, 4 moviePrintId, 5 movieExternalId, 6 moviePrintExternalId, 7
@@ -695,22 +695,22 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 final List<ScreeningEntity> _result = new ArrayList<ScreeningEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final ScreeningEntity _item;
@@ -836,22 +836,22 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
-            final Cursor _cursor = c_2.b(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
-                final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-                final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-                final int _cursorIndexOfScreenId = b_2.b(_cursor, "screenId");
-                final int _cursorIndexOfMoviePrintId = b_2.b(_cursor, "moviePrintId");
-                final int _cursorIndexOfMovieExternalId = b_2.b(_cursor, "movieExternalId");
-                final int _cursorIndexOfMoviePrintExternalId = b_2.b(_cursor, "moviePrintExternalId");
-                final int _cursorIndexOfScreeningTimeFrom = b_2.b(_cursor, "screeningTimeFrom");
-                final int _cursorIndexOfSaleTimeTo = b_2.b(_cursor, "saleTimeTo");
-                final int _cursorIndexOfAudience = b_2.b(_cursor, "audience");
-                final int _cursorIndexOfGeneralAdmission = b_2.b(_cursor, "generalAdmission");
-                final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-                final int _cursorIndexOfAvailabilityStatus = b_2.b(_cursor, "availabilityStatus");
-                final int _cursorIndexOfMovieId = b_2.b(_cursor, "movieId");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+                final int _cursorIndexOfMoviePrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintId");
+                final int _cursorIndexOfMovieExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieExternalId");
+                final int _cursorIndexOfMoviePrintExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePrintExternalId");
+                final int _cursorIndexOfScreeningTimeFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTimeFrom");
+                final int _cursorIndexOfSaleTimeTo = CursorUtil.getColumnIndexOrThrow(_cursor, "saleTimeTo");
+                final int _cursorIndexOfAudience = CursorUtil.getColumnIndexOrThrow(_cursor, "audience");
+                final int _cursorIndexOfGeneralAdmission = CursorUtil.getColumnIndexOrThrow(_cursor, "generalAdmission");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                final int _cursorIndexOfAvailabilityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityStatus");
+                final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "movieId");
                 // No match, or a null argument, yields an empty list rather than null, unlike
                 // loadScreeningBy.
                 final List<ScreeningEntity> _result = new ArrayList<ScreeningEntity>(_cursor.getCount());

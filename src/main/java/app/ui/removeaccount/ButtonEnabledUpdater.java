@@ -1,20 +1,20 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
-import C7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.Button;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.databinding.EditFieldBinding;
 
 import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
 
 /* Enables the confirm button only while the typed suffix equals the user's id suffix. */
-public final class ButtonEnabledUpdater extends k_2 implements Function1 {
+public final class ButtonEnabledUpdater extends Lambda implements Function1 {
     public final RemoveAccountFragment fragment;
 
     public ButtonEnabledUpdater(RemoveAccountFragment removeAccountFragment) {
@@ -30,13 +30,13 @@ public final class ButtonEnabledUpdater extends k_2 implements Function1 {
             RemoveAccountFragment removeAccountFragment = this.fragment;
             RemoveAccountViewModel viewModel = removeAccountFragment.getViewModel();
             boolean enabled = false;
-            if (j_2.a(viewModel.enteredSuffix.d(), viewModel.userIdSuffix.d())) {
+            if (Intrinsics.areEqual(viewModel.enteredSuffix.d(), viewModel.userIdSuffix.d())) {
                 enabled = true;
             }
             button.setEnabled(enabled);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
-        j_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

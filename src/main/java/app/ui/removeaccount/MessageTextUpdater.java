@@ -1,21 +1,21 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
-import C7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.databinding.EditFieldBinding;
 
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.removeAccount.RemoveAccountFragment;
 
-public final class MessageTextUpdater extends k_2 implements Function1 {
+public final class MessageTextUpdater extends Lambda implements Function1 {
     public final RemoveAccountFragment fragment;
 
     public MessageTextUpdater(RemoveAccountFragment removeAccountFragment) {
@@ -39,10 +39,10 @@ public final class MessageTextUpdater extends k_2 implements Function1 {
                 }
                 textView.setText(text);
             } else {
-                j_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

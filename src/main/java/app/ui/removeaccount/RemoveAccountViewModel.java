@@ -1,8 +1,8 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M7.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.x_2;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n7.m_2;
-import n7.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import observers.LiveDataUtils;
 
@@ -60,11 +60,11 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
 
     @Inject
     public RemoveAccountViewModel(@NotNull UserRepositories userUseCases, @NotNull SessionSettings sessionSettings) {
-        j_2.f(userUseCases, "userUseCases");
-        j_2.f(sessionSettings, "settingsUseCases");
+        Intrinsics.checkNotNullParameter(userUseCases, "userUseCases");
+        Intrinsics.checkNotNullParameter(sessionSettings, "settingsUseCases");
         this.userUseCases = userUseCases;
         this.enteredSuffix = LiveDataUtils.create("");
-        M7.f_2.c(kotlinx.coroutines.f_2.a(D_2.c), null, null, new LoadUserIdSuffix(null), 3);
+        M7.f_2.c(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoadUserIdSuffix(null), 3);
     }
 
     /* Publishes the last six characters of the cached user id, upper-cased. */
@@ -83,7 +83,7 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
         @Nullable
         public final Object b(@NotNull Object obj) {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            m_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             RemoveAccountViewModel removeAccountViewModel = RemoveAccountViewModel.this;
             UserRepositories userRepositories = removeAccountViewModel.userUseCases;
             UserDto cachedUserDto = userRepositories.userRepository.getCachedUserDto();
@@ -93,20 +93,20 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
                 String suffix;
                 if (id != null) {
                     String substring = id.substring(id.length() - (6 > id.length() ? id.length() : 6));
-                    j_2.e(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     suffix = substring.toUpperCase(Locale.ROOT);
-                    j_2.e(suffix, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(suffix, "toUpperCase(...)");
                 } else {
                     suffix = null;
                 }
                 userIdSuffixData.j(suffix);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadUserIdSuffix) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(z_2.a);
+            return ((LoadUserIdSuffix) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.removeaccount;
 
-import C7.j_2;
-import C7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function1;
 
-import n7.z_2;
+import kotlin.Unit;
 
 import app.model2.OperationResult;
 
@@ -20,7 +20,7 @@ import pl.belvelio.heliosapp.views.SimpleAlertDialog;
 
 import app.ui.removeaccount.RemoveAccountViewModel.ViewEvent;
 
-public final class RemoveStateHandler extends k_2 implements Function1 {
+public final class RemoveStateHandler extends Lambda implements Function1 {
     public final RemoveAccountFragment fragment;
 
     public RemoveStateHandler(RemoveAccountFragment removeAccountFragment) {
@@ -61,9 +61,9 @@ public final class RemoveStateHandler extends k_2 implements Function1 {
             SimpleAlertDialog create = companion.create(message, null, (context2 == null || (buttonText = context2.getString(R.string.okay)) == null) ? "" : buttonText, null);
             create.onLeftClick = new BackPressAction(this.fragment);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            j_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             create.showDialog(childFragmentManager);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

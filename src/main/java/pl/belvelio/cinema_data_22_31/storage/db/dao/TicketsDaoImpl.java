@@ -2,8 +2,8 @@ package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
 import org.threeten.bp.ZonedDateTime;
 
-import X0.b_2;
-import X0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import X0.d_2;
 
 import app.converter.DateTimeConverters;
@@ -24,7 +24,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.f_2;
-import androidx.room.r_2;
+import androidx.room.RoomDatabaseKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
@@ -497,38 +497,38 @@ public final class TicketsDaoImpl implements TicketsDao {
       _statement.bindString(_argIndex, status);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // SELECT * gives no fixed column order, so each index is looked up by column name.
-      final int _cursorIndexOfLocalId = b_2.b(_cursor, "localId");
-      final int _cursorIndexOfOrderId = b_2.b(_cursor, "orderId");
-      final int _cursorIndexOfReservationId = b_2.b(_cursor, "reservationId");
-      final int _cursorIndexOfSalesDocumentId = b_2.b(_cursor, "salesDocumentId");
-      final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-      final int _cursorIndexOfBookingId = b_2.b(_cursor, "bookingId");
-      final int _cursorIndexOfIsTransferred = b_2.b(_cursor, "isTransferred");
-      final int _cursorIndexOfOrderStatus = b_2.b(_cursor, "orderStatus");
-      final int _cursorIndexOfMovieTitle = b_2.b(_cursor, "movieTitle");
-      final int _cursorIndexOfMoviePosterUrl = b_2.b(_cursor, "moviePosterUrl");
-      final int _cursorIndexOfMovie2d3dType = b_2.b(_cursor, "movie2d3dType");
-      final int _cursorIndexOfSpeechTypeOrSubtitles = b_2.b(_cursor, "speechTypeOrSubtitles");
-      final int _cursorIndexOfScreeningDate = b_2.b(_cursor, "screeningDate");
-      final int _cursorIndexOfScreeningTime = b_2.b(_cursor, "screeningTime");
-      final int _cursorIndexOfScreenRoom = b_2.b(_cursor, "screenRoom");
-      final int _cursorIndexOfDuration = b_2.b(_cursor, "duration");
-      final int _cursorIndexOfAge = b_2.b(_cursor, "age");
-      final int _cursorIndexOfTicketIconTint = b_2.b(_cursor, "ticketIconTint");
-      final int _cursorIndexOfTag = b_2.b(_cursor, "tag");
-      final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-      final int _cursorIndexOfMoviePremiere = b_2.b(_cursor, "moviePremiere");
-      final int _cursorIndexOfStartTime = b_2.b(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = b_2.b(_cursor, "endTime");
-      final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-      final int _cursorIndexOfScreeningSpecialType = b_2.b(_cursor, "screeningSpecialType");
-      final int _cursorIndexOfFbItems = b_2.b(_cursor, "fbItems");
-      final int _cursorIndexOfTickets = b_2.b(_cursor, "tickets");
-      final int _cursorIndexOfIsFullyRefunded = b_2.b(_cursor, "isFullyRefunded");
-      final int _cursorIndexOfCinemaName = b_2.b(_cursor, "cinemaName");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfReservationId = CursorUtil.getColumnIndexOrThrow(_cursor, "reservationId");
+      final int _cursorIndexOfSalesDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesDocumentId");
+      final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
+      final int _cursorIndexOfIsTransferred = CursorUtil.getColumnIndexOrThrow(_cursor, "isTransferred");
+      final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStatus");
+      final int _cursorIndexOfMovieTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "movieTitle");
+      final int _cursorIndexOfMoviePosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePosterUrl");
+      final int _cursorIndexOfMovie2d3dType = CursorUtil.getColumnIndexOrThrow(_cursor, "movie2d3dType");
+      final int _cursorIndexOfSpeechTypeOrSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "speechTypeOrSubtitles");
+      final int _cursorIndexOfScreeningDate = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningDate");
+      final int _cursorIndexOfScreeningTime = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTime");
+      final int _cursorIndexOfScreenRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "screenRoom");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+      final int _cursorIndexOfTicketIconTint = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketIconTint");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfMoviePremiere = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePremiere");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfScreeningSpecialType = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningSpecialType");
+      final int _cursorIndexOfFbItems = CursorUtil.getColumnIndexOrThrow(_cursor, "fbItems");
+      final int _cursorIndexOfTickets = CursorUtil.getColumnIndexOrThrow(_cursor, "tickets");
+      final int _cursorIndexOfIsFullyRefunded = CursorUtil.getColumnIndexOrThrow(_cursor, "isFullyRefunded");
+      final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaName");
       // Presized to the row count so the list does not grow while rows are added.
       final List<TicketEntity> _result = new ArrayList<TicketEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -856,19 +856,19 @@ public final class TicketsDaoImpl implements TicketsDao {
     }
   }
 
-  // Runs the TicketsDao default implementation inside r_2.a, passing along the continuation it
+  // Runs the TicketsDao default implementation inside RoomDatabaseKt.withTransaction, passing along the continuation it
   // receives.
   @Override
   public Object updateWhenOrderIdExist(final TicketEntity ticketEntity,
       final Continuation<? super Unit> $completion) {
-    return r_2.a(__db, (__cont) -> TicketsDao.super.updateWhenOrderIdExist(ticketEntity, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TicketsDao.super.updateWhenOrderIdExist(ticketEntity, __cont), $completion);
   }
 
   // Same wrapping as updateWhenOrderIdExist, around the default saveTicketsFromAPI.
   @Override
   public Object saveTicketsFromAPI(final TicketEntity[] entities,
       final Continuation<? super Unit> $completion) {
-    return r_2.a(__db, new TicketsSyncFunction(this, entities), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new TicketsSyncFunction(this, entities), $completion);
   }
 
   // Loads one ticket by orderId. The result is null when no row matches or when orderId is null,
@@ -890,37 +890,37 @@ public final class TicketsDaoImpl implements TicketsDao {
       @Override
       @Nullable
       public TicketEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfLocalId = b_2.b(_cursor, "localId");
-          final int _cursorIndexOfOrderId = b_2.b(_cursor, "orderId");
-          final int _cursorIndexOfReservationId = b_2.b(_cursor, "reservationId");
-          final int _cursorIndexOfSalesDocumentId = b_2.b(_cursor, "salesDocumentId");
-          final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-          final int _cursorIndexOfBookingId = b_2.b(_cursor, "bookingId");
-          final int _cursorIndexOfIsTransferred = b_2.b(_cursor, "isTransferred");
-          final int _cursorIndexOfOrderStatus = b_2.b(_cursor, "orderStatus");
-          final int _cursorIndexOfMovieTitle = b_2.b(_cursor, "movieTitle");
-          final int _cursorIndexOfMoviePosterUrl = b_2.b(_cursor, "moviePosterUrl");
-          final int _cursorIndexOfMovie2d3dType = b_2.b(_cursor, "movie2d3dType");
-          final int _cursorIndexOfSpeechTypeOrSubtitles = b_2.b(_cursor, "speechTypeOrSubtitles");
-          final int _cursorIndexOfScreeningDate = b_2.b(_cursor, "screeningDate");
-          final int _cursorIndexOfScreeningTime = b_2.b(_cursor, "screeningTime");
-          final int _cursorIndexOfScreenRoom = b_2.b(_cursor, "screenRoom");
-          final int _cursorIndexOfDuration = b_2.b(_cursor, "duration");
-          final int _cursorIndexOfAge = b_2.b(_cursor, "age");
-          final int _cursorIndexOfTicketIconTint = b_2.b(_cursor, "ticketIconTint");
-          final int _cursorIndexOfTag = b_2.b(_cursor, "tag");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfMoviePremiere = b_2.b(_cursor, "moviePremiere");
-          final int _cursorIndexOfStartTime = b_2.b(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = b_2.b(_cursor, "endTime");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfScreeningSpecialType = b_2.b(_cursor, "screeningSpecialType");
-          final int _cursorIndexOfFbItems = b_2.b(_cursor, "fbItems");
-          final int _cursorIndexOfTickets = b_2.b(_cursor, "tickets");
-          final int _cursorIndexOfIsFullyRefunded = b_2.b(_cursor, "isFullyRefunded");
-          final int _cursorIndexOfCinemaName = b_2.b(_cursor, "cinemaName");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfReservationId = CursorUtil.getColumnIndexOrThrow(_cursor, "reservationId");
+          final int _cursorIndexOfSalesDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesDocumentId");
+          final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
+          final int _cursorIndexOfIsTransferred = CursorUtil.getColumnIndexOrThrow(_cursor, "isTransferred");
+          final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStatus");
+          final int _cursorIndexOfMovieTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "movieTitle");
+          final int _cursorIndexOfMoviePosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePosterUrl");
+          final int _cursorIndexOfMovie2d3dType = CursorUtil.getColumnIndexOrThrow(_cursor, "movie2d3dType");
+          final int _cursorIndexOfSpeechTypeOrSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "speechTypeOrSubtitles");
+          final int _cursorIndexOfScreeningDate = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningDate");
+          final int _cursorIndexOfScreeningTime = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTime");
+          final int _cursorIndexOfScreenRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "screenRoom");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+          final int _cursorIndexOfTicketIconTint = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketIconTint");
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfMoviePremiere = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePremiere");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfScreeningSpecialType = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningSpecialType");
+          final int _cursorIndexOfFbItems = CursorUtil.getColumnIndexOrThrow(_cursor, "fbItems");
+          final int _cursorIndexOfTickets = CursorUtil.getColumnIndexOrThrow(_cursor, "tickets");
+          final int _cursorIndexOfIsFullyRefunded = CursorUtil.getColumnIndexOrThrow(_cursor, "isFullyRefunded");
+          final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaName");
           final TicketEntity _result;
           // Only the first matching row is used. With duplicate orderIds, which row comes first is
           // not defined, since the query has no ORDER BY.
@@ -1128,37 +1128,37 @@ public final class TicketsDaoImpl implements TicketsDao {
       @Override
       @Nullable
       public TicketEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfLocalId = b_2.b(_cursor, "localId");
-          final int _cursorIndexOfOrderId = b_2.b(_cursor, "orderId");
-          final int _cursorIndexOfReservationId = b_2.b(_cursor, "reservationId");
-          final int _cursorIndexOfSalesDocumentId = b_2.b(_cursor, "salesDocumentId");
-          final int _cursorIndexOfCinemaId = b_2.b(_cursor, "cinemaId");
-          final int _cursorIndexOfBookingId = b_2.b(_cursor, "bookingId");
-          final int _cursorIndexOfIsTransferred = b_2.b(_cursor, "isTransferred");
-          final int _cursorIndexOfOrderStatus = b_2.b(_cursor, "orderStatus");
-          final int _cursorIndexOfMovieTitle = b_2.b(_cursor, "movieTitle");
-          final int _cursorIndexOfMoviePosterUrl = b_2.b(_cursor, "moviePosterUrl");
-          final int _cursorIndexOfMovie2d3dType = b_2.b(_cursor, "movie2d3dType");
-          final int _cursorIndexOfSpeechTypeOrSubtitles = b_2.b(_cursor, "speechTypeOrSubtitles");
-          final int _cursorIndexOfScreeningDate = b_2.b(_cursor, "screeningDate");
-          final int _cursorIndexOfScreeningTime = b_2.b(_cursor, "screeningTime");
-          final int _cursorIndexOfScreenRoom = b_2.b(_cursor, "screenRoom");
-          final int _cursorIndexOfDuration = b_2.b(_cursor, "duration");
-          final int _cursorIndexOfAge = b_2.b(_cursor, "age");
-          final int _cursorIndexOfTicketIconTint = b_2.b(_cursor, "ticketIconTint");
-          final int _cursorIndexOfTag = b_2.b(_cursor, "tag");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfMoviePremiere = b_2.b(_cursor, "moviePremiere");
-          final int _cursorIndexOfStartTime = b_2.b(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = b_2.b(_cursor, "endTime");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfScreeningSpecialType = b_2.b(_cursor, "screeningSpecialType");
-          final int _cursorIndexOfFbItems = b_2.b(_cursor, "fbItems");
-          final int _cursorIndexOfTickets = b_2.b(_cursor, "tickets");
-          final int _cursorIndexOfIsFullyRefunded = b_2.b(_cursor, "isFullyRefunded");
-          final int _cursorIndexOfCinemaName = b_2.b(_cursor, "cinemaName");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfReservationId = CursorUtil.getColumnIndexOrThrow(_cursor, "reservationId");
+          final int _cursorIndexOfSalesDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesDocumentId");
+          final int _cursorIndexOfCinemaId = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaId");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
+          final int _cursorIndexOfIsTransferred = CursorUtil.getColumnIndexOrThrow(_cursor, "isTransferred");
+          final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStatus");
+          final int _cursorIndexOfMovieTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "movieTitle");
+          final int _cursorIndexOfMoviePosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePosterUrl");
+          final int _cursorIndexOfMovie2d3dType = CursorUtil.getColumnIndexOrThrow(_cursor, "movie2d3dType");
+          final int _cursorIndexOfSpeechTypeOrSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "speechTypeOrSubtitles");
+          final int _cursorIndexOfScreeningDate = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningDate");
+          final int _cursorIndexOfScreeningTime = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningTime");
+          final int _cursorIndexOfScreenRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "screenRoom");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+          final int _cursorIndexOfTicketIconTint = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketIconTint");
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfMoviePremiere = CursorUtil.getColumnIndexOrThrow(_cursor, "moviePremiere");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfScreeningSpecialType = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningSpecialType");
+          final int _cursorIndexOfFbItems = CursorUtil.getColumnIndexOrThrow(_cursor, "fbItems");
+          final int _cursorIndexOfTickets = CursorUtil.getColumnIndexOrThrow(_cursor, "tickets");
+          final int _cursorIndexOfIsFullyRefunded = CursorUtil.getColumnIndexOrThrow(_cursor, "isFullyRefunded");
+          final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "cinemaName");
           final TicketEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpLocalId;
@@ -1354,7 +1354,7 @@ public final class TicketsDaoImpl implements TicketsDao {
     // Zero arguments: nothing is bound.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions follow the explicit column list of the query
       final int _cursorIndexOfLocalId = 0;
@@ -1582,7 +1582,7 @@ public final class TicketsDaoImpl implements TicketsDao {
       @Override
       @Nullable
       public List<TicketEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions follow the explicit column list of the query
           final int _cursorIndexOfLocalId = 0;

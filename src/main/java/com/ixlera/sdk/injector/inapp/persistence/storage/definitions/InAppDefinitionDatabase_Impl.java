@@ -1,6 +1,6 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.Migration;
-import X0.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room implementation of the definitions database. It has one table, `definitions`, keyed by
@@ -123,7 +123,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                DBUtil.a(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             // Any difference between the expected and the actual columns fails the open with the
@@ -148,7 +148,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
             }
         }, "f80a2e31c34037861d3c2febc4de3d74", "962b3ff981dbb1f4eae229aa8ca7e716");
         Context context = databaseConfiguration.context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
         builder.name(databaseConfiguration.name);
         builder.callback(roomOpenHelper);

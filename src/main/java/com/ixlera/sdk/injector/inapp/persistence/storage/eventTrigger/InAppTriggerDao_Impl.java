@@ -3,8 +3,8 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import X0.CursorUtil;
-import X0.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
