@@ -65,8 +65,8 @@ class EventRepositoryImpl(
 
     override suspend fun save(events: List<EventEntity>) = dao.save(events.toTypedArray())
 
-    override suspend fun updateObserved(removeOutdated: Boolean, ids: List<String>) {
-        if (removeOutdated) dao.deleteAndUpdateObserved(removeOutdated, ids) else dao.updateObserved(removeOutdated, ids)
+    override suspend fun updateObserved(observed: Boolean, ids: List<String>) {
+        if (observed) dao.deleteAndUpdateObserved(observed, ids) else dao.updateObserved(observed, ids)
     }
 
     override suspend fun clearEvents() = dao.deleteAll()
