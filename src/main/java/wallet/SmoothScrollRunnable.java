@@ -22,11 +22,11 @@ public final class SmoothScrollRunnable implements Runnable {
     @Override
     public final void run() {
         WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
-        WalletCardsFragment this$0 = this.fragment;
-        Intrinsics.f(this$0, "this$0");
+        WalletCardsFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "this$0");
         MovieLayoutManager midSmooth = this.scroller;
         Intrinsics.f(midSmooth, "$scroller");
-        AbstractDiscountPanelBinding binding = this$0.binding;
+        AbstractDiscountPanelBinding binding = fragment.binding;
         RecyclerView.LayoutManager layoutManager;
         // A missing binding throws through Intrinsics.m, while a list without a layout manager is
         // skipped silently.

@@ -31,8 +31,8 @@ public final class WalletActionObserver implements Observer {
     public final void onChanged(Object o) {
         WalletViewModel.WalletState action = (WalletViewModel.WalletState) o;
         WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
-        WalletCardsFragment this$0 = this.fragment;
-        Intrinsics.f(this$0, "this$0");
+        WalletCardsFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "this$0");
         Intrinsics.f(action, "action");
         if (action instanceof WalletViewModel.WalletState.SearchWalletSuccess) {
             WalletViewModel.WalletState.SearchWalletSuccess action1 = (WalletViewModel.WalletState.SearchWalletSuccess) action;
@@ -43,12 +43,12 @@ public final class WalletActionObserver implements Observer {
             // The analytics label and dialog resources depend only on isCard. Every non-card
             // discount is reported as "voucher".
             if (isCard) {
-                this$0.getAnalyticsEvents().addDiscount(promotionName, "card");
+                fragment.getAnalyticsEvents().addDiscount(promotionName, "card");
                 // The Triple holds the title string, message string and icon, read back in that
                 // order below.
                 data = new Triple(2131951651, 2131951652, 2131230985);
             } else {
-                this$0.getAnalyticsEvents().addDiscount(promotionName, "voucher");
+                fragment.getAnalyticsEvents().addDiscount(promotionName, "voucher");
                 data = new Triple(2131951655, 2131951661, 2131231103);
             }
             int title = (Integer) data.getFirst();
@@ -56,15 +56,15 @@ public final class WalletActionObserver implements Observer {
             int icon = (Integer) data.getThird();
 
             DialogSuccessMask.Companion dialogCompanion = DialogSuccessMask.Companion;
-            String titleText = this$0.getString(title);
+            String titleText = fragment.getString(title);
             Intrinsics.e(titleText, "getString(...)");
-            String messageText = this$0.getString(message);
+            String messageText = fragment.getString(message);
             Intrinsics.e(messageText, "getString(...)");
             DialogSuccessMask dialog = DialogSuccessMask.Companion.newInstance(icon, titleText, messageText);
             // The dialog is added with a null tag.
-            dialog.show(this$0.getChildFragmentManager(), null);
+            dialog.show(fragment.getChildFragmentManager(), null);
             // Runs after the dialog is shown, in the success branch only.
-            this$0.toggleSearchPromo();
+            fragment.toggleSearchPromo();
 
         } else {
             AbstractDiscountPanelBinding binding;
@@ -72,7 +72,7 @@ public final class WalletActionObserver implements Observer {
                 WalletViewModel.WalletState.WalletError action2 = (WalletViewModel.WalletState.WalletError) action;
                 // Each message branch rereads binding and throws through Intrinsics.m if it is
                 // null.
-                binding = this$0.binding;
+                binding = fragment.binding;
                 if (binding != null) {
                     String errorMessage = action2.getError().getMessage();
                     // Both the error and blocked branches pass true as showError's second
@@ -85,9 +85,9 @@ public final class WalletActionObserver implements Observer {
                 }
 
             } else if (action instanceof WalletViewModel.WalletState.Blocked) {
-                binding = this$0.binding;
+                binding = fragment.binding;
                 if (binding != null) {
-                    String blockedMessage = this$0.getString(R.string.wallet_search_msg);
+                    String blockedMessage = fragment.getString(R.string.wallet_search_msg);
                     binding.productLayout.showError(blockedMessage, true);
 
                 } else {

@@ -20,8 +20,8 @@ public final class CouponActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CouponNumbersAdapter.CouponViewHolder this$0 = this.holder;
-        Intrinsics.f(this$0, "this$0");
-        this$0.onCouponNumberClick.invoke(Integer.valueOf(this.couponNumber));
+        CouponNumbersAdapter.CouponViewHolder holder = this.holder;
+        Intrinsics.f(holder, "this$0");
+        holder.onCouponNumberClick.invoke(Integer.valueOf(this.couponNumber));
     }
 }

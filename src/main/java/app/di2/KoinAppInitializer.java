@@ -22,8 +22,8 @@ public final class KoinAppInitializer extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public final Unit invoke(KoinApplication $this$koinApplication) {
-        Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
+    public final Unit invoke(KoinApplication koinApplication) {
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         ServiceModule serviceModule = ServiceModule.INSTANCE;
         Module module = new Module(false);
         serviceModule.invoke(module);
@@ -32,7 +32,7 @@ public final class KoinAppInitializer extends Lambda<Unit> implements Function1<
         Module[] elements = {module, FeatureModule.module, CoreModule.module};
         List modules = ArraysKt.toList(elements);
         // Loads the modules; KoinApplication.modules times the load and logs it at INFO.
-        $this$koinApplication.modules(modules);
+        koinApplication.modules(modules);
         return Unit.INSTANCE;
     }
 }

@@ -41,15 +41,15 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
-                WalletCardsFragment this$0 = (WalletCardsFragment) this.target;
+                WalletCardsFragment fragment = (WalletCardsFragment) this.target;
                 // Input is ignored unless the fragment is resumed, so the binding is only touched
                 // while its view is showing.
-                if (this$0.isResumed()) {
+                if (fragment.isResumed()) {
                     // 0 enables the cards list and turns the secondary icon to 45 degrees. Any
                     // other value disables the list, turns the icon back to 0 and hides the
                     // keyboard.
                     if (intValue == 0) {
-                        AbstractDiscountPanelBinding abstractDiscountPanelBinding = this$0.binding;
+                        AbstractDiscountPanelBinding abstractDiscountPanelBinding = fragment.binding;
                         if (abstractDiscountPanelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -57,14 +57,14 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
                         RecyclerView cardsList = abstractDiscountPanelBinding.list;
                         Intrinsics.checkNotNullExpressionValue(cardsList, "cardsList");
                         ViewUtils.enable(cardsList);
-                        MainActivity mainActivity = this$0.getMainActivity();
+                        MainActivity mainActivity = fragment.getMainActivity();
                         // getMainActivity may return null, for example while detached. Then the
                         // icon is left as it is and only the list changes.
                         if (mainActivity != null) {
                             mainActivity.animateSecondaryIcon(45.0f);
                         }
                     } else {
-                        AbstractDiscountPanelBinding abstractDiscountPanelBinding2 = this$0.binding;
+                        AbstractDiscountPanelBinding abstractDiscountPanelBinding2 = fragment.binding;
                         if (abstractDiscountPanelBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -72,11 +72,11 @@ public final class ProgressToggleAction extends Lambda implements Function1 {
                         RecyclerView cardsList2 = abstractDiscountPanelBinding2.list;
                         Intrinsics.checkNotNullExpressionValue(cardsList2, "cardsList");
                         ViewUtils.disable(cardsList2);
-                        MainActivity mainActivity2 = this$0.getMainActivity();
+                        MainActivity mainActivity2 = fragment.getMainActivity();
                         if (mainActivity2 != null) {
                             mainActivity2.animateSecondaryIcon(0.0f);
                         }
-                        ViewDataBinding viewDataBinding = this$0.binding;
+                        ViewDataBinding viewDataBinding = fragment.binding;
                         if (viewDataBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -30,14 +30,14 @@ public final class CinemaStateConsumer extends Lambda<Unit> implements Function1
     public final Unit invoke(CinemasViewModel.LoadState loadState) {
         if (loadState != null) {
             if (loadState instanceof CinemasViewModel.LoadState.DownloadError) {
-                ListProgressBinding binding$iv = fragment.binding;
+                ListProgressBinding maskBinding = fragment.binding;
                 // If the binding is still unset, this throws instead of touching a view that does
                 // not exist.
-                if (binding$iv == null) {
+                if (maskBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout errorMask = binding$iv.dataLayout;
+                ConstraintLayout errorMask = maskBinding.dataLayout;
                 Intrinsics.checkNotNullExpressionValue(errorMask, "errorMask");
                 ViewUtils2.setVisible(errorMask);
                 // The binding is read again rather than reused, so the unset check runs a second

@@ -31,9 +31,9 @@ public final class ToolbarColorConsumer extends Lambda<Unit> implements Function
         if (mainActivity != null) {
             Intrinsics.checkNotNull(iconColor);
             int colorInt = ContextCompat.getColor(mainActivity, iconColor);
-            MainScreenBinding binding$iv = mainActivity.binding;
-            if (binding$iv != null) {
-                binding$iv.topNavigationInclude.secondaryFirstIconView.setColorFilter(colorInt);
+            MainScreenBinding binding = mainActivity.binding;
+            if (binding != null) {
+                binding.topNavigationInclude.secondaryFirstIconView.setColorFilter(colorInt);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -21,10 +21,10 @@ public final class CheckClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RefundTicketsAdapter.TicketViewHolder this$0 = this.holder;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        RefundTicketsAdapter.TicketViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         RefundTicketAdapterModel refundTicket = this.refundTicket;
         Intrinsics.checkNotNullParameter(refundTicket, "$refundTicket");
-        this$0.onCheckClicked(refundTicket);
+        holder.onCheckClicked(refundTicket);
     }
 }
