@@ -35,8 +35,8 @@ public final class WalletActionObserver implements Observer {
         Intrinsics.f(fragment, "this$0");
         Intrinsics.f(action, "action");
         if (action instanceof WalletViewModel.WalletState.SearchWalletSuccess) {
-            WalletViewModel.WalletState.SearchWalletSuccess action1 = (WalletViewModel.WalletState.SearchWalletSuccess) action;
-            ViewCard viewCard = action1.getViewCard();
+            WalletViewModel.WalletState.SearchWalletSuccess success = (WalletViewModel.WalletState.SearchWalletSuccess) action;
+            ViewCard viewCard = success.getViewCard();
             boolean isCard = viewCard.discountType.isCard();
             String promotionName = viewCard.promotionName;
             Triple data;
@@ -69,12 +69,12 @@ public final class WalletActionObserver implements Observer {
         } else {
             AbstractDiscountPanelBinding binding;
             if (action instanceof WalletViewModel.WalletState.WalletError) {
-                WalletViewModel.WalletState.WalletError action2 = (WalletViewModel.WalletState.WalletError) action;
+                WalletViewModel.WalletState.WalletError walletError = (WalletViewModel.WalletState.WalletError) action;
                 // Each message branch rereads binding and throws through Intrinsics.m if it is
                 // null.
                 binding = fragment.binding;
                 if (binding != null) {
-                    String errorMessage = action2.getError().getMessage();
+                    String errorMessage = walletError.getError().getMessage();
                     // Both the error and blocked branches pass true as showError's second
                     // argument.
                     binding.productLayout.showError(errorMessage, true);

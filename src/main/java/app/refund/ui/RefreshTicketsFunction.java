@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.belvelio.heliosapp.screens.order.ticket.refund.RefundTicketsFragment;
 
 /**
- * Bound reference to the fragment's toggle handler. p0 holds the checkbox's new state. The handler
+ * Bound reference to the fragment's toggle handler. The ticket passed in holds the checkbox's new state. The handler
  * rebuilds the selected-id set and republishes refundTickets with every ticket's selected flag
  * recomputed.
  */
@@ -28,26 +28,26 @@ public final class RefreshTicketsFunction extends FunctionReferenceImpl implemen
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        RefundTicketAdapterModel p0 = (RefundTicketAdapterModel) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        RefundTicketAdapterModel ticket = (RefundTicketAdapterModel) obj;
+        Intrinsics.checkNotNullParameter(ticket, "p0");
         RefundTicketsFragment refundTicketsFragment = (RefundTicketsFragment) this.receiver;
         RefundTicketsFragment.Companion companion = RefundTicketsFragment.Companion;
         RefundTicketsViewModel viewModel = refundTicketsFragment.getViewModel();
         Object selectedIds = EmptyList.INSTANCE;
         x_2<List<RefundTicketAdapterModel>> refundTickets = viewModel.refundTickets;
         List list = null;
-        String str = p0.groupId;
+        String groupId = ticket.groupId;
         // A grouped ticket that can't be refunded on its own toggles its whole group
-        Object ids = str == null || p0.canBeRefundSingle ? CollectionsKt.listOf(p0.salesDocumentItemId) : null;
+        Object ids = groupId == null || ticket.canBeRefundSingle ? CollectionsKt.listOf(ticket.salesDocumentItemId) : null;
         if (ids == null) {
             // Group members come from the current list value. If it has none, ids is empty and the
             // toggle changes nothing.
             List<RefundTicketAdapterModel> asRefund = (List) refundTickets.d();
             if (asRefund != null) {
                 ArrayList arrayList = new ArrayList();
-                for (Object obj2 : asRefund) {
-                    if (Intrinsics.areEqual(((RefundTicketAdapterModel) obj2).groupId, str)) {
-                        arrayList.add(obj2);
+                for (Object item : asRefund) {
+                    if (Intrinsics.areEqual(((RefundTicketAdapterModel) item).groupId, groupId)) {
+                        arrayList.add(item);
                     }
                 }
                 List list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -68,9 +68,9 @@ public final class RefreshTicketsFunction extends FunctionReferenceImpl implemen
         List selectedList = null;
         if (asRefund2 != null) {
             List arrayList2 = new ArrayList();
-            for (Object obj2 : asRefund2) {
-                if (((RefundTicketAdapterModel) obj2).selected) {
-                    arrayList2.add(obj2);
+            for (Object item : asRefund2) {
+                if (((RefundTicketAdapterModel) item).selected) {
+                    arrayList2.add(item);
                 }
             }
             selectedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
@@ -85,7 +85,7 @@ public final class RefreshTicketsFunction extends FunctionReferenceImpl implemen
         // Checking adds the ids and unchecking removes every occurrence of them. Example: with [a]
         // selected, checking group ticket b of group [b, c] gives [a, b, c]. Unchecking c then
         // gives [a]. Duplicates do no harm because only contains is used below.
-        List newSelectedIds = p0.selected ? CollectionsKt.plus((Collection) selectedIds, (Iterable) ids) : CollectionsKt.minus((Iterable) selectedIds, (Iterable) ids);
+        List newSelectedIds = ticket.selected ? CollectionsKt.plus((Collection) selectedIds, (Iterable) ids) : CollectionsKt.minus((Iterable) selectedIds, (Iterable) ids);
         List<RefundTicketAdapterModel> asRefund3 = (List) refundTickets.d();
         if (asRefund3 != null) {
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asRefund3, 10));
