@@ -11,8 +11,8 @@ import app.model.availability.Screening;
  */
 public final class DateComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         // compareValues sorts a null timeFrom before any non-null value.
-        return ComparisonsKt.compareValues(((Screening) obj).timeFrom, ((Screening) obj2).timeFrom);
+        return ComparisonsKt.compareValues(((Screening) a).timeFrom, ((Screening) b).timeFrom);
     }
 }

@@ -37,8 +37,8 @@ public final class LoadMovieDetailsCoroutine extends u7.g_2 implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadMovieDetailsCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadMovieDetailsCoroutine) (Object) a((CoroutineScope) scope, (Continuation) continuation)).b(kotlin.Unit.INSTANCE);
     }
 
     @Override

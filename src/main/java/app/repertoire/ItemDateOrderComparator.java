@@ -6,8 +6,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemDateOrderComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         // Same ordering as ItemDateComparator: ascending, with null dates first.
-        return ComparisonsKt.compareValues(((PosterRepertoireModel) obj).date, ((PosterRepertoireModel) obj2).date);
+        return ComparisonsKt.compareValues(((PosterRepertoireModel) a).date, ((PosterRepertoireModel) b).date);
     }
 }

@@ -9,7 +9,7 @@ import comparisons.ComparisonUtils;
  */
 public final class ScreeningTimeComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonUtils.compareValues(((ScreeningAdapter.ScreeningModel) obj).timeFrom, ((ScreeningAdapter.ScreeningModel) obj2).timeFrom);
+    public final int compare(Object a, Object b) {
+        return ComparisonUtils.compareValues(((ScreeningAdapter.ScreeningModel) a).timeFrom, ((ScreeningAdapter.ScreeningModel) b).timeFrom);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class PrimaryComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((RefundTicketAdapterModel) obj).rowCoordinate, ((RefundTicketAdapterModel) obj2).rowCoordinate);
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues(((RefundTicketAdapterModel) a).rowCoordinate, ((RefundTicketAdapterModel) b).rowCoordinate);
     }
 }

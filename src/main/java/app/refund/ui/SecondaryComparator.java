@@ -17,13 +17,13 @@ public final class SecondaryComparator<T> implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         int result;
-        int primaryResult = this.primary.compare(obj, obj2);
+        int primaryResult = this.primary.compare(a, b);
         if (primaryResult != 0) {
             return primaryResult;
         }
-        result = ComparisonsKt.compareValues(((RefundTicketAdapterModel) obj).columnCoordinate, ((RefundTicketAdapterModel) obj2).columnCoordinate);
+        result = ComparisonsKt.compareValues(((RefundTicketAdapterModel) a).columnCoordinate, ((RefundTicketAdapterModel) b).columnCoordinate);
         return result;
     }
 }

@@ -105,8 +105,8 @@ public final class RemoveAccountViewModel extends BaseFragment2 {
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return ((LoadUserIdSuffix) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((LoadUserIdSuffix) (Object) a((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
         }
     }
 }

@@ -31,8 +31,8 @@ public final class SaveItemAction extends u7.g_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveItemAction) (Object) a((CoroutineScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveItemAction) (Object) a((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
     }
 
     @Override
