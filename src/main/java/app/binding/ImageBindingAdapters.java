@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -22,9 +23,9 @@ public final class ImageBindingAdapters {
       // INVISIBLE rather than GONE, so the view keeps its space in the layout when there is no
       // icon.
       if (icon == null) {
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       } else {
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          view.setImageResource(icon.intValue());
       }
 

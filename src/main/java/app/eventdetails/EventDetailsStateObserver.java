@@ -2,6 +2,7 @@ package app.eventdetails;
 
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,9 +76,9 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
         }
         Group loadingGroup = binding.loadingGroup;
         Intrinsics.checkNotNullExpressionValue(loadingGroup, "loadingGroup");
-        // 8 is View.GONE. The loading and error groups are toggled on every emission, whatever the
+        // The loading and error groups are toggled on every emission, whatever the
         // status, before any content is filled in.
-        ViewUtils2.setVisibility(loadingGroup, 8, result.isLoading());
+        ViewUtils2.setVisibility(loadingGroup, View.GONE, result.isLoading());
         ScreeningDetailBaseBinding binding1 = fragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +86,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
         }
         Group errorGroup = binding1.errorGroup;
         Intrinsics.checkNotNullExpressionValue(errorGroup, "errorGroup");
-        ViewUtils2.setVisibility(errorGroup, 8, result.hasError());
+        ViewUtils2.setVisibility(errorGroup, View.GONE, result.hasError());
         // Content is filled only on Success, while the error text further down is set for every
         // status.
         if (result.status == ResourceStatus.Success) {
@@ -147,7 +148,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 }
                 TextView eventObserve = binding2.eventObserve;
                 Intrinsics.checkNotNullExpressionValue(eventObserve, "eventObserve");
-                ViewUtils2.setVisibility(eventObserve, 8, fragment.getViewModel().isObserveEnabled);
+                ViewUtils2.setVisibility(eventObserve, View.GONE, fragment.getViewModel().isObserveEnabled);
                 ScreeningDetailBaseBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,7 +157,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 TextView eventTag = binding3.eventTag;
                 Intrinsics.checkNotNullExpressionValue(eventTag, "eventTag");
                 // A tag made only of whitespace counts as absent and hides the label.
-                ViewUtils2.setVisibility(eventTag, 8, !(tag == null || StringsKt.isBlank(tag)));
+                ViewUtils2.setVisibility(eventTag, View.GONE, !(tag == null || StringsKt.isBlank(tag)));
                 // equalsIgnoreCase returns false for a null tag, so only a tag matching in any
                 // case changes the background.
                 if ("PREMIERA".equalsIgnoreCase(tag)) {
@@ -240,7 +241,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 String detailsLink = event.detailsLink;
                 // The link is shown only when it is non-blank. The click listener is attached
                 // either way.
-                ViewUtils2.setVisibility(moreAboutEvent, 8, !(detailsLink == null || StringsKt.isBlank(detailsLink)));
+                ViewUtils2.setVisibility(moreAboutEvent, View.GONE, !(detailsLink == null || StringsKt.isBlank(detailsLink)));
                 ScreeningDetailBaseBinding binding13 = fragment.binding;
                 if (binding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -268,7 +269,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 }
                 Group galleryGroup = binding14.galleryGroup;
                 Intrinsics.checkNotNullExpressionValue(galleryGroup, "galleryGroup");
-                ViewUtils2.setVisibility(galleryGroup, 8, !galleryImages.isEmpty());
+                ViewUtils2.setVisibility(galleryGroup, View.GONE, !galleryImages.isEmpty());
                 // The Lazy yields the same adapter on each getValue. Its items are replaced and
                 // fully re-bound, and then it is attached to the list again.
                 PosterAdapter optionsAdapter = fragment.getOptionsAdapter();
@@ -293,7 +294,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 Banner firstBanner = event.firstBanner;
                 // The banner card is shown only when the event has a banner. Its image and click
                 // target are set only in that case.
-                ViewUtils2.setVisibility(bannerCardView, 8, firstBanner != null);
+                ViewUtils2.setVisibility(bannerCardView, View.GONE, firstBanner != null);
                 if (firstBanner != null) {
                     ScreeningDetailBaseBinding binding17 = fragment.binding;
                     if (binding17 == null) {
@@ -364,7 +365,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 }
                 ConstraintLayout trailerLayout = binding20.trailerLayout;
                 Intrinsics.checkNotNullExpressionValue(trailerLayout, "trailerLayout");
-                ViewUtils2.setVisibility(trailerLayout, 8, hasTrailers || firstImage != null);
+                ViewUtils2.setVisibility(trailerLayout, View.GONE, hasTrailers || firstImage != null);
                 ScreeningDetailBaseBinding binding21 = fragment.binding;
                 if (binding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -372,7 +373,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 }
                 ViewPager trailerPager = binding21.trailerPager;
                 Intrinsics.checkNotNullExpressionValue(trailerPager, "trailerPager");
-                ViewUtils2.setVisibility(trailerPager, 8, hasTrailers);
+                ViewUtils2.setVisibility(trailerPager, View.GONE, hasTrailers);
                 ScreeningDetailBaseBinding binding22 = fragment.binding;
                 if (binding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -380,7 +381,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 }
                 AppCompatImageView playButton = binding22.playButton;
                 Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
-                ViewUtils2.setVisibility(playButton, 8, hasTrailers);
+                ViewUtils2.setVisibility(playButton, View.GONE, hasTrailers);
                 ScreeningDetailBaseBinding binding23 = fragment.binding;
                 if (binding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -388,7 +389,7 @@ public final class EventDetailsStateObserver extends Lambda implements Function1
                 }
                 ImageView emptyTrailers1 = binding23.emptyTrailers;
                 Intrinsics.checkNotNullExpressionValue(emptyTrailers1, "emptyTrailers");
-                ViewUtils2.setVisibility(emptyTrailers1, 8, showEmptyTrailers);
+                ViewUtils2.setVisibility(emptyTrailers1, View.GONE, showEmptyTrailers);
                 ScreeningDetailBaseBinding binding24 = fragment.binding;
                 if (binding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

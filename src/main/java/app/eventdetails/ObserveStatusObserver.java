@@ -1,5 +1,6 @@
 package app.eventdetails;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -41,9 +42,9 @@ public final class ObserveStatusObserver extends Lambda implements Function1 {
         }
         ProgressBar progressBar = binding.progressChangeObserveEvent;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressChangeObserveEvent");
-        // 4 is View.INVISIBLE. The progress bar and label keep their space while swapping, so the
+        // The progress bar and label keep their space while swapping, so the
         // layout does not shift.
-        ViewUtils2.setVisibility(progressBar, 4, result.isLoading());
+        ViewUtils2.setVisibility(progressBar, View.INVISIBLE, result.isLoading());
         ScreeningDetailBaseBinding binding1 = fragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -53,7 +54,7 @@ public final class ObserveStatusObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(textView, "eventObserve");
         // The label is hidden while a request is loading, and also whenever observing is disabled
         // in the view model.
-        ViewUtils2.setVisibility(textView, 4, !result.isLoading() && fragment.getViewModel().isObserveEnabled);
+        ViewUtils2.setVisibility(textView, View.INVISIBLE, !result.isLoading() && fragment.getViewModel().isObserveEnabled);
         // Only a data value equal to TRUE shows the observed state. Null data, as during loading
         // or after an error, shows the not-observed state.
         if (Intrinsics.areEqual((Boolean) result.data, Boolean.TRUE)) {

@@ -491,14 +491,14 @@ public final class DiscountCardsAdapter extends RecyclerView.Adapter {
             valueLabel.setText(root.getContext().getString(2131951713));
             valueText.setText(String.valueOf(viewCard.promotionValue));
         }
-        // Visibility 4 is View.INVISIBLE. It hides the value label and text for every type except
-        // loyalty and gift cards while keeping their space.
+        // The value label and text are hidden, keeping their space, for every type except loyalty
+        // and gift cards.
         if (type != loyaltyCard && type != giftCard) {
-            valueLabel.setVisibility(4);
-            valueText.setVisibility(4);
+            valueLabel.setVisibility(View.INVISIBLE);
+            valueText.setVisibility(View.INVISIBLE);
         } else {
-            valueLabel.setVisibility(0);
-            valueText.setVisibility(0);
+            valueLabel.setVisibility(View.VISIBLE);
+            valueText.setVisibility(View.VISIBLE);
         }
         String promotionNumber = viewCard.promotionNumber;
         int numberLength = promotionNumber.length();

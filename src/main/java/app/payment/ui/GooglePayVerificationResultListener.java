@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import android.view.View;
+
 import com.payu.android.front.sdk.payment_library_google_pay_module.listener.GooglePayVerificationListener;
 import com.payu.android.front.sdk.payment_library_google_pay_module.listener.GooglePayVerificationStatus;
 
@@ -27,7 +29,7 @@ public final class GooglePayVerificationResultListener implements GooglePayVerif
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 paymentCardBinding = null;
             }
-            paymentCardBinding.cardContainer.setVisibility(8);
+            paymentCardBinding.cardContainer.setVisibility(View.GONE);
         }
     }
 
@@ -39,6 +41,6 @@ public final class GooglePayVerificationResultListener implements GooglePayVerif
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             paymentCardBinding = null;
         }
-        paymentCardBinding.cardContainer.setVisibility(8);
+        paymentCardBinding.cardContainer.setVisibility(View.GONE);
     }
 }

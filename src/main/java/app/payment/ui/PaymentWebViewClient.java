@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -63,7 +64,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(@Nullable WebView webView, @Nullable String str) {
         if (webView != null) {
-            webView.setVisibility(0);
+            webView.setVisibility(View.VISIBLE);
             this.onPageFinishedAction.invoke();
         }
         super.onPageFinished(webView, str);

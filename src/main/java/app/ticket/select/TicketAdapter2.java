@@ -1,6 +1,7 @@
 package app.ticket.select;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -94,12 +95,12 @@ public final class TicketAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(onTicketSelected, "onTicketSelected");
         TicketTypeBinding ticketTypeBinding = ticketViewHolder.binding;
         ticketTypeBinding.setTicketType(ticketType);
-        // Only the row whose ticket id equals selectedTicketId shows the divider. INVISIBLE (4)
+        // Only the row whose ticket id equals selectedTicketId shows the divider. INVISIBLE
         // keeps its space, so rows do not change height when the selection moves.
         if (Intrinsics.areEqual(ticketType.getTicketId(), this.selectedTicketId)) {
-            ticketTypeBinding.divider.setVisibility(0);
+            ticketTypeBinding.divider.setVisibility(View.VISIBLE);
         } else {
-            ticketTypeBinding.divider.setVisibility(4);
+            ticketTypeBinding.divider.setVisibility(View.INVISIBLE);
         }
         // The price goes through its string form, so the BigDecimal keeps the digits the value
         // prints as. For example, 12.5 stays 12.5.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.ZonedDateTime;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -235,13 +236,13 @@ public final class MovieCarouselAdapter extends RecyclerView.Adapter {
         CarouselItemBinding carouselItemBinding = carouselViewHolder.binding;
         carouselItemBinding.setItem(carouselModel);
         carouselItemBinding.nextButton.setOnClickListener(new CarouselItemClickListener(function, carouselModel));
-        // With no trailer URL the play indicator is hidden (View.GONE, 8). Otherwise it starts the
+        // With no trailer URL the play indicator is gone. Otherwise it starts the
         // trailer callback.
         if (carouselModel.trailerUrl.length() == 0) {
-            carouselItemBinding.indicator.setVisibility(8);
+            carouselItemBinding.indicator.setVisibility(View.GONE);
             carouselItemBinding.indicator.setOnClickListener(null);
         } else {
-            carouselItemBinding.indicator.setVisibility(0);
+            carouselItemBinding.indicator.setVisibility(View.VISIBLE);
             carouselItemBinding.indicator.setOnClickListener(new CarouselPlayClickListener(carouselModel, function2));
         }
         // Unmapped statuses give 0. PREMIERE and PRE_RELEASE share one background and every other

@@ -71,9 +71,9 @@ public final class FilterDiscountAdapter extends RecyclerView.Adapter {
         checkboxItemBinding.checkBox.setChecked(filterConfig.checked);
         View view = checkboxItemBinding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "indicator");
-        // The divider follows the checked flag; the hidden state is View.INVISIBLE (4), which
+        // The divider follows the checked flag; the hidden state is View.INVISIBLE, which
         // keeps its layout space.
-        ViewUtils2.setVisibility(view, 4, filterConfig.checked);
+        ViewUtils2.setVisibility(view, View.INVISIBLE, filterConfig.checked);
         checkboxItemBinding.labelView.setText(filterConfig.displayName);
         // A new listener on every bind ties the checkbox to this position's config and binding.
         checkboxItemBinding.checkBox.setOnCheckedChangeListener(new DiscountCheckedListener(checkboxItemBinding, filterConfig));
