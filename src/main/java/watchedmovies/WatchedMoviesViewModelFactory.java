@@ -34,7 +34,6 @@ public final class WatchedMoviesViewModelFactory implements Factory {
      */
     @Override
     public final Object get() {
-        WatchedMoviesViewModel instance = new WatchedMoviesViewModel(this.userDataProvider.get(), this.synchronizationUseCaseProvider.get());
-        return instance;
+        return new WatchedMoviesViewModel(this.userDataProvider.get(), this.synchronizationUseCaseProvider.get());
     }
 }

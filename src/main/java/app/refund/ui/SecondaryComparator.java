@@ -18,12 +18,10 @@ public final class SecondaryComparator<T> implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
-        int result;
         int primaryResult = this.primary.compare(a, b);
         if (primaryResult != 0) {
             return primaryResult;
         }
-        result = ComparisonsKt.compareValues(((RefundTicketAdapterModel) a).columnCoordinate, ((RefundTicketAdapterModel) b).columnCoordinate);
-        return result;
+        return ComparisonsKt.compareValues(((RefundTicketAdapterModel) a).columnCoordinate, ((RefundTicketAdapterModel) b).columnCoordinate);
     }
 }

@@ -44,8 +44,7 @@ class EventsFragment : BaseFragment() {
     // Header rows take two grid columns, other items one.
     inner class EventSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
-            val itemsInRow = if (adapter.items[position].isHeader) 2 else 1
-            return itemsInRow
+            return if (adapter.items[position].isHeader) 2 else 1
         }
     }
 
