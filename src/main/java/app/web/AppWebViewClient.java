@@ -42,10 +42,10 @@ public class AppWebViewClient extends SafeWebViewClient {
 	}
 
 	@Override // android.webkit.WebViewClient
-	public void onPageFinished(WebView webView, String str) {
-		super.onPageFinished(webView, str);
+	public void onPageFinished(WebView webView, String url) {
+		super.onPageFinished(webView, url);
 		StringBuilder sb = new StringBuilder("onPageFinished: ");
-		sb.append(str);
+		sb.append(url);
 		// The flag is reset before clearing, so history is cleared once per request.
 		if (this.clearHistoryPending) {
 			this.clearHistoryPending = false;
@@ -55,17 +55,17 @@ public class AppWebViewClient extends SafeWebViewClient {
 	}
 
 	@Override // android.webkit.WebViewClient
-	public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-		super.onPageStarted(webView, str, bitmap);
+	public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+		super.onPageStarted(webView, url, bitmap);
 		// The placeholder page loaded after errors gets no loading indicator.
-		if (!str.equals(PLAIN_HTML)) {
+		if (!url.equals(PLAIN_HTML)) {
 			ProgressIndicator progressIndicator = this.loadingIndicator;
 			progressIndicator.getClass();
-			String str2 = DialogStrings.loadingMessage;
+			String message = DialogStrings.loadingMessage;
 			ProgressDialog progressDialog = progressIndicator.progressDialog;
 			// Any failure to show the progress dialog is ignored so loading goes on.
 			try {
-				progressDialog.setMessage(str2);
+				progressDialog.setMessage(message);
 				progressDialog.show();
 			} catch (Exception unused) {
 			}
@@ -73,7 +73,7 @@ public class AppWebViewClient extends SafeWebViewClient {
 	}
 
 	@Override // android.webkit.WebViewClient
-	public final void onReceivedError(WebView webView, int i, String str, String str2) {
+	public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
 		// The failed page is replaced by the placeholder first. Retry reloads the failed URL and
 		// close finishes the activity. The dialog can't be cancelled, so one of the two must be
 		// chosen.
@@ -84,7 +84,7 @@ public class AppWebViewClient extends SafeWebViewClient {
 				DialogStrings.loadErrorMessage,
 				DialogStrings.loadErrorTitle,
 				DialogStrings.retryLabel,
-				new ReloadOnClickListener(webView, str2),
+				new ReloadOnClickListener(webView, failingUrl),
 				DialogStrings.closeLabel,
 				new ErrorDismissListener(this)).setCancelable(false);
 	}
@@ -103,9 +103,9 @@ public class AppWebViewClient extends SafeWebViewClient {
 	}
 
 	@Override // android.webkit.WebViewClient
-	public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+	public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
 		// tel: links are consumed and never loaded. Every other URL loads in the web view.
-		if (str.startsWith("tel:")) {
+		if (url.startsWith("tel:")) {
 			return true;
 		}
 		return false;

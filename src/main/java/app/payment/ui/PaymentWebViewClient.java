@@ -62,12 +62,12 @@ public final class PaymentWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(@Nullable WebView webView, @Nullable String str) {
+    public final void onPageFinished(@Nullable WebView webView, @Nullable String url) {
         if (webView != null) {
             webView.setVisibility(View.VISIBLE);
             this.onPageFinishedAction.invoke();
         }
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
@@ -86,15 +86,15 @@ public final class PaymentWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull String str) {
+    public final boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
-        if (StringsKt.startsWith(str, "mailto:", false)) {
-            this.activity.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(str)));
-        } else if (StringsKt.startsWith(str, "tel:", false)) {
-            this.activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (StringsKt.startsWith(url, "mailto:", false)) {
+            this.activity.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+        } else if (StringsKt.startsWith(url, "tel:", false)) {
+            this.activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(url)));
         } else {
-            webView.loadUrl(str);
+            webView.loadUrl(url);
         }
         return true;
     }
