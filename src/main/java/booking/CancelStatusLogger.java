@@ -16,7 +16,7 @@ public final class CancelStatusLogger extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         // Any argument that is not an ApiResult fails this cast. Only the status is logged.
         ApiResult it = (ApiResult) obj;
-        C7.Intrinsics.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         logging.AppLogger.AppLogger.e("Cancel order status=" + it.status);
         return Unit.INSTANCE;
     }

@@ -60,13 +60,13 @@ public final class ScreenSeatsLoader extends kotlin.jvm.internal.Lambda implemen
                 ScheduleDetailBinding binding = screenFragment.binding;
                 // A missing binding ends the call by throwing before any style is built.
                 if (binding == null) {
-                    C7.Intrinsics.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int colorStyleIndex = context.getColor(2131100475);
                 SeatSelectionViewModel viewModel = screenFragment.getViewModel();
                 Resources resources = screenFragment.getResources();
-                C7.Intrinsics.e(resources, "getResources(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 viewModel.getClass();
                 // Argument order used below: type, three drawables, an optional colour, a colour,
                 // a flag, one further value (set only here) and a size from the dimension
@@ -138,7 +138,7 @@ public final class ScreenSeatsLoader extends kotlin.jvm.internal.Lambda implemen
             // binding also throws at this point.
             ScheduleDetailBinding binding2 = screenFragment.binding;
             if (binding2 == null) {
-                C7.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Iterable<SeatBlock> iterable = seatBlocks;

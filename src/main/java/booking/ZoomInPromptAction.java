@@ -30,7 +30,7 @@ public final class ZoomInPromptAction extends kotlin.jvm.internal.Lambda impleme
             CinemaDialogFragment zoomInScreenPromptDialog = new ZoomInScreenPromptDialog();
             // The child manager ties the dialog to this fragment, not to the activity.
             FragmentManager childFragmentManager = screenFragment.getChildFragmentManager();
-            C7.Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             zoomInScreenPromptDialog.showDialog(childFragmentManager);
         }
 

@@ -1,6 +1,6 @@
 package di;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events.EventService;
 
@@ -46,9 +46,9 @@ public final class RepositoryBundleFactory implements Factory<EventService> {
     EventRepository eventRepository = eventRepositoryProvider.get();
     GenreRepository genreRepository = genreRepositoryProvider.get();
     ScreenRepository screenRepository = screenRepositoryProvider.get();
-    Intrinsics.f(eventRepository, "eventRepository");
-    Intrinsics.f(genreRepository, "genreRepository");
-    Intrinsics.f(screenRepository, "screenRepository");
+    Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
+    Intrinsics.checkNotNullParameter(genreRepository, "genreRepository");
+    Intrinsics.checkNotNullParameter(screenRepository, "screenRepository");
     return new EventService(eventRepository, genreRepository, screenRepository);
   }
 }

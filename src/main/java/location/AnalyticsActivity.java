@@ -1,6 +1,6 @@
 package location;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.annotation.SuppressLint;
@@ -47,7 +47,7 @@ public abstract class AnalyticsActivity extends BaseActivity {
         if (logger != null) {
             return logger;
         }
-        Intrinsics.m("analyticsFirebaseLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsFirebaseLogger");
         throw null;
     }
 
@@ -60,7 +60,7 @@ public abstract class AnalyticsActivity extends BaseActivity {
         // The logger must already be injected here, or onCreate throws.
         AnalyticsFirebaseLogger logger = this.getAnalyticsFirebaseLogger();
         String localClassName = this.getLocalClassName();
-        Intrinsics.e(localClassName, "getLocalClassName(...)");
+        Intrinsics.checkNotNullExpressionValue(localClassName, "getLocalClassName(...)");
         Class activityClass = this.getClass();
         String simpleName = Reflection.getOrCreateKotlinClass(activityClass).getSimpleName();
         // getSimpleName may give null; the empty string keeps screenView's second argument

@@ -1,6 +1,6 @@
 package location;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
@@ -25,7 +25,7 @@ public final class ClosestLocationCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(@NotNull LocationResult locationResult) {
-        Intrinsics.f(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
 
         // Find the location with the best accuracy
         Location closestLocation = locationResult.getLocations()

@@ -2,7 +2,7 @@ package location;
 
 import app.main.LocationLogger;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.location.Location;
@@ -25,7 +25,7 @@ public final class LocationCallbackAdapter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Location it = (Location) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.callback.invoke(it);
         // Always returns Unit.INSTANCE. Anything the logger returns is discarded.
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package location;
 
 import app.main.LocationLogger;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
@@ -27,7 +27,7 @@ public final class NearestLocationCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(@NotNull LocationResult locationResult) {
-        Intrinsics.f(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
 
         // Find the location with the best accuracy
         Location closestLocation = locationResult.getLocations()

@@ -1,6 +1,6 @@
 package screen;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -36,7 +36,7 @@ public final class ScreenHeadAssigner {
      * every event with that id.
      */
     public static void assignScreenHeads(@NotNull ArrayList<Event2> events, @NotNull List<ScreenHeadEntity> screenHeads) {
-        Intrinsics.f(screenHeads, "screenHeads");
+        Intrinsics.checkNotNullParameter(screenHeads, "screenHeads");
         ArrayList arrayList = new ArrayList();
         // Only non-null eventIds are collected as keys.
         for (Event2 event2 : events) {
@@ -62,7 +62,7 @@ public final class ScreenHeadAssigner {
             Event2 event = (Event2) it2.next();
             Iterator it3 = screenHeads.iterator();
             ScreenHeadEntity screenHeadFromBackend;
-            // The first head whose id Intrinsics.a matches against the eventItem's screenHeadId
+            // The first head whose id Intrinsics.areEqual matches against the eventItem's screenHeadId
             // wins; with no eventItem the compared value is null.
             while (true) {
                 if (!it3.hasNext()) {
@@ -71,7 +71,7 @@ public final class ScreenHeadAssigner {
                 }
                 ScreenHeadEntity next = (ScreenHeadEntity) it3.next();
                 EventItem eventItem = event.firstItem;
-                if (Intrinsics.a(eventItem != null ? eventItem.screenId : null, next.getId())) {
+                if (Intrinsics.areEqual(eventItem != null ? eventItem.screenId : null, next.getId())) {
                     screenHeadFromBackend = next;
                     break;
                 }
@@ -87,7 +87,7 @@ public final class ScreenHeadAssigner {
                         break;
                     }
                     ScreenHeadEntity next2 = (ScreenHeadEntity) it4.next();
-                    if (Intrinsics.a(event.screenId, next2.getId())) {
+                    if (Intrinsics.areEqual(event.screenId, next2.getId())) {
                         newScreenHeadFromBackend = next2;
                         break;
                     }

@@ -1,6 +1,6 @@
 package wallet;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.discount.cards.DiscountCardsAdapter;
@@ -32,8 +32,8 @@ public final class CardsListObserver extends Lambda implements Function1 {
         WalletCardsFragment walletFragment = this.fragment;
         walletFragment.updateSearchPromo();
         DiscountCardsAdapter adapter = (DiscountCardsAdapter) walletFragment.adapterLazy.getValue();
-        // The list passes Intrinsics.c before setCards, after updateSearchPromo has already run.
-        Intrinsics.c(cardList);
+        // The list passes Intrinsics.checkNotNull before setCards, after updateSearchPromo has already run.
+        Intrinsics.checkNotNull(cardList);
         adapter.setCards(cardList);
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package wallet;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import coroutines.Dispatchers;
@@ -46,11 +46,11 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
     public final Object invoke(Object query) {
         String query2 = (String) query;
 
-        Intrinsics.f(query2, "it");
+        Intrinsics.checkNotNullParameter(query2, "it");
 
         // Hide the keyboard
         if (fragment.binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -59,12 +59,12 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
 
 
         if (fragment.binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View rootView = fragment.binding.getRoot();
-        Intrinsics.e(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         ViewKeyboardKt.hideKeyboard(rootView);
 
         // Get the ViewModel
@@ -123,7 +123,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 Object promotionNumber2 = card;
                 // isActive is rewritten on every card, so cards other than the selected one lose
                 // any earlier active flag.
-                card.isActive = Intrinsics.a(yourElement2, promotionNumber2);
+                card.isActive = Intrinsics.areEqual(yourElement2, promotionNumber2);
             }
 
             // The same list instance, with its flags changed, is posted back to cardsData.

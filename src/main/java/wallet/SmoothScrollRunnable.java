@@ -1,6 +1,6 @@
 package wallet;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +23,12 @@ public final class SmoothScrollRunnable implements Runnable {
     public final void run() {
         WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
         WalletCardsFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MovieLayoutManager midSmooth = this.scroller;
-        Intrinsics.f(midSmooth, "$scroller");
+        Intrinsics.checkNotNullParameter(midSmooth, "$scroller");
         AbstractDiscountPanelBinding binding = fragment.binding;
         RecyclerView.LayoutManager layoutManager;
-        // A missing binding throws through Intrinsics.m, while a list without a layout manager is
+        // A missing binding throws through Intrinsics.throwUninitializedPropertyAccessException, while a list without a layout manager is
         // skipped silently.
         if (binding != null) {
             layoutManager = binding.list.getLayoutManager();
@@ -37,7 +37,7 @@ public final class SmoothScrollRunnable implements Runnable {
             }
 
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

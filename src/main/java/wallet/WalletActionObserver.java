@@ -1,6 +1,6 @@
 package wallet;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -32,8 +32,8 @@ public final class WalletActionObserver implements Observer {
         WalletViewModel.WalletState action = (WalletViewModel.WalletState) o;
         WalletCardsFragment.Companion companion = WalletCardsFragment.COMPANION;
         WalletCardsFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof WalletViewModel.WalletState.SearchWalletSuccess) {
             WalletViewModel.WalletState.SearchWalletSuccess success = (WalletViewModel.WalletState.SearchWalletSuccess) action;
             ViewCard viewCard = success.getViewCard();
@@ -57,9 +57,9 @@ public final class WalletActionObserver implements Observer {
 
             DialogSuccessMask.Companion dialogCompanion = DialogSuccessMask.Companion;
             String titleText = fragment.getString(title);
-            Intrinsics.e(titleText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
             String messageText = fragment.getString(message);
-            Intrinsics.e(messageText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(messageText, "getString(...)");
             DialogSuccessMask dialog = DialogSuccessMask.Companion.newInstance(icon, titleText, messageText);
             // The dialog is added with a null tag.
             dialog.show(fragment.getChildFragmentManager(), null);
@@ -70,7 +70,7 @@ public final class WalletActionObserver implements Observer {
             AbstractDiscountPanelBinding binding;
             if (action instanceof WalletViewModel.WalletState.WalletError) {
                 WalletViewModel.WalletState.WalletError walletError = (WalletViewModel.WalletState.WalletError) action;
-                // Each message branch rereads binding and throws through Intrinsics.m if it is
+                // Each message branch rereads binding and throws through Intrinsics.throwUninitializedPropertyAccessException if it is
                 // null.
                 binding = fragment.binding;
                 if (binding != null) {
@@ -80,7 +80,7 @@ public final class WalletActionObserver implements Observer {
                     binding.productLayout.showError(errorMessage, true);
 
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -91,7 +91,7 @@ public final class WalletActionObserver implements Observer {
                     binding.productLayout.showError(blockedMessage, true);
 
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

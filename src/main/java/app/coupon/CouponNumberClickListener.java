@@ -1,6 +1,6 @@
 package app.coupon;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public final class CouponNumberClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CouponNumbersAdapter.CouponViewHolder holder = this.holder;
-        Intrinsics.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.onCouponNumberClick.invoke(Integer.valueOf(this.couponNumber));
     }
 }

@@ -1,6 +1,6 @@
 package app.coupon;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -49,7 +49,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
   public final void onBindViewHolder(RecyclerView.ViewHolder vh, int i)
   {
     final CouponViewHolder holder = (CouponViewHolder)vh;
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     final boolean isFirstItem = i == 0;
     final int intValue = ((Number)couponNumbers.get(i)).intValue();
     boolean isZero = intValue == 0;
@@ -74,7 +74,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
     int ROOT_ID = ConfirmDialogBinding.ROOT_ID;
     // attachToRoot is false because the RecyclerView attaches the row itself.
     ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) d_2.b(inflaterFrom, 2131558525, viewGroup, false, null);
-    Intrinsics.e(confirmDialogBinding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(confirmDialogBinding, "inflate(...)");
     // The constructor accepts only a CouponSelectionHandler, so this cast always succeeds.
     return new CouponViewHolder(confirmDialogBinding, onCouponNumberClick);
   }
@@ -90,7 +90,7 @@ public final class CouponNumbersAdapter extends RecyclerView.Adapter
     public CouponViewHolder(@NotNull ConfirmDialogBinding confirmDialogBinding, @NotNull Function1<Integer, kotlin.Unit> function)
     {
       super(confirmDialogBinding.getRoot());
-      Intrinsics.f(function, "onCouponNumberClick");
+      Intrinsics.checkNotNullParameter(function, "onCouponNumberClick");
       this.binding = confirmDialogBinding;
       this.onCouponNumberClick = function;
     }

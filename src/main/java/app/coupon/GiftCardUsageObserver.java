@@ -1,6 +1,6 @@
 package app.coupon;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -28,8 +28,8 @@ public final class GiftCardUsageObserver implements Observer {
     public final void onChanged(Object obj) {
         DialogState dialogState = (DialogState) obj;
         MultipleUsageGiftCardFragment multipleUsageGiftCardFragment = this.fragment;
-        Intrinsics.f(multipleUsageGiftCardFragment, "this$0");
-        Intrinsics.f(dialogState, "giftCardUsageAction");
+        Intrinsics.checkNotNullParameter(multipleUsageGiftCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogState, "giftCardUsageAction");
         if (dialogState instanceof Dismissed) {
             // With no attached activity, neither branch does anything and the state change is
             // dropped.
@@ -48,7 +48,7 @@ public final class GiftCardUsageObserver implements Observer {
                 String string = i == 1
                         ? multipleUsageGiftCardFragment.getString(2131952177, String.valueOf(i))
                         : multipleUsageGiftCardFragment.getString(2131952024, String.valueOf(i));
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CouponToUseDialog dialog = new CouponToUseDialog(showHowManyUseLeft.dialogTitle, string);
                 int initMarker = MainActivity.initMarker;
                 // The dialog is cancelable, so back or an outside tap closes it. The tag lets it

@@ -12,7 +12,7 @@ import coil.target.Target;
 import coil.target.ViewTarget;
 
 import kotlin.NoWhenBranchMatchedException;
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -73,6 +73,6 @@ public final class RequestUtils {
         if (load != null) {
             return load;
         }
-        throw new IllegalStateException(Intrinsics.l(num, "Invalid resource ID: ").toString());
+        throw new IllegalStateException(Intrinsics.stringPlus("Invalid resource ID: ", num).toString());
     }
 }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import coil.util.Logger;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,8 +40,8 @@ public final class SizeAwareCachePolicy extends CachePolicy {
                 FileDescriptorCounter.hasAvailableFileDescriptors = hasAvailable;
                 if (!hasAvailable && logger != null && logger.getLevel() <= 5) {
                     logger.log("FileDescriptorCounter", 5,
-                            Intrinsics.l(length,
-                            "Unable to allocate more hardware bitmaps. Number of used file descriptors: "), null);
+                            Intrinsics.stringPlus(
+                            "Unable to allocate more hardware bitmaps. Number of used file descriptors: ", length), null);
                 }
             }
             // Between recounts, the last result is returned unchanged.

@@ -3,7 +3,7 @@ package app.schedule2;
 import category.EventCategory;
 
 import kotlin.jvm.functions.Function1;
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,7 +15,7 @@ public final class ItemIdSelector extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         EventCategory it = (EventCategory) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.id;
     }
 

@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import pl.belvelio.heliosapp.core.base.BaseFragment;
@@ -30,7 +30,7 @@ public final class ScheduleActionHandler extends Lambda<Unit> implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ScheduleHeaderModel it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both date strings start empty, so a missing currentDate is passed on as "" instead of
         // null.
         String strFormatWithLocale = "";
@@ -51,7 +51,7 @@ public final class ScheduleActionHandler extends Lambda<Unit> implements Functio
                     ZonedDateTime currentDate = it.currentDate;
                     if (currentDate != null) {
                         Locale locale = Locale.getDefault();
-                        Intrinsics.e(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         // The date is formatted as "yyyy-MM-dd" with the default locale. The event
                         // branch below uses the same pattern.
                         strFormatWithLocale5 = DateFormatsKt.formatWithLocale(currentDate, "yyyy-MM-dd", locale);
@@ -71,7 +71,7 @@ public final class ScheduleActionHandler extends Lambda<Unit> implements Functio
                 ZonedDateTime currentDate2 = it.currentDate;
                 if (currentDate2 != null) {
                     Locale locale2 = Locale.getDefault();
-                    Intrinsics.e(locale2, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                     strFormatWithLocale = DateFormatsKt.formatWithLocale(currentDate2, "yyyy-MM-dd", locale2);
                 }
                 mainActivity2.showEventDetails(itemId, screeningId, it.title, strI02, strFormatWithLocale);

@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.collections.u_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -81,7 +81,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ScheduleItem scheduleItem) {
-        Intrinsics.f(scheduleItem, "scheduleItem");
+        Intrinsics.checkNotNullParameter(scheduleItem, "scheduleItem");
         RepertoireScheduleFragment scheduleFragment = this.fragment;
         // Only bookable rows open the screening screen. Any other row falls through to the
         // booking-window dialog below.
@@ -96,7 +96,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                 // click with an exception instead of a silent no-op.
                 ScheduleContainerModel scheduleContainerModel = scheduleFragment.viewModel;
                 if (scheduleContainerModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 DaySchedule daySchedule = (DaySchedule) scheduleContainerModel.scheduleData.getValue();
@@ -123,7 +123,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                             if (!(screenings instanceof Collection) || !((Collection) screenings).isEmpty()) {
                                 Iterator<Screening> it2 = screenings.iterator();
                                 while (it2.hasNext()) {
-                                    if (Intrinsics.a(it2.next().screeningId, scheduleItemId)) {
+                                    if (Intrinsics.areEqual(it2.next().screeningId, scheduleItemId)) {
                                         break search;
                                     }
                                 }
@@ -135,7 +135,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                             Screening screening = null;
                             while (it3.hasNext()) {
                                 Screening next2 = it3.next();
-                                if (Intrinsics.a(next2.screeningId, scheduleItemId)) {
+                                if (Intrinsics.areEqual(next2.screeningId, scheduleItemId)) {
                                     screening = next2;
                                     break;
                                 }
@@ -151,7 +151,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                                 Rating rating = null;
                                 while (it4.hasNext()) {
                                     Rating next3 = it4.next();
-                                    if (Intrinsics.a(next3.cinemaGroupId, groupId)) {
+                                    if (Intrinsics.areEqual(next3.cinemaGroupId, groupId)) {
                                         rating = next3;
                                         break;
                                     }
@@ -167,7 +167,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                             Screening headScreening = null;
                             while (it5.hasNext()) {
                                 Screening next4 = it5.next();
-                                if (Intrinsics.a(next4.screeningId, scheduleItemId)) {
+                                if (Intrinsics.areEqual(next4.screeningId, scheduleItemId)) {
                                     headScreening = next4;
                                     break;
                                 }
@@ -271,7 +271,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                 // item id.
                 ScheduleContainerModel scheduleContainerModel2 = scheduleFragment.viewModel;
                 if (scheduleContainerModel2 == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 DaySchedule daySchedule2 = (DaySchedule) scheduleContainerModel2.scheduleData.getValue();
@@ -338,7 +338,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                             break;
                         }
                         next7 = it11.next();
-                    } while (!Intrinsics.a(next7.screeningId, scheduleItemId));
+                    } while (!Intrinsics.areEqual(next7.screeningId, scheduleItemId));
                     screening2 = next7;
                 } else {
                     screening2 = null;
@@ -360,7 +360,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                         GroupRatingModel groupRatingModel = null;
                         while (it12.hasNext()) {
                             GroupRatingModel next8 = it12.next();
-                            if (Intrinsics.a(next8.groupId, groupId2)) {
+                            if (Intrinsics.areEqual(next8.groupId, groupId2)) {
                                 groupRatingModel = next8;
                                 break;
                             }
@@ -435,7 +435,7 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                     // as above.
                     ScheduleContainerModel scheduleContainerModel3 = scheduleFragment.viewModel;
                     if (scheduleContainerModel3 == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     DaySchedule daySchedule3 = (DaySchedule) scheduleContainerModel3.scheduleData.getValue();
@@ -464,14 +464,14 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
                         String firstLetter;
                         if (Character.isLowerCase(cCharAt)) {
                             Locale locale = Locale.getDefault();
-                            Intrinsics.e(locale, "getDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             firstLetter = kotlin.text.CharsKt.titlecase(cCharAt, locale);
                         } else {
                             firstLetter = String.valueOf(cCharAt);
                         }
                         sb.append((Object) firstLetter);
                         String strSubstring = strFormatWithDefaultLocale.substring(1);
-                        Intrinsics.e(strSubstring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                         sb.append(strSubstring);
                         strFormatWithDefaultLocale = sb.toString();
                     }
@@ -506,16 +506,16 @@ public final class ScheduleItemClickHandler extends Lambda<Unit> implements Func
             }
         } else {
             String string2 = scheduleFragment.getString(R.string.available_only_within_booking_window_msg);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             Integer numValueOf2 = Integer.valueOf(R.drawable.logo_splash_img);
             NoOpUnitFunction noOpUnitFunction = NoOpUnitFunction.INSTANCE;
             NoOpUnitFunctionSecond noOpUnitFunctionSecond = NoOpUnitFunctionSecond.INSTANCE;
             String string3 = scheduleFragment.getString(R.string.generic__information);
-            Intrinsics.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // The dialog goes on the fragment's child fragment manager, so it is tied to this
             // fragment rather than to the activity.
             FragmentManager childFragmentManager = scheduleFragment.getChildFragmentManager();
-            Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             SimpleAlertDialog simpleAlertDialog = new SimpleAlertDialog();
             SimpleAlertDialog.setMessage(simpleAlertDialog, string2);
             SimpleAlertDialog.setTitle(simpleAlertDialog, string3);

@@ -1,6 +1,6 @@
 package cinema.listeners;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -17,8 +17,8 @@ public final class CinemaInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.f(cinema, "$cinema");
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(cinema, "$cinema");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Rows with a null cinemaId ignore the click because the callback needs an id.
         if (cinema.cinemaId != null) {
             adapter.onInfoClick.invoke(cinema.cinemaId);

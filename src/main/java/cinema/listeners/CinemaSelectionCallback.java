@@ -1,6 +1,6 @@
 package cinema.listeners;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class CinemaSelectionCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ApiResult it = (ApiResult) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only success changes the selection, in three places: the view model, SelectedCinema and
         // the saved settings. A failure changes none of them.
         if (it.isSuccess()) {

@@ -14,7 +14,7 @@ import databinding.CinemaItemBinding;
 import app.databinding.ItemTextBinding2;
 import app.ui.extensions.ViewUtils2;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.IconClickListener;
 import clicks.TitleClickListener;
@@ -68,7 +68,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CinemaItemModel item = items.get(position);
         if (item.isHeader) {
             CinemaSelectionHost.HeaderViewHolder headerVH;
@@ -80,7 +80,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
             }
             if (headerVH != null) {
                 CinemaItemModel cinemaItemV2 = items.get(position);
-                Intrinsics.f(cinemaItemV2, "data");
+                Intrinsics.checkNotNullParameter(cinemaItemV2, "data");
                 Context ctx = headerVH.itemView.getContext();
                 // textColor is a color resource id and is resolved against the row's context on
                 // every bind.
@@ -104,7 +104,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
             }
             if (cvh != null) {
                 CinemaItemModel cinema = items.get(position);
-                Intrinsics.f(cinema, "cinema");
+                Intrinsics.checkNotNullParameter(cinema, "cinema");
                 final Context context = cvh.itemView.getContext();
                 final int color = ContextCompat.getColor(context, cinema.backgroundColor);
                 final CinemaItemBinding binding = cvh.binding;
@@ -121,7 +121,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 titleText.setText(cinema.title);
                 titleText.setTextColor(ContextCompat.getColor(context, cinema.textColor));
                 final TextView distance = binding.text3;
-                Intrinsics.e(distance, "distance");
+                Intrinsics.checkNotNullExpressionValue(distance, "distance");
                 // The distance shows only when strictly positive. Zero, negatives and NaN hide it
                 // with GONE (8).
                 if (!(cinema.distanceFromUser > 0.0F)) {
@@ -150,19 +150,19 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
     @Override
     @NotNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only view types 0 and 1 are valid; the unknown-type exception carries the bad value.
         if (viewType == 0) {
             LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
             // attachToRoot is false because RecyclerView attaches the row itself.
             CinemaItemBinding itemBinding = (CinemaItemBinding) androidx.databinding.d_2.b(li, 2131558523, viewGroup, false, null);
-            Intrinsics.e(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new CinemaViewHolder(itemBinding);
         } else if (viewType == 1) {
             LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
             int rootId = ItemTextBinding2.ROOT_ID;
             ItemTextBinding2 textBinding = (ItemTextBinding2) androidx.databinding.d_2.b(li, 2131558524, viewGroup, false, null);
-            Intrinsics.e(textBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(textBinding, "inflate(...)");
             return new HeaderViewHolder(textBinding);
         } else {
             throw new IllegalArgumentException("Unknown viewType=" + viewType);
@@ -231,7 +231,7 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
             title = (mask & 64) != 0 ? "" : title;
             distanceFromUser = (mask & 128) != 0 ? 0.0F : distanceFromUser;
             isHeader = (mask & 256) != 0 ? false : isHeader;
-            Intrinsics.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.cinemaId = cinemaId;
             this.icon = icon;
             this.infoIcon = infoIcon;
@@ -253,19 +253,19 @@ public final class CinemaSelectionHost extends RecyclerView.Adapter<RecyclerView
                 CinemaItemModel other = (CinemaItemModel) obj;
                 String ownId = this.cinemaId;
                 String otherId = other.cinemaId;
-                if (!Intrinsics.a(ownId, otherId)) {
+                if (!Intrinsics.areEqual(ownId, otherId)) {
                     return false;
-                } else if (!Intrinsics.a(this.icon, other.icon)) {
+                } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
                     return false;
-                } else if (!Intrinsics.a(this.infoIcon, other.infoIcon)) {
+                } else if (!Intrinsics.areEqual(this.infoIcon, other.infoIcon)) {
                     return false;
                 } else if (this.backgroundColor != other.backgroundColor) {
                     return false;
                 } else if (this.textColor != other.textColor) {
                     return false;
-                } else if (!Intrinsics.a(this.titleRes, other.titleRes)) {
+                } else if (!Intrinsics.areEqual(this.titleRes, other.titleRes)) {
                     return false;
-                } else if (!Intrinsics.a(this.title, other.title)) {
+                } else if (!Intrinsics.areEqual(this.title, other.title)) {
                     return false;
                 } else if (Float.compare(this.distanceFromUser, other.distanceFromUser) != 0) {
                     return false;

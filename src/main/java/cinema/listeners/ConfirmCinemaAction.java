@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -27,12 +27,12 @@ public final class ConfirmCinemaAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String selectedCinema = (String) obj;
-        Intrinsics.f(selectedCinema, "selectedCinema");
+        Intrinsics.checkNotNullParameter(selectedCinema, "selectedCinema");
         CinemasFragment cinemasFragment = this.fragment;
         CinemaDto currentCinema = cinemasFragment.getViewModel().selectedCinema;
         // Picking the cinema that is already selected does nothing. With no current selection, any
         // id goes on to the dialog.
-        if (!Intrinsics.a(selectedCinema, currentCinema != null ? currentCinema.getId() : null)) {
+        if (!Intrinsics.areEqual(selectedCinema, currentCinema != null ? currentCinema.getId() : null)) {
             CinemaDto cinema = cinemasFragment.getViewModel().findCinema(selectedCinema);
             // An id the view model cannot find is ignored without feedback.
             if (cinema != null) {
@@ -41,7 +41,7 @@ public final class ConfirmCinemaAction extends Lambda implements Function1 {
                 // A missing name becomes an empty title, so the dialog never gets a null title
                 // argument.
                 String title = newCinemaTitle != null ? newCinemaTitle : "";
-                Intrinsics.f(newCinemaId, "id");
+                Intrinsics.checkNotNullParameter(newCinemaId, "id");
                 ConfirmCinemaDialog confirmCinemaDialog = new ConfirmCinemaDialog();
                 Bundle arguments = new Bundle();
                 arguments.putString("IN_CINEMA_ID_TITLE", newCinemaId);
@@ -50,7 +50,7 @@ public final class ConfirmCinemaAction extends Lambda implements Function1 {
                 // The child manager ties the dialog to this fragment's lifecycle instead of the
                 // activity's.
                 FragmentManager childFragmentManager = cinemasFragment.getChildFragmentManager();
-                Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 confirmCinemaDialog.showDialog(childFragmentManager);
             }
         }

@@ -2,7 +2,7 @@ package cinema.listeners;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -26,18 +26,18 @@ public final class ShowErrorMaskAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.c(bool);
+        Intrinsics.checkNotNull(bool);
         // Only true hides the error mask; false leaves it unchanged and never shows it.
         if (bool.booleanValue()) {
             ListProgressBinding listProgressBinding = this.fragment.binding;
             if (listProgressBinding != null) {
                 ConstraintLayout constraintLayout = listProgressBinding.dataLayout;
-                Intrinsics.e(constraintLayout, "errorMask");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "errorMask");
                 ViewUtils2.setGone(constraintLayout);
             } else {
                 // A true value with no binding ends in an exception; throw null alone raises a
                 // NullPointerException.
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import M7.f_2;
@@ -31,7 +31,7 @@ public final class ToggleFavouriteAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list;
         String selectedCinema = (String) obj;
-        Intrinsics.f(selectedCinema, "selectedCinema");
+        Intrinsics.checkNotNullParameter(selectedCinema, "selectedCinema");
         CinemasViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         boolean isINFavourite = viewModel.favouriteIds.contains(selectedCinema);

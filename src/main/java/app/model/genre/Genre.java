@@ -1,6 +1,6 @@
 package app.model.genre;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ public final class Genre {
     public final boolean isFavourite;
 
     public Genre(@NotNull String id, @Nullable String name, @Nullable String description, boolean isFavourite) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -36,7 +36,7 @@ public final class Genre {
             Genre other = (Genre) obj;
             String ownId = this.id;
             String otherId = other.id;
-            return !Intrinsics.a(ownId, otherId) ? false : (!Intrinsics.a(this.name, other.name) ? false : (!Intrinsics.a(this.description, other.description) ? false : this.isFavourite == other.isFavourite));
+            return !Intrinsics.areEqual(ownId, otherId) ? false : (!Intrinsics.areEqual(this.name, other.name) ? false : (!Intrinsics.areEqual(this.description, other.description) ? false : this.isFavourite == other.isFavourite));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.extensions;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import C7.w_2;
 
 import android.os.SystemClock;
@@ -27,14 +27,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Intrinsics.f(lastTimeClicked, "$lastTimeClicked");
-        Intrinsics.f(onSafeCLick, "$onSafeCLick");
+        Intrinsics.checkNotNullParameter(lastTimeClicked, "$lastTimeClicked");
+        Intrinsics.checkNotNullParameter(onSafeCLick, "$onSafeCLick");
         // elapsedRealtime is monotonic, so changing the wall clock cannot block or release clicks.
         if (SystemClock.elapsedRealtime() - lastTimeClicked.b >= interval) {
             // The time is stored before the callback runs, so a click fired from inside it is
             // still debounced.
             lastTimeClicked.b = SystemClock.elapsedRealtime();
-            Intrinsics.c(it);
+            Intrinsics.checkNotNull(it);
             onSafeCLick.invoke(it);
         }
     }

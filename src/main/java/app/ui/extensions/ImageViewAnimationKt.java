@@ -1,6 +1,6 @@
 package app.ui.extensions;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ImageViewAnimationKt {
     public static final void animateRotation(@NotNull ImageView imageView, float rotation, long duration) {
-        Intrinsics.f(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // Rotates to an absolute angle, not by a delta, at constant speed for duration
         // milliseconds.
         imageView.animate().rotation(rotation).setDuration(duration).setInterpolator(new LinearInterpolator()).start();

@@ -1,6 +1,6 @@
 package app.ui.extensions;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -15,8 +15,8 @@ public final class TextViewDrawables {
      * The given side gets the drawable, and the other three slots are cleared.
      */
     public static final void setCompoundDrawable(@NotNull TextView textView, @DrawableRes int drawableRes, @NotNull DrawablePosition side) {
-        Intrinsics.f(textView, "<this>");
-        Intrinsics.f(side, "side");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(side, "side");
 
         Drawable drawable = ContextCompat.getDrawable(textView.getContext(), drawableRes);
 

@@ -1,6 +1,6 @@
 package app.ui.extensions;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import C7.w_2;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ViewClickKt {
     public static final void setOnSafeClickListener(@NotNull View view, int intervalMillis, @NotNull Function1<? super View, kotlin.Unit> onSafeClicked) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Each call gets its own time holder, so views never share a debounce window; calling
         // again replaces the listener and its state.
         final w_2 lastTimeClicked = new w_2();

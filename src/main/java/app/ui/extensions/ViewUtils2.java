@@ -1,6 +1,6 @@
 package app.ui.extensions;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -12,23 +12,23 @@ public final class ViewUtils2 {
      * View.INVISIBLE. It is passed on unchecked.
      */
     public static final void setVisibilityIf(@NotNull View view, int hideMode, boolean condition) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         int visibility = condition ? View.VISIBLE : hideMode;
         view.setVisibility(visibility);
     }
 
     public static final void setGone(@NotNull View view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.GONE);
     }
 
     public static final void setInvisible(@NotNull View view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.INVISIBLE);
     }
 
     public static final void setVisible(@NotNull View view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.VISIBLE);
     }
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
@@ -47,7 +47,7 @@ public class RetrofitProvider implements ApiClientFactory {
         if (Ixlera.getIxleraDebugMode()) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-            Intrinsics.f(level, "level");
+            Intrinsics.checkNotNullParameter(level, "level");
             loggingInterceptor.setLevel(level);
             interceptors.add(loggingInterceptor);
         }
@@ -81,7 +81,7 @@ public class RetrofitProvider implements ApiClientFactory {
         builder.readTimeout(apiConfig.getReadTimeoutSeconds(), TimeUnit.SECONDS);
         builder.connectTimeout(apiConfig.getConnectTimeoutSeconds(), TimeUnit.SECONDS);
         builder.writeTimeout(apiConfig.getWriteTimeoutSeconds(), TimeUnit.SECONDS);
-        Intrinsics.f(certificatePinner, "certificatePinner");
+        Intrinsics.checkNotNullParameter(certificatePinner, "certificatePinner");
         builder.certificatePinner(certificatePinner);
         return builder.build();
     }

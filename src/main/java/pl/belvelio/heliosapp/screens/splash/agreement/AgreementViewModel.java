@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.splash.agreement;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livedata.SingleLiveEvent;
 import app.settings2.SessionSettings;
@@ -41,7 +41,7 @@ public final class AgreementViewModel extends BaseFragment2 {
 
     @Inject
     public AgreementViewModel(@NotNull SessionSettings settingsUseCase) {
-        Intrinsics.f(settingsUseCase, "settingsUseCase");
+        Intrinsics.checkNotNullParameter(settingsUseCase, "settingsUseCase");
         this.settingsUseCase = settingsUseCase;
         this.events = new SingleLiveEvent<>();
     }

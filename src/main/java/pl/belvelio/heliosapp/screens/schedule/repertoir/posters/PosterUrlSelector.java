@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.posters;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PosterUrlSelector extends Lambda<String> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final String invoke(EventCategory it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.name;
     }
 }

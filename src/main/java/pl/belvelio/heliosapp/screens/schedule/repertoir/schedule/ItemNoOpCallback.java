@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleHeaderModel;
@@ -22,7 +22,7 @@ public final class ItemNoOpCallback extends Lambda<Unit> implements Function1<Sc
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ScheduleHeaderModel scheduleHeaderModel) {
-        Intrinsics.f(scheduleHeaderModel, "it");
+        Intrinsics.checkNotNullParameter(scheduleHeaderModel, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleHeaderModel;
@@ -26,7 +26,7 @@ public final class ScheduleItemConsumer extends Lambda<Unit> implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ScheduleHeaderModel scheduleHeaderModel) {
         ScheduleHeaderModel it = scheduleHeaderModel;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.callback.invoke(it);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleItem;
@@ -26,7 +26,7 @@ public final class ScheduleModelConsumer extends Lambda<Unit> implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ScheduleItem scheduleItem) {
         ScheduleItem scheduleModel = scheduleItem;
-        Intrinsics.f(scheduleModel, "scheduleModel");
+        Intrinsics.checkNotNullParameter(scheduleModel, "scheduleModel");
         this.callback.invoke(scheduleModel);
         return Unit.INSTANCE;
     }

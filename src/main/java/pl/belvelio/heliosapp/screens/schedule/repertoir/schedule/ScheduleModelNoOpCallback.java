@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.schedule2.ScheduleItem;
@@ -22,7 +22,7 @@ public final class ScheduleModelNoOpCallback extends Lambda<Unit> implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ScheduleItem scheduleItem) {
-        Intrinsics.f(scheduleItem, "it");
+        Intrinsics.checkNotNullParameter(scheduleItem, "it");
         return Unit.INSTANCE;
     }
 }

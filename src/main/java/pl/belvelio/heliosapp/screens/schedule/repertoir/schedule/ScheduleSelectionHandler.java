@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ScheduleSelectionHandler extends Lambda<Unit> implements Func
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String str) {
         String it = str;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the second list of the pair is read here. The first list never affects the result.
         List<ScheduleItemModel> items = this.itemLists.getSecond();
         // If the list is null, or no item comes out of it, the callback is skipped and nothing is

@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class StringNoOpCallback extends Lambda<Unit> implements Function1<
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String str) {
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return Unit.INSTANCE;
     }
 }

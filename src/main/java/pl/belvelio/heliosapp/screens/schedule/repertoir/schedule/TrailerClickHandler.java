@@ -1,6 +1,6 @@
 package pl.belvelio.heliosapp.screens.schedule.repertoir.schedule;
 
-import C7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -36,8 +36,8 @@ public final class TrailerClickHandler extends Lambda<Unit> implements Function2
     public final Unit invoke(String str, ScheduleItemModel scheduleItemModel) {
         String url = str;
         ScheduleItemModel model = scheduleItemModel;
-        Intrinsics.f(url, "url");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(model, "model");
         MainActivity mainActivity = this.fragment.getMainActivity();
         // Without a main activity nothing happens: no analytics event is logged and no trailer is
         // launched.
