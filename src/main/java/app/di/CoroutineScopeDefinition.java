@@ -22,7 +22,7 @@ public final class CoroutineScopeDefinition extends kotlin.jvm.internal.Lambda<C
     public CoroutineScope invoke(Scope scope, ParametersHolder it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$scoped");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      kotlinx.coroutines.CompletableJob job = M7.V_2.a();
+      kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
       kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, kotlinx.coroutines.Dispatchers.getMain()));
     }

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
-import M7.V_2;
+import kotlinx.coroutines.SupervisorKt;
 
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registered with the Scoped kind under P24Token in ServiceModule. Each call builds a context from
- * the result of V_2.a() and Dispatchers.getMain().
+ * the result of SupervisorKt.SupervisorJob(null) and Dispatchers.getMain().
  */
 public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implements Function2<Scope, ParametersHolder, CoroutineScope> {
     public static final CoroutineScopeFactory INSTANCE = new CoroutineScopeFactory(2);
@@ -29,7 +29,7 @@ public final class CoroutineScopeFactory extends Lambda<CoroutineScope> implemen
     public final CoroutineScope invoke(Scope scoped, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        CompletableJob job = V_2.a();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
