@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
-import X0.StringUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -30,7 +30,7 @@ public final class UpdateObservedTask implements Callable<Unit> {
     @NonNull
     public Unit call() {
         StringBuilder _stringBuilder = new StringBuilder("UPDATE events SET observed = ? WHERE id IN (");
-        StringUtil.a(this.ids.size(), _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, this.ids.size());
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         SupportSQLiteStatement _stmt = this.dao.roomDatabase.compileStatement(_sql);

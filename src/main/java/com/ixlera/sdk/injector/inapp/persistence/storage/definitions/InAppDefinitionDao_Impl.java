@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import X0.StringUtil;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -379,7 +379,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     // The text appended here must hold exactly _inputSize placeholders. Hashes bind to indices 1
     // to _inputSize and uuid to the one after. With three hashes, indices 1 to 3 take the hashes
     // and uuid binds at 4.
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND clientUuid = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
