@@ -1,6 +1,6 @@
 package pl.belvelio.cinema_data_22_31.storage.db.dao;
 
-import X0.d_2;
+import androidx.room.util.StringUtil;
 
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -28,7 +28,7 @@ public final class SetMoviesObservedTask implements Callable {
     @NonNull
     public final Object call() {
         StringBuilder _stringBuilder = new StringBuilder("UPDATE movies SET observed = ? WHERE id IN (");
-        d_2.a(ids.size(), _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         SupportSQLiteStatement _stmt = dao.database.compileStatement(_sql);

@@ -4,7 +4,7 @@ import org.threeten.bp.ZonedDateTime;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import X0.d_2;
+import androidx.room.util.StringUtil;
 
 import app.converter.DateTimeConverters;
 import app.converters.EnumConverter;
@@ -806,7 +806,7 @@ public final class TicketsDaoImpl implements TicketsDao {
     final int _inputSize = bookingIds.size();
     // The loop below binds one argument per list element, so the statement must hold exactly that
     // many placeholders.
-    d_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled fresh on every call because the number of placeholders depends on the list size. A
