@@ -236,7 +236,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
     @Override
     public Object saveCardTypesIntoDatabase(final CardTypesEntity[] entities,
                                             final Continuation<? super kotlin.Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<kotlin.Unit>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
             public kotlin.Unit call() throws Exception {
@@ -260,7 +260,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super kotlin.Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<kotlin.Unit>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
             public kotlin.Unit call() throws Exception {
@@ -290,7 +290,7 @@ public final class CardTypesDaoImpl implements CardTypesDao {
             final Continuation<? super List<CardTypesEntity>> continuation) {
         final String _sql = "SELECT `cardTypes`.`id` AS `id`, `cardTypes`.`name` AS `name`, `cardTypes`.`description` AS `description`, `cardTypes`.`multipleUse` AS `multipleUse`, `cardTypes`.`rechargeable` AS `rechargeable`, `cardTypes`.`expirationDate` AS `expirationDate`, `cardTypes`.`autoNumber` AS `autoNumber`, `cardTypes`.`issueFee` AS `issueFee`, `cardTypes`.`replacementFee` AS `replacementFee`, `cardTypes`.`maximumBalance` AS `maximumBalance`, `cardTypes`.`cinemaList` AS `cinemaList`, `cardTypes`.`valueList` AS `valueList`, `cardTypes`.`discountList` AS `discountList`, `cardTypes`.`graphicTemplateList` AS `graphicTemplateList`, `cardTypes`.`fieldTemplateList` AS `fieldTemplateList`, `cardTypes`.`graphic` AS `graphic`, `cardTypes`.`types` AS `types`, `cardTypes`.`canBeIssued` AS `canBeIssued`, `cardTypes`.`flgNeedPayment` AS `flgNeedPayment`, `cardTypes`.`membershipNewFee` AS `membershipNewFee`, `cardTypes`.`membershipExtensionFeeList` AS `membershipExtensionFeeList`, `cardTypes`.`membershipUpgradeFeeList` AS `membershipUpgradeFeeList`, `cardTypes`.`batchList` AS `batchList`, `cardTypes`.`membershipVoucherId` AS `membershipVoucherId`, `cardTypes`.`membershipVoucherItemId` AS `membershipVoucherItemId`, `cardTypes`.`membershipDescription` AS `membershipDescription`, `cardTypes`.`canBeReserved` AS `canBeReserved`, `cardTypes`.`linkToDescription` AS `linkToDescription` FROM cardTypes";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return androidx.room.f_2.a(__db, new CancellationSignal(), new Callable<List<CardTypesEntity>>() {
+        return androidx.room.CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<List<CardTypesEntity>>() {
             @Override
             @NonNull
             public List<CardTypesEntity> call() throws Exception {

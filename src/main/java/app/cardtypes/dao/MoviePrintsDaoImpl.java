@@ -57,7 +57,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
     @Override
     public final Object deleteAll(final Continuation<? super kotlin.Unit> arg0) {
         // Removes every row for all cinemas, not just one, inside a single transaction.
-        return androidx.room.f_2.b(database, new Callable<kotlin.Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
             public kotlin.Unit call() throws Exception {
@@ -89,7 +89,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             final Continuation<? super kotlin.Unit> arg1) {
         // The whole array is written in one transaction: if any row fails, none of them is kept.
         // An empty array commits with no rows written.
-        return androidx.room.f_2.b(database, new Callable<kotlin.Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
             @NonNull
             public kotlin.Unit call() throws Exception {
@@ -123,7 +123,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
         }
         // A new signal per call, handed over together with the query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(database, _cancellationSignal, new Callable<List<MoviePrintEntity>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<MoviePrintEntity>>() {
             @Override
             @NonNull
             public java.util.List<MoviePrintEntity> call() throws Exception {
@@ -243,7 +243,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             _statement.bindString(_argIndex, movieId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(database, _cancellationSignal, new Callable<List<MoviePrintEntity>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<MoviePrintEntity>>() {
             @Override
             @NonNull
             public java.util.List<MoviePrintEntity> call() throws Exception {
@@ -368,7 +368,7 @@ public final class MoviePrintsDaoImpl implements MoviePrintsDao {
             _statement.bindString(_argIndex, cinemaId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(database, _cancellationSignal, new Callable<MoviePrintEntity>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<MoviePrintEntity>() {
             @Override
             @Nullable
             public MoviePrintEntity call() throws Exception {

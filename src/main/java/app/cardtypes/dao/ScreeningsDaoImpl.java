@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.availability.AvailabilityStatus;
@@ -169,7 +169,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     @Override
     public Object insert(final ScreeningEntity[] screenings,
             final Continuation<? super kotlin.Unit> $completion) {
-        return f_2.b(__db, (Callable<kotlin.Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<kotlin.Unit>) () -> {
             __db.beginTransaction();
             try {
                 __insertAdapterOfScreeningEntity.insert(screenings);
@@ -187,7 +187,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
     // as one step.
     @Override
     public Object deleteAll(final Continuation<? super kotlin.Unit> $completion) {
-        return f_2.b(__db, (Callable<kotlin.Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<kotlin.Unit>) () -> {
             // Acquired before the transaction and released in the outer finally. The shared
             // statement is therefore handed back even when beginning the transaction or the delete
             // itself throws.
@@ -235,7 +235,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         }
         // A new CancellationSignal is made for each call and never shared between queries.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, _cancellationSignal, (Callable<ScreeningEntity>)() -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<ScreeningEntity>)() -> {
             // The cursor and the statement are both closed in the finally block below, whether the
             // mapping returns or throws.
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -384,7 +384,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         final String _sql = "SELECT screeningTimeFrom FROM screenings";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, _cancellationSignal, (Callable<List<ZonedDateTime>>)() -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<ZonedDateTime>>)() -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // getCount only presizes the list. An empty table gives an empty list, never null.
@@ -427,7 +427,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
             _statement.bindString(_argIndex, regionId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -555,7 +555,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
         final String _sql = "SELECT `screenings`.`id` AS `id`, `screenings`.`cinemaId` AS `cinemaId`, `screenings`.`regionId` AS `regionId`, `screenings`.`screenId` AS `screenId`, `screenings`.`moviePrintId` AS `moviePrintId`, `screenings`.`movieExternalId` AS `movieExternalId`, `screenings`.`moviePrintExternalId` AS `moviePrintExternalId`, `screenings`.`screeningTimeFrom` AS `screeningTimeFrom`, `screenings`.`saleTimeTo` AS `saleTimeTo`, `screenings`.`audience` AS `audience`, `screenings`.`generalAdmission` AS `generalAdmission`, `screenings`.`timestamp` AS `timestamp`, `screenings`.`availabilityStatus` AS `availabilityStatus`, `screenings`.`movieId` AS `movieId` FROM screenings ORDER BY timestamp";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // These positions follow the SELECT list: 0 id, 1 cinemaId, 2 regionId, 3
@@ -694,7 +694,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
             _statement.bindString(_argIndex, cinemaId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -835,7 +835,7 @@ public final class ScreeningsDaoImpl implements ScreeningsDao {
             _statement.bindString(_argIndex, cinemaId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(__db, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<ScreeningEntity>>)() -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -319,7 +319,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     @Override
     public Object insert(final WalletCardEntity[] entities,
             @NonNull Continuation<? super kotlin.Unit> $completion) {
-        return androidx.room.f_2.b(__db, () -> {
+        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
             // beginTransaction sits before the try, so the finally only ends a transaction that
             // was actually begun.
             __db.beginTransaction();
@@ -338,7 +338,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     @Override
     public Object delete(final WalletCardEntity[] entities,
             @NonNull Continuation<? super kotlin.Unit> $completion) {
-        return androidx.room.f_2.b(__db, () -> {
+        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();
             try {
                 __deletionAdapterOfWalletCardEntity.handleMultiple(entities);
@@ -355,7 +355,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     @Override
     public Object update(final WalletCardEntity[] entities,
             @NonNull Continuation<? super kotlin.Unit> $completion) {
-        return androidx.room.f_2.b(__db, () -> {
+        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();
             try {
                 __updateAdapterOfWalletCardEntity.handleMultiple(entities);
@@ -371,7 +371,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     // returned to the pool even when beginTransaction or the delete throws.
     @Override
     public Object deleteAll(@NonNull Continuation<? super kotlin.Unit> $completion) {
-        return androidx.room.f_2.b(__db, () -> {
+        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
             try {
                 __db.beginTransaction();
@@ -392,7 +392,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
     // nothing is deleted.
     @Override
     public Object deleteWithId(final String id, @NonNull Continuation<? super kotlin.Unit> $completion) {
-        return androidx.room.f_2.b(__db, () -> {
+        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWithId.acquire();
             int _argIndex = 1;
             if (id == null) {
@@ -425,7 +425,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
         // The query has no placeholders, so it takes zero bind arguments.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(__db, _cancellationSignal, () -> {
+        return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
             final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
             try {
                 // Columns are read by their fixed position in the SELECT list.
@@ -594,7 +594,7 @@ public final class WalletCardDaoImpl implements WalletCardsDao {
             _statement.bindString(_argIndex, source);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(__db, _cancellationSignal, () -> {
+        return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
             final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
             try {
                 // Each column index is looked up once before the loop, not once per row.

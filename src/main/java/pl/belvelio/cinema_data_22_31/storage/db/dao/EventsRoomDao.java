@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -243,7 +243,7 @@ public final class EventsRoomDao implements EventsDao {
     @Override
     public Object save(final EventEntity[] events,
                        final Continuation<? super Unit> continuation) {
-        return f_2.b(roomDatabase, new Callable<Unit>() {
+        return CoroutinesRoom.execute(roomDatabase, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
@@ -267,7 +267,7 @@ public final class EventsRoomDao implements EventsDao {
      */
     @Override
     public Object clearObserved(final Continuation<? super Unit> continuation) {
-        return f_2.b(roomDatabase, new Callable<Unit>() {
+        return CoroutinesRoom.execute(roomDatabase, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
@@ -334,7 +334,7 @@ public final class EventsRoomDao implements EventsDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super Unit> continuation) {
-        return f_2.b(roomDatabase, new Callable<Unit>() {
+        return CoroutinesRoom.execute(roomDatabase, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
@@ -374,7 +374,7 @@ public final class EventsRoomDao implements EventsDao {
     public Object updateObserved(final boolean observed, final List<String> ids,
                                  final Continuation<? super Unit> continuation) {
         final UpdateObservedTask task = new UpdateObservedTask(ids, this, observed);
-        return f_2.b(roomDatabase, task, continuation);
+        return CoroutinesRoom.execute(roomDatabase, true, task, continuation);
     }
 
     /**
@@ -395,7 +395,7 @@ public final class EventsRoomDao implements EventsDao {
             _statement.bindString(_argIndex, cinemaId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<EventEntity>>() {
+        return CoroutinesRoom.execute(roomDatabase, false, _cancellationSignal, new Callable<List<EventEntity>>() {
             @Override
             @NonNull
             public List<EventEntity> call() throws Exception {
@@ -607,7 +607,7 @@ public final class EventsRoomDao implements EventsDao {
             _statement.bindString(_argIndex, id);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<EventEntity>>() {
+        return CoroutinesRoom.execute(roomDatabase, false, _cancellationSignal, new Callable<List<EventEntity>>() {
             @Override
             @NonNull
             public List<EventEntity> call() throws Exception {
@@ -806,7 +806,7 @@ public final class EventsRoomDao implements EventsDao {
         final int _tmp = observed ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<EventEntity>>() {
+        return CoroutinesRoom.execute(roomDatabase, false, _cancellationSignal, new Callable<List<EventEntity>>() {
             @Override
             @NonNull
             public List<EventEntity> call() throws Exception {
@@ -1198,7 +1198,7 @@ public final class EventsRoomDao implements EventsDao {
         final String _sql = "SELECT `events`.`id` AS `id`, `events`.`screeningId` AS `screeningId`, `events`.`screenId` AS `screenId`, `events`.`banners` AS `banners`, `events`.`cinemaId` AS `cinemaId`, `events`.`description` AS `description`, `events`.`externalId` AS `externalId`, `events`.`genres` AS `genres`, `events`.`items` AS `items`, `events`.`link` AS `link`, `events`.`name` AS `name`, `events`.`pictures` AS `pictures`, `events`.`posters` AS `posters`, `events`.`ratings` AS `ratings`, `events`.`timeFrom` AS `timeFrom`, `events`.`saleTimeTo` AS `saleTimeTo`, `events`.`timeTo` AS `timeTo`, `events`.`trailers` AS `trailers`, `events`.`groupTags` AS `groupTags`, `events`.`timestamp` AS `timestamp`, `events`.`availabilityStatus` AS `availabilityStatus`, `events`.`observed` AS `observed` FROM events ORDER BY timestamp";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<EventEntity>>() {
+        return CoroutinesRoom.execute(roomDatabase, false, _cancellationSignal, new Callable<List<EventEntity>>() {
             @Override
             @NonNull
             public List<EventEntity> call() throws Exception {
@@ -1392,7 +1392,7 @@ public final class EventsRoomDao implements EventsDao {
         final String _sql = "SELECT timeFrom FROM events";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.a(roomDatabase, _cancellationSignal, new Callable<List<ZonedDateTime>>() {
+        return CoroutinesRoom.execute(roomDatabase, false, _cancellationSignal, new Callable<List<ZonedDateTime>>() {
             @Override
             @NonNull
             public List<ZonedDateTime> call() throws Exception {

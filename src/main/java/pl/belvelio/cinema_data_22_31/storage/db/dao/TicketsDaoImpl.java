@@ -23,7 +23,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -465,7 +465,7 @@ public final class TicketsDaoImpl implements TicketsDao {
   @Override
   public Object updateTickets(final TicketEntity[] entities,
       final Continuation<? super Unit> $completion) {
-    return f_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() {
@@ -886,7 +886,7 @@ public final class TicketsDaoImpl implements TicketsDao {
     }
     // The signal is handed to f_2.a together with the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.a(__db, _cancellationSignal, new Callable<TicketEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TicketEntity>() {
       @Override
       @Nullable
       public TicketEntity call() throws Exception {
@@ -1124,7 +1124,7 @@ public final class TicketsDaoImpl implements TicketsDao {
       _statement.bindString(_argIndex, id);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.a(__db, _cancellationSignal, new Callable<TicketEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TicketEntity>() {
       @Override
       @Nullable
       public TicketEntity call() throws Exception {
