@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.F_2;
 import kotlin.collections.p_2;
 import kotlin.collections.u_2;
 
@@ -56,7 +55,7 @@ public final class ScreenHeadAssigner {
         while (it.hasNext()) {
             eventIdToMoviePrePrint.put((String) it.next(), new ArrayList());
         }
-        LinkedHashMap eventIdToScreenings = F_2.i(eventIdToMoviePrePrint);
+        LinkedHashMap eventIdToScreenings = (LinkedHashMap) MapsKt.toMutableMap(eventIdToMoviePrePrint);
         Iterator it2 = events.iterator();
         while (it2.hasNext()) {
             Event2 event = (Event2) it2.next();

@@ -296,7 +296,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter {
                 ViewUtils2.setGone(verificationGroup);
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(root.getContext()).asBitmap();
                 // Render the booking id as a QR code bitmap.
-                LinkedHashMap hints = kotlin.collections.F_2.e(new kotlin.Pair<>(com.google.zxing.EncodeHintType.MARGIN, 0));
+                LinkedHashMap hints = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair<>(com.google.zxing.EncodeHintType.MARGIN, 0));
                 com.google.zxing.qrcode.QRCodeWriter qrCodeWriter = new com.google.zxing.qrcode.QRCodeWriter();
                 com.google.zxing.BarcodeFormat qrCode = com.google.zxing.BarcodeFormat.QR_CODE;
                 int size = QR_SIZE;
