@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.u_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -84,7 +84,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (Object item : iterable) {
                     Object yourElement = ((ViewCard) item).promotionNumber;
-                    if (m_2.j(yourElement, query2)) {
+                    if (StringsKt.equals((String) yourElement, query2, true)) {
                         found = true;
                         break label;
                     }
@@ -104,7 +104,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 if (!iterator.hasNext()) break;
 
                 Object nextItem = iterator.next();
-                boolean matches = m_2.j(((ViewCard) nextItem).promotionNumber, query2);
+                boolean matches = StringsKt.equals(((ViewCard) nextItem).promotionNumber, query2, true);
                 if (matches) {
                     selectedCard = nextItem;
                     break;

@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Authenticator;
 import okhttp3.MediaType;
@@ -57,7 +57,7 @@ public final class TokenAuthenticator implements Authenticator {
         Request request = response.request();
         // A failed POST to the token endpoint is not re-authenticated, so the refresh call cannot
         // set off another refresh of itself.
-        if (m_2.i(request.url().toString(), "api/user/token", true) && m_2.j(request.method(), "POST")) {
+        if (StringsKt.endsWith(request.url().toString(), "api/user/token", true) && StringsKt.equals(request.method(), "POST", true)) {
             Xd.a_2.a.a("Authentication failed for refresh token, skip it...", new Object[0]);
             return null;
         }

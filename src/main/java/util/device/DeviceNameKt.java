@@ -23,7 +23,7 @@ public final class DeviceNameKt {
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // Gives either the capitalized model alone, or the capitalized manufacturer, a space and
         // the unchanged model. For example, "google" with "Pixel 7" gives "Google Pixel 7".
-        return kotlin.text.m_2.n(lowerCase, lowerCase2, false) ? capitalizeFirst(model) : capitalizeFirst(manufacturer) + " " + model;
+        return kotlin.text.StringsKt.startsWith(lowerCase, lowerCase2, false) ? capitalizeFirst(model) : capitalizeFirst(manufacturer) + " " + model;
     }
 
     /**

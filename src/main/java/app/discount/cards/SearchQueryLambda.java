@@ -70,7 +70,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
                     if (!iterator.hasNext()) {
                         break searchLocal;
                     }
-                } while (!kotlin.text.m_2.j(iterator.next().promotionNumber, query));
+                } while (!kotlin.text.StringsKt.equals(iterator.next().promotionNumber, query, true));
 
                 // A local match clears every filter, so the filter pass below runs with none
                 // selected.
@@ -81,7 +81,7 @@ public final class SearchQueryLambda extends Lambda implements Function1 {
 
                 // When several cards share the number, the first one wins.
                 for (Object found : viewModel.cards2) {
-                    if (kotlin.text.m_2.j(((ViewCard)found).promotionNumber, query)) {
+                    if (kotlin.text.StringsKt.equals(((ViewCard)found).promotionNumber, query, true)) {
                         selected = found;
                         break;
                     }
