@@ -74,7 +74,7 @@ public class RepertoireJobsTest extends AppJobs {
         run.click(R.id.modeIconView).idleUntil("8:45 PM", 10000).show("schedule");
         assertTrue(run.texts().containsAll(java.util.List.of("The Lighthouse Keeper", "5:30 PM")) && !run.texts().contains("Paws and Whiskers"));
         // The mode icon once more: the carousel of posters; twice more, back to the schedule.
-        run.click(R.id.modeIconView).idleUntil(() -> drawn(0x2E7D7A), 10000).show("carousel");
+        run.click(R.id.modeIconView).idleUntil(() -> drawn(0x2E7D7A) && !((MainActivity) run.activity()).getLoadingFragment().isAdded(), 10000).show("carousel");
         assertTrue("the carousel shows the keeper's poster, no loader over it", drawn(0x2E7D7A) && !((MainActivity) run.activity()).getLoadingFragment().isAdded());
         run.click(R.id.modeIconView).click(R.id.modeIconView).idleUntil("8:45 PM", 10000);
         run.click("8:45 PM").idleUntil("The Lighthouse Keeper / 2D / napisy", 10000).show("seats");

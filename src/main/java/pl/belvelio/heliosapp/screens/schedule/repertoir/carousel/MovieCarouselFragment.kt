@@ -118,8 +118,9 @@ class MovieCarouselFragment : BaseFragment() {
             when (uiState) {
                 is UiState.Updated -> {
                     AppLogger.d("Repertoire updated for ${navigationViewModel.selectedDate.value} items count: 0")
-                    // Posted, so that the loader's show (a pending transaction) has run when it is dismissed.
-                    view?.post { mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE) }
+                    // Posted, and the pending transactions run first, so that the loader's show has run when it is dismissed
+                    // (another commit in between puts the show behind a plain post).
+                    view?.post { mainActivity?.supportFragmentManager?.executePendingTransactions(); mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE) }
                 }
 
                 UiState.Loading -> {
@@ -127,7 +128,7 @@ class MovieCarouselFragment : BaseFragment() {
                 }
 
                 UiState.Empty -> {
-                    view?.post { mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE) }
+                    view?.post { mainActivity?.supportFragmentManager?.executePendingTransactions(); mainActivity?.setProgressDefault(OperationResult.Done.INSTANCE) }
                 }
             }
         }
