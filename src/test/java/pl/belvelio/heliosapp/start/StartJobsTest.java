@@ -139,17 +139,8 @@ public class StartJobsTest extends AppJobs {
         assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList("My tickets", "Transaction history", "Terms of sale")));
         run.click("Transaction history").idle(1500);
         assertNotNull(shown("TRANSACTION_HISTORY"));
-    }
-
-    @Test
-    public void aDrawerScreenStaysWhenTheAppComesBack() {
-        cinemaList().openDrawer().click("Log in").idle(1500);
-        HeliosLoginActivity login = (HeliosLoginActivity) run.activity();
-        login.binding.codeInput.setText("jan@cinema.example");
-        login.binding.nameInput.setText("Secret123!");
-        run.idle(300).click("Log in").idleUntil(() -> run.activity() instanceof MainActivity, 20000).idle(1000);
-        run.openDrawer().click("Transaction history").idle(1500).closeDrawer();
-        // The user leaves with Home and comes back.
+        // It stays when the user leaves with Home and comes back.
+        run.closeDrawer();
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(main());
         instrumentation.callActivityOnResume(main());
