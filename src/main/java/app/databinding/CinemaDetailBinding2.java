@@ -48,6 +48,8 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
     private ViewPagerObserver mCinemaInfoObserver;
     @Nullable
     private LiveData mObservedCinemaInfo;
+    @Nullable
+    private final View.OnClickListener mCallback1;
 
     static {
         // The 32 matches the binding array size passed to mapBindings. View 1 holds
@@ -115,7 +117,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
         this.dividerView.setTag((Object) null);
         this.playIcon.setTag((Object) null);
         setRootTag(view);
-        new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Schedules the first full bind; nothing is shown until this runs.
         invalidateAll();
     }
@@ -519,7 +521,7 @@ public final class CinemaDetailBinding2 extends CinemaDetailBinding implements O
             ViewBindings.setVisibilityState(this.castText, notLoading, null);
         }
         if ((0x20000L & dirtyFlags) != 0L) {
-            this.castInclude.getClass();
+            this.castInclude.getRoot().setOnClickListener(mCallback1);
         }
         // subtitleBold may be null here, both when its bit is set but the value is unset and when
         // only bit 12 triggered this pass.

@@ -1,5 +1,6 @@
 package pl.belvelio.heliosapp.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.ScreeningItemBinding;
 import org.junit.Test;
 import pl.belvelio.heliosapp.R;
+import pl.belvelio.heliosapp.screens.cinema.detail.CinemaDetailFragment;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
@@ -56,6 +58,16 @@ public class RepertoireJobsTest extends AppJobs {
         assertNotNull(shown("CINEMA_DETAILS"));
         assertTrue(drawn(0x5A6B7C));
         assertTrue(run.texts().toString(), run.texts().stream().anyMatch(t -> t.startsWith("Marszałkowska 1")));
+    }
+
+    /** J8: a tap on the description's fold row folds the expanded description to two lines. */
+    @Test
+    public void cinemaDetailsFoldTheDescription() {
+        run.toCinemaList().click(R.id.item_cinema_info).idleUntil("Three screens in the city centre.", 10000);
+        app.databinding.CinemaDetailBinding binding = ((CinemaDetailFragment) shown("CINEMA_DETAILS")).getBinding();
+        binding.castInclude.getRoot().performClick();
+        run.idle(300);
+        assertEquals(2, binding.synopsisText.getMaxLines());
     }
 
     /** J9: today's repertoire of the chosen cinema (its posters), then the day and hour the date dialog picks; the schedule mode lists that day's screenings; one leads to seat selection. */
