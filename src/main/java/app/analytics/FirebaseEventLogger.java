@@ -282,7 +282,7 @@ public final class FirebaseEventLogger implements AnalyticsFirebaseLogger {
         // otherwise 10.
         ArrayList<Bundle> itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (TicketEntity entity : items) {
-            Pair analyticsProperty = new Pair("item_id", entity);
+            Pair analyticsProperty = new Pair("item_id", entity.getBookingId());
             String movieTitle = entity.getMovieTitle();
             Pair analyticsProperty2 = new Pair("item_name", movieTitle);
             // Read per ticket entity, with the same "" fallback as in beginCheckout.

@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import pl.belvelio.cinema_domain_22_31.entities.model.HeaderData;
+import pl.belvelio.cinema_domain_22_31.model.entity.ticket.TicketEntity;
+import pl.belvelio.cinema_domain_22_31.model.entity.ticket.status.TicketStatus;
 import pl.belvelio.heliosapp.firebase.HeliosFirebasePushService;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.order.payment.ChosePaymentFragment;
@@ -75,6 +77,17 @@ public class SdkJobsTest extends AppJobs {
             run.idle(1000);
         }
         assertEquals(run.sdkServer.events().toString(), 1, run.sdkServer.eventCount("client.applicationStarted"));
+    }
+
+    /** J33: view_cart names each ticket of the wallet by its booking id. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.j33cart")
+    public void viewCartItemsCarryTheBookingId() {
+        List<Bundle> logged = new ArrayList<>();
+        TicketEntity ticket = new TicketEntity(0, "O1", null, null, "C1", "B1", false, null, "The Lighthouse Keeper", null, "2D", null,
+                "2030-01-01T10:00:00+01:00", "10:00", "1", "100", "12", 0, null, 1L, null, null, null, TicketStatus.NOT_CONFIRMED, null, null, null, false, "Cinema Centrum");
+        new app.analytics.FirebaseEventLogger((name, bundle) -> logged.add((Bundle) bundle)).viewCart(List.of(ticket));
+        assertEquals("B1", ((Bundle) logged.get(0).getParcelableArray("items")[0]).get("item_id"));
     }
 
     /** J5: an SDK push goes to the SDK, any other becomes the app's notification opening MainActivity; a new token is registered. */
