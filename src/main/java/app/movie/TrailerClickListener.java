@@ -44,9 +44,9 @@ public final class TrailerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tracker, "$tracker");
         AnalyticsFirebaseLogger logger = fragment.getAnalyticsFirebaseLogger();
         String empty = "";
-        String genre = movie.genre;
-        if (genre == null) {
-            genre = "";
+        String title = movie.title;
+        if (title == null) {
+            title = "";
         }
         CinemaDto cinemaDto = SelectedCinema.selectedCinema;
         String name;
@@ -56,7 +56,7 @@ public final class TrailerClickListener implements View.OnClickListener {
         List<EventCategory> categories = movie.categories;
         // Categories are joined with ';'. With no categories, an empty string is logged.
         String categoryIds = categories != null ? CollectionsKt.joinToString(categories, ";", "", "", -1, "...", CodeSelector.INSTANCE) : "";
-        logger.playVideo(movie.title, genre, name, categoryIds);
+        logger.playVideo(movie.id, title, name, categoryIds);
         Intent intent = new Intent(fragment.getContext(), TrailerFullScreenActivity.class);
         String videoId = this.videoId;
         // The extra keys are string literals, so the receiving activity must read them with the

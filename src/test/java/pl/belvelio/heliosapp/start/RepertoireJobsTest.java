@@ -1,17 +1,25 @@
 package pl.belvelio.heliosapp.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.analytics.FirebaseEventLogger;
 import app.databinding.ScreeningItemBinding;
+import app.movie.TrailerClickListener;
+import app.movies2.MovieDetailsDto;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
@@ -143,5 +151,17 @@ public class RepertoireJobsTest extends AppJobs {
         run.idleUntil(() -> run.texts().stream().filter("8:45 PM"::equals).count() > 1, 10000).click("8:45 PM", 1)
                 .idleUntil(() -> shown("SCREEN") != null && !details.isVisible(), 10000).show("movieSeats");
         assertTrue(run.texts().toString(), run.texts().contains("112 min") && run.texts().contains("8:45 PM"));
+    }
+
+    /** J12: the trailer's full-screen button logs play_video with the movie's id and title, as its player does on playing. */
+    @Test
+    public void trailerFullScreenLogsTheMovieIdAndTitle() {
+        repertoire().click("A keeper and the storm of his life.").idleUntil("The Lighthouse Keeper", 10000);
+        MovieDetailsFragment details = (MovieDetailsFragment) shown("MOVIE_DETAILS");
+        MovieDetailsDto movie = details.getViewModel().movieDetails.getValue().data;
+        List<Bundle> played = new ArrayList<>();
+        details.setAnalyticsFirebaseLogger(new FirebaseEventLogger((name, bundle) -> { if (name.equals("play_video")) played.add((Bundle) bundle); }));
+        new TrailerClickListener(new YouTubePlayerTracker(), null, details, movie).onClick(null);
+        assertEquals(List.of(movie.id, movie.title), List.of(played.get(0).getString("item_id"), played.get(0).getString("item_name")));
     }
 }
