@@ -144,12 +144,11 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     return (GlideOptions) super.signature(key);
   }
 
-  // The argument is ignored; true is always passed on.
   @Override
   @CheckResult
   @NonNull
   public final GlideOptions skipMemoryCache(boolean flag) {
-    return (GlideOptions) super.skipMemoryCache(true);
+    return (GlideOptions) super.skipMemoryCache(flag);
   }
 
   @Override

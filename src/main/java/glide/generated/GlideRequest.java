@@ -186,12 +186,11 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
     return (GlideRequest) super.signature(key);
   }
 
-  // The argument is ignored; true is always passed on.
   @Override
   @CheckResult
   @NonNull
   public final com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean flag) {
-    return (GlideRequest) super.skipMemoryCache(true);
+    return (GlideRequest) super.skipMemoryCache(flag);
   }
 
   @Override
