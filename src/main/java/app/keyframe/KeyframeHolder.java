@@ -3,15 +3,13 @@ package app.keyframe;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import com.airbnb.lottie.value.LottieValueCallback;
-
 public final class KeyframeHolder<T> {
     @Nullable
     public final T callback;
     public final ValuePair<T> tempPair = new ValuePair<>();
 
-    public KeyframeHolder(@Nullable LottieValueCallback value) {
-        this.callback = (T) value;
+    public KeyframeHolder(@Nullable T value) {
+        this.callback = value;
     }
 
     @Nullable
