@@ -26,7 +26,7 @@ interface MoviePrintsDao {
      * cinemas.
      */
     @Query("SELECT * FROM moviePrints WHERE id == :id AND cinemaId == :cinemaId ")
-    suspend fun loadMoviePrintBy(id: String, cinemaId: String): MoviePrintEntity
+    suspend fun loadMoviePrintBy(id: String, cinemaId: String): MoviePrintEntity?
 
     @Query("SELECT * FROM moviePrints WHERE cinemaId == :cinemaId")
     suspend fun loadMoviePrints(cinemaId: String): List<MoviePrintEntity>
