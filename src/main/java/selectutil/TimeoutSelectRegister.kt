@@ -13,7 +13,7 @@ internal object TimeoutSelectRegister : Function3<OnTimeout, SelectInstance<*>, 
 
     override fun invoke(clause: OnTimeout, select: SelectInstance<*>, ignoredParam: Any?) {
         // A non-positive timeout selects the clause right away
-        if (0L <= 0L) {
+        if (clause.timeMillis <= 0L) {
             select.selectInRegistrationPhase(Unit)
         } else {
             val block = SelectOnTimeout(select, clause)
@@ -22,7 +22,7 @@ internal object TimeoutSelectRegister : Function3<OnTimeout, SelectInstance<*>, 
             // finished select does not keep the timer.
             select.disposeOnCompletion(
                 select.context.delay
-                    .invokeOnTimeout(0L, block, select.context)
+                    .invokeOnTimeout(clause.timeMillis, block, select.context)
             )
         }
     }
