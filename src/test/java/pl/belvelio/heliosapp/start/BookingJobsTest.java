@@ -241,6 +241,18 @@ public class BookingJobsTest extends AppJobs {
         assertEquals(1, ticketsSaved(orderId));
     }
 
+    /** J20: the status dialog comes back when its activity is recreated (a rotation), and goes on to the new activity. */
+    @Test
+    public void j20_statusDialogOutlivesRecreation() {
+        run.toCinemaList();
+        MainActivity main = (MainActivity) run.activity();
+        new AfterPaymentStatusDialog(main).showDialog(main.getSupportFragmentManager());
+        run.idleUntil(() -> statusDialog() != null, 5000);
+        main.recreate();
+        run.idleUntil(() -> run.activity() != main && statusDialog() != null, 5000);
+        assertTrue(run.activity() != main && statusDialog().mainActivity == run.activity());
+    }
+
     @Test
     public void j14_freeOrderIsClosedWithoutPayment() {
         toTickets('H', true);

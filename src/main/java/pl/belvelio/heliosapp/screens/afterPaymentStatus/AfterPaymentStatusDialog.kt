@@ -23,7 +23,7 @@ import pl.belvelio.heliosapp.core.base.BaseDialogFragment
 import pl.belvelio.heliosapp.screens.main.MainActivity
 
 class AfterPaymentStatusDialog(
-    @JvmField val mainActivity: MainActivity
+    @JvmField var mainActivity: MainActivity? = null
 ) : BaseDialogFragment() {
 
     /**
@@ -94,6 +94,8 @@ class AfterPaymentStatusDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the fragment manager rebuilds (after a rotation) has no argument: it takes its activity here.
+        mainActivity = activity as? MainActivity
         // Results are observed only while the view exists.
         viewModel.resultCode.observe(viewLifecycleOwner, PaymentResultAction(this)::invoke)
         val orderId = OrderSession.pendingOrder?.id
