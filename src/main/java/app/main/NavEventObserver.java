@@ -82,8 +82,7 @@ public final class NavEventObserver implements Observer {
             }
         } else {
             if (event instanceof MainViewModel.MainEvent.ActivityFromIntentEvent) {
-                ((MainViewModel.MainEvent.ActivityFromIntentEvent) event).getClass();
-                mainActivity.startActivity(null);
+                mainActivity.startActivity(((MainViewModel.MainEvent.ActivityFromIntentEvent) event).intent);
                 return;
             }
             if (event instanceof MainViewModel.MainEvent.SetProgressStateEvent) {

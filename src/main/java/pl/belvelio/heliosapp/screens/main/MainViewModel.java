@@ -10,6 +10,7 @@ import app.sync.AccountSyncService;
 import app.sync.DataSynchronizer;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -306,9 +307,16 @@ public final class MainViewModel extends BaseFragment2 {
     public static abstract class MainEvent {
 
         public static final class ActivityFromIntentEvent extends MainEvent {
+            @NotNull
+            public final Intent intent;
+
+            public ActivityFromIntentEvent(@NotNull Intent intent) {
+                this.intent = intent;
+            }
+
             @Override
             public final int hashCode() {
-                throw null;
+                return this.intent.hashCode();
             }
 
             @Override
@@ -318,7 +326,7 @@ public final class MainViewModel extends BaseFragment2 {
                 } else if (!(other instanceof ActivityFromIntentEvent)) {
                     return false;
                 } else {
-                    if (!Intrinsics.areEqual((Object) null, null)) {
+                    if (!Intrinsics.areEqual(this.intent, ((ActivityFromIntentEvent) other).intent)) {
                         return false;
                     } else {
                         return true;
@@ -329,7 +337,7 @@ public final class MainViewModel extends BaseFragment2 {
             @Override
             @NotNull
             public final String toString() {
-                return "ActivityFromIntent(intent=null)";
+                return "ActivityFromIntent(intent=" + this.intent + ")";
             }
         }
 
