@@ -39,7 +39,7 @@ public final class PhoneValidationAction extends Lambda<Unit> implements Functio
         boolean valid = validationResult.equals(Validator.ValidationResult.ValidationValid.INSTANCE);
         EditUserDataFragment fragment = this.fragment;
         if (valid) {
-            EditUserDataFragment.highlightPhoneError(fragment);
+            EditUserDataFragment.clearPhoneError(fragment);
         } else if (validationResult instanceof Validator.ValidationResult.ValidationError) {
             Validator.ValidationResult.ValidationError validationError = (Validator.ValidationResult.ValidationError) validationResult;
             // A pattern error marks the phone invalid in the view model and shows the error
@@ -79,7 +79,7 @@ public final class PhoneValidationAction extends Lambda<Unit> implements Functio
                     formBinding3.fifthEditText.setTextColor(textColor);
                 }
             } else {
-                EditUserDataFragment.highlightPhoneError(fragment);
+                EditUserDataFragment.clearPhoneError(fragment);
             }
         }
 

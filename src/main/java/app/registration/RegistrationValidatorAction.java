@@ -39,10 +39,10 @@ public final class RegistrationValidatorAction extends Lambda<Unit> implements F
 		boolean valid = result.equals(Validator.ValidationResult.ValidationValid.INSTANCE);
 		HeliosRegistrationActivity activity = this.activity;
 		// A valid result and any error other than PatternNotCorrect both go to
-		// markPhoneNumberInvalid. A result that is neither valid nor a ValidationError changes
+		// clearPhoneNumberError. A result that is neither valid nor a ValidationError changes
 		// nothing.
 		if (valid) {
-			HeliosRegistrationActivity.markPhoneNumberInvalid(activity);
+			HeliosRegistrationActivity.clearPhoneNumberError(activity);
 		} else if (result instanceof Validator.ValidationResult.ValidationError) {
 			Validator.ValidationResult.ValidationError error = (Validator.ValidationResult.ValidationError)result;
 			Validator.ValidationErrorType patternNotCorrect = Validator.ValidationErrorType.PatternNotCorrect;
@@ -83,7 +83,7 @@ public final class RegistrationValidatorAction extends Lambda<Unit> implements F
 				int color = ContextCompat.getColor(activity, 2131099716);
 				binding.firstNameInputLayout.setTextColor(color);
 			} else {
-				HeliosRegistrationActivity.markPhoneNumberInvalid(activity);
+				HeliosRegistrationActivity.clearPhoneNumberError(activity);
 			}
 		}
 

@@ -30,7 +30,7 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
     public final Unit invoke(Validator.ValidationResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (Intrinsics.areEqual(it, Validator.ValidationResult.ValidationValid.INSTANCE)) {
-            UserDataFragment.highlightPhoneNumberError(this.fragment);
+            UserDataFragment.clearPhoneNumberError(this.fragment);
             return Unit.INSTANCE;
         }
         TextView textView = null;
@@ -65,7 +65,7 @@ public final class UserDataValidationHandler extends Lambda<Unit> implements Fun
                 }
                 return Unit.INSTANCE;
             }
-            UserDataFragment.highlightPhoneNumberError(this.fragment);
+            UserDataFragment.clearPhoneNumberError(this.fragment);
         }
         return Unit.INSTANCE;
     }

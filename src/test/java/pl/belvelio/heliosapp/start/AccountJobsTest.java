@@ -2,6 +2,7 @@ package pl.belvelio.heliosapp.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -144,6 +145,22 @@ public class AccountJobsTest extends AppJobs {
                 .click("Accept all agreements").idle(300).click("Register").idle(3000).show("j17-registered");
         assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("Lis"));
         assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("\"a1\""));
+    }
+
+    @Test
+    public void j17AValidPhoneClearsItsErrorMark() {
+        run.toCinemaList().openDrawer().click("Log in").idle(1500).click("Register").idle(2000);
+        pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity form = (pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity) run.activity();
+        // A wrong number is marked when the field loses focus; put right, the field looks as the form's other fields do.
+        form.binding.firstNameInputLayout.requestFocus();
+        run.typeInto("Phone", "600-100");
+        form.binding.emailInput.requestFocus();
+        run.idle(300);
+        assertEquals(android.view.View.VISIBLE, form.binding.labelConfirmation.getVisibility());
+        run.typeInto("Phone", "600100200").idle(300).show("j17-valid-phone");
+        assertFalse(form.binding.labelConfirmation.isShown());
+        assertSame(form.getDrawable(pl.belvelio.heliosapp.R.drawable.input_field_background).getConstantState(),
+                form.binding.firstNameInputLayout.getBackground().getConstantState());
     }
 
     @Test

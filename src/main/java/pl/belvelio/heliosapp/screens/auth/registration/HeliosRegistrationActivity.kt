@@ -137,11 +137,11 @@ class HeliosRegistrationActivity : AnalyticsActivity()
             activity.currentFocus?.clearFocus()
             activity.binding.root.hideKeyboard()
         }
-        @JvmStatic fun markPhoneNumberInvalid(activity: HeliosRegistrationActivity) {
+        @JvmStatic fun clearPhoneNumberError(activity: HeliosRegistrationActivity) {
             activity.registrationViewModel.submitEnabled.value = true
             activity.binding.labelConfirmation.invisible()
-            activity.binding.firstNameInputLayout.background = activity.getDrawable(R.drawable.rounded_border_line_error)
-            activity.binding.firstNameInputLayout.setTextColor( ContextCompat.getColor(activity, R.color.error_red))
+            activity.binding.firstNameInputLayout.background = activity.getDrawable(R.drawable.input_field_background)
+            activity.binding.firstNameInputLayout.setTextColor( ContextCompat.getColor(activity, R.color.text_selected))
 
         }
     }

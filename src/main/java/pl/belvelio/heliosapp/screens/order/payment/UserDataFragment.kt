@@ -12,7 +12,7 @@ import app.payment.ui.UserDataSubmitTimer
 import app.payment.ui.UserDataValidationHandler
 import app.registration.AgreementAdapter
 import app.databinding.FormBinding2
-import utils.show
+import utils.hide
 import keyboard.setKeyboardObserving
 import pl.belvelio.heliosapp.R
 import pl.belvelio.heliosapp.core.base.BaseFragment
@@ -170,21 +170,21 @@ class UserDataFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun UserDataFragment.highlightPhoneNumberError() {
+        fun UserDataFragment.clearPhoneNumberError() {
             // Submit is re-enabled before the context check, so this happens even when the
             // fragment is detached. postValue also works off the main thread.
             registrationViewModel.submitEnabled.postValue(true)
-            binding.eighthTextView.show()
-            // Without an attached context only the error message is shown, and the field's
+            binding.eighthTextView.hide()
+            // Without an attached context only the error message is hidden, and the field's
             // background and text colour stay unchanged.
             val context = this.context ?: return
             binding.fifthEditText.background = ContextCompat.getDrawable(
-                context, R.drawable.rounded_edit_text_error
+                context, R.drawable.input_field_background
             )
             binding.fifthEditText.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    R.color.pink_error
+                    R.color.text_selected
                 )
             )
         }

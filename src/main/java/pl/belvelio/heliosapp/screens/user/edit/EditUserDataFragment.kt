@@ -19,7 +19,7 @@ import pl.belvelio.heliosapp.screens.order.payment.UserDataViewModel.UserDataErr
 import app.model2.OperationResult
 import useredit.BackPressAction
 import useredit.PhoneValidationAction
-import utils.show
+import utils.hide
 import validation.NumberFieldValidator
 
 class EditUserDataFragment : BaseFragment() {
@@ -148,16 +148,16 @@ class EditUserDataFragment : BaseFragment() {
             fragment.activity as? EditUserDataInterface
 
         //helper functions
-        @JvmStatic fun highlightPhoneError(f: EditUserDataFragment) {
+        @JvmStatic fun clearPhoneError(f: EditUserDataFragment) {
             // The flag and message always change. Restyling the phone field needs a context, so it
             // is skipped once the fragment is detached.
-            f.registrationViewModel.phoneNumberError.value = true
-            f.binding.eighthTextView.show()
+            f.registrationViewModel.phoneNumberError.value = false
+            f.binding.eighthTextView.hide()
 
             f.context?.let { c ->
-                val highlightBackground = ContextCompat.getDrawable(c, R.drawable.search_box_highlight_russet)
-                f.binding.fifthEditText.background = highlightBackground
-                f.binding.fifthEditText.setTextColor(ContextCompat.getColor(c, R.color.highlight_russet))
+                val normalBackground = ContextCompat.getDrawable(c, R.drawable.input_field_background)
+                f.binding.fifthEditText.background = normalBackground
+                f.binding.fifthEditText.setTextColor(ContextCompat.getColor(c, R.color.text_selected))
             }
         }
 
