@@ -17,6 +17,7 @@ import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.schedule.movie.MovieDetailsFragment;
 import pl.belvelio.heliosapp.screens.schedule.movie.PostersGalleryActivity;
+import pl.belvelio.heliosapp.screens.schedule.repertoir.carousel.MovieCarouselFragment;
 import pl.belvelio.heliosapp.screens.schedule.repertoir.posters.RepertoirePostersFragment;
 import pl.belvelio.heliosapp.screens.trailer.TrailerFullScreenActivity;
 
@@ -64,17 +65,21 @@ public class RepertoireJobsTest extends AppJobs {
         repertoire().idleUntil(() -> drawn(0x2E7D7A) && drawn(0xC0504D), 10000).show("repertoire");
         assertTrue(run.texts().contains("Two pets find their way home."));
         assertTrue("the posters show", drawn(0x2E7D7A) && drawn(0xC0504D));
-        // The date dialog: tomorrow from 19:00 leaves the keeper (8:45 PM), not the pets (last at 6:00 PM).
+        // The date dialog: tomorrow from 19:30 leaves the keeper (8:45 PM), not the pets (last at 7:00 PM, the jazz evening's);
+        // the minute is set too, else it is the current one (at :00 the pets' 7:00 PM would stay).
         org.threeten.bp.LocalDate tomorrow = org.threeten.bp.LocalDate.now().plusDays(1);
         run.pickDay(tomorrow).click(R.id.check_box);
         ((android.widget.TimePicker) run.view(R.id.time_picker)).setHour(19);
+        ((android.widget.TimePicker) run.view(R.id.time_picker)).setMinute(30);
         run.show("dateDialog").click("Show").idleUntil(() -> !run.texts().contains("Two pets find their way home."), 10000).show("tomorrow");
         assertTrue(run.texts().toString(), run.texts().contains("A keeper and the storm of his life."));
         assertTrue(run.texts().stream().anyMatch(t -> t.startsWith(tomorrow.getDayOfWeek().getDisplayName(org.threeten.bp.format.TextStyle.FULL, java.util.Locale.getDefault()))));
         run.click(R.id.modeIconView).idleUntil("8:45 PM", 10000).show("schedule");
         assertTrue(run.texts().containsAll(java.util.List.of("The Lighthouse Keeper", "5:30 PM")) && !run.texts().contains("Paws and Whiskers"));
         // The mode icon once more: the carousel of posters; twice more, back to the schedule.
-        run.click(R.id.modeIconView).idleUntil(() -> drawn(0x2E7D7A) && !((MainActivity) run.activity()).getLoadingFragment().isAdded(), 10000).show("carousel");
+        // (The schedule shows the keeper's poster too: the wait holds only once the carousel has replaced it.)
+        run.click(R.id.modeIconView).idleUntil(() -> shown("SHOWTIMES_CONTAINER").getChildFragmentManager().findFragmentById(R.id.container) instanceof MovieCarouselFragment
+                && drawn(0x2E7D7A) && !((MainActivity) run.activity()).getLoadingFragment().isAdded(), 10000).show("carousel");
         assertTrue("the carousel shows the keeper's poster, no loader over it", drawn(0x2E7D7A) && !((MainActivity) run.activity()).getLoadingFragment().isAdded());
         run.click(R.id.modeIconView).click(R.id.modeIconView).idleUntil("8:45 PM", 10000);
         run.click("8:45 PM").idleUntil("The Lighthouse Keeper / 2D / napisy", 10000).show("seats");
