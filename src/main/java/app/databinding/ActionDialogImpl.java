@@ -129,11 +129,10 @@ public final class ActionDialogImpl extends ActionDialogBinding  {
             app.binding.ImageBindingAdapters.bindDrawableId(this.iconView, iconRes);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // titleView receives the subtitle and messageView receives the title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, subtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

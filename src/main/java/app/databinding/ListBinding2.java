@@ -84,7 +84,7 @@ public class ListBinding2 extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return loadingProgress.hasPendingBindings();
     }
 
     @Override
@@ -97,5 +97,6 @@ public class ListBinding2 extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(loadingProgress);
     }
 }

@@ -697,7 +697,7 @@ public final class PaymentRegistrationBinding extends FormBinding2 implements On
             passwordIconRes = null;
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            ViewBindings.setVisibilityState(list, passwordVisible, null);
+            TextViewBindingAdapter.setPassword(passwordField, !safeUnbox(passwordVisible));
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(agreementsCheckBox, allAgreementsAccepted);

@@ -25,7 +25,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.FormBindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.binding.NoOpActionModeCallback;
-import pl.belvelio.heliosapp.core.binding.adapter.ViewBindings;
 import pl.belvelio.heliosapp.generated.callback.OnClickListener;
 import pl.belvelio.heliosapp.screens.auth.registration.RegistrationViewModel;
 
@@ -432,10 +431,9 @@ public final class RegistrationFormBinding extends RegistrationBinding implement
                 }
             }
         }
-        // form's visibility follows passwordVisible (bit 0x8), and a null value is handed on as
-        // null.
+        // The password field is masked unless passwordVisible (bit 0x8) is true.
         if ((dirtyFlags & 0x6008L) != 0L) {
-            ViewBindings.setVisibilityState(mainForm, viewModelPasswordVisibleGetValue, null);
+            TextViewBindingAdapter.setPassword(firstNameInput, !safeUnbox(viewModelPasswordVisibleGetValue));
         }
         // One-time setup of listeners on the first binding pass
         if ((dirtyFlags & 0x4000L) != 0L) {

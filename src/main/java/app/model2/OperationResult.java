@@ -19,21 +19,29 @@ public abstract class OperationResult {
     public static final class Idle extends OperationResult {
         @NotNull
         public static final OperationResult.Idle INSTANCE = new OperationResult.Idle();
+        static {
+            OperationResult.Idle = INSTANCE;
+        }
     }
 
     public static final class Done extends OperationResult {
         @NotNull
         public static final OperationResult.Done INSTANCE = new OperationResult.Done();
+        static {
+            OperationResult.Done = INSTANCE;
+        }
     }
 
     /**
      * Idle and Done as values, the form Kotlin callers name them (OperationResult.Idle). In an
      * expression the name is this field; as a type (is, instanceof, casts) it stays the class.
+     * The nested class sets it too, since when that class loads first this initializer runs
+     * before INSTANCE is set.
      */
     @NotNull
-    public static final OperationResult.Idle Idle = idle();
+    public static OperationResult.Idle Idle = idle();
     @NotNull
-    public static final OperationResult.Done Done = done();
+    public static OperationResult.Done Done = done();
 
     private static OperationResult.Idle idle() {
         return Idle.INSTANCE;

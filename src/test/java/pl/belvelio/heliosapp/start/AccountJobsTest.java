@@ -141,8 +141,13 @@ public class AccountJobsTest extends AppJobs {
         run.toCinemaList().openDrawer().click("Log in").idle(1500).click("Register").idle(2000).show("j17-register");
         run.typeInto("First name", "Ola").typeInto("Last name", "Lis").typeInto("E-mail", "ola@cinema.example")
                 .typeInto("Repeat e-mail", "ola@cinema.example").typeInto("Phone", "600100200")
-                .typeInto("Password", "Nowe789!").typeInto("Repeat password", "Nowe789!").idle(300)
-                .click("Accept all agreements").idle(300).click("Register").idle(3000).show("j17-registered");
+                .typeInto("Password", "Nowe789!").typeInto("Repeat password", "Nowe789!").idle(300);
+        // The eye masks the password field.
+        pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity form = (pl.belvelio.heliosapp.screens.auth.registration.HeliosRegistrationActivity) run.activity();
+        form.binding.registrationImage.performClick();
+        run.idle(300);
+        assertTrue(form.binding.firstNameInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        run.click("Accept all agreements").idle(300).click("Register").idle(3000).show("j17-registered");
         assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("Lis"));
         assertTrue(backendAs("ola@cinema.example", "Nowe789!", "GET", "api/user", null).contains("\"a1\""));
     }

@@ -164,6 +164,10 @@ public class BookingJobsTest extends AppJobs {
         assertTrue(run.texts().toString(), run.texts().contains("Order data"));
         UserDataFragment form = (UserDataFragment) shown("USER_DATA_FRAGMENT");
         assertEquals("E-mail", form.binding.secondEditText.getHint().toString());
+        // The eye masks the password field.
+        form.binding.imageView.performClick();
+        run.idle(300);
+        assertTrue(form.binding.secondTextInputEditText.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         form.binding.thirdEditText.setText("Zofia");
         form.binding.fourthEditText.setText("Wrona");
         form.binding.secondEditText.setText("zofia.wrona@mail.example");

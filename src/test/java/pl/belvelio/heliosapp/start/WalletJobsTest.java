@@ -30,6 +30,8 @@ import pl.belvelio.heliosapp.R;
 import pl.belvelio.heliosapp.screens.auth.login.HeliosLoginActivity;
 import pl.belvelio.heliosapp.screens.main.MainActivity;
 import pl.belvelio.heliosapp.screens.order.card.receiver.ChoseGiftCardReceiverFragment;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.DialogSuccessMask;
+import pl.belvelio.heliosapp.screens.order.ticket.selection.discount.multiple.CouponToUseDialog;
 import pl.belvelio.heliosapp.screens.wallet.cards.transfer.TransferCardActivity;
 
 /**
@@ -232,6 +234,9 @@ public class WalletJobsTest extends AppJobs {
         addByNumber("FREE1");
         run.idleUntil(() -> shownList(page()).getAdapter().getItemCount() == 2, 10000).show("j24-added");
         assertTrue(run.texts().toString(), run.texts().contains(run.activity().getString(R.string.add_discount_voucher_added_message)));
+        DialogSuccessMask success = (DialogSuccessMask) androidx.fragment.app.FragmentManager.findFragment(page()).getChildFragmentManager()
+                .getFragments().stream().filter(DialogSuccessMask.class::isInstance).findFirst().get();
+        assertEquals(run.activity().getString(R.string.add_discount_voucher_added_title), success.binding.titleView.getText().toString());
         assertEquals(2, shownList(page()).getAdapter().getItemCount());
         assertTrue(accountItems(JAN, JAN_PASSWORD).getAsJsonArray("vouchers").toString().contains("FREE1"));
         run.click("Cards").idle(2000);
@@ -309,6 +314,18 @@ public class WalletJobsTest extends AppJobs {
         assertEquals("ala@cinema.example", card.get("email").getAsString());
         assertEquals("ct-gift", card.get("typeId").getAsString());
         assertEquals(50.0, order.get("valueToPay").getAsDouble(), 0.001);
+    }
+
+    /** A multi-use coupon's uses-left dialog keeps its texts when the activity is recreated. */
+    @Test
+    public void j26c_couponUsesLeftDialogOutlivesRecreation() {
+        run.clear().toCinemaList();
+        MainActivity main = main();
+        new CouponToUseDialog("Cinema pass", "3 uses left").show(main.getSupportFragmentManager(), "CouponToUseDialog");
+        run.idle(500);
+        main.recreate();
+        run.idleUntil(() -> run.activity() != main && run.texts().contains("3 uses left"), 5000);
+        assertTrue(run.texts().toString(), run.activity() != main && run.texts().contains("3 uses left"));
     }
 
     /** Back from the payment to the receiver form: it still holds its one filled receiver, and Send still works. */

@@ -7,14 +7,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import app.fragmentargs.RequiredFragmentArgument
 import app.databinding.LabelValueBinding
 import pl.belvelio.heliosapp.R
 
 /**
- * Title and description are only held in constructor properties, so they are not saved in the
- * fragment's arguments.
+ * Title and description are held in the fragment's arguments, so a recreated dialog keeps them.
  */
-class CouponToUseDialog(val title: String, val description: String): DialogFragment() {
+class CouponToUseDialog(): DialogFragment() {
+
+    var title: String by RequiredFragmentArgument<String>()
+    var description: String by RequiredFragmentArgument<String>()
+
+    constructor(title: String, description: String) : this() {
+        this.title = title
+        this.description = description
+    }
 
     lateinit var binding: LabelValueBinding
 
